@@ -1,0 +1,83 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import br.org.obletor.designsystem.icone.DscIcone;
+import adapters.TextBindingAdapter;
+
+/**
+ * A LinearLayout, two DscIcone views and a TextView; only the icon at index 1 is kept as a field.
+ */
+public class IconTextBinding extends BaseViewBinding {
+    public long dirtyFlags = -1;
+    public final DscIcone icon;
+
+    public IconTextBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 4, null));
+    }
+
+    /**
+     * Reads indices 0 to 3, so the array needs four entries of the cast types.
+     */
+    private IconTextBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 1, (LinearLayout) bindings[0], (TextView) bindings[2]);
+        ((LinearLayout) this.secondView).setTag(null);
+        ((TextView) this.firstView).setTag(null);
+        this.icon = (DscIcone) bindings[1];
+        this.icon.setTag(null);
+        ((DscIcone) bindings[3]).setTag(null);
+        view.setTag(2131362425, this);
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        BindingModel.read(this.searchView);
+        long changed = flags & 3;
+        // Used only inside the block gated by the same low bits, so whenever it is applied it is 8
+        // (View.GONE).
+        int visibility;
+        if (changed != 0) {
+            if (changed != 0) {
+                flags = flags | 4 | 16;
+            }
+            visibility = 8;
+        } else {
+            visibility = 0;
+        }
+        if ((flags & 3) != 0) {
+            ((LinearLayout) this.secondView).setBackground(null);
+            ((LinearLayout) this.secondView).setFocusable(false);
+            TextBindingAdapter.setText((TextView) this.firstView, null);
+            ((TextView) this.firstView).setTextColor(0);
+            ((TextView) this.firstView).setTextSize(0, 0.0f);
+            ((TextView) this.firstView).setHeight(0);
+            this.icon.setVisibility(visibility);
+            TextBindingAdapter.setText(this.icon, null);
+            this.icon.setTextColor(0);
+            j7.b_2.w(this.icon, "view");
+            j7.b_2.w(null, "value");
+            throw null;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.TextBindingAdapter;
+
+public class SingleTextLayoutBinding extends SingleTextBinding {
+    public long dirtyFlags = -1;
+
+    public SingleTextLayoutBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 2, null));
+    }
+
+    /**
+     * Index 0 must be the ConstraintLayout root and index 1 the TextView; passes 0 as the local
+     * field count.
+     */
+    private SingleTextLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (TextView) bindings[1]);
+        this.label.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(2131362425, this);
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // The constructor leaves flags at 2, so the label text is set on the first pass, after
+        // which hasPendingBindings returns false.
+        if ((flags & 3) != 0) {
+            TextBindingAdapter.setText(this.label, null);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+}

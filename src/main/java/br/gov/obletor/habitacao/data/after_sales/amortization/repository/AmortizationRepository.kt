@@ -1,0 +1,31 @@
+package br.gov.obletor.habitacao.data.after_sales.amortization.repository
+
+import br.gov.obletor.habitacao.data.after_sales.amortization.model.AmortizationBoletoResponse
+import br.gov.obletor.habitacao.data.after_sales.amortization.model.AmortizationRequest
+import br.gov.obletor.habitacao.data.after_sales.amortization.model.AmortizationSimulationResponse
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
+import xc.d_2
+
+/**
+ * Offers the same operations as AmortizationService but exposes only the success type. Handling of
+ * the CallBackRequest wrapper stays inside the implementation.
+ */
+internal interface AmortizationRepository {
+
+    fun exportAmortizationBoletoToPdf(
+        urlParams: CommonRequest.Url,
+        body: AmortizationRequest.Body
+    ): d_2<ExportDocumentResponse>
+
+    fun simulate(
+        urlParams: CommonRequest.Url,
+        body: AmortizationRequest.Body
+    ): d_2<AmortizationSimulationResponse>
+
+    fun getAmortizationBoleto(
+        urlParams: CommonRequest.Url,
+        body: AmortizationRequest.Body
+    ): d_2<AmortizationBoletoResponse>
+
+}

@@ -1,0 +1,32 @@
+package br.gov.obletor.habitacao.data.after_sales.boleto.di;
+
+import br.gov.obletor.habitacao.data.after_sales.boleto.remote.BoletoService;
+import br.gov.obletor.habitacao.data.after_sales.boleto.repository.BoletoRepository;
+
+import java.util.Objects;
+
+import kd.a_2;
+
+public final class BoletoModule_ProvideBoletoRepositoryFactory implements a_2 {
+  private final a_2<BoletoService> serviceProvider;
+
+  public BoletoModule_ProvideBoletoRepositoryFactory(a_2<BoletoService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public BoletoRepository get() {
+    // A new repository is built on every call from whatever service the provider returns.
+    return provideBoletoRepository(serviceProvider.get());
+  }
+
+  public static BoletoModule_ProvideBoletoRepositoryFactory create(
+      a_2<BoletoService> serviceProvider) {
+    return new BoletoModule_ProvideBoletoRepositoryFactory(serviceProvider);
+  }
+
+  public static BoletoRepository provideBoletoRepository(BoletoService service) {
+    // If the module returns null, this throws NullPointerException rather than handing null on.
+    return Objects.requireNonNull(BoletoModule.INSTANCE.provideBoletoRepository(service), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,182 @@
+package br.gov.obletor.habitacao.data.after_sales.construction.repository
+
+import br.gov.obletor.habitacao.data.after_sales.construction.model.ConstructionDocumentType
+import br.gov.obletor.habitacao.data.after_sales.construction.model.ConstructionResponse
+import br.gov.obletor.habitacao.data.after_sales.construction.remote.ConstructionService
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
+import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
+import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
+import br.gov.obletor.habitacao.data.common.repository.BaseRepository
+import xc.d_2
+import xc.e_2
+
+/**
+ * All three methods follow the same shape; the response handlers differ only in the type they
+ * build for a 204.
+ */
+class ConstructionRepositoryImpl(private val service: ConstructionService) :
+    BaseRepository(null),
+    ConstructionRepository {
+
+    override fun getEnterprise(
+        pathParams: CommonRequest.Url
+    ): d_2<ConstructionResponse.Enterprise> {
+        return fd.a_2<ConstructionResponse.Enterprise> { call ->
+            service.getEnterprise(pathParams)
+                .e(jd.a_2.a)
+                .a(wc.b_2.a())
+                .b({ response ->
+                    onEnterpriseResponse(call, response)
+                }, {
+                    // hands the error to the global handler when the emitter no longer accepts it
+                    if (!call.c(it)) {
+                        id.a_2.a(it)
+                    }
+                })
+        }
+    }
+
+    override fun getScheduleDataOutput(
+        pathParams: CommonRequest.Url
+    ): d_2<ConstructionResponse.ScheduleDataOutput> {
+        return fd.a_2<ConstructionResponse.ScheduleDataOutput> { call ->
+            service.getScheduleDataOutput(pathParams)
+                .e(jd.a_2.a)
+                .a(wc.b_2.a())
+                .b({ response ->
+                    onScheduleDataResponse(call, response)
+                }, {
+                    // hands the error to the global handler when the emitter no longer accepts it
+                    if (!call.c(it)) {
+                        id.a_2.a(it)
+                    }
+                })
+        }
+    }
+
+    override fun exportDocument(
+        type: ConstructionDocumentType,
+        pathParams: CommonRequest.Url
+    ): d_2<ExportDocumentResponse> {
+        return fd.a_2<ExportDocumentResponse> { call ->
+            service.exportDocument(type, pathParams)
+                .e(jd.a_2.a)
+                .a(wc.b_2.a())
+                .b({ response ->
+                    onExportDocumentResponse(call, response)
+                }, {
+                    // hands the error to the global handler when the emitter no longer accepts it
+                    if (!call.c(it)) {
+                        id.a_2.a(it)
+                    }
+                })
+        }
+    }
+
+    private fun onEnterpriseResponse(
+        call: e_2<ConstructionResponse.Enterprise>,
+        request: CallBackRequest<ConstructionResponse.Enterprise, ErrorResponse>
+    ) {
+        // HTTP 204: answered without a body
+        val noContentCodes = listOf(204)
+        // A missing response counts as failure: a bare Throwable, with no message or cause, goes
+        // down the error path instead of a value.
+        request.response?.let { response ->
+            var isNoContent = false
+            // The loop has no break, so every code is checked; adding codes to noContentCodes is
+            // enough to widen the no-content case.
+            for (code in noContentCodes) {
+                if (code == response.d()) {
+                    isNoContent = true
+                }
+            }
+            if (isNoContent) {
+                // newInstance needs a public no-argument constructor; if it is missing, or
+                // emitting throws, the exception is swallowed and the 204 reaches handleCallback.
+                try {
+                    // emits an empty instance for a response without content
+                    call.b(ConstructionResponse.Enterprise::class.java.newInstance())
+                    return@let
+                } catch (e: Exception) {
+                    // falls back to the regular handling below
+                }
+            }
+            // Reached for any non-204 code and for a 204 whose empty instance could not be built.
+            handleCallback(request, call, response, false)
+        } ?: run {
+            val error = Throwable()
+            if (!call.c(error)) {
+                id.a_2.a(error)
+            }
+        }
+    }
+
+    private fun onScheduleDataResponse(
+        call: e_2<ConstructionResponse.ScheduleDataOutput>,
+        request: CallBackRequest<ConstructionResponse.ScheduleDataOutput, ErrorResponse>
+    ) {
+        // HTTP 204: answered without a body
+        val noContentCodes = listOf(204)
+        // Same flow as onEnterpriseResponse: a 204 yields an empty ScheduleDataOutput only when it
+        // has a no-argument constructor.
+        request.response?.let { response ->
+            var isNoContent = false
+            for (code in noContentCodes) {
+                if (code == response.d()) {
+                    isNoContent = true
+                }
+            }
+            if (isNoContent) {
+                try {
+                    // emits an empty instance for a response without content
+                    call.b(ConstructionResponse.ScheduleDataOutput::class.java.newInstance())
+                    return@let
+                } catch (e: Exception) {
+                    // falls back to the regular handling below
+                }
+            }
+            handleCallback(request, call, response, false)
+        } ?: run {
+            // As above, a null response becomes a message-less Throwable.
+            val error = Throwable()
+            if (!call.c(error)) {
+                id.a_2.a(error)
+            }
+        }
+    }
+
+    private fun onExportDocumentResponse(
+        call: e_2<ExportDocumentResponse>,
+        request: CallBackRequest<ExportDocumentResponse, ErrorResponse>
+    ) {
+        // HTTP 204: answered without a body
+        val noContentCodes = listOf(204)
+        // Same flow again: a 204 on export yields an empty ExportDocumentResponse rather than an
+        // error.
+        request.response?.let { response ->
+            var isNoContent = false
+            for (code in noContentCodes) {
+                if (code == response.d()) {
+                    isNoContent = true
+                }
+            }
+            if (isNoContent) {
+                try {
+                    // emits an empty instance for a response without content
+                    call.b(ExportDocumentResponse::class.java.newInstance())
+                    return@let
+                } catch (e: Exception) {
+                    // falls back to the regular handling below
+                }
+            }
+            handleCallback(request, call, response, false)
+        } ?: run {
+            // As above, a null response becomes a message-less Throwable.
+            val error = Throwable()
+            if (!call.c(error)) {
+                id.a_2.a(error)
+            }
+        }
+    }
+}

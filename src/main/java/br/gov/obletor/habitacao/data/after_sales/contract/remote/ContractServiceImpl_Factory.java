@@ -1,0 +1,26 @@
+package br.gov.obletor.habitacao.data.after_sales.contract.remote;
+
+import kd.a_2;
+
+public final class ContractServiceImpl_Factory implements a_2 {
+  @Override
+  public ContractServiceImpl get() {
+    // create() shares one factory, but each get() still returns a new ContractServiceImpl.
+    return newInstance();
+  }
+
+  public static ContractServiceImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ContractServiceImpl newInstance() {
+    return new ContractServiceImpl();
+  }
+
+  public static final class InstanceHolder {
+    private static final ContractServiceImpl_Factory INSTANCE = new ContractServiceImpl_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

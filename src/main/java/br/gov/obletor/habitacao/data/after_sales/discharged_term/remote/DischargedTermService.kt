@@ -1,0 +1,38 @@
+package br.gov.obletor.habitacao.data.after_sales.discharged_term.remote
+
+import br.gov.obletor.habitacao.data.after_sales.discharged_term.model.DischargedTermRequest
+import br.gov.obletor.habitacao.data.after_sales.discharged_term.model.DischargedTermResponse
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
+import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
+import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
+import xc.d_2
+
+/**
+ * Every call takes the contract id from pathParams and returns the raw CallBackRequest. Status
+ * codes are interpreted by the repository, not here.
+ */
+interface DischargedTermService {
+
+    fun getTerm(
+            pathParams: CommonRequest.Url
+    ): d_2<CallBackRequest<DischargedTermResponse.Term, ErrorResponse>>
+
+    fun requestDischargedTerm(
+            pathParams: CommonRequest.Url,
+            body: DischargedTermRequest.Body
+    ): d_2<CallBackRequest<DischargedTermResponse.RequestedTerm, ErrorResponse>>
+
+    fun registerDischargedTermIssue(
+            pathParams: CommonRequest.Url
+    ): d_2<CallBackRequest<Any, ErrorResponse>>
+
+    /**
+     * Fetches the term document as a PDF. registerDischargedTermIssue only records the issue and
+     * does not return the file.
+     */
+    fun exportDocument(
+            pathParams: CommonRequest.Url
+    ): d_2<CallBackRequest<ExportDocumentResponse, ErrorResponse>>
+
+}

@@ -1,0 +1,199 @@
+package br.gov.obletor.habitacao.data.after_sales.discharged_term.repository
+
+import br.gov.obletor.habitacao.data.after_sales.discharged_term.model.DischargedTermRequest
+import br.gov.obletor.habitacao.data.after_sales.discharged_term.model.DischargedTermResponse
+import br.gov.obletor.habitacao.data.after_sales.discharged_term.remote.DischargedTermService
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
+import br.gov.obletor.habitacao.data.common.repository.BaseRepository
+import xc.d_2
+
+/**
+ * The base class receives null, and handleCallback comes from BaseRepository.
+ */
+class DischargedTermRepositoryImpl(
+    private val service: DischargedTermService
+) : BaseRepository(null), DischargedTermRepository {
+
+    override fun getTerm(
+        pathParams: CommonRequest.Url
+    ): d_2<DischargedTermResponse.Term> {
+        return fd.a_2<DischargedTermResponse.Term> { observer ->
+            service.getTerm(pathParams)
+                .e(jd.a_2.a)
+                .a(wc.b_2.a())
+                .b(
+                    { callbackRequest ->
+                        with(observer) {
+                            // A 204 response carries no body to parse, so an empty Term is built
+                            // through its no-arg constructor instead. newInstance throws when Term
+                            // has no such constructor, and then the response goes to
+                            // handleCallback.
+                            val successStatusCodes = arrayListOf(204)
+                            val response = callbackRequest.response
+                            if (response == null) {
+                                // When no response arrives, it becomes a Throwable with no
+                                // message. If c(error) returns false, the error is passed to
+                                // id.a_2.a instead.
+                                val error = Throwable()
+                                if (!c(error)) {
+                                    id.a_2.a(error)
+                                }
+                                return@with
+                            }
+                            // Only 204 is special-cased. Every other status, including 200, goes
+                            // to handleCallback.
+                            if (successStatusCodes.contains(response.statusCode)) {
+                                try {
+                                    b(DischargedTermResponse.Term::class.java.newInstance())
+                                    return@with
+                                } catch (e: Exception) {
+                                    // falls back to the regular callback handling below
+                                }
+                            }
+                            // This passes false as the last argument, whereas
+                            // requestDischargedTerm relies on the default value.
+                            handleCallback(callbackRequest, this, response, false)
+                        }
+                    },
+                    {
+                        // Failures of the call itself follow the same c / id.a_2.a path as a
+                        // missing response.
+                        if (!observer.c(it)) {
+                            id.a_2.a(it)
+                        }
+                    }
+                )
+        }
+    }
+
+    override fun requestDischargedTerm(
+            pathParams: CommonRequest.Url,
+            body: DischargedTermRequest.Body
+    ): d_2<DischargedTermResponse.RequestedTerm> {
+        return fd.a_2<DischargedTermResponse.RequestedTerm> { observer ->
+            service.requestDischargedTerm(pathParams, body)
+                    .e(jd.a_2.a)
+                    .a(wc.b_2.a())
+                    .b(
+                            { callbackRequest ->
+                                with(observer) {
+                                    val response = callbackRequest.response
+                                    if (response == null) {
+                                        val error = Throwable()
+                                        if (!c(error)) {
+                                            id.a_2.a(error)
+                                        }
+                                        return@with
+                                    }
+                                    val statusCode = response.statusCode
+                                    // on 409 the body is parsed into a term marked as pending
+                                    if (statusCode == 409) {
+                                        // If the 409 body does not parse, the result is null and
+                                        // the response goes to a as an error object built from the
+                                        // status and body.
+                                        val obj = ta.i_2().b(response.body, DischargedTermResponse.RequestedTerm::class.java)
+                                        obj?.let {
+                                            // The flag is set before b, so the emitted object
+                                            // already carries it.
+                                            it.isPending = true
+                                            b(it)
+                                        } ?: a(getErrorObject(statusCode, response.body))
+                                    } else {
+                                        // Every status except 409, including 204, goes to
+                                        // handleCallback with its default last argument.
+                                        handleCallback(callbackRequest, this, response)
+                                    }
+                                }
+                            },
+                            {
+                                if (!observer.c(it)) {
+                                    id.a_2.a(it)
+                                }
+                            }
+                    )
+        }
+    }
+
+    override fun registerDischargedTermIssue(pathParams: CommonRequest.Url): d_2<Any> {
+        return fd.a_2<Any> { observer ->
+            service.registerDischargedTermIssue(pathParams)
+                    .e(jd.a_2.a)
+                    .a(wc.b_2.a())
+                    .b(
+                            { callbackRequest ->
+                                with(observer) {
+                                    val successStatusCodes = arrayListOf(204)
+                                    val response = callbackRequest.response
+                                    if (response == null) {
+                                        val error = Throwable()
+                                        if (!c(error)) {
+                                            id.a_2.a(error)
+                                        }
+                                        return@with
+                                    }
+
+                                    if (successStatusCodes.contains(response.statusCode)) {
+                                        try {
+                                            // Any resolves to java.lang.Object, which always has a
+                                            // public no-arg constructor. A 204 therefore never
+                                            // falls through to handleCallback here.
+                                            b(Any::class.java.newInstance())
+                                            return@with
+                                        } catch (e: Exception) {
+                                            // falls back to the regular callback handling below
+                                        }
+                                    }
+                                    handleCallback(callbackRequest, this, response, false)
+                                }
+                            },
+                            {
+                                if (!observer.c(it)) {
+                                    id.a_2.a(it)
+                                }
+                            }
+                    )
+        }
+    }
+
+    override fun exportDocument(pathParams: CommonRequest.Url): d_2<ExportDocumentResponse> {
+        return fd.a_2<ExportDocumentResponse> { observer ->
+            service.exportDocument(pathParams)
+                .e(jd.a_2.a)
+                .a(wc.b_2.a())
+                .b(
+                    { callbackRequest ->
+                        with(observer) {
+                            val successStatusCodes = arrayListOf(204)
+                            val response = callbackRequest.response
+                            if (response == null) {
+                                val error = Throwable()
+                                if (!c(error)) {
+                                    id.a_2.a(error)
+                                }
+                                return@with
+                            }
+                            if (successStatusCodes.contains(response.statusCode)) {
+                                try {
+                                    // On 204 the result is an ExportDocumentResponse built through
+                                    // its no-arg constructor, with no document content. If that
+                                    // constructor is missing, the response goes to handleCallback.
+                                    b(ExportDocumentResponse::class.java.newInstance())
+                                    return@with
+                                } catch (e: Exception) {
+                                    // falls back to the regular callback handling below
+                                }
+                            }
+                            handleCallback(callbackRequest, this, response, false)
+                        }
+                    },
+                    {
+                        if (!observer.c(it)) {
+                            id.a_2.a(it)
+                        }
+                    }
+                )
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package br.gov.obletor.habitacao.data.after_sales.document.repository
+
+import br.gov.obletor.habitacao.data.after_sales.document.DocumentType
+import br.gov.obletor.habitacao.data.after_sales.document.remote.DocumentService
+import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
+import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
+import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
+import br.gov.obletor.habitacao.data.common.repository.BaseRepository
+import id.RxJavaPlugins
+import jd.Schedulers
+import wc.AndroidSchedulers
+import xc.Single
+import xc.SingleEmitter
+
+class DocumentRepositoryImpl(
+    private val service: DocumentService
+) : BaseRepository(), DocumentRepository {
+
+    override fun getDocumentList(
+        contractId: Long?,
+        referenceYear: Int?,
+        documentType: DocumentType,
+        fileType: String
+    ): Single<ExportDocumentResponse> {
+        // The service call runs on the io scheduler, and its result is delivered on the Android
+        // main thread.
+        return Single.create<ExportDocumentResponse> { emitter ->
+            service.getDocument(contractId, referenceYear, documentType, fileType)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        { notifyResponse(emitter, it) },
+                        { notifyError(emitter, it) }
+                )
+        }
+    }
+
+    /**
+     * tryOnError returns false once the emitter is disposed or finished. The error then goes to
+     * the global RxJava handler instead of being lost.
+     */
+    private fun notifyError(emitter: SingleEmitter<*>, it: Throwable) {
+        if (!emitter.tryOnError(it))
+            RxJavaPlugins.onError(it)
+    }
+
+    private fun notifyResponse(emitter: SingleEmitter<ExportDocumentResponse>,
+                               it: CallBackRequest<ExportDocumentResponse, ErrorResponse>) {
+        // A 204 (no content) status is answered with an empty response object
+        val statusEmpty = listOf(204)
+
+        // A null response is reported as an error with a bare Throwable.
+        if (it.response != null) {
+            if (statusEmpty.contains(it.response!!.d())) {
+                // If the empty object cannot be created, the response falls through to
+                // handleCallback.
+                try {
+                    val response = ExportDocumentResponse::class.java.newInstance()
+                    emitter.onSuccess(response)
+                    return
+                } catch (e: Exception) {
+                }
+            }
+            handleCallback(it, emitter, it.response, false)
+        } else {
+            val error = Throwable()
+            if (!emitter.tryOnError(error))
+                RxJavaPlugins.onError(error)
+        }
+    }
+}

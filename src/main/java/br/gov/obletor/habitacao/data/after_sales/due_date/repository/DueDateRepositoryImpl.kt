@@ -1,0 +1,124 @@
+package br.gov.obletor.habitacao.data.after_sales.due_date.repository
+
+import br.gov.obletor.habitacao.data.after_sales.due_date.model.ChangeDueDateRequest
+import br.gov.obletor.habitacao.data.after_sales.due_date.model.DueDateResponse
+import br.gov.obletor.habitacao.data.after_sales.due_date.remote.DueDateService
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
+import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
+import br.gov.obletor.habitacao.data.common.repository.BaseRepository
+import java.net.HttpURLConnection
+import xc.d_2
+import xc.e_2
+
+class DueDateRepositoryImpl(private val service: DueDateService) : BaseRepository(null),
+    DueDateRepository {
+
+    override fun getDueDate(url: CommonRequest.Url): d_2<DueDateResponse.DueDate> {
+        // The lambda receives the emitter, and the result or error of the service call is
+        // delivered to it.
+        return fd.a_2<DueDateResponse.DueDate> { emitter -> runGetDueDate(url, emitter) }
+    }
+
+    override fun setChangeDueDate(
+        url: CommonRequest.Url,
+        body: ChangeDueDateRequest.Body
+    ): d_2<DueDateResponse.ChangeDueDate> {
+        return fd.a_2<DueDateResponse.ChangeDueDate> { emitter -> runChangeDueDate(url, body, emitter) }
+    }
+
+    private fun runGetDueDate(url: CommonRequest.Url, emitter: e_2<DueDateResponse.DueDate>) {
+        service.getDueDate(url)
+            .e(jd.a_2.a)
+            .a(wc.b_2.a())
+            .b({ response -> handleGetDueDateResult(emitter, response) }, { reportGetDueDateError(emitter, it) })
+    }
+
+    private fun handleGetDueDateResult(
+        emitter: e_2<DueDateResponse.DueDate>,
+        response: CallBackRequest<DueDateResponse.DueDate, ErrorResponse>
+    ) {
+        val noContentCodes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
+        val apiResponse = response.response
+        // Without an HTTP response there is no status to check, so a bare Throwable is reported as
+        // the error.
+        if (apiResponse == null) {
+            reportGetDueDateError(emitter, Throwable())
+            return
+        }
+        var isNoContent = false
+        // Only 204 is in noContentCodes. Adding another code there makes it get the same
+        // empty-instance result.
+        for (code in noContentCodes) {
+            if (code == apiResponse.d()) {
+                isNoContent = true
+            }
+        }
+        // A response without content is answered with an empty instance
+        if (isNoContent) {
+            // If the model cannot be instantiated, execution falls through to handleCallback like
+            // any other status.
+            try {
+                (emitter as fd.a_2.a_3<DueDateResponse.DueDate>).b(DueDateResponse.DueDate::class.java.newInstance())
+                return
+            } catch (e: Exception) {
+            }
+        }
+        // Every status other than 204, including error statuses, is left to the shared
+        // handleCallback.
+        handleCallback(response, emitter, apiResponse, false)
+    }
+
+    private fun reportGetDueDateError(emitter: e_2<DueDateResponse.DueDate>, throwable: Throwable) {
+        // The throwable goes to id.a_2.a only when c returns false.
+        if (!(emitter as fd.a_2.a_3<DueDateResponse.DueDate>).c(throwable)) {
+            id.a_2.a(throwable)
+        }
+    }
+
+    private fun runChangeDueDate(url: CommonRequest.Url, body: ChangeDueDateRequest.Body, emitter: e_2<DueDateResponse.ChangeDueDate>) {
+        service.setChangeDueDate(url, body)
+            .e(jd.a_2.a)
+            .a(wc.b_2.a())
+            .b({ response -> handleChangeDueDateResult(emitter, response) },
+                        { reportChangeDueDateError(emitter, it) })
+    }
+
+    /**
+     * This follows the same steps as handleGetDueDateResult, applied to the change-due-date
+     * response.
+     */
+    private fun handleChangeDueDateResult(
+        emitter: e_2<DueDateResponse.ChangeDueDate>,
+        response: CallBackRequest<DueDateResponse.ChangeDueDate, ErrorResponse>
+    ) {
+        val noContentCodes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
+        val apiResponse = response.response
+        if (apiResponse == null) {
+            reportChangeDueDateError(emitter, Throwable())
+            return
+        }
+        var isNoContent = false
+        for (code in noContentCodes) {
+            if (code == apiResponse.d()) {
+                isNoContent = true
+            }
+        }
+        // A response without content is answered with an empty instance
+        if (isNoContent) {
+            try {
+                (emitter as fd.a_2.a_3<DueDateResponse.ChangeDueDate>).b(DueDateResponse.ChangeDueDate::class.java.newInstance())
+                return
+            } catch (e: Exception) {
+            }
+        }
+        handleCallback(response, emitter, apiResponse, false)
+    }
+
+    private fun reportChangeDueDateError(emitter: e_2<DueDateResponse.ChangeDueDate>, throwable: Throwable) {
+        if (!(emitter as fd.a_2.a_3<DueDateResponse.ChangeDueDate>).c(throwable)) {
+            id.a_2.a(throwable)
+        }
+    }
+
+}

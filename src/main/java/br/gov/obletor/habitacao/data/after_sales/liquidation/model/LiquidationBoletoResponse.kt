@@ -1,0 +1,206 @@
+package br.gov.obletor.habitacao.data.after_sales.liquidation.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import br.gov.obletor.habitacao.data.common.model.CommonBoletoDetails
+
+import ua.b_2
+
+object LiquidationBoletoResponse {
+
+    class Response(
+        @b_2("aceite") val aceite: String? = null,
+        @b_2("carteira") val carteira: String? = null,
+        @b_2("cedente") val cedente: String? = null,
+        @b_2("dataDocumento") val dataDocumento: String? = null,
+        @b_2("dataProcessamento") val dataProcessamento: String? = null,
+        @b_2("especieDocumento") val especieDocumento: String? = null,
+        @b_2("localPagamento") val localPagamento: String? = null,
+        @b_2("mensagem") val mensagem: String? = null,
+        @b_2("mensagemAviso") val mensagemAviso: String? = null,
+        @b_2("moeda") val moeda: String? = null,
+        @b_2("nomeSacado") val nomeSacado: String? = null,
+        @b_2("nossoNumero") val nossoNumero: String? = null,
+        @b_2("numeroDocumento") val numeroDocumento: String? = null,
+        @b_2("quantidadeOutraMoeda") val quantidadeOutraMoeda: String? = null,
+        @b_2("usoDoBanco") val usoDoBanco: String? = null,
+        @b_2("unidadeOperacional") val unidadeOperacional: String? = null,
+        @b_2("valorDescontosAbatimentos") val valorDescontosAbatimentos: String? = null,
+        @b_2("valorDocumento") val valorDocumento: String? = null,
+        @b_2("valorMoraMoraMulta") val valorMoraMoraMulta: String? = null,
+        @b_2("valoresOutrosAcrecimos") val valoresOutrosAcrecimos: String? = null,
+        @b_2("valoresUnitarioOutraMoeda") val valoresUnitarioOutraMoeda: String? = null,
+        @b_2("cpfCnpjSacado") val cpfCnpjSacado: String? = null,
+        @b_2("codigoCedente") val codigoCedente: String? = null,
+        @b_2("codigoBarras") val codigoBarras: String? = null,
+        @b_2("valorTotalDivida") val valorTotalDivida: String? = null,
+        @b_2("codigoSequencial") val codigoSequencial: String? = null,
+        @b_2("codigoAgrupador") val codigoAgrupador: String? = null,
+        @b_2("enderecoMutuario") val enderecoMutuario: List<EnderecoMutuario>? = null
+    ) : CommonBoletoDetails() {
+
+        // Writes the 27 strings in constructor order, then the address list. Null strings survive
+        // because writeString and readString carry null.
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(aceite)
+            parcel.writeString(carteira)
+            parcel.writeString(cedente)
+            parcel.writeString(dataDocumento)
+            parcel.writeString(dataProcessamento)
+            parcel.writeString(especieDocumento)
+            parcel.writeString(localPagamento)
+            parcel.writeString(mensagem)
+            parcel.writeString(mensagemAviso)
+            parcel.writeString(moeda)
+            parcel.writeString(nomeSacado)
+            parcel.writeString(nossoNumero)
+            parcel.writeString(numeroDocumento)
+            parcel.writeString(quantidadeOutraMoeda)
+            parcel.writeString(usoDoBanco)
+            parcel.writeString(unidadeOperacional)
+            parcel.writeString(valorDescontosAbatimentos)
+            parcel.writeString(valorDocumento)
+            parcel.writeString(valorMoraMoraMulta)
+            parcel.writeString(valoresOutrosAcrecimos)
+            parcel.writeString(valoresUnitarioOutraMoeda)
+            parcel.writeString(cpfCnpjSacado)
+            parcel.writeString(codigoCedente)
+            parcel.writeString(codigoBarras)
+            parcel.writeString(valorTotalDivida)
+            parcel.writeString(codigoSequencial)
+            parcel.writeString(codigoAgrupador)
+            // A null list is written as 0; otherwise 1, the size and then each item
+            val enderecoMutuario = this.enderecoMutuario
+            if (enderecoMutuario == null) {
+                parcel.writeInt(0)
+            } else {
+                parcel.writeInt(1)
+                parcel.writeInt(enderecoMutuario.size)
+                for (endereco in enderecoMutuario) {
+                    // Items are written back to back with no null flag of their own. The read side
+                    // takes exactly size of them, so this list cannot hold nulls.
+                    endereco.writeToParcel(parcel, flags)
+                }
+            }
+        }
+
+        // The companion is named CREATOR because the platform looks up a static field of that name
+        // to rebuild the object.
+        companion object CREATOR : Parcelable.Creator<Response> {
+            override fun createFromParcel(parcel: Parcel): Response {
+                // Arguments are positional: each readString fills the next constructor parameter,
+                // so this sequence must match the write order in writeToParcel exactly. Adding,
+                // removing or reordering a field on one side only shifts every later value.
+                return Response(
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    if (parcel.readInt() == 0) {
+                        // A marker of 0 restores null, so a missing list stays distinct from an
+                        // empty one, which is marker 1 with size 0.
+                        null
+                    } else {
+                        // The size follows the marker. The loop then reads exactly that many
+                        // addresses, and none when the size is 0.
+                        val size = parcel.readInt()
+                        val list = ArrayList<EnderecoMutuario>(size)
+                        var i = 0
+                        while (i != size) {
+                            // Each address is read with no per-item marker, matching the writes in
+                            // writeToParcel.
+                            list.add(EnderecoMutuario.CREATOR.createFromParcel(parcel))
+                            i++
+                        }
+                        list
+                    }
+                )
+            }
+
+            override fun newArray(size: Int): Array<Response?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    class EnderecoMutuario(
+        @b_2("nomeLogradouro") val nomeLogradouro: String? = null,
+        @b_2("tipoLogradouro") val tipoLogradouro: String? = null,
+        @b_2("numero") val numero: String? = null,
+        @b_2("complemento") val complemento: String? = null,
+        @b_2("bairro") val bairro: String? = null,
+        @b_2("cidade") val cidade: String? = null,
+        @b_2("uf") val uf: String? = null,
+        @b_2("cep") val cep: String? = null,
+        @b_2("codMunicipio") val codMunicipio: String? = null
+    ) : Parcelable {
+
+        /**
+         * Nine strings in constructor order. createFromParcel below reads them by position, and
+         * Response writes these items straight into its own parcel, so changing this order breaks
+         * both.
+         */
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(nomeLogradouro)
+            parcel.writeString(tipoLogradouro)
+            parcel.writeString(numero)
+            parcel.writeString(complemento)
+            parcel.writeString(bairro)
+            parcel.writeString(cidade)
+            parcel.writeString(uf)
+            parcel.writeString(cep)
+            parcel.writeString(codMunicipio)
+        }
+
+        /**
+         * 0 means the contents hold no file descriptors.
+         */
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        companion object CREATOR : Parcelable.Creator<EnderecoMutuario> {
+            override fun createFromParcel(parcel: Parcel): EnderecoMutuario {
+                return EnderecoMutuario(
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString()
+                )
+            }
+
+            override fun newArray(size: Int): Array<EnderecoMutuario?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

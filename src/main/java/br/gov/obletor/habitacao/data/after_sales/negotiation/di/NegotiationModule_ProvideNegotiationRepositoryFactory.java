@@ -1,0 +1,37 @@
+package br.gov.obletor.habitacao.data.after_sales.negotiation.di;
+
+import br.gov.obletor.habitacao.data.after_sales.negotiation.remote.NegotiationService;
+import br.gov.obletor.habitacao.data.after_sales.negotiation.repository.NegotiationRepository;
+
+import java.util.Objects;
+
+import kd.a_2;
+
+/**
+ * Holds no cached NegotiationRepository, so every get() asks the module for a new one. Any sharing
+ * of a single repository has to come from whatever wraps this factory.
+ */
+public final class NegotiationModule_ProvideNegotiationRepositoryFactory implements a_2<NegotiationRepository> {
+  private final a_2<NegotiationService> serviceProvider;
+
+  public NegotiationModule_ProvideNegotiationRepositoryFactory(
+      a_2<NegotiationService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public NegotiationRepository get() {
+    // The service is fetched from serviceProvider first and then passed to the module.
+    return provideNegotiationRepository(serviceProvider.get());
+  }
+
+  public static NegotiationModule_ProvideNegotiationRepositoryFactory create(
+      a_2<NegotiationService> serviceProvider) {
+    return new NegotiationModule_ProvideNegotiationRepositoryFactory(serviceProvider);
+  }
+
+  public static NegotiationRepository provideNegotiationRepository(NegotiationService service) {
+    // A null result throws NullPointerException here instead of reaching the caller.
+    return Objects.requireNonNull(NegotiationModule.INSTANCE.provideNegotiationRepository(service), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

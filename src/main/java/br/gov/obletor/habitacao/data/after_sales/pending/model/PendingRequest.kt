@@ -1,0 +1,24 @@
+package br.gov.obletor.habitacao.data.after_sales.pending.model
+
+import br.gov.obletor.habitacao.data.common.remote.BaseQuery
+import kotlinx.parcelize.Parcelize
+import ua.b_2
+
+object PendingRequest {
+
+    /**
+     * Both fields default to null, so a Path built with no arguments is valid.
+     */
+    class Path(
+        val contractId: String? = null,
+        val requestNumber: Int? = null
+    )
+
+    @Parcelize
+    class Query(
+        @b_2("codigoPedido")
+        val requestCode: Int? = null,
+        @b_2("dataPedido")
+        val date: String? = null,
+    ): BaseQuery()
+}

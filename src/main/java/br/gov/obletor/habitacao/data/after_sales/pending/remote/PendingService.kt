@@ -1,0 +1,24 @@
+package br.gov.obletor.habitacao.data.after_sales.pending.remote
+
+import br.gov.obletor.habitacao.data.after_sales.pending.model.PendingRequest
+import br.gov.obletor.habitacao.data.after_sales.pending.model.PendingResponse
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
+import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
+import xc.d_2
+
+/**
+ * Remote calls for a contract's pending request. Each returns a d_2 wrapping a CallBackRequest
+ * typed with the success body and ErrorResponse.
+ */
+interface PendingService {
+
+    fun deletePending(
+        pathParams: PendingRequest.Path,
+        queryParams: PendingRequest.Query
+    ): d_2<CallBackRequest<Any, ErrorResponse>>
+
+    fun getPending(
+        url: CommonRequest.Url
+    ): d_2<CallBackRequest<PendingResponse, ErrorResponse>>
+}

@@ -1,0 +1,15 @@
+package br.gov.obletor.habitacao.data.after_sales.registration.repository
+
+import br.gov.obletor.habitacao.data.after_sales.registration.model.RegistrationRequest
+import br.gov.obletor.habitacao.data.after_sales.registration.model.RegistrationResponse
+import xc.d_2
+
+interface RegistrationRepository {
+    /**
+     * A null body reads the registration data; a non-null body makes the call an update.
+     */
+    fun getRegistrationData(
+        urlParams: RegistrationRequest.Url,
+        body: RegistrationRequest.Body? = null
+    ):d_2<RegistrationResponse>
+}

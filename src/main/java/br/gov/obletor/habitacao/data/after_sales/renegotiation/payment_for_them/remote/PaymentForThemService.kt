@@ -1,0 +1,22 @@
+package br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.remote
+
+import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.model.PaymentForThemRequest
+import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.model.PaymentForThemResponse
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
+import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
+import xc.d_2
+
+/**
+ * Contract for the partial installment payment calls on one contract. Both calls take the contract
+ * id from urlParams and report errors as ErrorResponse.
+ */
+interface PaymentForThemService {
+
+    fun getEligibilityCheck(urlParams: CommonRequest.Url):
+            d_2<CallBackRequest<PaymentForThemResponse.Body, ErrorResponse>>
+
+    fun performPPPForThem(urlParams: CommonRequest.Url, body: PaymentForThemRequest.Body):
+            d_2<CallBackRequest<Any, ErrorResponse>>
+
+}

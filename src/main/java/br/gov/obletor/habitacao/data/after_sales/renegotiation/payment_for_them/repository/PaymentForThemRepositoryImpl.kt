@@ -1,0 +1,108 @@
+package br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.repository
+
+import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.model.PaymentForThemRequest
+import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.model.PaymentForThemResponse
+import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.remote.PaymentForThemService
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.data.common.repository.BaseRepository
+import xc.d_2
+
+class PaymentForThemRepositoryImpl(private val service: PaymentForThemService) :
+        BaseRepository(null), PaymentForThemRepository {
+
+    override fun getEligibilityCheck(
+        urlParams: CommonRequest.Url,
+    ): d_2<PaymentForThemResponse.Body> = fd.a_2<PaymentForThemResponse.Body> { emitter ->
+                service.getEligibilityCheck(urlParams)
+                    .e(jd.a_2.a)
+                    .a(wc.b_2.a())
+                    .b({ remoteResponse ->
+
+                        remoteResponse.response?.let { response ->
+                            var isSuccessStatus = false
+                            // Only status 204 is listed here, so any other status, 200 included,
+                            // goes to handleCallback. Add codes to this list to give them the same
+                            // empty-result handling.
+                            for (statusCode in listOf(204)) {
+                                if (statusCode == response.d()) {
+                                    isSuccessStatus = true
+                                }
+                            }
+                            // A 204 has no body, so an empty instance is emitted instead
+                            var emitted = false
+                            if (isSuccessStatus) {
+                                // Body needs a no-argument constructor for this to work. If
+                                // newInstance throws, emitted stays false and the response goes to
+                                // handleCallback.
+                                try {
+                                    emitter.b(PaymentForThemResponse.Body::class.java.newInstance())
+                                    emitted = true
+                                } catch (e: Exception) {
+                                }
+                            }
+                            if (!emitted) {
+                                handleCallback(remoteResponse, emitter, response, false)
+                            }
+                        } ?: run {
+                            // A reply with no response object is reported as a failure carrying a
+                            // bare Throwable.
+                            val error = Throwable()
+                            // The error is passed to id.a_2.a only when emitter.c returns false.
+                            if (!emitter.c(error)) {
+                                id.a_2.a(error)
+                            }
+                        }
+
+                    }, { error ->
+                        if (!emitter.c(error)) {
+                            id.a_2.a(error)
+                        }
+                    })
+            }
+
+
+    override fun performPPPForThem(
+        urlParams: CommonRequest.Url,
+        body: PaymentForThemRequest.Body,
+    ): d_2<Any> = fd.a_2<Any> { emitter ->
+                service.performPPPForThem(urlParams, body).e(jd.a_2.a)
+                    .a(wc.b_2.a()).b({ remoteResponse ->
+
+                        remoteResponse.response?.let { response ->
+                            var isSuccessStatus = false
+                            // Same rule as in getEligibilityCheck: only 204 is handled here.
+                            for (statusCode in listOf(204)) {
+                                if (statusCode == response.d()) {
+                                    isSuccessStatus = true
+                                }
+                            }
+                            // A 204 has no body, so an empty instance is emitted instead
+                            var emitted = false
+                            if (isSuccessStatus) {
+                                try {
+                                    // Any::class.java is java.lang.Object, whose no-argument
+                                    // constructor does not fail, so a 204 emits a plain Object.
+                                    emitter.b(Any::class.java.newInstance())
+                                    emitted = true
+                                } catch (e: Exception) {
+                                }
+                            }
+                            if (!emitted) {
+                                handleCallback(remoteResponse, emitter, response, false)
+                            }
+                        } ?: run {
+                            val error = Throwable()
+                            if (!emitter.c(error)) {
+                                id.a_2.a(error)
+                            }
+                        }
+
+                    }, { error ->
+                        if (!emitter.c(error)) {
+                            id.a_2.a(error)
+                        }
+                    })
+            }
+
+
+}

@@ -1,0 +1,68 @@
+package br.gov.obletor.habitacao.data.after_sales.sidec.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import ua.b_2
+
+object AccountResponse {
+
+    @Parcelize
+    class Main(
+        @b_2("negocial") val businessError: BusinessError? = null,
+        @b_2("contas") val accounts: List<Account>? = null,
+    ) : Parcelable
+
+    @Parcelize
+    class Account(
+        @b_2("titularidade") val titularidade: Int? = null,
+        @b_2("situacao") val situation: Int? = null,
+        @b_2("motivo") val reason: Int? = null,
+        @b_2("tipo_conta") val accountType: Int? = null,
+        @b_2("ic_conta") val accountIc: String? = null,
+        @b_2("unidade") val agency: Int? = null,
+        @b_2("produto") val product: Int? = null,
+        @b_2("numero") val number: Long? = null,
+        @b_2("dv") val vd: Int? = null,
+        @b_2("propriedade") val property: Int? = null,
+    ) : Parcelable {
+
+        // Modulo 11 check digit: reversed digits weighted 2, 3, 4, ...
+        fun calculateAgencyDigit(): Int? {
+            // Returns null when there is no agency.
+            val digidoConta = agency?.toString() ?: return null
+            val digidoInvertido = digidoConta.map {
+                Character.getNumericValue(it)
+            }.reversed()
+            var baseMultiplicacao = 2
+            var soma = 0
+            for (digito in digidoInvertido) {
+                soma += digito * baseMultiplicacao
+                baseMultiplicacao++
+            }
+            // Example: agency 1234 gives 4·2+3·3+2·4+1·5 = 30, 30 rem 11 = 8, digit 11−8 = 3.
+            val dsomada = soma.rem(11)
+            return when (dsomada) {
+                0, 1 -> 0
+                else -> 11 - dsomada
+            }
+        }
+
+        /**
+         * Example: agency 12 gives "0012-4". A null agency yields "null-null".
+         */
+        fun getAgencyText() = "${agency?.toString()?.padStart(4, '0')}-${calculateAgencyDigit()}"
+
+        /**
+         * Null parts print as "null".
+         */
+        fun getNumberText() = "$number-$vd"
+
+        fun getProductText() = "$product"
+    }
+
+    @Parcelize
+    class BusinessError(
+        @b_2("codigo") val code: Int? = null,
+        @b_2("mensagem") val message: String? = null,
+    ) : Parcelable
+}

@@ -1,0 +1,34 @@
+package br.gov.obletor.habitacao.data.after_sales.wallett.di;
+
+import br.gov.obletor.habitacao.data.after_sales.wallett.remote.WalletService;
+
+import java.util.Objects;
+
+import kd.a_2;
+
+public final class WalletModule_ProvideWalletServiceFactory implements a_2<WalletService> {
+  @Override
+  public WalletService get() {
+    return provideWalletService();
+  }
+
+  /**
+   * Always returns the same instance. The holder class defers creating it until first use.
+   */
+  public static WalletModule_ProvideWalletServiceFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws NullPointerException rather than handing back a null service.
+   */
+  public static WalletService provideWalletService() {
+    return Objects.requireNonNull(WalletModule.INSTANCE.provideWalletService(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static final class InstanceHolder {
+    private static final WalletModule_ProvideWalletServiceFactory INSTANCE = new WalletModule_ProvideWalletServiceFactory();
+
+    private InstanceHolder() {}
+  }
+}

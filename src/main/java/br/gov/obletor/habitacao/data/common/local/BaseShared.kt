@@ -1,0 +1,69 @@
+package br.gov.obletor.habitacao.data.common.local
+
+import android.content.Context
+import android.content.SharedPreferences
+import br.gov.obletor.habitacao.helper.AppCenterHelper
+import l4.a_2
+import l4.b_2
+
+abstract class BaseShared(private val context: Context, private val fileName: String) {
+
+    var shared: SharedPreferences? = null
+
+    init {
+        initializePrefs()
+    }
+
+    @Synchronized
+    private fun initializePrefs() {
+        val builder = b_2.a_2(context)
+        builder.b(1)
+        val masterKey = builder.a()
+        try {
+            shared = a_2.a(
+                context,
+                fileName,
+                masterKey,
+                a_2.b_2.AES256_SIV,
+                a_2.c_2.AES256_GCM
+            )
+        } catch (e: Exception) {
+            // On failure shared stays null, so get returns the default while set and remove do
+            // nothing.
+            AppCenterHelper.trackEvent(
+                e.message,
+                AppCenterHelper.Event.APP_INITIALIZATION,
+                AppCenterHelper.TrackEventEnum.APP_EVENTS
+            )
+        }
+    }
+
+    /**
+     * Boolean, Int and String or null defaults read stored values; other types return the default
+     * unchanged.
+     */
+    operator fun <T> get(key: String, default: T?): T? {
+        return when (default) {
+            is Boolean -> shared?.getBoolean(key, default) as T?
+            is String? -> shared?.getString(key, default as String?) as T?
+            is Int -> shared?.getInt(key, default) as T?
+            else -> default
+        }
+    }
+
+    /**
+     * A null value, or any type other than Boolean, String and Int, is not stored.
+     */
+    operator fun <T> set(key: String, value: T) {
+        val editor = shared?.edit()
+        when (value) {
+            is Boolean -> editor?.putBoolean(key, value)?.apply()
+            is String -> editor?.putString(key, value as String?)?.apply()
+            is Int -> editor?.putInt(key, value)?.apply()
+        }
+    }
+
+    fun remove(key: String) {
+        shared?.edit()?.remove(key)?.apply()
+    }
+}

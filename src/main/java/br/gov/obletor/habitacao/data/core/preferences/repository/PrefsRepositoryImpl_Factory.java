@@ -1,0 +1,30 @@
+package br.gov.obletor.habitacao.data.core.preferences.repository;
+
+import android.content.Context;
+
+import kd.a_2;
+
+public final class PrefsRepositoryImpl_Factory implements a_2 {
+  private final a_2<Context> contextProvider;
+
+  public PrefsRepositoryImpl_Factory(a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PrefsRepositoryImpl get() {
+    // Every get() builds a new PrefsRepositoryImpl; nothing here caches or shares it.
+    return newInstance(contextProvider.get());
+  }
+
+  public static PrefsRepositoryImpl_Factory create(a_2<Context> contextProvider) {
+    return new PrefsRepositoryImpl_Factory(contextProvider);
+  }
+
+  /**
+   * Static entry lets callers build the repository directly from a Context they already hold.
+   */
+  public static PrefsRepositoryImpl newInstance(Context context) {
+    return new PrefsRepositoryImpl(context);
+  }
+}

@@ -1,0 +1,14 @@
+package br.gov.obletor.habitacao.data.core.push.remote
+
+import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
+import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
+import br.gov.obletor.habitacao.data.core.push.model.PushNotificationRequest
+import xc.d_2
+
+interface PushNotificationService {
+
+    /**
+     * The result pairs the call outcome with ErrorResponse as the failure type.
+     */
+    fun register(body: PushNotificationRequest.Body): d_2<CallBackRequest<Any, ErrorResponse>>
+}

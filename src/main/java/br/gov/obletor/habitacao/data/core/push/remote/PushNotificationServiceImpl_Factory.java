@@ -1,0 +1,26 @@
+package br.gov.obletor.habitacao.data.core.push.remote;
+
+import kd.a_2;
+
+public final class PushNotificationServiceImpl_Factory implements a_2 {
+  public static PushNotificationServiceImpl_Factory create() {
+    // Shared factory instance, created lazily once by the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PushNotificationServiceImpl newInstance() {
+    return new PushNotificationServiceImpl();
+  }
+
+  @Override
+  public PushNotificationServiceImpl get() {
+    // A fresh service object is built on every call; none is reused.
+    return newInstance();
+  }
+
+  public static final class InstanceHolder {
+    private static final PushNotificationServiceImpl_Factory INSTANCE = new PushNotificationServiceImpl_Factory();
+
+    private InstanceHolder() {}
+  }
+}

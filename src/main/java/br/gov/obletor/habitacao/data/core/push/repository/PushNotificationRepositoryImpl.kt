@@ -1,0 +1,66 @@
+package br.gov.obletor.habitacao.data.core.push.repository
+
+import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
+import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
+import br.gov.obletor.habitacao.data.common.repository.BaseRepository
+import br.gov.obletor.habitacao.data.core.push.model.PushNotificationRequest
+import br.gov.obletor.habitacao.data.core.push.remote.PushNotificationService
+import xc.d_2
+import xc.e_2
+
+class PushNotificationRepositoryImpl(
+    private val service: PushNotificationService
+) : BaseRepository(null), PushNotificationRepository {
+
+    override fun register(body: PushNotificationRequest.Body): d_2<Any> {
+        return fd.a_2<Any> { e: e_2<Any> ->
+            service
+                .register(body)
+                .e(jd.a_2.a)
+                .a(wc.b_2.a())
+                .b(
+                    { t -> this.handleRegisterResponse(e, t) },
+                    { t ->
+                        if (!e.c(t)) {
+                            id.a_2.a(t)
+                        }
+                    })
+        }
+    }
+
+    /**
+     * Picks success or error from the status code read from the response.
+     */
+    private fun handleRegisterResponse(e: e_2<Any>, t: CallBackRequest<Any, ErrorResponse>) {
+        val response = t.response
+        // 204 (No Content) é tratado como sucesso do registro
+        var isStatusCodePositive = false
+        (gc.b_2.t(204) as Iterable<*>).forEach {
+            // The loop does not stop early. The flag stays true once any element matches.
+            if (it == response?.d()) {
+                isStatusCodePositive = true
+            }
+        }
+
+        if(isStatusCodePositive) {
+            try {
+               // Success emits a new instance made by reflection. If that throws, the response
+               // goes to handleCallback like any other failure.
+               e.b(Any::class.java.newInstance())
+            } catch (call: Exception) {
+                handleCallback(t, e, response, false)
+            }
+        } else {
+            // With no response there is no status to report, so a bare Throwable is emitted
+            // instead.
+            if (response != null) {
+                handleCallback(t, e, response, false)
+            } else {
+                val error = Throwable()
+                if (!e.c(error)) {
+                    id.a_2.a(error)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package br.gov.obletor.habitacao.data.origination.documents.remote
+
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
+import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
+import br.gov.obletor.habitacao.data.origination.documents.model.B2bResponse
+import br.gov.obletor.habitacao.data.origination.documents.model.DocumentProposalListResponse
+import br.gov.obletor.habitacao.data.origination.documents.model.DocumentTypeRequest
+import br.gov.obletor.habitacao.data.origination.documents.model.DocumentTypeResponse
+import br.gov.obletor.habitacao.data.origination.documents.model.DocumentUploadResponse
+import xc.d_2
+
+/**
+ * Remote calls for proposal documents. Each result wraps a CallBackRequest that pairs the typed
+ * success body with ErrorResponse, so every call reports its own failure.
+ */
+interface DocumentProposalService {
+    fun getDocumentsType(numberCategory: DocumentTypeRequest.Url?): d_2<CallBackRequest<DocumentTypeResponse.DocumentType, ErrorResponse>>
+
+    fun listDocumentsProposal(urlParams: CommonRequest.Url, query: DocumentTypeRequest.Query): d_2<CallBackRequest<DocumentProposalListResponse.DocumentProposal, ErrorResponse>>
+
+    fun uploadDocument(urlParams: CommonRequest.Url, body: DocumentTypeRequest.BodyUpload?): d_2<CallBackRequest<DocumentUploadResponse.Body, ErrorResponse>>
+
+    /**
+     * The success body is typed as Any, so no model is read from the reply.
+     */
+    fun deleteDocument(urlParams: DocumentTypeRequest.PathParamDelete?): d_2<CallBackRequest<Any, ErrorResponse>>
+
+    fun getB2bApi(): d_2<CallBackRequest<B2bResponse.B2b, ErrorResponse>>
+
+    /**
+     * url is used as the whole request path, not one of the fixed adapter paths the other calls
+     * use.
+     */
+    fun uploadB2bApi(
+        url: String?,
+        urlParams: DocumentTypeRequest.QueryB2b?,
+        bodyB2b: DocumentTypeRequest.BodyB2b?
+    ): d_2<CallBackRequest<Any, ErrorResponse>>
+}

@@ -1,0 +1,44 @@
+package br.gov.obletor.habitacao.data.origination.participants.remote
+
+import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
+import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
+import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantRequest
+import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantsDetailsRequest
+import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantsRequest
+import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantsResponse
+import xc.d_2
+
+/**
+ * Every call returns a d_2 of CallBackRequest whose second type argument is always ErrorResponse.
+ * Only the success type differs per operation.
+ */
+interface ParticipantsService {
+
+    /**
+     * Create and update are the only calls that take a request body besides the query parameters.
+     */
+    fun createParticipant(
+        query: ParticipantRequest.Query,
+        body: ParticipantRequest.Main
+    ): d_2<CallBackRequest<ParticipantsResponse.ParticipantItem, ErrorResponse>>
+
+    fun getParticipants(
+        query: ParticipantsRequest.Query
+    ): d_2<CallBackRequest<ParticipantsResponse.Participants, ErrorResponse>>
+
+    fun getParticipantDetail(
+        query: ParticipantsDetailsRequest.Query
+    ): d_2<CallBackRequest<ParticipantsResponse.ParticipantItem, ErrorResponse>>
+
+    /**
+     * Update and delete declare Any as the success type, so no typed payload comes back from them.
+     */
+    fun updateParticipant(
+        query: ParticipantRequest.Query,
+        body: ParticipantRequest.Main
+    ): d_2<CallBackRequest<Any, ErrorResponse>>
+
+    fun deleteParticipant(
+        query: ParticipantRequest.Query
+    ): d_2<CallBackRequest<Any, ErrorResponse>>
+}

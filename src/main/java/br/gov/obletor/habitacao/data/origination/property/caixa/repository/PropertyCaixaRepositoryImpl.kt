@@ -1,0 +1,232 @@
+package br.gov.obletor.habitacao.data.origination.property.caixa.repository
+
+import br.gov.obletor.habitacao.data.common.repository.BaseRepository
+import br.gov.obletor.habitacao.data.origination.property.caixa.model.EngineeringResponse
+import br.gov.obletor.habitacao.data.origination.property.caixa.model.PropertyCaixaRequest
+import br.gov.obletor.habitacao.data.origination.property.caixa.model.PropertyCaixaResponse
+import br.gov.obletor.habitacao.data.origination.property.caixa.model.ServiceOrderRequest
+import br.gov.obletor.habitacao.data.origination.property.caixa.model.ServiceOrderResponse
+import br.gov.obletor.habitacao.data.origination.property.caixa.romote.PropertyCaixaSevice
+import xc.d_2
+
+/**
+ * Each method makes one service call and checks the reply's status against a list of codes treated
+ * as bodiless. If it matches, an empty instance of the result type is emitted. Otherwise the reply
+ * goes to handleCallback. Only that code list and the emitted type differ between methods.
+ */
+class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseRepository(null),
+    PropertyCaixaRepository {
+    override fun searchProperty(urlParams: PropertyCaixaRequest.Url): d_2<PropertyCaixaResponse.Data> {
+        return fd.a_2<PropertyCaixaResponse.Data> { emitter ->
+            service.searchProperty(urlParams)
+                .e(jd.a_2.a)
+                .a(wc.b_2.a())
+                .b({ callback ->
+                    callback.response?.let { response ->
+                        // Status codes whose reply has no body: an empty instance is emitted instead
+                        var isEmptyBody = false
+                        // Only 204 counts as bodiless here, so a 200 reply always goes through
+                        // handleCallback.
+                        for (code in listOf(204)) {
+                            if (code == response.d()) {
+                                isEmptyBody = true
+                            }
+                        }
+                        if (isEmptyBody) {
+                            try {
+                                // newInstance needs an accessible no-argument constructor. A
+                                // Kotlin class has one only when every constructor parameter has a
+                                // default. If the call throws, the 204 reply falls through to
+                                // handleCallback instead.
+                                emitter.b(PropertyCaixaResponse.Data::class.java.newInstance())
+                                // Leaving let here skips handleCallback, so the emitter gets a
+                                // single outcome per reply.
+                                return@let
+                            } catch (e: Exception) {
+                                // falls back to the regular callback handling
+                            }
+                        }
+                        handleCallback(callback, emitter, response, false)
+                    } ?: run {
+                        // A callback without a response becomes an error with no message or cause.
+                        // When emitter.c returns false, the error is handed to id.a_2.a rather
+                        // than dropped. The second lambda routes errors from the call itself the
+                        // same way.
+                        val error = Throwable()
+                        if (!emitter.c(error)) id.a_2.a(error)
+                    }
+                },
+                    { throwable -> if (!emitter.c(throwable)) id.a_2.a(throwable) })
+        }
+    }
+
+    override fun includePropertyProposal(
+        urlParams: PropertyCaixaRequest.Url,
+        body: PropertyCaixaRequest.Body
+    ): d_2<Any> {
+        return fd.a_2<Any> { emitter ->
+            service.includePropertyProposal(urlParams, body)
+                .e(jd.a_2.a)
+                .a(wc.b_2.a())
+                .b({ callback ->
+                    callback.response?.let { response ->
+                        var isEmptyBody = false
+                        // 200 counts as bodiless here too, so any body a 200 reply carries is
+                        // discarded and never reaches handleCallback.
+                        for (code in listOf(200, 204)) {
+                            if (code == response.d()) {
+                                isEmptyBody = true
+                            }
+                        }
+                        if (isEmptyBody) {
+                            try {
+                                // Any maps to java.lang.Object, whose public no-argument
+                                // constructor lets this succeed. The catch below is not reached
+                                // for 200 or 204.
+                                emitter.b(Any::class.java.newInstance())
+                                return@let
+                            } catch (e: Exception) {
+                                // falls back to the regular callback handling
+                            }
+                        }
+                        handleCallback(callback, emitter, response, false)
+                    } ?: run {
+                        val error = Throwable()
+                        if (!emitter.c(error)) id.a_2.a(error)
+                    }
+                }, { throwable -> if (!emitter.c(throwable)) id.a_2.a(throwable) })
+        }
+    }
+
+    override fun updatePropertyProposal(urlParams: PropertyCaixaRequest.Url, body: PropertyCaixaRequest.Body): d_2<Any> {
+        return fd.a_2<Any> { emitter ->
+            service.updatePropertyProposal(urlParams, body)
+                .e(jd.a_2.a)
+                .a(wc.b_2.a())
+                .b({ callback ->
+                    callback.response?.let { response ->
+                        var isEmptyBody = false
+                        // As in includePropertyProposal, 200 and 204 both yield a bare Any and
+                        // skip handleCallback.
+                        for (code in listOf(200, 204)) {
+                            if (code == response.d()) {
+                                isEmptyBody = true
+                            }
+                        }
+                        if (isEmptyBody) {
+                            try {
+                                emitter.b(Any::class.java.newInstance())
+                                return@let
+                            } catch (e: Exception) {
+                                // falls back to the regular callback handling
+                            }
+                        }
+                        handleCallback(callback, emitter, response, false)
+                    } ?: run {
+                        val error = Throwable()
+                        if (!emitter.c(error)) id.a_2.a(error)
+                    }
+                },
+                    { throwable -> if (!emitter.c(throwable)) id.a_2.a(throwable) })
+        }
+    }
+
+    override fun getPropertyDetails(urlParams: PropertyCaixaRequest.Url): d_2<PropertyCaixaResponse.BodyProposalProperty> {
+        return fd.a_2<PropertyCaixaResponse.BodyProposalProperty> { emitter ->
+            service.getPropertyDetails(urlParams)
+                .e(jd.a_2.a)
+                .a(wc.b_2.a())
+                .b({ callback ->
+                    callback.response?.let { response ->
+                        var isEmptyBody = false
+                        for (code in listOf(204)) {
+                            if (code == response.d()) {
+                                isEmptyBody = true
+                            }
+                        }
+                        if (isEmptyBody) {
+                            try {
+                                // Succeeds only if BodyProposalProperty can be built without
+                                // arguments. Otherwise the 204 is left to handleCallback.
+                                emitter.b(PropertyCaixaResponse.BodyProposalProperty::class.java.newInstance())
+                                return@let
+                            } catch (e: Exception) {
+                                // falls back to the regular callback handling
+                            }
+                        }
+                        handleCallback(callback, emitter, response, false)
+                    } ?: run {
+                        val error = Throwable()
+                        if (!emitter.c(error)) id.a_2.a(error)
+                    }
+                },
+                    { throwable -> if (!emitter.c(throwable)) id.a_2.a(throwable) })
+        }
+    }
+
+    override fun getStatusOrder(propertyCode: String?, identificationEvaluation: String?): d_2<EngineeringResponse.DataStatus> {
+        return fd.a_2<EngineeringResponse.DataStatus> { emitter ->
+            service.getStatusOrder(propertyCode, identificationEvaluation)
+                .e(jd.a_2.a)
+                .a(wc.b_2.a())
+                .b({ callback ->
+                    callback.response?.let { response ->
+                        var isEmptyBody = false
+                        for (code in listOf(204)) {
+                            if (code == response.d()) {
+                                isEmptyBody = true
+                            }
+                        }
+                        if (isEmptyBody) {
+                            try {
+                                // Same rule for DataStatus: it is emitted empty only if it can be
+                                // built without arguments.
+                                emitter.b(EngineeringResponse.DataStatus::class.java.newInstance())
+                                return@let
+                            } catch (e: Exception) {
+                                // falls back to the regular callback handling
+                            }
+                        }
+                        handleCallback(callback, emitter, response, false)
+                    } ?: run {
+                        val error = Throwable()
+                        if (!emitter.c(error)) id.a_2.a(error)
+                    }
+                },
+                    { throwable -> if (!emitter.c(throwable)) id.a_2.a(throwable) })
+        }
+    }
+
+    override fun getServiceOrder(queryParams: ServiceOrderRequest.Query): d_2<ServiceOrderResponse.Main> {
+        return fd.a_2<ServiceOrderResponse.Main> { emitter ->
+            service.getServiceOrder(queryParams)
+                .e(jd.a_2.a)
+                .a(wc.b_2.a())
+                .b({ callback ->
+                    callback.response?.let { response ->
+                        var isEmptyBody = false
+                        for (code in listOf(204)) {
+                            if (code == response.d()) {
+                                isEmptyBody = true
+                            }
+                        }
+                        if (isEmptyBody) {
+                            try {
+                                // Same rule for Main: if it can't be built without arguments, the
+                                // 204 is left to handleCallback.
+                                emitter.b(ServiceOrderResponse.Main::class.java.newInstance())
+                                return@let
+                            } catch (e: Exception) {
+                                // falls back to the regular callback handling
+                            }
+                        }
+                        handleCallback(callback, emitter, response, false)
+                    } ?: run {
+                        val error = Throwable()
+                        if (!emitter.c(error)) id.a_2.a(error)
+                    }
+                },
+                    { throwable -> if (!emitter.c(throwable)) id.a_2.a(throwable) })
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package br.gov.obletor.habitacao.data.origination.proposal.di;
+
+import br.gov.obletor.habitacao.data.origination.proposal.remote.ProposalService;
+import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepository;
+
+import java.util.Objects;
+
+import kd.a_2;
+
+public final class ProposalModule_ProvideRepoFactory implements a_2 {
+  private final a_2<ProposalService> serviceProvider;
+
+  public ProposalModule_ProvideRepoFactory(a_2<ProposalService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public ProposalRepository get() {
+    // Fetches a service from serviceProvider on each call and passes it to the module; no result
+    // is stored here.
+    return provideRepo(serviceProvider.get());
+  }
+
+  public static ProposalModule_ProvideRepoFactory create(
+      a_2<ProposalService> serviceProvider) {
+    return new ProposalModule_ProvideRepoFactory(serviceProvider);
+  }
+
+  public static ProposalRepository provideRepo(ProposalService service) {
+    ProposalRepository repository = ProposalModule.INSTANCE.provideRepo(service);
+    // The module must never return null; a null throws NullPointerException here instead of
+    // spreading to callers.
+    Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+    return repository;
+  }
+}

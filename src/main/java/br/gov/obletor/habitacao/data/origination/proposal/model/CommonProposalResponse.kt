@@ -1,0 +1,258 @@
+package br.gov.obletor.habitacao.data.origination.proposal.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import br.gov.obletor.habitacao.data.origination.constants.OnlineProposalStepEnum
+import br.gov.obletor.habitacao.data.origination.constants.ProposalSiopiSituationEnum
+import br.gov.obletor.habitacao.data.origination.constants.ProposalSituationEnum
+import br.gov.obletor.habitacao.helper.TypeHelper
+import ua.b_2
+
+object CommonProposalResponse {
+
+    /**
+     * All fields are nullable with defaults, so partial responses still construct an instance.
+     */
+    data class Proposal(
+        @field:b_2("nomeApelidoProposta")
+        var proposalName: String? = null,
+        @field:b_2("numeroPropostaOnline")
+        var proposalNumber: String? = null,
+        @field:b_2("dataCriacao")
+        var creationDate: String? = null,
+        @field:b_2("situacaoPropostaOnline")
+        var proposalSituation: String? = null,
+        @field:b_2("cpfCliente")
+        var clientCpf: String? = null,
+        @field:b_2("nomeCliente")
+        var clientName: String? = null,
+        @field:b_2("categoriaFinanciamento")
+        var financingCategory: String? = null,
+        @field:b_2("grupoTipoFinanciamento")
+        var financingTypeGroup: String? = null,
+        @field:b_2("codigoConvenio")
+        var agreementCode: String? = null,
+        @field:b_2("codigoUnidadeContratacao")
+        var contractingUnityCode: String? = null,
+        @field:b_2("indicadores")
+        val indicators: Indicators? = null,
+        @field:b_2("tipoProposta")
+        var proposalType: String? = null,
+        @field:b_2("numeroPropostaSIOPI")
+        var siopiProposalNumber: String? = null,
+        @field:b_2("situacaoPropostaSIOPI")
+        var siopiProposalSituation: String? = null
+    ): Parcelable {
+
+        /**
+         * Returns whatever getEnumByValue yields for the raw situation text, which may be null
+         * when the text is null.
+         */
+        fun getProposalSituationEnum(): ProposalSituationEnum? {
+            return ProposalSituationEnum.getEnumByValue(proposalSituation)
+        }
+
+        /**
+         * Null stays null through the safe calls. Values shorter than 16 characters are
+         * left-padded with '0', for example "123456" becomes "0000000000123456". Longer values are
+         * returned without truncation.
+         */
+        fun getSiopiProposalNumberUnformatted(): String? {
+            return TypeHelper.stringOnlyNumbers(siopiProposalNumber)?.trim()?.padStart(16, '0')
+        }
+
+        fun getSiopiProposalSituationEnum(): ProposalSiopiSituationEnum? {
+            return ProposalSiopiSituationEnum.getEnumByValue(siopiProposalSituation)
+        }
+
+        /**
+         * True only when the matching indicator is exactly "S". A null indicators object, a null
+         * flag, any other value, or a step without a mapping here all yield false.
+         */
+        fun stepFinished(step: OnlineProposalStepEnum): Boolean {
+            return indicators?.run {
+                when(step) {
+                    OnlineProposalStepEnum.PROPERTY -> this.property
+                    OnlineProposalStepEnum.ATTENDANCE -> this.agency
+                    OnlineProposalStepEnum.SUMMARY -> this.simulation
+                    else -> null
+                }
+            } == "S"
+        }
+
+        /**
+         * Fields are written in the constructor's parameter order, because createFromParcel reads
+         * them back positionally. Adding, removing or reordering a field here without the same
+         * change in CREATOR shifts every later read.
+         */
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(proposalName)
+            parcel.writeString(proposalNumber)
+            parcel.writeString(creationDate)
+            parcel.writeString(proposalSituation)
+            parcel.writeString(clientCpf)
+            parcel.writeString(clientName)
+            parcel.writeString(financingCategory)
+            parcel.writeString(financingTypeGroup)
+            parcel.writeString(agreementCode)
+            parcel.writeString(contractingUnityCode)
+            // Writes a 0/1 presence marker before the nested object, so the reader knows whether
+            // Indicators data follows. Without it, a null would leave nothing to distinguish it
+            // from the next string.
+            if (indicators == null) {
+                parcel.writeInt(0)
+            } else {
+                parcel.writeInt(1)
+                indicators.writeToParcel(parcel, flags)
+            }
+            parcel.writeString(proposalType)
+            parcel.writeString(siopiProposalNumber)
+            parcel.writeString(siopiProposalSituation)
+        }
+
+        /**
+         * 0 means no file descriptors are written into the parcel.
+         */
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        companion object {
+
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Proposal> {
+                override fun createFromParcel(parcel: Parcel): Proposal {
+                    // The reads must stay in the exact order used by writeToParcel, including the
+                    // presence int consumed just before the nested Indicators.
+                    return Proposal(
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        if (parcel.readInt() == 0) null else Indicators.CREATOR.createFromParcel(parcel),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString()
+                    )
+                }
+
+                override fun newArray(size: Int): Array<Proposal?> {
+                    return arrayOfNulls(size)
+                }
+            }
+        }
+
+    }
+
+    data class Indicators(
+        @field:b_2("imovel")
+        val property: String? = null,
+        @field:b_2("simulacao")
+        val simulation: String? = null,
+        @field:b_2("agencia")
+        val agency: String? = null,
+        @field:b_2("convenio")
+        val agreement: String? = null,
+        @field:b_2("taxaBoleto")
+        val boletoTax: String? = null,
+        @field:b_2("validacao")
+        val validation: String? = null,
+        @field:b_2("cancelamento")
+        val cancelling: Cancelling? = null,
+        @field:b_2("canalAtendimento")
+        val attendanceChannel: String? = null
+    ): Parcelable {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(property)
+            parcel.writeString(simulation)
+            parcel.writeString(agency)
+            parcel.writeString(agreement)
+            parcel.writeString(boletoTax)
+            parcel.writeString(validation)
+            // Uses the same 0/1 presence marker as Proposal, so a null Cancelling writes only the
+            // int and no nested strings.
+            if (cancelling == null) {
+                parcel.writeInt(0)
+            } else {
+                parcel.writeInt(1)
+                cancelling.writeToParcel(parcel, flags)
+            }
+            parcel.writeString(attendanceChannel)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        companion object {
+
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Indicators> {
+                // The read order mirrors writeToParcel above, with the presence int read just
+                // before the nested Cancelling.
+                override fun createFromParcel(parcel: Parcel): Indicators {
+                    return Indicators(
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        parcel.readString(),
+                        if (parcel.readInt() == 0) null else Cancelling.CREATOR.createFromParcel(parcel),
+                        parcel.readString()
+                    )
+                }
+                override fun newArray(size: Int): Array<Indicators?> {
+                    return arrayOfNulls(size)
+                }
+            }
+        }
+
+    }
+
+    data class Cancelling(
+        @field:b_2("pedidoCancelamento")
+        val cancellRequest: String? = null,
+        @field:b_2("justificativa")
+        val justification: String? = null
+    ): Parcelable {
+
+        /**
+         * The two strings are read back in this same order by CREATOR.
+         */
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(cancellRequest)
+            parcel.writeString(justification)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        companion object {
+
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Cancelling> {
+                override fun createFromParcel(parcel: Parcel): Cancelling {
+                    return Cancelling(
+                        parcel.readString(),
+                        parcel.readString()
+                    )
+                }
+
+                override fun newArray(size: Int): Array<Cancelling?> {
+                    return arrayOfNulls(size)
+                }
+            }
+
+        }
+
+    }
+
+}

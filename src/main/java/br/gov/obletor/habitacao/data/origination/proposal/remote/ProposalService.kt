@@ -1,0 +1,58 @@
+package br.gov.obletor.habitacao.data.origination.proposal.remote
+
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
+import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
+import br.gov.obletor.habitacao.data.origination.proposal.model.CheckListDocumentsRequest
+import br.gov.obletor.habitacao.data.origination.proposal.model.CheckListResponse
+import br.gov.obletor.habitacao.data.origination.proposal.model.PendencyResponse
+import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalCreateResponse
+import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalDetailsResponse
+import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalFieldRequest
+import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalFieldResponse
+import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalFollowResponse
+import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalRequest
+import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalUpdateRequest
+import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalValidateRequest
+import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalValidateResponse
+import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationResponse
+
+import xc.d_2
+
+/**
+ * Remote calls for proposals. Every method returns a d_2 of CallBackRequest that pairs the
+ * expected response model with ErrorResponse for failures.
+ */
+interface ProposalService {
+
+    /**
+     * The proposal is picked from urlParams. The query travels as request parameters, not as a
+     * body.
+     */
+    fun checkListDocuments(urlParams: CommonRequest.Url,
+                           query: CheckListDocumentsRequest.Query): d_2<CallBackRequest<CheckListResponse.Checklist, ErrorResponse>>
+
+    fun createProposal(body: ProposalRequest.Body): d_2<CallBackRequest<ProposalCreateResponse.Body, ErrorResponse>>
+
+    fun followUpProposal(urlParams: CommonRequest.Url): d_2<CallBackRequest<ProposalFollowResponse.Data, ErrorResponse>>
+
+    fun getPendency(urlParams: CommonRequest.Url): d_2<CallBackRequest<PendencyResponse.Main, ErrorResponse>>
+
+    fun getProposal(urlParams: CommonRequest.Url): d_2<CallBackRequest<ProposalDetailsResponse.Main, ErrorResponse>>
+
+    fun getSimulationProposal(urlParams: CommonRequest.Url): d_2<CallBackRequest<SimulationResponse.Main, ErrorResponse>>
+
+    /**
+     * This is the only read that takes no proposal number. Filters come from the query.
+     */
+    fun listProposals(query: ProposalFieldRequest.Query): d_2<CallBackRequest<ProposalFieldResponse.Main, ErrorResponse>>
+
+    /**
+     * Success carries no typed model, so callers receive Any.
+     */
+    fun updateProposal(urlParams: CommonRequest.Url, body: ProposalUpdateRequest.Body): d_2<CallBackRequest<Any, ErrorResponse>>
+
+    fun validate(urlParams: CommonRequest.Url,
+                 query: ProposalValidateRequest.Query): d_2<CallBackRequest<ProposalValidateResponse.Main, ErrorResponse>>
+
+}

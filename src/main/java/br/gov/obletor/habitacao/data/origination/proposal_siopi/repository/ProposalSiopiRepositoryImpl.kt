@@ -1,0 +1,63 @@
+package br.gov.obletor.habitacao.data.origination.proposal_siopi.repository
+
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.data.common.repository.BaseRepository
+import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalFollowResponse
+import br.gov.obletor.habitacao.data.origination.proposal_siopi.remote.ProposalSiopiService
+import xc.d_2
+
+/**
+ * service is a var, so it can be swapped after construction.
+ */
+class ProposalSiopiRepositoryImpl(
+    var service: ProposalSiopiService
+): BaseRepository(), ProposalSiopiRepository {
+
+    override fun followUpProposalSiopi(urlParams: CommonRequest.Url):
+            d_2<ProposalFollowResponse.Data> {
+        return fd.a_2<ProposalFollowResponse.Data> { emitter ->
+            this.service.followUpProposalSiopi(urlParams)
+                .e(jd.a_2.a)
+                .a(wc.b_2.a())
+                .b(
+                    { request ->
+                        request.response?.let { response ->
+                            var hasCode = false
+                            // Status codes in this list are treated as empty success; adding a
+                            // code here extends that rule.
+                            for (code in listOf(204)) {
+                                if (code == response.d()) {
+                                    hasCode = true
+                                }
+                            }
+                            // a 204 (no content) reply is answered with an empty Data
+                            if (hasCode) {
+                                // newInstance needs a public no-argument constructor; if it
+                                // throws, the reply goes to handleCallback like any other status.
+                                try {
+                                    emitter.b(
+                                        ProposalFollowResponse.Data::class.java.newInstance()
+                                    )
+                                } catch (e: Exception) {
+                                    handleCallback(request, emitter, response, false)
+                                }
+                            } else {
+                                handleCallback(request, emitter, response, false)
+                            }
+                        } ?: let {
+                            // A missing response is reported as a plain Throwable with no message.
+                            val error = Throwable()
+                            if (!emitter.c(error)) {
+                                id.a_2.a(error)
+                            }
+                        }
+                    },
+                    { error ->
+                        if (!emitter.c(error)) {
+                            id.a_2.a(error)
+                        }
+                    }
+                )
+        }
+    }
+}

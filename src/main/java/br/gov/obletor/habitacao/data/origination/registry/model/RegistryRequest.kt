@@ -1,0 +1,48 @@
+package br.gov.obletor.habitacao.data.origination.registry.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import br.gov.obletor.habitacao.data.common.remote.BaseQuery
+import ua.b_2
+
+object RegistryRequest {
+
+    /**
+     * Both fields are nullable, and a null uf or city comes back as null after a parcel round
+     * trip.
+     */
+    data class Query(
+        @b_2(value = "uf") var uf: String?,
+        @b_2(value = "cidade") var city: String?
+    ): BaseQuery() {
+
+        /**
+         * Writes uf then city; createFromParcel reads in the same order, so both must change
+         * together.
+         */
+        override fun writeToParcel(writeTo: Parcel, flags: Int) {
+            writeTo.writeString(uf)
+            writeTo.writeString(city)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<Query> = object : Parcelable.Creator<Query> {
+                override fun createFromParcel(source: Parcel): Query {
+                    return Query(
+                        source.readString(),
+                        source.readString()
+                    )
+                }
+
+                override fun newArray(size: Int): Array<Query?> {
+                    return arrayOfNulls(size)
+                }
+            }
+        }
+    }
+}

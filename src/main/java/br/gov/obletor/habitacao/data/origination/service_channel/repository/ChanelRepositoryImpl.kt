@@ -1,0 +1,77 @@
+package br.gov.obletor.habitacao.data.origination.service_channel.repository
+
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
+import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
+import br.gov.obletor.habitacao.data.common.repository.BaseRepository
+import br.gov.obletor.habitacao.data.origination.service_channel.model.ChanelServiceReponse
+import br.gov.obletor.habitacao.data.origination.service_channel.remote.ChanelService
+import javax.net.ssl.HttpsURLConnection
+import xc.d_2
+import xc.e_2
+
+class ChanelRepositoryImpl(
+    var service: ChanelService
+) : BaseRepository(null), ChanelRepository {
+
+
+    //Consultar canal atendidmento
+    override fun getChanelProposal( url: CommonRequest.Url): d_2<ChanelServiceReponse.Data> =
+        fd.a_2<ChanelServiceReponse.Data> { e -> subscribeProposal(url, e) }
+
+
+    //Consulta canal atendimento
+    private fun subscribeProposal(
+        url: CommonRequest.Url,
+        e: e_2<ChanelServiceReponse.Data>
+    ) {
+        service.getChanelProposal(url)
+            .e(jd.a_2.a)
+            .a(wc.b_2.a())
+            .b(
+                { handleResponse(e, it) },
+                { handleError(e, it) }
+            )
+    }
+
+    private fun handleResponse(
+        e: e_2<ChanelServiceReponse.Data>,
+        request: CallBackRequest<ChanelServiceReponse.Data, ErrorResponse>
+    ) {
+        // Status codes listed here get an empty Data instead of a parsed body.
+        val codes = listOf(
+            HttpsURLConnection.HTTP_NO_CONTENT
+        )
+
+        val response = request.response
+        if (response != null) {
+            // A 204 carries no body to parse, so a default-constructed Data is emitted.
+            if (response.d() in codes) {
+                try {
+                    // Needs a no-arg constructor. If reflection fails, control falls through to
+                    // handleCallback.
+                    e.b(ChanelServiceReponse.Data::class.java.newInstance())
+                    return
+                } catch (ex: Exception) {
+                    // falls back to the generic callback handling below
+                }
+            }
+            handleCallback(
+                request,
+                e,
+                response,
+                false
+            )
+        } else {
+            // A request with no response at all is reported as an error with no message.
+            handleError(e, Throwable())
+        }
+    }
+
+    private fun handleError(e: e_2<ChanelServiceReponse.Data>, throwable: Throwable) {
+        // If e.c returns false, the error goes to id.a_2.a so it is not silently dropped.
+        if (!e.c(throwable)) {
+            id.a_2.a(throwable)
+        }
+    }
+}

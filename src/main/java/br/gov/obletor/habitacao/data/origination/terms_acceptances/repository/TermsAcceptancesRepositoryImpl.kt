@@ -1,0 +1,118 @@
+package br.gov.obletor.habitacao.data.origination.terms_acceptances.repository
+
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.data.common.repository.BaseRepository
+import br.gov.obletor.habitacao.data.origination.proposal.model.CheckListResponse
+import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.AcceptedSituationResponse
+import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.CheckListTermsRequest
+import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.UpdateOnlineProposalRequest
+import br.gov.obletor.habitacao.data.origination.terms_acceptances.remote.TermsAcceptances
+import xc.d_2
+
+class TermsAcceptancesRepositoryImpl(
+    private val service: TermsAcceptances
+) : BaseRepository(null), TermsAcceptancesRepository {
+
+    /**
+     * A request with no response is turned into a plain Throwable and reported as an error.
+     */
+    override fun getListTerms(path: CheckListTermsRequest.Path): d_2<AcceptedSituationResponse.Main> {
+        return fd.a_2<AcceptedSituationResponse.Main> { observer ->
+            service.getListTerms(path)
+                .e(jd.a_2.a)
+                .a(wc.b_2.a())
+                .b(
+                    { request ->
+                        request.response?.let { response ->
+                            if (listOf(204).any { it == response.d() })
+                                // A 204 has no body, so an empty Main is built through its
+                                // no-argument constructor and emitted instead of being decoded. If
+                                // the class has no such constructor, the exception is swallowed
+                                // and the response falls through to handleCallback.
+                                try {
+                                    val returnObject = AcceptedSituationResponse.Main::class.java.newInstance()
+                                    // return@let skips handleCallback once the empty object has
+                                    // been emitted.
+                                    return@let observer.b(returnObject)
+                                } catch (e: Exception) {
+                                    /* Do Nothing */
+                                }
+
+                            // This handles every status other than 204, and also a 204 whose empty
+                            // object could not be built.
+                            handleCallback(request, observer, response, false)
+                        } ?: Throwable().let { error ->
+                            // Errors the observer can no longer take go to the global error handler
+                            if (!observer.c(error)) id.a_2.a(error)
+                        }
+                    },
+                    { error -> if (!observer.c(error)) id.a_2.a(error) }
+                )
+        }
+    }
+
+    override fun getProposalTerms(
+        path: CommonRequest.Url,
+        query: CheckListTermsRequest.Query
+    ): d_2<CheckListResponse.Checklist> {
+        return fd.a_2<CheckListResponse.Checklist> { observer ->
+            service.getProposalTerms(path, query)
+                .e(jd.a_2.a)
+                .a(wc.b_2.a())
+                .b(
+                    { request ->
+                        request.response?.let { response ->
+                            if (listOf(204).any { it == response.d() })
+                                // Same 204 rule as getListTerms: an empty Checklist stands in for
+                                // the missing body.
+                                try {
+                                    val returnObject = CheckListResponse.Checklist::class.java.newInstance()
+                                    return@let observer.b(returnObject)
+                                } catch (e: Exception) {
+                                    /* Do Nothing */
+                                }
+
+                            handleCallback(request, observer, response, false)
+                        } ?: Throwable().let { error ->
+                            // Errors the observer can no longer take go to the global error handler
+                            if (!observer.c(error)) id.a_2.a(error)
+                        }
+                    },
+                    { error -> if (!observer.c(error)) id.a_2.a(error) }
+                )
+        }
+    }
+
+    /**
+     * The emitted value is a bare Any, so callers can only tell success from failure.
+     */
+    override fun putTerms(body: UpdateOnlineProposalRequest.Body): d_2<Any> {
+        return fd.a_2<Any> { observer ->
+            service.putTerms(body)
+                .e(jd.a_2.a)
+                .a(wc.b_2.a())
+                .b(
+                    { request ->
+                        request.response?.let { response ->
+                            if (listOf(200, 204).any { it == response.d() })
+                                // Here both 200 and 204 count as success without reading a body.
+                                // Any maps to Object, which always has a public no-argument
+                                // constructor, so these codes never reach handleCallback.
+                                try {
+                                    val returnObject = Any::class.java.newInstance()
+                                    return@let observer.b(returnObject)
+                                } catch (e: Exception) {
+                                    /* Do Nothing */
+                                }
+
+                            handleCallback(request, observer, response, false)
+                        } ?: Throwable().let { error ->
+                            // Errors the observer can no longer take go to the global error handler
+                            if (!observer.c(error)) id.a_2.a(error)
+                        }
+                    },
+                    { error -> if (!observer.c(error)) id.a_2.a(error) }
+                )
+        }
+    }
+}

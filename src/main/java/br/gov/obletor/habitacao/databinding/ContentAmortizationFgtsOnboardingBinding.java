@@ -1,0 +1,86 @@
+package br.gov.obletor.habitacao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import br.gov.obletor.habitacao.R;
+
+import f.ChildViewFinder;
+
+/**
+ * Binds content_amortization_fgts_onboarding. Its required ids and ScrollView root match
+ * ContentLiquidationFgtsOnboardingBinding, so bind accepts either layout's root without error.
+ */
+public final class ContentAmortizationFgtsOnboardingBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final TextView labelLiquidation1;
+
+  @NonNull
+  public final TextView title;
+
+  private ContentAmortizationFgtsOnboardingBinding(@NonNull ScrollView rootView,
+      @NonNull TextView labelLiquidation1, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.labelLiquidation1 = labelLiquidation1;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContentAmortizationFgtsOnboardingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContentAmortizationFgtsOnboardingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.content_amortization_fgts_onboarding, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ContentAmortizationFgtsOnboardingBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view is reported by that id.
+    int id;
+    missingId: {
+      // Lookups run in this order and stop at the first null, so only one id is reported even if
+      // several are absent.
+      id = R.id.label_liquidation_1;
+      // A view found under this id but of another class throws ClassCastException here, not the
+      // missing-view error.
+      TextView labelLiquidation1 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      if (labelLiquidation1 == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) ChildViewFinder.findChildView(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ContentAmortizationFgtsOnboardingBinding((ScrollView) rootView, labelLiquidation1,
+          title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

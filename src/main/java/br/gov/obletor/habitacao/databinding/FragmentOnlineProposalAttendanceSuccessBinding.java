@@ -1,0 +1,273 @@
+package br.gov.obletor.habitacao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import br.gov.obletor.habitacao.R;
+
+import util.ChildViewFinder;
+
+/**
+ * Holds a direct reference to every view with an ID in the
+ * fragment_online_proposal_attendance_success layout. An instance exists only after bind has found
+ * all of them, so none of the public fields is ever null. Unlike the other attendance bindings,
+ * scrollView here is a plain ScrollView.
+ */
+public final class FragmentOnlineProposalAttendanceSuccessBinding {
+  private final ConstraintLayout rootView;
+
+  public final Button btnAction;
+
+  public final ConstraintLayout constraint1;
+
+  public final ConstraintLayout constraint2;
+
+  public final ImageView imgCheck;
+
+  public final TextView labelAddress;
+
+  public final TextView labelAddressAgency;
+
+  public final TextView labelDataSaved;
+
+  public final TextView labelIdentifierCode;
+
+  public final TextView labelIdentifierCodeAgency;
+
+  public final TextView labelTelephone;
+
+  public final ScrollView scrollView;
+
+  public final TextView txtAddressAgency;
+
+  public final TextView txtAddressCca;
+
+  public final TextView txtIdentifierCodeAgency;
+
+  public final TextView txtIdentifierCodeCca;
+
+  public final TextView txtSubtitle1;
+
+  public final TextView txtSubtitle2;
+
+  public final TextView txtTelephoneCca;
+
+  public final TextView txtTitle;
+
+  public final TextView txtTitleAgency;
+
+  public final TextView txtTitleCca;
+
+  /**
+   * Private so that instances come only from bind, which checks every view before this runs.
+   */
+  private FragmentOnlineProposalAttendanceSuccessBinding(ConstraintLayout rootView, Button btnAction,
+      ConstraintLayout constraint1, ConstraintLayout constraint2, ImageView imgCheck,
+      TextView labelAddress, TextView labelAddressAgency, TextView labelDataSaved,
+      TextView labelIdentifierCode, TextView labelIdentifierCodeAgency, TextView labelTelephone,
+      ScrollView scrollView, TextView txtAddressAgency, TextView txtAddressCca,
+      TextView txtIdentifierCodeAgency, TextView txtIdentifierCodeCca, TextView txtSubtitle1,
+      TextView txtSubtitle2, TextView txtTelephoneCca, TextView txtTitle, TextView txtTitleAgency,
+      TextView txtTitleCca) {
+    this.rootView = rootView;
+    this.btnAction = btnAction;
+    this.constraint1 = constraint1;
+    this.constraint2 = constraint2;
+    this.imgCheck = imgCheck;
+    this.labelAddress = labelAddress;
+    this.labelAddressAgency = labelAddressAgency;
+    this.labelDataSaved = labelDataSaved;
+    this.labelIdentifierCode = labelIdentifierCode;
+    this.labelIdentifierCodeAgency = labelIdentifierCodeAgency;
+    this.labelTelephone = labelTelephone;
+    this.scrollView = scrollView;
+    this.txtAddressAgency = txtAddressAgency;
+    this.txtAddressCca = txtAddressCca;
+    this.txtIdentifierCodeAgency = txtIdentifierCodeAgency;
+    this.txtIdentifierCodeCca = txtIdentifierCodeCca;
+    this.txtSubtitle1 = txtSubtitle1;
+    this.txtSubtitle2 = txtSubtitle2;
+    this.txtTelephoneCca = txtTelephoneCca;
+    this.txtTitle = txtTitle;
+    this.txtTitleAgency = txtTitleAgency;
+    this.txtTitleCca = txtTitleCca;
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentOnlineProposalAttendanceSuccessBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentOnlineProposalAttendanceSuccessBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToRoot false and added by hand, so the value passed to bind is always
+    // the layout root rather than the parent. When attachToParent is true, parent must be non-null
+    // or addView throws a NullPointerException.
+    View root = inflater.inflate(R.layout.fragment_online_proposal_attendance_success, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required view in a fixed order and leaves the labeled block at the first one
+   * that is null. id always holds the ID of the lookup in progress, so after a break it names
+   * exactly the absent view. Reordering the lookups changes which ID is reported when several are
+   * missing.
+   */
+  public static FragmentOnlineProposalAttendanceSuccessBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.Ids.btn_action;
+      Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
+      if (btnAction == null) {
+        break missingId;
+      }
+
+      id = R.Ids.constraint1;
+      ConstraintLayout constraint1 = ChildViewFinder.findChildViewById(rootView, id);
+      if (constraint1 == null) {
+        break missingId;
+      }
+
+      id = R.Ids.constraint2;
+      ConstraintLayout constraint2 = ChildViewFinder.findChildViewById(rootView, id);
+      if (constraint2 == null) {
+        break missingId;
+      }
+
+      id = R.Ids.img_check;
+      ImageView imgCheck = ChildViewFinder.findChildViewById(rootView, id);
+      if (imgCheck == null) {
+        break missingId;
+      }
+
+      id = R.Ids.label_address;
+      TextView labelAddress = ChildViewFinder.findChildViewById(rootView, id);
+      if (labelAddress == null) {
+        break missingId;
+      }
+
+      id = R.Ids.label_address_agency;
+      TextView labelAddressAgency = ChildViewFinder.findChildViewById(rootView, id);
+      if (labelAddressAgency == null) {
+        break missingId;
+      }
+
+      id = R.Ids.label_data_saved;
+      TextView labelDataSaved = ChildViewFinder.findChildViewById(rootView, id);
+      if (labelDataSaved == null) {
+        break missingId;
+      }
+
+      id = R.Ids.label_identifier_code;
+      TextView labelIdentifierCode = ChildViewFinder.findChildViewById(rootView, id);
+      if (labelIdentifierCode == null) {
+        break missingId;
+      }
+
+      id = R.Ids.label_identifier_code_agency;
+      TextView labelIdentifierCodeAgency = ChildViewFinder.findChildViewById(rootView, id);
+      if (labelIdentifierCodeAgency == null) {
+        break missingId;
+      }
+
+      id = R.Ids.label_telephone;
+      TextView labelTelephone = ChildViewFinder.findChildViewById(rootView, id);
+      if (labelTelephone == null) {
+        break missingId;
+      }
+
+      // The same scroll_view ID is a NestedScrollView in the other attendance layouts. Here the
+      // field type is ScrollView, so this layout must declare a ScrollView under that ID.
+      id = R.Ids.scroll_view;
+      ScrollView scrollView = ChildViewFinder.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.Ids.txt_address_agency;
+      TextView txtAddressAgency = ChildViewFinder.findChildViewById(rootView, id);
+      if (txtAddressAgency == null) {
+        break missingId;
+      }
+
+      id = R.Ids.txt_address_cca;
+      TextView txtAddressCca = ChildViewFinder.findChildViewById(rootView, id);
+      if (txtAddressCca == null) {
+        break missingId;
+      }
+
+      id = R.Ids.txt_identifier_code_agency;
+      TextView txtIdentifierCodeAgency = ChildViewFinder.findChildViewById(rootView, id);
+      if (txtIdentifierCodeAgency == null) {
+        break missingId;
+      }
+
+      id = R.Ids.txt_identifier_code_cca;
+      TextView txtIdentifierCodeCca = ChildViewFinder.findChildViewById(rootView, id);
+      if (txtIdentifierCodeCca == null) {
+        break missingId;
+      }
+
+      id = R.Ids.txt_subtitle1;
+      TextView txtSubtitle1 = ChildViewFinder.findChildViewById(rootView, id);
+      if (txtSubtitle1 == null) {
+        break missingId;
+      }
+
+      id = R.Ids.txt_subtitle2;
+      TextView txtSubtitle2 = ChildViewFinder.findChildViewById(rootView, id);
+      if (txtSubtitle2 == null) {
+        break missingId;
+      }
+
+      id = R.Ids.txt_telephone_cca;
+      TextView txtTelephoneCca = ChildViewFinder.findChildViewById(rootView, id);
+      if (txtTelephoneCca == null) {
+        break missingId;
+      }
+
+      id = R.Ids.txt_title;
+      TextView txtTitle = ChildViewFinder.findChildViewById(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      id = R.Ids.txt_title_agency;
+      TextView txtTitleAgency = ChildViewFinder.findChildViewById(rootView, id);
+      if (txtTitleAgency == null) {
+        break missingId;
+      }
+
+      id = R.Ids.txt_title_cca;
+      TextView txtTitleCca = ChildViewFinder.findChildViewById(rootView, id);
+      if (txtTitleCca == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a ConstraintLayout. Any other root type throws
+      // ClassCastException here even though every child was found.
+      return new FragmentOnlineProposalAttendanceSuccessBinding((ConstraintLayout) rootView,
+          btnAction, constraint1, constraint2, imgCheck, labelAddress, labelAddressAgency,
+          labelDataSaved, labelIdentifierCode, labelIdentifierCodeAgency, labelTelephone, scrollView,
+          txtAddressAgency, txtAddressCca, txtIdentifierCodeAgency, txtIdentifierCodeCca,
+          txtSubtitle1, txtSubtitle2, txtTelephoneCca, txtTitle, txtTitleAgency, txtTitleCca);
+    }
+    // Reached only through a break. getResourceName turns the numeric ID into its
+    // package:type/entry form so the message names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

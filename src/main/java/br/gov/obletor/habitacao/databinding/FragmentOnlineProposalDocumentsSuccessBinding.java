@@ -1,0 +1,171 @@
+package br.gov.obletor.habitacao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import br.gov.obletor.habitacao.R;
+import br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard;
+
+import viewutil.ChildViewFinder;
+
+/**
+ * View references for fragment_online_proposal_documents_success; all ten are non-null once bind
+ * returns.
+ */
+public final class FragmentOnlineProposalDocumentsSuccessBinding {
+  private final ConstraintLayout rootView;
+
+  public final Button btnAction;
+
+  public final CardView btnItem;
+
+  public final ConstraintLayout cardLayout;
+
+  public final ConstraintLayout constraint;
+
+  public final CxCard cxCardStatus;
+
+  public final ImageView imgTrash;
+
+  public final TextView labelDocument;
+
+  public final TextView labelTxt;
+
+  public final ScrollView scrollView;
+
+  public final TextView txtTitle;
+
+  private FragmentOnlineProposalDocumentsSuccessBinding(ConstraintLayout rootView,
+      Button btnAction, CardView btnItem, ConstraintLayout cardLayout,
+      ConstraintLayout constraint, CxCard cxCardStatus,
+      ImageView imgTrash, TextView labelDocument, TextView labelTxt,
+      ScrollView scrollView, TextView txtTitle) {
+    this.rootView = rootView;
+    this.btnAction = btnAction;
+    this.btnItem = btnItem;
+    this.cardLayout = cardLayout;
+    this.constraint = constraint;
+    this.cxCardStatus = cxCardStatus;
+    this.imgTrash = imgTrash;
+    this.labelDocument = labelDocument;
+    this.labelTxt = labelTxt;
+    this.scrollView = scrollView;
+    this.txtTitle = txtTitle;
+  }
+
+  /**
+   * Same instance as getRootView, widened to View.
+   */
+  public View getRoot() {
+    return getRootView();
+  }
+
+  public ConstraintLayout getRootView() {
+    return rootView;
+  }
+
+  public static FragmentOnlineProposalDocumentsSuccessBinding inflate(
+      LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentOnlineProposalDocumentsSuccessBinding inflate(
+      LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    // parent is used for layout params only; attachToParent then adds the root, which requires a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.fragment_online_proposal_documents_success, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first missing id in the order below; a type mismatch
+   * with the casts throws ClassCastException, and a root that is not a ConstraintLayout fails at
+   * the final cast.
+   */
+  public static FragmentOnlineProposalDocumentsSuccessBinding bind(View rootView) {
+    // Each lookup stores its id first so a missing view can be reported by resource name.
+    int id;
+    missingId: {
+      id = R.Ids.btn_action;
+      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.Ids.btn_action);
+      if (btnAction == null) {
+        break missingId;
+      }
+
+      id = R.Ids.btn_item;
+      // btn_item must be a CardView in the layout despite its name.
+      CardView btnItem = (CardView) ChildViewFinder.findChild(rootView, R.Ids.btn_item);
+      if (btnItem == null) {
+        break missingId;
+      }
+
+      id = R.Ids.card_layout;
+      ConstraintLayout cardLayout = (ConstraintLayout) ChildViewFinder.findChild(rootView, R.Ids.card_layout);
+      if (cardLayout == null) {
+        break missingId;
+      }
+
+      id = R.Ids.constraint;
+      // Both cardLayout and constraint are ConstraintLayout; the root is one as well.
+      ConstraintLayout constraint = (ConstraintLayout) ChildViewFinder.findChild(rootView, R.Ids.constraint);
+      if (constraint == null) {
+        break missingId;
+      }
+
+      id = R.Ids.cx_card_status;
+      CxCard cxCardStatus = (CxCard) ChildViewFinder.findChild(rootView, R.Ids.cx_card_status);
+      if (cxCardStatus == null) {
+        break missingId;
+      }
+
+      id = R.Ids.img_trash;
+      ImageView imgTrash = (ImageView) ChildViewFinder.findChild(rootView, R.Ids.img_trash);
+      if (imgTrash == null) {
+        break missingId;
+      }
+
+      id = R.Ids.label_document;
+      TextView labelDocument = (TextView) ChildViewFinder.findChild(rootView, R.Ids.label_document);
+      if (labelDocument == null) {
+        break missingId;
+      }
+
+      id = R.Ids.label_txt;
+      TextView labelTxt = (TextView) ChildViewFinder.findChild(rootView, R.Ids.label_txt);
+      if (labelTxt == null) {
+        break missingId;
+      }
+
+      id = R.Ids.scroll_view;
+      ScrollView scrollView = (ScrollView) ChildViewFinder.findChild(rootView, R.Ids.scroll_view);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.Ids.txt_title;
+      TextView txtTitle = (TextView) ChildViewFinder.findChild(rootView, R.Ids.txt_title);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentOnlineProposalDocumentsSuccessBinding((ConstraintLayout) rootView,
+          btnAction, btnItem, cardLayout, constraint, cxCardStatus, imgTrash, labelDocument,
+          labelTxt, scrollView, txtTitle);
+    }
+    // The message is built from the id left by the last assignment, which is the one whose lookup
+    // failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,95 @@
+package br.gov.obletor.habitacao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import br.gov.obletor.habitacao.R;
+
+import f.ChildViewFinder;
+
+public final class LayoutCaixaPropertyDetailsBinding {
+    public final TextView address;
+    public final TextView identifierCode;
+    public final TextView registrationNumber;
+    public final TextView registry;
+    public final TextView saleValue;
+    public final TextView title;
+    public final TextView titleIdentifierCode;
+    private final LinearLayout rootView;
+
+    private LayoutCaixaPropertyDetailsBinding(LinearLayout rootView, TextView address, TextView identifierCode, TextView registrationNumber, TextView registry, TextView saleValue, TextView title, TextView titleIdentifierCode) {
+        this.rootView = rootView;
+        this.address = address;
+        this.identifierCode = identifierCode;
+        this.registrationNumber = registrationNumber;
+        this.registry = registry;
+        this.saleValue = saleValue;
+        this.title = title;
+        this.titleIdentifierCode = titleIdentifierCode;
+    }
+
+    public static LayoutCaixaPropertyDetailsBinding bind(View view) {
+        // Keep each missingId update directly before its own lookup. Moving or dropping one makes
+        // the message blame the wrong view.
+        int missingId = R.Ids.address;
+        TextView address = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.address);
+        if (address != null) {
+            missingId = R.Ids.identifier_code;
+            TextView identifierCode = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.identifier_code);
+            if (identifierCode != null) {
+                missingId = R.Ids.registration_number;
+                TextView registrationNumber = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.registration_number);
+                if (registrationNumber != null) {
+                    missingId = R.Ids.registry;
+                    TextView registry = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.registry);
+                    if (registry != null) {
+                        missingId = R.Ids.sale_value;
+                        TextView saleValue = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.sale_value);
+                        if (saleValue != null) {
+                            missingId = R.Ids.title;
+                            TextView title = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.title);
+                            if (title != null) {
+                                missingId = R.Ids.title_identifier_code;
+                                TextView titleIdentifierCode = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.title_identifier_code);
+                                if (titleIdentifierCode != null) {
+                                    // The root must be a LinearLayout, or this cast throws
+                                    // ClassCastException.
+                                    return new LayoutCaixaPropertyDetailsBinding((LinearLayout) view, address, identifierCode, registrationNumber, registry, saleValue, title, titleIdentifierCode);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Each null check falls through to here. Lookups run in the order address,
+        // identifier_code, registration_number, registry, sale_value, title,
+        // title_identifier_code. If only sale_value is absent, the message names sale_value and
+        // title is never searched.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public static LayoutCaixaPropertyDetailsBinding inflate(LayoutInflater layoutInflater) {
+        // No parent is given, so the root's layout attributes are dropped and the view is not
+        // attached anywhere.
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static LayoutCaixaPropertyDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // When attachToParent is true, viewGroup must not be null because addView is called on it.
+        // bind runs after addView, so if a child is missing the exception is thrown while root is
+        // already attached to the parent.
+        View root = layoutInflater.inflate(R.layout.layout_caixa_property_details, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,113 @@
+package br.gov.obletor.habitacao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import br.gov.obletor.habitacao.R;
+
+import f.ChildViewFinder;
+
+public final class LayoutDebitAccountBinding {
+    public final TextView account;
+    public final TextView agency;
+    public final Barrier agencyBarrier;
+    public final ImageView iconSelected;
+    public final TextView labelAccount;
+    public final TextView labelAgency;
+    public final TextView labelOperation;
+    public final TextView operation;
+    public final Barrier operationBarrier;
+    private final ConstraintLayout rootView;
+
+    private LayoutDebitAccountBinding(ConstraintLayout rootView, TextView account, TextView agency, Barrier agencyBarrier, ImageView iconSelected, TextView labelAccount, TextView labelAgency, TextView labelOperation, TextView operation, Barrier operationBarrier) {
+        this.rootView = rootView;
+        this.account = account;
+        this.agency = agency;
+        this.agencyBarrier = agencyBarrier;
+        this.iconSelected = iconSelected;
+        this.labelAccount = labelAccount;
+        this.labelAgency = labelAgency;
+        this.labelOperation = labelOperation;
+        this.operation = operation;
+        this.operationBarrier = operationBarrier;
+    }
+
+    /**
+     * Nine children are required, in a fixed order. The two Barrier entries count like any
+     * TextView, so removing either from the layout makes bind throw.
+     */
+    public static LayoutDebitAccountBinding bind(View view) {
+        int missingId = R.Ids.account;
+        TextView account = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.account);
+        if (account != null) {
+            missingId = R.Ids.agency;
+            TextView agency = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.agency);
+            if (agency != null) {
+                missingId = R.Ids.agency_barrier;
+                Barrier agencyBarrier = (Barrier) ChildViewFinder.findChildViewById(view, R.Ids.agency_barrier);
+                if (agencyBarrier != null) {
+                    missingId = R.Ids.icon_selected;
+                    ImageView iconSelected = (ImageView) ChildViewFinder.findChildViewById(view, R.Ids.icon_selected);
+                    if (iconSelected != null) {
+                        missingId = R.Ids.label_account;
+                        TextView labelAccount = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.label_account);
+                        if (labelAccount != null) {
+                            missingId = R.Ids.label_agency;
+                            TextView labelAgency = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.label_agency);
+                            if (labelAgency != null) {
+                                missingId = R.Ids.label_operation;
+                                TextView labelOperation = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.label_operation);
+                                if (labelOperation != null) {
+                                    missingId = R.Ids.operation;
+                                    TextView operation = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.operation);
+                                    if (operation != null) {
+                                        missingId = R.Ids.operation_barrier;
+                                        Barrier operationBarrier = (Barrier) ChildViewFinder.findChildViewById(view, R.Ids.operation_barrier);
+                                        if (operationBarrier != null) {
+                                            // The constructor arguments mix TextView, Barrier and
+                                            // ImageView, so their order must follow the
+                                            // constructor parameters. The root must be a
+                                            // ConstraintLayout or the cast throws
+                                            // ClassCastException.
+                                            return new LayoutDebitAccountBinding((ConstraintLayout) view, account, agency, agencyBarrier, iconSelected, labelAccount, labelAgency, labelOperation, operation, operationBarrier);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId holds the ID of the last lookup tried, which is the one that returned null. If
+        // agency_barrier is absent, the views after it are never searched and the message names
+        // agency_barrier.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public static LayoutDebitAccountBinding inflate(LayoutInflater layoutInflater) {
+        // No parent: the root's layout attributes are dropped and the result is not attached.
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static LayoutDebitAccountBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The parent is passed only so the inflater can build layout params for the root.
+        // attachToRoot false keeps it from adding the view, so it is added once below. With
+        // attachToParent true, viewGroup must not be null.
+        View root = layoutInflater.inflate(R.layout.layout_debit_account, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

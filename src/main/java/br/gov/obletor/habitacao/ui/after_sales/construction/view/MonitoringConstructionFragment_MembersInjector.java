@@ -1,0 +1,33 @@
+package br.gov.obletor.habitacao.ui.after_sales.construction.view;
+
+import br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper;
+
+/**
+ * Sets the single injected field, reviewAppHelper.
+ */
+public final class MonitoringConstructionFragment_MembersInjector implements mc.a_2<MonitoringConstructionFragment> {
+  private final kd.a_2<ReviewAppHelper> reviewAppHelperProvider;
+
+  public MonitoringConstructionFragment_MembersInjector(
+      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+    this.reviewAppHelperProvider = reviewAppHelperProvider;
+  }
+
+  public static mc.a_2<MonitoringConstructionFragment> create(
+      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+    return new MonitoringConstructionFragment_MembersInjector(reviewAppHelperProvider);
+  }
+
+  public void injectMembers(MonitoringConstructionFragment instance) {
+    // The provider is queried on every call; whether that yields a shared instance depends on how
+    // it is bound.
+    injectReviewAppHelper(instance, reviewAppHelperProvider.get());
+  }
+
+  public static void injectReviewAppHelper(MonitoringConstructionFragment instance,
+      ReviewAppHelper reviewAppHelper) {
+    // Direct field write, so reviewAppHelper must stay non-private in
+    // MonitoringConstructionFragment.
+    instance.reviewAppHelper = reviewAppHelper;
+  }
+}

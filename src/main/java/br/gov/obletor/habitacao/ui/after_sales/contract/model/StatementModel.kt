@@ -1,0 +1,39 @@
+package br.gov.obletor.habitacao.ui.after_sales.contract.model
+
+import br.gov.obletor.habitacao.data.after_sales.installments.model.InstallmentListResponse
+import br.gov.obletor.habitacao.data.after_sales.operations.model.OperationsResponse
+import br.gov.obletor.habitacao.data.common.model.StatementItemDetailsModel
+import br.gov.obletor.habitacao.ui.common.view.VModel
+
+object StatementModel {
+
+    /**
+     * The date is kept as a string and never parsed here.
+     */
+    class StatementDate(val date: String) : VModel
+
+    /**
+     * details, operation and installment start as null and are assigned after construction.
+     */
+    open class StatementItem : VModel {
+        var details: StatementItemDetailsModel? = null
+        var operation: OperationsResponse.Operation? = null
+        var installment: InstallmentListResponse.Installment? = null
+        /**
+         * The adapter binds the details section only while this is true.
+         */
+        var expanded: Boolean = false
+    }
+
+    class ListItem(
+        val index: Int,
+        val title: String,
+        val iconResId: Int,
+        val description: StatementDescription? = null
+    ) : StatementItem()
+
+    class StatementDescription(
+        val name: String,
+        val value: String
+    )
+}

@@ -1,0 +1,31 @@
+package br.gov.obletor.habitacao.ui.after_sales.contract.view_model;
+
+import kd.a_2;
+
+/**
+ * Each get() call builds a new view model; nothing is cached here.
+ */
+public final class ContractLayoutViewModel_Factory implements a_2 {
+  @Override
+  public ContractLayoutViewModel get() {
+    return newInstance();
+  }
+
+  public static ContractLayoutViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ContractLayoutViewModel newInstance() {
+    return new ContractLayoutViewModel();
+  }
+
+  /**
+   * This holder delays building the shared instance until create() first runs.
+   */
+  public static final class InstanceHolder {
+    private static final ContractLayoutViewModel_Factory INSTANCE = new ContractLayoutViewModel_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package br.gov.obletor.habitacao.ui.after_sales.contract.view_model
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import br.gov.obletor.habitacao.data.after_sales.boleto.model.BoletoItemResponse
+import br.gov.obletor.habitacao.data.after_sales.boleto.model.BoletoRequest.Query
+import br.gov.obletor.habitacao.data.after_sales.boleto.repository.BoletoRepository
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.common.model.CommonRequest.Url
+
+class InstallmentsViewModel(
+    private val boletoRepository: BoletoRepository
+) : ViewModel() {
+
+    val installmentsBoletoLiveData = MutableLiveData<DataState<List<BoletoItemResponse>>>()
+
+    val openInstallmentBoletoListLiveData = MutableLiveData<DataState<List<BoletoItemResponse>>>()
+
+    /**
+     * installments picks which LiveData gets the result. Success and error always go to the same
+     * one, so each observer sees both outcomes of its own requests.
+     */
+    fun getBoletoList(url: String?, query: String? = null, installments: Boolean = false) {
+        boletoRepository.getBoletoList(Url(url), Query(query))
+            .e(jd.a_2.a)
+            .a(wc.b_2.a())
+            .b({ list ->
+                val result = DataState.Success(list.list.orEmpty())
+
+                // A response whose list is null is reported as an empty list, not an error.
+                if (installments) {
+                    installmentsBoletoLiveData.l(result)
+                } else {
+                    openInstallmentBoletoListLiveData.l(result)
+                }
+            }, {
+                val result = DataState.Error(it)
+                if (installments) {
+                    installmentsBoletoLiveData.l(result)
+                } else {
+                    openInstallmentBoletoListLiveData.l(result)
+                }
+            })
+    }
+
+}

@@ -1,0 +1,132 @@
+package br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import pc.a_2;
+
+import uc.b_2;
+
+/**
+ * Base for IncomeTaxFragment that supplies the Hilt component, a wrapped context and field
+ * injection on attach.
+ */
+public abstract class Hilt_IncomeTaxFragment extends Fragment implements b_2 {
+  private final Object componentManagerLock = new Object();
+
+  private volatile FragmentComponentManager componentManager;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  private ContextWrapper componentContext;
+
+  private void initializeComponentContext() {
+    // The wrapper is built once; later attaches reuse it rather than wrapping a new context.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(
+          super.getContext(), this);
+      // The flag is read from the unwrapped context when the wrapper is first built, so
+      // getContext() behaves the same for the fragment's lifetime.
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned around a fragment-aware wrapper so views inflated here can reach this
+    // fragment's component.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  /**
+   * Returns the wrapped component context; while detached it is null unless the context fix is
+   * disabled.
+   */
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public Hilt_IncomeTaxFragment() {
+    super();
+  }
+
+  public Hilt_IncomeTaxFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /** Returns the component manager for this fragment, creating it once. */
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The volatile field lets the fast path skip the lock, and the second check stops two threads
+    // creating separate managers.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /** Creates the component manager for this fragment. */
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return sc.a_2.a(
+            this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /** Injects the fragment. */
+  public void inject() {
+    // Both onAttach overloads reach this, so the flag keeps the injector to one call per instance.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((IncomeTaxFragment_GeneratedInjector) generatedComponent()).injectIncomeTaxFragment((IncomeTaxFragment) this);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A wrapper kept from an earlier attach must belong to this same activity; a retained fragment
+    // reattached elsewhere would keep a stale context.
+    ContextWrapper wrappedParameterContext = componentContext;
+    e7.a_2.h(wrappedParameterContext == null || FragmentComponentManager.findActivity(wrappedParameterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+}

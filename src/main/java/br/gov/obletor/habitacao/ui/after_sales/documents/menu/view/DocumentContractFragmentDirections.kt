@@ -1,0 +1,19 @@
+package br.gov.obletor.habitacao.ui.after_sales.documents.menu.view
+
+import br.gov.obletor.habitacao.R
+
+import z3.a_2
+import z3.t_2
+
+/**
+ * The private constructor means the actions are reached only through the companion.
+ */
+class DocumentContractFragmentDirections private constructor() {
+    companion object {
+        /**
+         * Only the action id is wrapped; no arguments are attached for the discharge term
+         * destination.
+         */
+        fun actionDocumentsFragmentToDischargeTermFragment(): t_2 = a_2(R.id.action_documentsFragment_to_dischargeTermFragment)
+    }
+}

@@ -1,0 +1,36 @@
+package br.gov.obletor.habitacao.ui.after_sales.documents.menu.view;
+
+import br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper;
+
+import mc.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DocumentContractFragment_MembersInjector implements a_2<DocumentContractFragment> {
+  private final kd.a_2<ReviewAppHelper> reviewAppHelperProvider;
+
+  public DocumentContractFragment_MembersInjector(
+      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+    this.reviewAppHelperProvider = reviewAppHelperProvider;
+  }
+
+  public static a_2<DocumentContractFragment> create(
+      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+    return new DocumentContractFragment_MembersInjector(reviewAppHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(DocumentContractFragment instance) {
+    // Calls get() on every injection; whether each call yields a new helper depends on the
+    // provider's scope.
+    injectReviewAppHelper(instance, reviewAppHelperProvider.get());
+  }
+
+  public static void injectReviewAppHelper(DocumentContractFragment instance,
+      ReviewAppHelper reviewAppHelper) {
+    // The field is written directly, so it must stay visible to this package.
+    instance.reviewAppHelper = reviewAppHelper;
+  }
+}

@@ -1,0 +1,8 @@
+package br.gov.obletor.habitacao.ui.after_sales.documents.menu.view;
+
+/**
+ * Implemented by the Hilt component; inject() casts generatedComponent() to this type.
+ */
+public interface DocumentsActivity_GeneratedInjector {
+  void injectDocumentsActivity(DocumentsActivity documentsActivity);
+}

@@ -1,0 +1,42 @@
+package br.gov.obletor.habitacao.ui.after_sales.documents.menu.view_model
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import br.gov.obletor.habitacao.data.after_sales.document.DocumentType
+import br.gov.obletor.habitacao.data.after_sales.document.repository.DocumentRepository
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
+
+import jd.a_2
+import wc.b_2
+
+class DocumentsViewModel(
+    private val documentRepository: DocumentRepository
+) : ViewModel() {
+
+    val document = MutableLiveData<DataState<String?>>()
+
+    fun getDocument(
+        contractId: String?,
+        referenceYear: Int?,
+        documentType: DocumentType
+    ) {
+        // contractId must be numeric or null. toLong throws NumberFormatException on other text
+        // before any request starts.
+        documentRepository.getDocumentList(
+            contractId?.toLong(), referenceYear, documentType
+        )
+            .e(a_2.a)
+            .a(b_2.a())
+            .b({ response: ExportDocumentResponse ->
+                response.file?.let {
+                    // A response without a file is reported as Error with a message-less
+                    // Throwable, which carries no detail to tell it apart.
+                    document.l(DataState.Success(it))
+                } ?: document.l(DataState.Error(Throwable()))
+            }, { e: Throwable ->
+                document.l(DataState.Error(e))
+            })
+    }
+}

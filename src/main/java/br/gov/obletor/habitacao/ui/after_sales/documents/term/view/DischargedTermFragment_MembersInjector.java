@@ -1,0 +1,36 @@
+package br.gov.obletor.habitacao.ui.after_sales.documents.term.view;
+
+import br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper;
+
+import mc.a_2;
+
+/**
+ * Fills reviewAppHelper on an existing fragment. Each injectMembers call takes a new get() from
+ * the provider, so any sharing depends on the provider's scope.
+ */
+public final class DischargedTermFragment_MembersInjector implements a_2<DischargedTermFragment> {
+  private final kd.a_2<ReviewAppHelper> reviewAppHelperProvider;
+
+  public DischargedTermFragment_MembersInjector(kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+    this.reviewAppHelperProvider = reviewAppHelperProvider;
+  }
+
+  public static a_2<DischargedTermFragment> create(
+      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+    return new DischargedTermFragment_MembersInjector(reviewAppHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(DischargedTermFragment instance) {
+    injectReviewAppHelper(instance, reviewAppHelperProvider.get());
+  }
+
+  /**
+   * Static so the field can be set without a provider; it writes the field directly, so
+   * reviewAppHelper cannot be private.
+   */
+  public static void injectReviewAppHelper(DischargedTermFragment instance,
+      ReviewAppHelper reviewAppHelper) {
+    instance.reviewAppHelper = reviewAppHelper;
+  }
+}

@@ -1,0 +1,34 @@
+package br.gov.obletor.habitacao.ui.after_sales.documents.term.view_model;
+
+import br.gov.obletor.habitacao.data.after_sales.discharged_term.repository.DischargedTermRepository;
+
+import kd.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DischargedTermViewModel_Factory implements a_2 {
+  // The provider is read on every get(), so each call builds a new view model from whatever
+  // repository the provider returns then.
+  private final a_2<DischargedTermRepository> repositoryProvider;
+
+  public DischargedTermViewModel_Factory(a_2<DischargedTermRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DischargedTermViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static DischargedTermViewModel_Factory create(
+      a_2<DischargedTermRepository> repositoryProvider) {
+    return new DischargedTermViewModel_Factory(repositoryProvider);
+  }
+
+  // Takes a repository directly, for callers that already hold one.
+  public static DischargedTermViewModel newInstance(DischargedTermRepository repository) {
+    return new DischargedTermViewModel(repository);
+  }
+}

@@ -1,0 +1,32 @@
+package br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model;
+
+import java.util.Objects;
+
+import kd.a_2;
+
+public final class ExtractRequestViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the one instance kept in InstanceHolder. The class keeps no state of its own.
+   */
+  public static ExtractRequestViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = ExtractRequestViewModel_HiltModules.KeyModule.provide();
+    // Throws NullPointerException at once if the key provider ever returns null.
+    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final ExtractRequestViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ExtractRequestViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,9 @@
+package br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view;
+
+/**
+ * inject() casts the component to this type, so the component must implement it.
+ */
+public interface LiquidationFgtsSuccessFragment_GeneratedInjector {
+  void injectLiquidationFgtsSuccessFragment(
+      LiquidationFgtsSuccessFragment liquidationFgtsSuccessFragment);
+}

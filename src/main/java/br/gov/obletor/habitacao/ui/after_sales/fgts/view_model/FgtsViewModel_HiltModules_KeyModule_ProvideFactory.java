@@ -1,0 +1,37 @@
+package br.gov.obletor.habitacao.ui.after_sales.fgts.view_model;
+
+import java.util.Objects;
+
+import inject.Provider;
+
+/**
+ * Supplies the FgtsViewModel key string. It keeps no state, so create() always hands out one
+ * shared instance.
+ */
+public final class FgtsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FgtsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = FgtsViewModel_HiltModules.KeyModule.provide();
+    // A null key fails here with NullPointerException rather than being passed on.
+    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
+    return key;
+  }
+
+  /**
+   * The holder is loaded on the first create(), which gives a lazy singleton without locking.
+   */
+  public static final class InstanceHolder {
+    private static final FgtsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FgtsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package br.gov.obletor.habitacao.ui.after_sales.payments.center.view;
+
+public final class PaymentsCenterClickListenerA implements android.view.View.OnClickListener {
+  public final PaymentsCenterFragment fragment;
+
+  /**
+   * An id of 0 routes clicks to onInstallmentsClick. Every other value, negatives included, routes
+   * to onBackClick.
+   */
+  public PaymentsCenterClickListenerA(PaymentsCenterFragment fragment, int id) {
+    this.index = id;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(android.view.View view) {
+    // The index picks which of the two fragment handlers this listener calls
+    switch (index) {
+      case 0: {
+        PaymentsCenterFragment.onInstallmentsClick(fragment, view);
+        break;
+      }
+      default: {
+        PaymentsCenterFragment.onBackClick(fragment, view);
+        break;
+      }
+    }
+  }
+
+  public final int index;
+}

@@ -1,0 +1,8 @@
+package br.gov.obletor.habitacao.ui.after_sales.payments.center.view;
+
+/**
+ * The object returned by generatedComponent() is cast to this type before injecting.
+ */
+public interface PaymentsCenterFragment_GeneratedInjector {
+  void injectPaymentsCenterFragment(PaymentsCenterFragment paymentsCenterFragment);
+}

@@ -1,0 +1,33 @@
+package br.gov.obletor.habitacao.ui.after_sales.positiveid.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import ua.b_2
+
+class MaritalStatusModel (
+    @field:b_2(value = "name")
+    var name: String?
+): Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<MaritalStatusModel> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<MaritalStatusModel> {
+        /**
+         * Must read exactly what writeToParcel writes; any new field goes into both in the same
+         * order.
+         */
+        override fun createFromParcel(parcel: Parcel) = MaritalStatusModel(
+            parcel.readString()
+        )
+        override fun newArray(size: Int): Array<MaritalStatusModel?> = arrayOfNulls(size)
+    }
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(name)
+    }
+}

@@ -1,0 +1,36 @@
+package br.gov.obletor.habitacao.ui.after_sales.positiveid.viewModel;
+
+import java.util.Objects;
+
+import kd.a_2;
+
+/**
+ * Holds no state, so the one shared instance from InstanceHolder serves every caller.
+ */
+public final class PositiveIDViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PositiveIDViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // A null key throws NullPointerException here and never reaches the caller.
+    return Objects.requireNonNull(PositiveIDViewModel_HiltModules.KeyModule.provide(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * Holder-class idiom: INSTANCE is built on the first create call, and class initialization makes
+   * that thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final PositiveIDViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PositiveIDViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view;
+
+/**
+ * The object from generatedComponent must implement this, or inject's cast fails.
+ */
+public interface CancelRenegotiationDetailsFragment_GeneratedInjector {
+  void injectCancelRenegotiationDetailsFragment(
+      CancelRenegotiationDetailsFragment cancelRenegotiationDetailsFragment);
+}

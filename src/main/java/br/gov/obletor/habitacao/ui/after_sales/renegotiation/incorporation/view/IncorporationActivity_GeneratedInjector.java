@@ -1,0 +1,8 @@
+package br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view;
+
+public interface IncorporationActivity_GeneratedInjector {
+  /**
+   * The activity casts its component to this type in order to inject itself.
+   */
+  void injectIncorporationActivity(IncorporationActivity incorporationActivity);
+}

@@ -1,0 +1,102 @@
+package br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view_model
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import br.gov.obletor.habitacao.data.after_sales.negotiation.model.EffectivePauseResponse
+import br.gov.obletor.habitacao.data.after_sales.negotiation.model.EligibilityPauseResponse
+import br.gov.obletor.habitacao.data.after_sales.negotiation.model.PauseRequest
+import br.gov.obletor.habitacao.data.after_sales.negotiation.model.SimulatePauseResponse
+import br.gov.obletor.habitacao.data.after_sales.negotiation.repository.NegotiationRepository
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+
+import jd.a_2
+
+import wc.b_2
+
+/**
+ * One LiveData per request. Each outcome is stored as DataState.Success or DataState.Error, so
+ * observers get failures as values rather than exceptions.
+ */
+class ExtendedPauseViewModel(private val repository: NegotiationRepository) : ViewModel() {
+
+    val eligibilityPauseLiveData = MutableLiveData<DataState<EligibilityPauseResponse>>()
+
+    val simulatePauseLiveData = MutableLiveData<DataState<SimulatePauseResponse.Main>>()
+
+    val effectivePauseLiveData = MutableLiveData<DataState<EffectivePauseResponse>>()
+
+    /**
+     * The identifier goes into CommonRequest.Url. A null identifier is passed through unchanged.
+     */
+    fun getEligibilityPause(identifier: String?) {
+        repository.getEligibilityPause(CommonRequest.Url(identifier))
+            .e(a_2.a)
+            .a(b_2.a())
+            .b(
+                { onEligibilityPauseSuccess(it) },
+                { onEligibilityPauseError(it) }
+            )
+    }
+
+    /**
+     * Sends the month count in the request body, in the same form that postEffectivePause sends
+     * it.
+     */
+    fun getSimulationPause(identifier: String?, monthsQty: Int?) {
+        repository.getSimulationPause(
+            CommonRequest.Url(identifier),
+            PauseRequest.Body(monthsQty)
+        )
+            .e(a_2.a)
+            .a(b_2.a())
+            .b(
+                { onSimulationPauseSuccess(it) },
+                { onSimulationPauseError(it) }
+            )
+    }
+
+    /**
+     * Commits the pause. The outcome is only visible through effectivePauseLiveData.
+     */
+    fun postEffectivePause(identifier: String?, monthsQty: Int?) {
+        repository.postEffectivePause(
+            CommonRequest.Url(identifier),
+            PauseRequest.Body(monthsQty)
+        )
+            .e(a_2.a)
+            .a(b_2.a())
+            .b(
+                { onEffectivePauseSuccess(it) },
+                { onEffectivePauseError(it) }
+            )
+    }
+
+    /**
+     * Success can carry a null result, so observers must handle an empty body.
+     */
+    private fun onEligibilityPauseSuccess(result: EligibilityPauseResponse?) {
+        eligibilityPauseLiveData.l(DataState.Success(result))
+    }
+
+    private fun onEligibilityPauseError(error: Throwable) {
+        eligibilityPauseLiveData.l(DataState.Error(error))
+    }
+
+    private fun onSimulationPauseSuccess(result: SimulatePauseResponse.Main?) {
+        simulatePauseLiveData.l(DataState.Success(result))
+    }
+
+    private fun onSimulationPauseError(error: Throwable) {
+        simulatePauseLiveData.l(DataState.Error(error))
+    }
+
+    private fun onEffectivePauseSuccess(result: EffectivePauseResponse?) {
+        effectivePauseLiveData.l(DataState.Success(result))
+    }
+
+    private fun onEffectivePauseError(error: Throwable) {
+        effectivePauseLiveData.l(DataState.Error(error))
+    }
+}

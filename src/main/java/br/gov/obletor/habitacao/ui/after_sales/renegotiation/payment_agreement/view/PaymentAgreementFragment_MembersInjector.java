@@ -1,0 +1,35 @@
+package br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.view;
+
+import br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper;
+
+import mc.a_2;
+
+/**
+ * Fills PaymentAgreementFragment's reviewAppHelper field. The field must stay reachable from this
+ * class, because it is assigned directly.
+ */
+public final class PaymentAgreementFragment_MembersInjector implements a_2<PaymentAgreementFragment> {
+  private final kd.a_2<ReviewAppHelper> reviewAppHelperProvider;
+
+  public PaymentAgreementFragment_MembersInjector(
+      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+    this.reviewAppHelperProvider = reviewAppHelperProvider;
+  }
+
+  public static a_2<PaymentAgreementFragment> create(
+      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+    return new PaymentAgreementFragment_MembersInjector(reviewAppHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(PaymentAgreementFragment instance) {
+    // The provider is asked on every injectMembers call. The fragment's own flag limits injection
+    // to once per instance.
+    injectReviewAppHelper(instance, reviewAppHelperProvider.get());
+  }
+
+  public static void injectReviewAppHelper(PaymentAgreementFragment instance,
+      ReviewAppHelper reviewAppHelper) {
+    instance.reviewAppHelper = reviewAppHelper;
+  }
+}

@@ -1,0 +1,8 @@
+package br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view;
+
+/**
+ * Implemented by the fragment's component. inject() casts generatedComponent() to this type.
+ */
+public interface PaymentForThemOnboardingFragment_GeneratedInjector {
+  void injectPaymentForThemOnboardingFragment(PaymentForThemOnboardingFragment onboardingFragment);
+}

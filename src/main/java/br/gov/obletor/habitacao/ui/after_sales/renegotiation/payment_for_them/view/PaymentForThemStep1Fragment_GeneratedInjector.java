@@ -1,0 +1,8 @@
+package br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view;
+
+/**
+ * Implemented by the fragment's component. inject() casts generatedComponent() to this type.
+ */
+public interface PaymentForThemStep1Fragment_GeneratedInjector {
+  void injectPaymentForThemStep1Fragment(PaymentForThemStep1Fragment step1Fragment);
+}

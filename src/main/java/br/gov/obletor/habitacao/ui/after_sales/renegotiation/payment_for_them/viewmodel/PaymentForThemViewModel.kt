@@ -1,0 +1,54 @@
+package br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.model.PaymentForThemRequest
+import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.model.PaymentForThemResponse
+import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.repository.PaymentForThemRepository
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import jd.a_2
+import wc.b_2
+
+class PaymentForThemViewModel(private val repository: PaymentForThemRepository) : ViewModel() {
+
+    /**
+     * LiveData keeps the latest result, so an observer that attaches later still gets the last
+     * Success or Error.
+     */
+    val checkEligibilityLiveData = MutableLiveData<DataState<PaymentForThemResponse.Body>>()
+    val performPPPLiveData = MutableLiveData<DataState<Any>>()
+
+    /**
+     * Each call starts a new request, and overlapping calls are not cancelled, so whichever
+     * finishes last sets the value. Failures arrive as DataState.Error rather than being thrown.
+     */
+    fun getEligibilityCheck(contractId: String?) {
+        val territory = CommonRequest.Url(contractId)
+
+        repository.getEligibilityCheck(territory)
+            .subscribeOn(a_2.a)
+            .observeOn(b_2.a())
+            .subscribe({ check ->
+                checkEligibilityLiveData.value = DataState.Success(check)
+            }, { throwable ->
+                checkEligibilityLiveData.value = DataState.Error(throwable)
+            })
+    }
+
+    fun performPPPForThem(contractId: String?, amount: Double?) {
+        val territory = CommonRequest.Url(contractId)
+        // A null amount goes into the request body as is.
+        val body = PaymentForThemRequest.Body(amount)
+
+        repository.performPPPForThem(territory, body)
+            .subscribeOn(a_2.a)
+            .observeOn(b_2.a())
+            .subscribe({ check ->
+                performPPPLiveData.value = DataState.Success(check)
+            }, { throwable ->
+                performPPPLiveData.value = DataState.Error(throwable)
+            })
+    }
+
+}

@@ -1,0 +1,16 @@
+package br.gov.obletor.habitacao.ui.after_sales.services.debit.view
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import br.gov.obletor.habitacao.R
+
+public class DebitExclusionTermFragmentDirections private constructor() {
+  public companion object {
+    /**
+     * Argument-free action. The destination is whatever the navigation graph binds to this action
+     * id.
+     */
+    public fun actionDebitExclusionTermFragmentToDebitDeleteFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_debitExclusionTermFragment_to_debitDeleteFragment)
+  }
+}

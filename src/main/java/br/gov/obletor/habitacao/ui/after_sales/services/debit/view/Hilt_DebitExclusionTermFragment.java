@@ -1,0 +1,132 @@
+package br.gov.obletor.habitacao.ui.after_sales.services.debit.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import common.Preconditions;
+
+import check.FragmentContextCheck;
+
+import factory.HiltViewModelFactory;
+
+import component.GeneratedComponentManager;
+
+/**
+ * Base for DebitExclusionTermFragment. It wraps the fragment's context and inflater around this
+ * fragment and injects its members once per instance.
+ */
+public abstract class Hilt_DebitExclusionTermFragment extends Fragment implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  public Hilt_DebitExclusionTermFragment() {
+    super();
+  }
+
+  public Hilt_DebitExclusionTermFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Fails when reattached to a different activity. A retained fragment would still hold a
+    // wrapper and injected objects from the first one.
+    Preconditions.checkState(wrappedContext == null
+        || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here see a context wrapping this fragment, not just the activity.
+    LayoutInflater cloneInContext = inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+
+    return cloneInContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      // Captured only with the first context. Later getContext() calls depend on this value.
+      disableGetContextFix = FragmentContextCheck.shouldDisableGetContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public final FragmentComponentManager componentManager() {
+    // Double-checked lock. The volatile read skips locking once the manager is built, and the
+    // second check stops two threads from creating two managers.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  public GeneratedComponentManager generatedComponentManager() {
+    return componentManager();
+  }
+
+  @Override
+  public Context getContext() {
+    // Unless the fix is disabled, a detached fragment reports no context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Keeps the default factory as the fallback it delegates to.
+    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // onAttach(Context) in Fragment also calls onAttach(Activity), so this runs twice per attach.
+    // The flag, set first, allows only one injection.
+    if (!injected) {
+      injected = true;
+      ((DebitExclusionTermFragment_GeneratedInjector) generatedComponent()).injectDebitExclusionTermFragment((DebitExclusionTermFragment) this);
+    }
+  }
+}

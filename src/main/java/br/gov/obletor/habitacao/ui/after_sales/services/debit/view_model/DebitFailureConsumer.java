@@ -1,0 +1,28 @@
+package br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model;
+
+import callbacks.Callback;
+
+// Forwards an error to the DebitViewModel handler selected by index
+public final class DebitFailureConsumer implements Callback {
+   public final int index;
+   public final DebitViewModel viewModel;
+
+   public DebitFailureConsumer(DebitViewModel viewModel, int index) {
+      this.index = index;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final void accept(Object error) {
+      // Index 0 reaches the Sidec accounts error handler and any other index the debit account
+      // one. A non-Throwable error throws ClassCastException.
+      switch(this.index) {
+      case 0:
+         DebitViewModel.onSidecAccountsError(this.viewModel, (Throwable)error);
+         break;
+      default:
+         DebitViewModel.onDebitAccountError(this.viewModel, (Throwable)error);
+      }
+
+   }
+}

@@ -1,0 +1,170 @@
+package br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model
+
+import jd.a_2
+import wc.b_2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import br.gov.obletor.habitacao.data.after_sales.debit.model.DebitRequest
+import br.gov.obletor.habitacao.data.after_sales.debit.model.DebitResponse
+import br.gov.obletor.habitacao.data.after_sales.debit.repository.DebitRepository
+import br.gov.obletor.habitacao.data.after_sales.sidec.di.repository.AccountsRepository
+import br.gov.obletor.habitacao.data.after_sales.sidec.model.AccountResponse
+import br.gov.obletor.habitacao.data.after_sales.sidec.model.AccountsRequest
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+
+class DebitViewModel(
+    private val debitRepository: DebitRepository,
+    private val sidecRepository: AccountsRepository,
+) : ViewModel() {
+
+    /**
+     * Each operation reports through its own LiveData, so a result from one never reaches
+     * observers of another.
+     */
+    val accountsLiveData = MutableLiveData<DataState<AccountResponse.Main>>()
+    val debitAccountLiveData = MutableLiveData<DataState<DebitResponse>>()
+    val changeAccountStatusLiveData = MutableLiveData<DataState<Boolean>>()
+    val includeAccountStatusLiveData = MutableLiveData<DataState<Boolean>>()
+    val deleteAccountLiveData = MutableLiveData<DataState<Boolean>>()
+
+    fun getSidecAccounts(contractId: String?) {
+        // A request is made only when this check finds null. Otherwise the existing value is sent
+        // out again with no network call.
+        if (accountsLiveData.d() == null) {
+            // A null contractId is passed into the query unchanged; nothing checks it here.
+            val single = sidecRepository.getAccounts(AccountsRequest.Query(contractId))
+            single
+                .e(a_2.a)
+                .a(b_2.a())
+                .b(
+                    { getSidecAccountsSuccess(this, it) },
+                    { getSidecAccountsError(this, it) }
+                )
+        } else {
+            // Re-emit the cached accounts instead of requesting them again
+            accountsLiveData.l(accountsLiveData.d())
+        }
+    }
+
+    /**
+     * Unlike the accounts, the debit account has no cached copy and is requested again on every
+     * call.
+     */
+    fun getDebitAccount(contractId: String?) {
+        debitRepository.getAccount(CommonRequest.Url(contractId))
+            .e(a_2.a)
+            .a(b_2.a())
+            .b(
+                { getDebitAccountSuccess(this, it) },
+                { getDebitAccountError(this, it) }
+            )
+    }
+
+    fun changeAccount(contractId: String?, account: AccountResponse.Account?, useOverdraft: Boolean) {
+        val url = CommonRequest.Url(contractId)
+        // With a null account, every account field in the body is null and only useOverdraft is
+        // set. The agency digit is computed rather than read from the account.
+        val body = DebitRequest(
+            account?.agency,
+            account?.calculateAgencyDigit(),
+            account?.product,
+            account?.number,
+            account?.vd,
+            useOverdraft
+        )
+        debitRepository.changeAccount(url, body)
+            .e(a_2.a)
+            .a(b_2.a())
+            .b(
+                { changeAccountSuccess(this, it) },
+                { changeAccountError(this, it) }
+            )
+    }
+
+    fun includeAccount(contractId: String?, account: AccountResponse.Account?, useOverdraft: Boolean) {
+        val url = CommonRequest.Url(contractId)
+        // Built the same way as in changeAccount; only the repository call differs.
+        val body = DebitRequest(
+            account?.agency,
+            account?.calculateAgencyDigit(),
+            account?.product,
+            account?.number,
+            account?.vd,
+            useOverdraft
+        )
+        debitRepository.includeAccount(url, body)
+            .e(a_2.a)
+            .a(b_2.a())
+            .b(
+                { includeAccountSuccess(this, it) },
+                { includeAccountError(this, it) }
+            )
+    }
+
+    fun deleteAccount(contractId: String?, response: DebitResponse?) {
+        val url = CommonRequest.Url(contractId)
+        // Built from the current debit account rather than a selected one, and it carries no
+        // overdraft flag.
+        val body = DebitRequest(
+            response?.agency,
+            response?.agencyDigit,
+            response?.operation,
+            response?.account,
+            response?.accountDigit
+        )
+        debitRepository.deleteAccount(url, body)
+            .e(a_2.a)
+            .a(b_2.a())
+            .b(
+                { deleteAccountSuccess(this, it) },
+                { deleteAccountError(this, it) }
+            )
+    }
+
+    private fun getSidecAccountsSuccess(model: DebitViewModel, main: AccountResponse.Main?) {
+        model.accountsLiveData.l(DataState.Success(main))
+    }
+
+    private fun getSidecAccountsError(model: DebitViewModel, e: Throwable) {
+        model.accountsLiveData.l(DataState.Error(e))
+    }
+
+    private fun getDebitAccountSuccess(model: DebitViewModel, response: DebitResponse?) {
+        model.debitAccountLiveData.l(DataState.Success(response))
+    }
+
+    private fun getDebitAccountError(model: DebitViewModel, e: Throwable) {
+        model.debitAccountLiveData.l(DataState.Error(e))
+    }
+
+    /**
+     * The response body is ignored and any success is reported as Success(true). The include and
+     * delete handlers below do the same.
+     */
+    private fun changeAccountSuccess(model: DebitViewModel, o: Any?) {
+        model.changeAccountStatusLiveData.l(DataState.Success(true))
+    }
+
+    private fun changeAccountError(model: DebitViewModel, e: Throwable) {
+        model.changeAccountStatusLiveData.l(DataState.Error(e))
+    }
+
+    private fun includeAccountSuccess(model: DebitViewModel, o: Any?) {
+        model.includeAccountStatusLiveData.l(DataState.Success(true))
+    }
+
+    private fun includeAccountError(model: DebitViewModel, e: Throwable) {
+        model.includeAccountStatusLiveData.l(DataState.Error(e))
+    }
+
+    private fun deleteAccountSuccess(model: DebitViewModel, o: Any?) {
+        model.deleteAccountLiveData.l(DataState.Success(true))
+    }
+
+    private fun deleteAccountError(model: DebitViewModel, e: Throwable) {
+        model.deleteAccountLiveData.l(DataState.Error(e))
+    }
+}

@@ -1,0 +1,40 @@
+package br.gov.obletor.habitacao.ui.after_sales.services.registration.view_model;
+
+import br.gov.obletor.habitacao.data.after_sales.registration.repository.RegistrationRepository;
+import br.gov.obletor.habitacao.data.common.siico.repository.LocalityRepository;
+
+import kd.a_2;
+
+/**
+ * Each get() calls both providers and constructs a new UpdateViewModel, so instances are never
+ * shared by this factory.
+ */
+public final class UpdateViewModel_Factory implements a_2<UpdateViewModel> {
+  private final a_2<RegistrationRepository> registrationRepositoryProvider;
+
+  private final a_2<LocalityRepository> localityRepositoryProvider;
+
+  public UpdateViewModel_Factory(a_2<RegistrationRepository> registrationRepositoryProvider,
+      a_2<LocalityRepository> localityRepositoryProvider) {
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+    this.localityRepositoryProvider = localityRepositoryProvider;
+  }
+
+  @Override
+  public UpdateViewModel get() {
+    // Argument order must match UpdateViewModel's constructor: registration repository first, then
+    // locality.
+    return newInstance(registrationRepositoryProvider.get(), localityRepositoryProvider.get());
+  }
+
+  public static UpdateViewModel_Factory create(
+      a_2<RegistrationRepository> registrationRepositoryProvider,
+      a_2<LocalityRepository> localityRepositoryProvider) {
+    return new UpdateViewModel_Factory(registrationRepositoryProvider, localityRepositoryProvider);
+  }
+
+  public static UpdateViewModel newInstance(RegistrationRepository registrationRepository,
+      LocalityRepository localityRepository) {
+    return new UpdateViewModel(registrationRepository, localityRepository);
+  }
+}

@@ -1,0 +1,136 @@
+package br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+import pc.a_2;
+
+import uc.b_2;
+
+/**
+ * Base for EngineeringAssessmentBoletoFragment. It builds the component lazily and injects once on
+ * attach. The casts require this instance to be that subclass.
+ */
+public abstract class Hilt_EngineeringAssessmentBoletoFragment extends Fragment implements b_2 {
+  /** The wrapped context handed out by {@link #getContext()}, created on first use. */
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  /** The lazily-initialized component manager. */
+  private volatile f_2 componentManager;
+
+  /**
+   * The lock for ensuring that only one attempt is made at creating the {@link #componentManager}.
+   */
+  private final Object componentManagerLock = new Object();
+
+  /** Keep track of whether injection has occurred. */
+  private boolean injected = false;
+
+  public Hilt_EngineeringAssessmentBoletoFragment() {}
+
+  public Hilt_EngineeringAssessmentBoletoFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /** Injects the dependencies of this Fragment. */
+  public void inject() {
+    // The flag is set before injecting, so a second attach through either onAttach overload never
+    // injects again.
+    if (!injected) {
+      injected = true;
+      ((EngineeringAssessmentBoletoFragment_GeneratedInjector) generatedComponent())
+          .injectEngineeringAssessmentBoletoFragment((EngineeringAssessmentBoletoFragment) this);
+    }
+  }
+
+  /** Returns the component manager, creating it if one does not already exist. */
+  public final f_2 componentManager() {
+    // The volatile field lets later calls skip the lock. The second check stops two threads from
+    // each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Stays null while detached unless the get-context fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext =
+          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      // Read once, from the first context seen, and not recomputed while componentContext is kept.
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  public f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public void onAttach(Activity acy) {
+    super.onAttach(acy);
+    ContextWrapper wrappedContext = componentContext;
+    // A fragment reattached to a different activity would keep a wrapper around the old one, so
+    // that case is rejected.
+    e7.a_2.h(
+        wrappedContext == null || f_2.b(wrappedContext) == acy,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // For an activity host both overloads can run for one attach, and the null check and injected
+    // flag make the second run do nothing.
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflation is rebound to a wrapper that refers back to this fragment rather than only to the
+    // host.
+    return localInflater.cloneInContext(
+        new ViewComponentManager.FragmentContextWrapper(localInflater, /*fragment=*/ this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return sc.a_2.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,75 @@
+package br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.origination.property.caixa.model.EngineeringResponse
+import br.gov.obletor.habitacao.data.origination.property.caixa.model.ServiceOrderRequest
+import br.gov.obletor.habitacao.data.origination.property.caixa.model.ServiceOrderResponse
+import br.gov.obletor.habitacao.data.origination.property.caixa.repository.PropertyCaixaRepository
+
+import jd.a_2
+
+import wc.b_2
+
+/**
+ * Results are never returned; each call posts them as DataState values on LiveData for observers
+ * to read.
+ */
+class ServiceOrderViewModel constructor(
+    private val repository: PropertyCaixaRepository
+) : ViewModel() {
+
+    val serviceOrderLiveData = MutableLiveData<DataState<ServiceOrderResponse.Assessments>>()
+    val serviceStatusLiveData = MutableLiveData<DataState<EngineeringResponse.DataStatus>>()
+
+    /**
+     * The contract reaches the repository wrapped in a ServiceOrderRequest.Query. A successful
+     * result arrives on serviceOrderLiveData.
+     */
+    fun getServiceOrder(contract: String) {
+        val query = ServiceOrderRequest.Query(contract)
+        repository.getServiceOrder(query)
+            .e(a_2.a)
+            .a(b_2.a())
+            .b(
+                ::handleServiceOrderSuccess,
+                ::handleServiceOrderError
+            )
+    }
+
+    /**
+     * Contract and dateStatus pass through unchanged. A successful result is posted to
+     * serviceStatusLiveData.
+     */
+    fun getStatusOrder(contract: String, dateStatus: String) {
+        repository.getStatusOrder(contract, dateStatus)
+            .e(a_2.a)
+            .a(b_2.a())
+            .b(
+                ::handleStatusOrderSuccess,
+                ::handleStatusOrderError
+            )
+    }
+
+
+    private fun handleServiceOrderSuccess(data: ServiceOrderResponse.Main) {
+        // A missing assessments block becomes an empty Assessments, so a Success here never
+        // carries null.
+        val result = data.assessments ?: ServiceOrderResponse.Assessments()
+        serviceOrderLiveData.l(DataState.Success(result))
+    }
+
+    private fun handleServiceOrderError(error: Throwable) {
+        serviceOrderLiveData.l(DataState.Error(error))
+    }
+
+    private fun handleStatusOrderSuccess(serviceStatus: EngineeringResponse.DataStatus) {
+        serviceStatusLiveData.l(DataState.Success(serviceStatus))
+    }
+
+    private fun handleStatusOrderError(error: Throwable) {
+        serviceOrderLiveData.l(DataState.Error(error))
+    }
+}

@@ -1,0 +1,77 @@
+package br.gov.obletor.habitacao.ui.common.view_model
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.common.siico.model.City
+import br.gov.obletor.habitacao.data.common.siico.model.CityDetail
+import br.gov.obletor.habitacao.data.common.siico.model.LocalityRequest
+import br.gov.obletor.habitacao.data.common.siico.model.LocalityResponse
+import br.gov.obletor.habitacao.data.common.siico.repository.LocalityRepository
+import jd.Schedulers
+import wc.AndroidSchedulers
+
+/**
+ * Results are set on the main thread, each as Success or Error to its own LiveData.
+ */
+class LocalityViewModel(private val repository: LocalityRepository) : ViewModel() {
+
+    val citiesLiveData = MutableLiveData<DataState<List<City>>>()
+    val addressCityDetailLiveData = MutableLiveData<DataState<CityDetail>>()
+    val occupationCityDetailLiveData = MutableLiveData<DataState<CityDetail>>()
+    /**
+     * Declared var. Observers attached to a replaced instance receive nothing from later lookups.
+     */
+    var localityLiveData = MutableLiveData<DataState<LocalityResponse.Response>>()
+
+    /**
+     * Same repository call as getOccupationCityDetails, but with its own LiveData, so address and
+     * occupation lookups do not overwrite each other.
+     */
+    fun getAddressCityDetails(municipio: String?) {
+        val query = LocalityRequest.Query(municipio = municipio)
+
+        repository.getCityDetails(query)
+            .subscribeOn(Schedulers.IO)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { addressCityDetailLiveData.value = DataState.Success(it) },
+                { addressCityDetailLiveData.value = DataState.Error(it) })
+    }
+
+    fun getCitiesByStateUf(uf: String?) {
+        val query = LocalityRequest.Query(uf = uf)
+
+        repository.getCityByState(query)
+            .subscribeOn(Schedulers.IO)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { citiesLiveData.value = DataState.Success(it) },
+                { citiesLiveData.value = DataState.Error(it) })
+    }
+
+
+    fun getLocalityByZipCode(query: String?) {
+        // Passed positionally, the zip code fills the first Query parameter, unlike the named
+        // municipio and uf.
+        val request = LocalityRequest.Query(query)
+
+        repository.getLocalityByZipCode(request)
+            .subscribeOn(Schedulers.IO)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { localityLiveData.value = (DataState.Success(it)) },
+                { localityLiveData.value = DataState.Error(it) })
+    }
+
+    fun getOccupationCityDetails(municipio: String?) {
+        val query = LocalityRequest.Query(municipio = municipio)
+
+        repository.getCityDetails(query)
+            .subscribeOn(Schedulers.IO)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { occupationCityDetailLiveData.value = DataState.Success(it) },
+                { occupationCityDetailLiveData.value = DataState.Error(it) })
+    }
+}

@@ -1,0 +1,35 @@
+package br.gov.obletor.habitacao.ui.common.view_model
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import br.gov.obletor.habitacao.data.after_sales.debit.model.PrintedBoletoRequest
+import br.gov.obletor.habitacao.data.after_sales.debit.repository.DebitRepository
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import jd.Schedulers
+import wc.AndroidSchedulers
+
+class PrintedBoletoViewModel(private val repository: DebitRepository) : ViewModel() {
+    val printedStatus = MutableLiveData<DataState<Boolean>>()
+
+    fun changePrintedBoletoStatus(
+        contractNumber: String?,
+        instructionsCode: String?,
+        isPrinted: Boolean
+    ) {
+        val url = CommonRequest.Url(contractNumber)
+        // The first field is always null. The flag is sent as "S" when printed and "N" otherwise.
+        val body = PrintedBoletoRequest.Body(
+            null,
+            instructionsCode,
+            if (isPrinted) "S" else "N"
+        )
+
+        repository.changePrintedBoletoStatus(url, body)
+            .subscribeOn(Schedulers.IO)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { printedStatus.value = DataState.Success(true) },
+                { printedStatus.value = DataState.Error(it) })
+    }
+}

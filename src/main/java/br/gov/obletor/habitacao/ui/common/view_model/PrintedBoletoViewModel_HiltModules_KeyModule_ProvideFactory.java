@@ -1,0 +1,31 @@
+package br.gov.obletor.habitacao.ui.common.view_model;
+
+import java.util.Objects;
+
+import inject.Provider;
+
+public final class PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Stateless, so one shared instance is created on first use by the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = PrintedBoletoViewModel_HiltModules.KeyModule.provide();
+    // A null key fails here with a NullPointerException.
+    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal.documents.adapter
+
+import android.content.Context
+import android.view.View
+
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+
+import br.gov.obletor.habitacao.R
+import br.gov.obletor.habitacao.data.origination.proposal.model.CheckListResponse
+import br.gov.obletor.habitacao.databinding.ItemBuyerPendentBinding
+
+class ParticipantsViewHolder(
+    private val binding: ItemBuyerPendentBinding,
+    private val context: Context
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bindContents(
+        item: CheckListResponse.Responsible,
+        clickCallback: (CheckListResponse.Responsible, View) -> Unit
+    ) {
+        binding.labelBuyer.text = item.nameResponsible
+
+        // Shown as concluded only when no document and no pendency is open
+        if (item.isDocumentPending == false && !item.isPendency) {
+            // isDocumentPending must be exactly false, so null counts as pending. Otherwise the
+            // label and icon keep their current state.
+            binding.labelStatusPendent.text = context.getString(R.string.label_concluded2)
+            binding.labelStatusPendent.setTextColor(ContextCompat.getColor(context, 2131100363))
+            binding.imgBtn.background =
+                AppCompatResources.getDrawable(
+                    context,
+                    R.drawable.bg_round_success_cx_lighter_4
+                )
+            binding.imgBtn.setImageResource(2131231052)
+            binding.imgBtn.setColorFilter(ContextCompat.getColor(context, 2131100363))
+            binding.labelStatusPendent.text = context.getString(R.string.label_concluded2)
+        }
+
+        // The listener is replaced on each bind, so it always reports the item now bound to this
+        // row.
+        binding.root.setOnClickListener { clickCallback(item, it) }
+    }
+
+}

@@ -1,0 +1,30 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_model;
+
+import ad.b_2;
+
+/**
+ * Kind 0 sends the Throwable to handleChecklistError. Every other kind sends it to
+ * handleProposalError.
+ */
+public final class ProposalErrorConsumer implements b_2 {
+  public final DocumentUploadViewModel viewModel;public final int kind;
+
+  public ProposalErrorConsumer(DocumentUploadViewModel viewModel, int kind) {
+    this.kind = kind;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void b(Object p0) {
+    // kind picks which view model handler receives the error
+    switch(kind){ 
+      case 0: 
+       DocumentUploadViewModel.handleChecklistError(viewModel, (Throwable) p0);
+       return;
+      default: 
+       // Any nonzero kind, including negative ones, ends up here.
+       DocumentUploadViewModel.handleProposalError(viewModel, (Throwable) p0);
+       return;
+    }
+  }
+}

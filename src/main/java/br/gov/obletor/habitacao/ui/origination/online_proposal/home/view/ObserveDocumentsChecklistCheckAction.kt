@@ -1,0 +1,10 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal.home.view
+
+internal class ObserveDocumentsChecklistCheckAction(
+    private val fragment: MainScreenMyProposalFragment
+) : () -> Unit {
+    override fun invoke() {
+        // Runs only when invoked; building this action never starts the documents check.
+        fragment.checkDocuments()
+    }
+}

@@ -1,0 +1,30 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model;
+
+import functions.Callback;
+
+/**
+ * Kind 0 routes the error to onChanelError, and every other kind routes it to onPendencyError. A
+ * value that is not a Throwable throws ClassCastException.
+ */
+public final class ThirdErrorConsumer implements Callback {
+    // Selects which view model handler receives the error.
+    public final int kind;
+    public final ProposalMainViewModel viewModel;
+
+    public ThirdErrorConsumer(ProposalMainViewModel proposalMainViewModel, int i) {
+        this.kind = i;
+        this.viewModel = proposalMainViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ProposalMainViewModel.onChanelError(this.viewModel, (Throwable) obj);
+                return;
+            default:
+                ProposalMainViewModel.onPendencyError(this.viewModel, (Throwable) obj);
+                return;
+        }
+    }
+}

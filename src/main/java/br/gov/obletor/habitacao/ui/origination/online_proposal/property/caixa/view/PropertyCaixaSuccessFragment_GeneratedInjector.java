@@ -1,0 +1,8 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view;
+
+/**
+ * inject() casts generatedComponent() to this to inject the fragment.
+ */
+public interface PropertyCaixaSuccessFragment_GeneratedInjector {
+  void injectPropertyCaixaSuccessFragment(PropertyCaixaSuccessFragment propertyCaixaSuccessFragment);
+}

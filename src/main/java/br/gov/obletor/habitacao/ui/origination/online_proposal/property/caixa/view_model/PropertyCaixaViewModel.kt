@@ -1,0 +1,161 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view_model
+
+import android.annotation.SuppressLint
+import androidx.lifecycle.MutableLiveData
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.common.model.CommonAddress
+import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository
+import br.gov.obletor.habitacao.data.origination.constants.OnlineProposalStepEnum
+import br.gov.obletor.habitacao.data.origination.property.caixa.model.HousingUnit
+import br.gov.obletor.habitacao.data.origination.property.caixa.model.PropertyCaixaRequest
+import br.gov.obletor.habitacao.data.origination.property.caixa.model.PropertyCaixaResponse
+import br.gov.obletor.habitacao.data.origination.property.caixa.model.Subsidy
+import br.gov.obletor.habitacao.data.origination.property.caixa.repository.PropertyCaixaRepository
+import br.gov.obletor.habitacao.data.origination.registry.model.RegistryRequest
+import br.gov.obletor.habitacao.data.origination.registry.model.RegistryResponse
+import br.gov.obletor.habitacao.data.origination.registry.repository.RegistryRepository
+import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel
+
+class PropertyCaixaViewModel(
+    private val propertyRepository: PropertyCaixaRepository,
+    private val registryRepository: RegistryRepository,
+    repositoryPrefs: PrefsRepository,
+) : ProposalValidationViewModel(repositoryPrefs) {
+    val propertyDetailsLiveData = MutableLiveData<DataState<PropertyCaixaResponse.Data>>()
+
+    fun searchProperty(propertyCode: String?) {
+        // The search accepts at most the first 10 characters of the code
+        val userUrl = PropertyCaixaRequest.Url(
+            propertyCode?.let { it.substring(0, minOf(it.length, 10)) }
+        )
+
+        propertyRepository.searchProperty(userUrl)
+            .e(jd.a_2.a)
+            .a(wc.b_2.a())
+            .b(
+                {
+                    propertyDetailsLiveData.l(DataState.Success(it))
+                },
+                {
+                    propertyDetailsLiveData.l(DataState.Error(it))
+                }
+            )
+    }
+
+    val proposalPropertyDetailsLiveData =
+        MutableLiveData<DataState<PropertyCaixaResponse.BodyProposalProperty>>()
+
+    fun getPropertyDetails(proposalNumber: String?) {
+        val userUrl = PropertyCaixaRequest.Url(proposalNumber = proposalNumber)
+
+        propertyRepository.getPropertyDetails(userUrl)
+            .e(jd.a_2.a)
+            .a(wc.b_2.a())
+            .b(
+                {
+                    proposalPropertyDetailsLiveData.l(DataState.Success(it))
+                },
+                {
+                    proposalPropertyDetailsLiveData.l(DataState.Error(it))
+                }
+            )
+    }
+
+    val registryLiveData = MutableLiveData<DataState<RegistryResponse.RegistryItem?>>()
+
+    fun getRegistryByLocality(
+        stateCode: String?,
+        districtCode: String?,
+        registryCode: String?,
+    ) {
+        val query = RegistryRequest.Query(stateCode, districtCode)
+        registryRepository.getRegistry(query)
+            .e(jd.a_2.a)
+            .a(wc.b_2.a())
+            .b(
+                {
+                    // Success carries null when the registry list is absent or no entry matches
+                    // registryCode. A null registryCode matches only an entry whose code is also
+                    // null.
+                    val selectedRegistry =
+                        it.registries?.list?.find { registry ->
+                            registry.code == registryCode
+                        }
+                    registryLiveData.l(DataState.Success(selectedRegistry))
+                },
+                {
+                    registryLiveData.l(DataState.Error(it))
+                }
+            )
+    }
+
+    val confirmationLiveData = MutableLiveData<DataState<Any?>>()
+
+    @SuppressLint("CheckResult")
+    fun confirmProperty(
+        proposalNumber: String?,
+        property: PropertyCaixaResponse.Property?,
+        cityIbgeCode: String?,
+        stepIsPending: Boolean?,
+        isUpdate: Boolean = false,
+    ) {
+        val userUrl = PropertyCaixaRequest.Url(proposalNumber = proposalNumber)
+        // Even with a null property this builds an address, with every field null except ibgeCode.
+        // That value comes from cityIbgeCode, not from the property's address.
+        val requestAddress =
+            with(property?.address) {
+                CommonAddress(
+                    streetType = this?.streetTypeAlt,
+                    address = this?.street,
+                    number = this?.number,
+                    complement = this?.complement,
+                    district = this?.district,
+                    postalCode = this?.zipCode,
+                    ibgeCode = cityIbgeCode
+                )
+            }
+        val requestProperty =
+            with(property) {
+                PropertyCaixaRequest.RequestProperty(
+                    address = requestAddress,
+                    registry = this?.registry,
+                    book = this?.book,
+                    registration = this?.registration,
+                    estimateSalePropertyValue = this?.valueBuySale,
+                    residentialWorkType = this?.construction,
+                    housingUnit =
+                    this?.housingUnit?.let {
+                        HousingUnit(code = it.code)
+                    },
+                    subsidy = this?.subsidy ?: Subsidy("N")
+                )
+            }
+        val userBody = PropertyCaixaRequest.Body(requestProperty)
+
+        // isUpdate only chooses between the update and include calls. Both send the same url and
+        // body and share the result handling below.
+        if (isUpdate) {
+            propertyRepository.updatePropertyProposal(userUrl, userBody)
+        } else {
+            propertyRepository.includePropertyProposal(userUrl, userBody)
+        }.e(jd.a_2.a)
+            .a(wc.b_2.a())
+            .b(
+                {
+                    // The pendency cache is written only after a successful call and only when
+                    // stepIsPending is true; null counts as false. The write happens before
+                    // confirmationLiveData receives Success.
+                    if (stepIsPending == true) {
+                        savePendencyValidationCache(
+                            proposalNumber,
+                            OnlineProposalStepEnum.PROPERTY
+                        )
+                    }
+                    confirmationLiveData.l(DataState.Success(it))
+                },
+                {
+                    confirmationLiveData.l(DataState.Error(it))
+                }
+            )
+    }
+}

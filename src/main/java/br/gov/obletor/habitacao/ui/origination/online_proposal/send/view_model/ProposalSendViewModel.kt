@@ -1,0 +1,79 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.data.origination.constants.ReasonProposalChangeEnum
+import br.gov.obletor.habitacao.data.origination.constants.ValidationTypeIndicator
+import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalUpdateRequest
+import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalValidateRequest
+import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalValidateResponse
+import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepository
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+
+class ProposalSendViewModel(private val repository: ProposalRepository) : ViewModel() {
+
+    private val proposalSendLiveData = MutableLiveData<DataState<Boolean>>()
+    private val proposalValidationLiveData = MutableLiveData<DataState<ProposalValidateResponse.Validation>>()
+
+    fun getProposalSendLiveData() = proposalSendLiveData
+    
+    fun getProposalValidationLiveData() = proposalValidationLiveData
+
+    /**
+     * Sending is a proposal update with the SEND change reason and event registration on. The
+     * outcome goes to proposalSendLiveData.
+     */
+    fun sendProposal(proposalId: String?, indicator: String?) {
+        repository.updateProposal(
+            CommonRequest.Url(proposalId = proposalId),
+            ProposalUpdateRequest.Body(
+                onlineProposal = ProposalUpdateRequest.OnlineProposal(
+                    reasonProposalChange = ReasonProposalChangeEnum.SEND.value,
+                    proposalIndicator = indicator
+                )
+            ),
+            registerEvent = true
+        ).f().subscribe(::onSendProposalSuccess, ::onSendProposalError)
+    }
+
+    /**
+     * The response body is ignored, so any success emission counts as sent. It assigns value
+     * directly, so it must be called on the main thread.
+     */
+    private fun onSendProposalSuccess(it: Any) {
+        proposalSendLiveData.value = DataState.Success(true)
+    }
+
+    private fun onSendProposalError(it: Throwable) {
+        proposalSendLiveData.value = DataState.Error(it)
+    }
+
+    fun validate(indicator: String?) {
+        val url = CommonRequest.Url(proposalId = indicator)
+        val query = ProposalValidateRequest.Query(indicator, ValidationTypeIndicator.UPDATED.value)
+
+        // The request runs on the io scheduler. Results come back on the main thread because the
+        // callbacks assign LiveData value directly.
+        repository.validate(
+            url,
+            query
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+            ::onValidateSuccess,
+            ::onValidateError
+        )
+    }
+
+    /**
+     * Only the validation part of the response is published.
+     */
+    private fun onValidateSuccess(response: ProposalValidateResponse.Main) {
+        proposalValidationLiveData.value = DataState.Success(response.validation)
+    }
+
+    private fun onValidateError(e: Throwable) {
+        proposalValidationLiveData.value = DataState.Error(e)
+    }
+}

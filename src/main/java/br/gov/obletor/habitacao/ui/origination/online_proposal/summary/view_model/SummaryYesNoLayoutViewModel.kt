@@ -1,0 +1,11 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view_model
+
+import androidx.lifecycle.ViewModel
+
+class SummaryYesNoLayoutViewModel: ViewModel() {
+
+    /**
+     * One entry per question, three in all, and each starts at 0.
+     */
+    var questionsSelectedButtons: List<Int> = listOf(0,0,0)
+}

@@ -1,0 +1,129 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository
+import br.gov.obletor.habitacao.data.origination.proposal.model.CheckListResponse
+import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.CheckListTermsRequest
+import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.UpdateOnlineProposalRequest
+import br.gov.obletor.habitacao.data.origination.terms_acceptances.repository.TermsAcceptancesRepository
+import br.gov.obletor.habitacao.domain.facade.AppFacade
+import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.model.ParticipantTermsPendencyModel
+
+import jd.a_2
+
+import wc.b_2
+
+class TermsAcceptancesOnlineProposalViewModel(
+    private val repository: TermsAcceptancesRepository,
+    private val prefsRepository: PrefsRepository
+) : ViewModel() {
+
+    /**
+     * Each request has its own LiveData, and both success and failure reach it wrapped in
+     * DataState.
+     */
+    val listTermsLiveData = MutableLiveData<DataState<CheckListResponse.Checklist>>()
+    val listTermsAfterAcceptedLiveData = MutableLiveData<DataState<CheckListResponse.Checklist>>()
+    val putTermsRequestedLiveData = MutableLiveData<DataState<Boolean>>()
+
+    fun acceptTerms(body: CheckListResponse.Body?) {
+        repository.putTerms(createBody(body))
+            .e(a_2.a)
+            .a(b_2.a())
+            .b({
+                putTermsRequestedLiveData.l(DataState.Success(true))
+            }, {
+                putTermsRequestedLiveData.l(DataState.Error(it))
+            })
+    }
+
+    /**
+     * This sends the same request as getListTermsAfterAccepted. Only the target LiveData differs,
+     * so the first load stays apart from the reload after acceptance.
+     */
+    fun getListTerms(proposalNumber: String?) {
+        repository.getProposalTerms(CommonRequest.Url(proposalNumber = proposalNumber), CheckListTermsRequest.Query())
+            .e(a_2.a)
+            .a(b_2.a())
+            .b({
+                listTermsLiveData.l(DataState.Success(it))
+            }, {
+                listTermsLiveData.l(DataState.Error(it))
+            })
+    }
+
+    fun getListTermsAfterAccepted(proposalNumber: String?) {
+        repository.getProposalTerms(CommonRequest.Url(proposalNumber = proposalNumber), CheckListTermsRequest.Query())
+            .e(a_2.a)
+            .a(b_2.a())
+            .b({
+                listTermsAfterAcceptedLiveData.l(DataState.Success(it))
+            }, {
+                listTermsAfterAcceptedLiveData.l(DataState.Error(it))
+            })
+    }
+
+    /**
+     * Only the main buyer's terms are sent, each with typeAcceptance "2". A null body still yields
+     * a Body, with every field and the term list null.
+     */
+    private fun createBody(checklistResponse: CheckListResponse.Body?): UpdateOnlineProposalRequest.Body {
+        val terms = checklistResponse?.mainBuyer?.termsList?.map {
+            UpdateOnlineProposalRequest.Term(
+                versionTerm = it.versionTerm,
+                termCode = it.termCode,
+                typeAcceptance = "2",
+            )
+        }
+
+        return UpdateOnlineProposalRequest.Body(
+            participantCode = checklistResponse?.mainBuyer?.participantCode,
+            proposalNumber = checklistResponse?.proposalNumber,
+            typeParticipant = checklistResponse?.mainBuyer?.typeAssociation?.toString(),
+            terms = UpdateOnlineProposalRequest.Terms(
+                terms = terms
+            )
+        )
+    }
+
+    /**
+     * A null proposal number still makes a key that starts with "null", so all such calls share
+     * one entry.
+     */
+    private fun getCacheKey(proposalNumber: String?): String {
+        return "${proposalNumber}origination.proposal_terms_acceptances_pendency"
+    }
+
+    /**
+     * When AppFacade.instance is null, null is stored under the key in place of JSON.
+     */
+    fun setPendingTermsCache(proposalNumber: String?, participants: List<String>) {
+        prefsRepository.set(
+            getCacheKey(proposalNumber),
+            AppFacade.instance?.gson
+                ?.toJson(
+                    ParticipantTermsPendencyModel(
+                        participants = participants
+                    )
+                )
+        )
+    }
+
+    /**
+     * Uses the same per-proposal key as setPendingTermsCache. Returns null when AppFacade.instance
+     * is null.
+     */
+    fun getPendingTermsCache(proposalNumber: String?): ParticipantTermsPendencyModel? {
+        return AppFacade.instance?.gson
+            ?.fromJson<ParticipantTermsPendencyModel>(
+                prefsRepository.get(
+                    getCacheKey(proposalNumber),
+                    ""
+                ), ParticipantTermsPendencyModel::class.java
+            )
+    }
+}

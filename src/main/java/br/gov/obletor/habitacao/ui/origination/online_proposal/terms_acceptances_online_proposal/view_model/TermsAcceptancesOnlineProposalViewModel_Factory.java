@@ -1,0 +1,40 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model;
+
+import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository;
+import br.gov.obletor.habitacao.data.origination.terms_acceptances.repository.TermsAcceptancesRepository;
+
+import kd.a_2;
+
+public final class TermsAcceptancesOnlineProposalViewModel_Factory implements a_2<TermsAcceptancesOnlineProposalViewModel> {
+  private final a_2<TermsAcceptancesRepository> repositoryProvider;
+
+  private final a_2<PrefsRepository> prefsRepositoryProvider;
+
+  public TermsAcceptancesOnlineProposalViewModel_Factory(
+      a_2<TermsAcceptancesRepository> repositoryProvider,
+      a_2<PrefsRepository> prefsRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.prefsRepositoryProvider = prefsRepositoryProvider;
+  }
+
+  @Override
+  public TermsAcceptancesOnlineProposalViewModel get() {
+    // Both dependencies are fetched on every call, so each get() builds a fresh view model.
+    return newInstance(repositoryProvider.get(), prefsRepositoryProvider.get());
+  }
+
+  public static TermsAcceptancesOnlineProposalViewModel_Factory create(
+      a_2<TermsAcceptancesRepository> repositoryProvider,
+      a_2<PrefsRepository> prefsRepositoryProvider) {
+    return new TermsAcceptancesOnlineProposalViewModel_Factory(repositoryProvider, prefsRepositoryProvider);
+  }
+
+  /**
+   * Argument order follows the constructor: terms repository first, then preferences repository.
+   * Swapping them would not compile, since the types differ.
+   */
+  public static TermsAcceptancesOnlineProposalViewModel newInstance(
+      TermsAcceptancesRepository repository, PrefsRepository prefsRepository) {
+    return new TermsAcceptancesOnlineProposalViewModel(repository, prefsRepository);
+  }
+}

@@ -1,0 +1,9 @@
+package br.gov.obletor.habitacao.ui.origination.proposal_follow.view;
+
+public interface ProposalFollowActivity_GeneratedInjector {
+  /**
+   * The object from generatedComponent() must implement this, or inject() throws
+   * ClassCastException.
+   */
+  void injectProposalFollowActivity(ProposalFollowActivity proposalFollowActivity);
+}

@@ -1,0 +1,36 @@
+package br.gov.obletor.habitacao.ui.origination.proposal_follow.view_model;
+
+import java.util.Objects;
+
+import kd.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ProposalFollowUpViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ProposalFollowUpViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so every caller shares one instance.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = ProposalFollowUpViewModel_HiltModules.KeyModule.provide();
+    // A null key fails here with NullPointerException rather than being passed on.
+    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
+    return key;
+  }
+
+  // The holder class delays building INSTANCE until create() first touches it.
+  public static final class InstanceHolder {
+    private static final ProposalFollowUpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProposalFollowUpViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}
