@@ -63,25 +63,25 @@ public final class ActivityFgtsBinding {
         missingId: {
             // id is set before each lookup so that after a break it still names the view that came
             // back null. Lookups stop at the first gap.
-            id = R.Ids.app_bar;
+            id = R.id.app_bar;
             CxAppBar appBar = ChildViewFinder.find(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R.Ids.btn_close;
+            id = R.id.btn_close;
             ImageView btnClose = ChildViewFinder.find(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
-            id = R.Ids.label_contract_id;
+            id = R.id.label_contract_id;
             TextView labelContractId = ChildViewFinder.find(rootView, id);
             if (labelContractId == null) {
                 break missingId;
             }
 
-            id = R.Ids.layout_top;
+            id = R.id.layout_top;
             ConstraintLayout layoutTop = ChildViewFinder.find(rootView, id);
             if (layoutTop == null) {
                 break missingId;

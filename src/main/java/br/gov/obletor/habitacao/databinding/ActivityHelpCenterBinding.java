@@ -47,13 +47,13 @@ public final class ActivityHelpCenterBinding {
     public static ActivityHelpCenterBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.Ids.app_bar;
+            id = R.id.app_bar;
             CxAppBar appBar = ChildViewFinder.find(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R.Ids.search_bar;
+            id = R.id.search_bar;
             // Looked up as a plain View because it is handed to LayoutSearchBarBinding rather than
             // stored directly.
             View searchBar = ChildViewFinder.find(rootView, id);

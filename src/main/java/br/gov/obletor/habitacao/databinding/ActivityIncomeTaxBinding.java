@@ -56,19 +56,19 @@ public final class ActivityIncomeTaxBinding {
         missingId: {
             // The order of checks decides which ID is reported when several are missing: app_bar
             // first, layout_top last.
-            id = R.Ids.app_bar;
+            id = R.id.app_bar;
             CxAppBar appBar = ChildViewFinder.find(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R.Ids.label_contract_number;
+            id = R.id.label_contract_number;
             TextView labelContractNumber = ChildViewFinder.find(rootView, id);
             if (labelContractNumber == null) {
                 break missingId;
             }
 
-            id = R.Ids.layout_top;
+            id = R.id.layout_top;
             ConstraintLayout layoutTop = ChildViewFinder.find(rootView, id);
             if (layoutTop == null) {
                 break missingId;

@@ -78,31 +78,31 @@ public final class ActivityIncorporationBinding {
         missingId: {
             // Lookups run in alphabetical ID order and stop at the first miss. Only one missing ID
             // is ever reported, even if several are absent.
-            id = R.Ids.app_bar;
+            id = R.id.app_bar;
             CxAppBar appBar = ChildViewFinder.find(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R.Ids.btn_close;
+            id = R.id.btn_close;
             ImageView btnClose = ChildViewFinder.find(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
-            id = R.Ids.label_contract_id;
+            id = R.id.label_contract_id;
             TextView labelContractId = ChildViewFinder.find(rootView, id);
             if (labelContractId == null) {
                 break missingId;
             }
 
-            id = R.Ids.layout_top;
+            id = R.id.layout_top;
             ConstraintLayout layoutTop = ChildViewFinder.find(rootView, id);
             if (layoutTop == null) {
                 break missingId;
             }
 
-            id = R.Ids.scroll_view;
+            id = R.id.scroll_view;
             NestedScrollView scrollView = ChildViewFinder.find(rootView, id);
             if (scrollView == null) {
                 break missingId;
@@ -110,19 +110,19 @@ public final class ActivityIncorporationBinding {
 
             // stepSubtitle and stepTitle are both TextViews, so the types would not catch a
             // mixed-up ID between them.
-            id = R.Ids.step_subtitle;
+            id = R.id.step_subtitle;
             TextView stepSubtitle = ChildViewFinder.find(rootView, id);
             if (stepSubtitle == null) {
                 break missingId;
             }
 
-            id = R.Ids.step_title;
+            id = R.id.step_title;
             TextView stepTitle = ChildViewFinder.find(rootView, id);
             if (stepTitle == null) {
                 break missingId;
             }
 
-            id = R.Ids.stepper;
+            id = R.id.stepper;
             CxStepper stepper = ChildViewFinder.find(rootView, id);
             if (stepper == null) {
                 break missingId;

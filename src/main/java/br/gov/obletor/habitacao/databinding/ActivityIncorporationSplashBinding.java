@@ -61,25 +61,25 @@ public final class ActivityIncorporationSplashBinding {
         missingId: {
             // id is assigned before each lookup so that a break leaves it naming the missing view.
             // The first miss ends the search.
-            id = R.Ids.btn_action;
+            id = R.id.btn_action;
             Button btnAction = ChildViewFinder.find(rootView, id);
             if (btnAction == null) {
                 break missingId;
             }
 
-            id = R.Ids.btn_close;
+            id = R.id.btn_close;
             ImageView btnClose = ChildViewFinder.find(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
-            id = R.Ids.image;
+            id = R.id.image;
             ImageView image = ChildViewFinder.find(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.Ids.included_layout;
+            id = R.id.included_layout;
             // Kept as a plain View because it is only handed to the nested binding.
             View includedLayout = ChildViewFinder.find(rootView, id);
             if (includedLayout == null) {

@@ -140,25 +140,25 @@ public final class ActivityInstallmentListBinding {
             // Checks run in alphabetical ID order and stop at the first miss. With several views
             // absent, only the earliest in this order is reported, so fixing one may reveal the
             // next.
-            id = R.Ids.app_bar;
+            id = R.id.app_bar;
             CxAppBar appBar = ChildViewFinder.find(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R.Ids.automatic_debit_description;
+            id = R.id.automatic_debit_description;
             TextView automaticDebitDescription = ChildViewFinder.find(rootView, id);
             if (automaticDebitDescription == null) {
                 break missingId;
             }
 
-            id = R.Ids.automatic_debit_title;
+            id = R.id.automatic_debit_title;
             TextView automaticDebitTitle = ChildViewFinder.find(rootView, id);
             if (automaticDebitTitle == null) {
                 break missingId;
             }
 
-            id = R.Ids.barrier;
+            id = R.id.barrier;
             Barrier barrier = ChildViewFinder.find(rootView, id);
             if (barrier == null) {
                 break missingId;
@@ -167,80 +167,80 @@ public final class ActivityInstallmentListBinding {
             // btn_automatic_debit is bound as a LinearLayout, not a Button. A view of another type
             // under this ID throws ClassCastException at this assignment rather than the
             // missing-ID error.
-            id = R.Ids.btn_automatic_debit;
+            id = R.id.btn_automatic_debit;
             LinearLayout btnAutomaticDebit = ChildViewFinder.find(rootView, id);
             if (btnAutomaticDebit == null) {
                 break missingId;
             }
 
-            id = R.Ids.btn_generate_boleto;
+            id = R.id.btn_generate_boleto;
             Button btnGenerateBoleto = ChildViewFinder.find(rootView, id);
             if (btnGenerateBoleto == null) {
                 break missingId;
             }
 
             // The select-all box is required even though the list items are bound elsewhere.
-            id = R.Ids.checkbox_select_all;
+            id = R.id.checkbox_select_all;
             CheckBox checkboxSelectAll = ChildViewFinder.find(rootView, id);
             if (checkboxSelectAll == null) {
                 break missingId;
             }
 
-            id = R.Ids.content_automatic_debit;
+            id = R.id.content_automatic_debit;
             ConstraintLayout contentAutomaticDebit = ChildViewFinder.find(rootView, id);
             if (contentAutomaticDebit == null) {
                 break missingId;
             }
 
-            id = R.Ids.debit_button_icon;
+            id = R.id.debit_button_icon;
             ImageView debitButtonIcon = ChildViewFinder.find(rootView, id);
             if (debitButtonIcon == null) {
                 break missingId;
             }
 
-            id = R.Ids.debit_button_text;
+            id = R.id.debit_button_text;
             TextView debitButtonText = ChildViewFinder.find(rootView, id);
             if (debitButtonText == null) {
                 break missingId;
             }
 
-            id = R.Ids.info_icon;
+            id = R.id.info_icon;
             ImageView infoIcon = ChildViewFinder.find(rootView, id);
             if (infoIcon == null) {
                 break missingId;
             }
 
-            id = R.Ids.label_amount;
+            id = R.id.label_amount;
             TextView labelAmount = ChildViewFinder.find(rootView, id);
             if (labelAmount == null) {
                 break missingId;
             }
 
-            id = R.Ids.label_contract_id;
+            id = R.id.label_contract_id;
             TextView labelContractId = ChildViewFinder.find(rootView, id);
             if (labelContractId == null) {
                 break missingId;
             }
 
-            id = R.Ids.label_info_description;
+            id = R.id.label_info_description;
             TextView labelInfoDescription = ChildViewFinder.find(rootView, id);
             if (labelInfoDescription == null) {
                 break missingId;
             }
 
-            id = R.Ids.label_info_title;
+            id = R.id.label_info_title;
             TextView labelInfoTitle = ChildViewFinder.find(rootView, id);
             if (labelInfoTitle == null) {
                 break missingId;
             }
 
-            id = R.Ids.label_reference_date;
+            id = R.id.label_reference_date;
             TextView labelReferenceDate = ChildViewFinder.find(rootView, id);
             if (labelReferenceDate == null) {
                 break missingId;
             }
 
-            id = R.Ids.layout_amount;
+            id = R.id.layout_amount;
             LinearLayout layoutAmount = ChildViewFinder.find(rootView, id);
             if (layoutAmount == null) {
                 break missingId;
@@ -248,19 +248,19 @@ public final class ActivityInstallmentListBinding {
 
             // layout_installments_footer is a CardView. Its type must match what the layout
             // declares under this ID.
-            id = R.Ids.layout_installments_footer;
+            id = R.id.layout_installments_footer;
             CardView layoutInstallmentsFooter = ChildViewFinder.find(rootView, id);
             if (layoutInstallmentsFooter == null) {
                 break missingId;
             }
 
-            id = R.Ids.layout_installments_info;
+            id = R.id.layout_installments_info;
             ConstraintLayout layoutInstallmentsInfo = ChildViewFinder.find(rootView, id);
             if (layoutInstallmentsInfo == null) {
                 break missingId;
             }
 
-            id = R.Ids.nested_scroll_view;
+            id = R.id.nested_scroll_view;
             NestedScrollView nestedScrollView = ChildViewFinder.find(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
@@ -268,13 +268,13 @@ public final class ActivityInstallmentListBinding {
 
             // Only located here. Adapter and layout manager are left to the code holding the
             // binding.
-            id = R.Ids.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ChildViewFinder.find(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.Ids.tv_amount_value;
+            id = R.id.tv_amount_value;
             TextView tvAmountValue = ChildViewFinder.find(rootView, id);
             if (tvAmountValue == null) {
                 break missingId;

@@ -65,19 +65,19 @@ public final class ActivityPaymentAgreementBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Ids.app_bar;
+      id = R.id.app_bar;
       CxAppBar appBar = (CxAppBar) ChildViewFinder.find(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.Ids.label_contract_number;
+      id = R.id.label_contract_number;
       TextView labelContractNumber = (TextView) ChildViewFinder.find(rootView, id);
       if (labelContractNumber == null) {
         break missingId;
       }
 
-      id = R.Ids.layout_top;
+      id = R.id.layout_top;
       ConstraintLayout layoutTop = (ConstraintLayout) ChildViewFinder.find(rootView, id);
       if (layoutTop == null) {
         break missingId;

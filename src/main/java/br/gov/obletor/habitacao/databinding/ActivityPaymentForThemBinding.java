@@ -67,25 +67,25 @@ public final class ActivityPaymentForThemBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view, so only that id is named in
       // the exception.
-      id = R.Ids.app_bar;
+      id = R.id.app_bar;
       CxAppBar appBar = (CxAppBar) ChildViewFinder.find(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.Ids.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = (ImageView) ChildViewFinder.find(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.Ids.label_contract_number;
+      id = R.id.label_contract_number;
       TextView labelContractNumber = (TextView) ChildViewFinder.find(rootView, id);
       if (labelContractNumber == null) {
         break missingId;
       }
 
-      id = R.Ids.layout_top;
+      id = R.id.layout_top;
       ConstraintLayout layoutTop = (ConstraintLayout) ChildViewFinder.find(rootView, id);
       if (layoutTop == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class ActivityPositiveIdBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Ids.app_bar;
+      id = R.id.app_bar;
       CxAppBar appBar = (CxAppBar) ChildViewFinder.find(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -117,79 +117,79 @@ public final class ActivityPositiveIdBinding {
 
       // Dividers are kept as plain View, so any view type with these ids is accepted. The other
       // lookups throw ClassCastException if the found view has another type.
-      id = R.Ids.divider_step_1;
+      id = R.id.divider_step_1;
       View dividerStep1 = ChildViewFinder.find(rootView, id);
       if (dividerStep1 == null) {
         break missingId;
       }
 
-      id = R.Ids.divider_step_2;
+      id = R.id.divider_step_2;
       View dividerStep2 = ChildViewFinder.find(rootView, id);
       if (dividerStep2 == null) {
         break missingId;
       }
 
-      id = R.Ids.divider_step_3;
+      id = R.id.divider_step_3;
       View dividerStep3 = ChildViewFinder.find(rootView, id);
       if (dividerStep3 == null) {
         break missingId;
       }
 
-      id = R.Ids.label_step_1;
+      id = R.id.label_step_1;
       TextView labelStep1 = (TextView) ChildViewFinder.find(rootView, id);
       if (labelStep1 == null) {
         break missingId;
       }
 
-      id = R.Ids.label_step_2;
+      id = R.id.label_step_2;
       TextView labelStep2 = (TextView) ChildViewFinder.find(rootView, id);
       if (labelStep2 == null) {
         break missingId;
       }
 
-      id = R.Ids.label_step_3;
+      id = R.id.label_step_3;
       TextView labelStep3 = (TextView) ChildViewFinder.find(rootView, id);
       if (labelStep3 == null) {
         break missingId;
       }
 
-      id = R.Ids.label_title_1;
+      id = R.id.label_title_1;
       TextView labelTitle1 = (TextView) ChildViewFinder.find(rootView, id);
       if (labelTitle1 == null) {
         break missingId;
       }
 
-      id = R.Ids.label_title_2;
+      id = R.id.label_title_2;
       TextView labelTitle2 = (TextView) ChildViewFinder.find(rootView, id);
       if (labelTitle2 == null) {
         break missingId;
       }
 
-      id = R.Ids.label_title_3;
+      id = R.id.label_title_3;
       TextView labelTitle3 = (TextView) ChildViewFinder.find(rootView, id);
       if (labelTitle3 == null) {
         break missingId;
       }
 
-      id = R.Ids.step_1;
+      id = R.id.step_1;
       CardView step1 = (CardView) ChildViewFinder.find(rootView, id);
       if (step1 == null) {
         break missingId;
       }
 
-      id = R.Ids.step_2;
+      id = R.id.step_2;
       CardView step2 = (CardView) ChildViewFinder.find(rootView, id);
       if (step2 == null) {
         break missingId;
       }
 
-      id = R.Ids.step_3;
+      id = R.id.step_3;
       CardView step3 = (CardView) ChildViewFinder.find(rootView, id);
       if (step3 == null) {
         break missingId;
       }
 
-      id = R.Ids.stepper;
+      id = R.id.stepper;
       ConstraintLayout stepper = (ConstraintLayout) ChildViewFinder.find(rootView, id);
       if (stepper == null) {
         break missingId;

@@ -73,31 +73,31 @@ public final class ActivityPppactivityBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Ids.app_bar;
+      id = R.id.app_bar;
       CxAppBar appBar = (CxAppBar) ChildViewFinder.find(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.Ids.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = (ImageView) ChildViewFinder.find(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.Ids.label_contract_id;
+      id = R.id.label_contract_id;
       TextView labelContractId = (TextView) ChildViewFinder.find(rootView, id);
       if (labelContractId == null) {
         break missingId;
       }
 
-      id = R.Ids.layout_top;
+      id = R.id.layout_top;
       ConstraintLayout layoutTop = (ConstraintLayout) ChildViewFinder.find(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.Ids.stepper;
+      id = R.id.stepper;
       // The cast comes before the null check. Casting null is allowed, while a view of another
       // type under this id throws ClassCastException.
       CxStepper stepper = (CxStepper) ChildViewFinder.find(rootView, id);

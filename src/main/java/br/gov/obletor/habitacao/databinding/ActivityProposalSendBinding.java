@@ -68,25 +68,25 @@ public final class ActivityProposalSendBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Ids.app_bar;
+      id = R.id.app_bar;
       CxAppBar appBar = (CxAppBar) ChildViewFinder.find(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.Ids.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = (ImageView) ChildViewFinder.find(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.Ids.label_proposal_name_number;
+      id = R.id.label_proposal_name_number;
       TextView labelProposalNameNumber = (TextView) ChildViewFinder.find(rootView, id);
       if (labelProposalNameNumber == null) {
         break missingId;
       }
 
-      id = R.Ids.layout_top;
+      id = R.id.layout_top;
       ConstraintLayout layoutTop = (ConstraintLayout) ChildViewFinder.find(rootView, id);
       if (layoutTop == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ActivityRegistrationUpdateBinding {
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Ids.app_bar;
+      id = R.id.app_bar;
       CxAppBar appBar = (CxAppBar) ChildViewFinder.find(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.Ids.btn_update;
+      id = R.id.btn_update;
       // A view with this id that is not a Button throws ClassCastException here rather than being
       // reported as missing.
       Button btnUpdate = (Button) ChildViewFinder.find(rootView, id);
@@ -75,7 +75,7 @@ public final class ActivityRegistrationUpdateBinding {
         break missingId;
       }
 
-      id = R.Ids.label_contract_id;
+      id = R.id.label_contract_id;
       TextView labelContractId = (TextView) ChildViewFinder.find(rootView, id);
       if (labelContractId == null) {
         break missingId;

@@ -123,79 +123,79 @@ public final class FragmentChangeFgtsAccountsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, the error names btn_action
       // before label_info, and so on down the list.
-      id = R.Ids.btn_action;
+      id = R.id.btn_action;
       Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.Ids.label_info;
+      id = R.id.label_info;
       TextView labelInfo = ChildViewFinder.findChildViewById(rootView, id);
       if (labelInfo == null) {
         break missingId;
       }
 
-      id = R.Ids.label_needs_indication;
+      id = R.id.label_needs_indication;
       TextView labelNeedsIndication = ChildViewFinder.findChildViewById(rootView, id);
       if (labelNeedsIndication == null) {
         break missingId;
       }
 
-      id = R.Ids.label_total_amount_currency_symbol;
+      id = R.id.label_total_amount_currency_symbol;
       TextView labelTotalAmountCurrencySymbol = ChildViewFinder.findChildViewById(rootView, id);
       if (labelTotalAmountCurrencySymbol == null) {
         break missingId;
       }
 
-      id = R.Ids.label_used_amount;
+      id = R.id.label_used_amount;
       TextView labelUsedAmount = ChildViewFinder.findChildViewById(rootView, id);
       if (labelUsedAmount == null) {
         break missingId;
       }
 
-      id = R.Ids.needs_indication_amount;
+      id = R.id.needs_indication_amount;
       TextView needsIndicationAmount = ChildViewFinder.findChildViewById(rootView, id);
       if (needsIndicationAmount == null) {
         break missingId;
       }
 
-      id = R.Ids.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ChildViewFinder.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.Ids.progress_bar;
+      id = R.id.progress_bar;
       LinearProgressIndicator progressBar = ChildViewFinder.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.Ids.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ChildViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Ids.step_subtitle;
+      id = R.id.step_subtitle;
       TextView stepSubtitle = ChildViewFinder.findChildViewById(rootView, id);
       if (stepSubtitle == null) {
         break missingId;
       }
 
-      id = R.Ids.step_title;
+      id = R.id.step_title;
       TextView stepTitle = ChildViewFinder.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.total_amount;
+      id = R.id.total_amount;
       TextView totalAmount = ChildViewFinder.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }
 
-      id = R.Ids.used_amount;
+      id = R.id.used_amount;
       TextView usedAmount = ChildViewFinder.findChildViewById(rootView, id);
       if (usedAmount == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class FragmentConstructionInProgressBinding implements ViewBinding 
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.Ids.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ChildViewFinder.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.Ids.image;
+      id = R.id.image;
       ImageView image = ChildViewFinder.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.Ids.included_layout;
+      id = R.id.included_layout;
       // This only checks that the included root exists. Its own children are resolved by
       // ContentConstructionInProgressBinding.bind, and an exception from that call propagates
       // unchanged, skipping the missing-id message below.
@@ -103,13 +103,13 @@ public final class FragmentConstructionInProgressBinding implements ViewBinding 
       // built even when a later lookup then fails.
       ContentConstructionInProgressBinding binding_includedLayout = ContentConstructionInProgressBinding.bind(includedLayout);
 
-      id = R.Ids.label_contract_id;
+      id = R.id.label_contract_id;
       TextView labelContractId = ChildViewFinder.findChildViewById(rootView, id);
       if (labelContractId == null) {
         break missingId;
       }
 
-      id = R.Ids.layout_top;
+      id = R.id.layout_top;
       ConstraintLayout layoutTop = ChildViewFinder.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class FragmentContractIsSignedBinding implements ViewBinding {
     missingId: {
       // The views are checked in field order, so btn_action is reported first when several are
       // absent.
-      id = R.Ids.btn_action;
+      id = R.id.btn_action;
       Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.Ids.btn_auxiliary;
+      id = R.id.btn_auxiliary;
       Button btnAuxiliary = ChildViewFinder.findChildViewById(rootView, id);
       if (btnAuxiliary == null) {
         break missingId;
       }
 
-      id = R.Ids.layout_buttons;
+      id = R.id.layout_buttons;
       LinearLayout layoutButtons = ChildViewFinder.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
 
-      id = R.Ids.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ChildViewFinder.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class FragmentContractListBinding implements ViewBinding {
     missingId: {
       // The order of the checks decides which id is reported when several are missing: app_bar,
       // then recycler_view_contract_list, then title.
-      id = R.Ids.app_bar;
+      id = R.id.app_bar;
       CxAppBar appBar = ChildViewFinder.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.Ids.recycler_view_contract_list;
+      id = R.id.recycler_view_contract_list;
       RecyclerView recyclerViewContractList = ChildViewFinder.findChildViewById(rootView, id);
       if (recyclerViewContractList == null) {
         break missingId;
       }
 
-      id = R.Ids.title;
+      id = R.id.title;
       TextView title = ChildViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

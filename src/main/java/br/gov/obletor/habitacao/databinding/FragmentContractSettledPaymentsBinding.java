@@ -114,13 +114,13 @@ public final class FragmentContractSettledPaymentsBinding implements ViewBinding
     missingId: {
       // Checks follow field order. With both app_bar and txt_contrato missing, the message names
       // app_bar only.
-      id = R.Ids.app_bar;
+      id = R.id.app_bar;
       CxAppBar appBar = ChildViewFinder.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.Ids.btn_extract;
+      id = R.id.btn_extract;
       // Each lookup is typed by the variable it is assigned to, here CardView rather than a button
       // class.
       CardView btnExtract = ChildViewFinder.findChildViewById(rootView, id);
@@ -128,61 +128,61 @@ public final class FragmentContractSettledPaymentsBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.Ids.constraint_cards;
+      id = R.id.constraint_cards;
       ConstraintLayout constraintCards = ChildViewFinder.findChildViewById(rootView, id);
       if (constraintCards == null) {
         break missingId;
       }
 
-      id = R.Ids.constraint_extract;
+      id = R.id.constraint_extract;
       ConstraintLayout constraintExtract = ChildViewFinder.findChildViewById(rootView, id);
       if (constraintExtract == null) {
         break missingId;
       }
 
-      id = R.Ids.img_contract_settled;
+      id = R.id.img_contract_settled;
       ImageView imgContractSettled = ChildViewFinder.findChildViewById(rootView, id);
       if (imgContractSettled == null) {
         break missingId;
       }
 
-      id = R.Ids.img_extrac;
+      id = R.id.img_extrac;
       ImageView imgExtrac = ChildViewFinder.findChildViewById(rootView, id);
       if (imgExtrac == null) {
         break missingId;
       }
 
-      id = R.Ids.img_seta_extract;
+      id = R.id.img_seta_extract;
       ImageView imgSetaExtract = ChildViewFinder.findChildViewById(rootView, id);
       if (imgSetaExtract == null) {
         break missingId;
       }
 
-      id = R.Ids.text_contract_settle;
+      id = R.id.text_contract_settle;
       TextView textContractSettle = ChildViewFinder.findChildViewById(rootView, id);
       if (textContractSettle == null) {
         break missingId;
       }
 
-      id = R.Ids.text_contract_settle_title;
+      id = R.id.text_contract_settle_title;
       TextView textContractSettleTitle = ChildViewFinder.findChildViewById(rootView, id);
       if (textContractSettleTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_contrato;
+      id = R.id.txt_contrato;
       TextView txtContrato = ChildViewFinder.findChildViewById(rootView, id);
       if (txtContrato == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_extracat;
+      id = R.id.txt_extracat;
       TextView txtExtracat = ChildViewFinder.findChildViewById(rootView, id);
       if (txtExtracat == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_follow_extract;
+      id = R.id.txt_follow_extract;
       TextView txtFollowExtract = ChildViewFinder.findChildViewById(rootView, id);
       if (txtFollowExtract == null) {
         break missingId;

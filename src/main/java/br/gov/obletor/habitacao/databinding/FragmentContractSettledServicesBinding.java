@@ -81,31 +81,31 @@ public final class FragmentContractSettledServicesBinding implements ViewBinding
     missingId: {
       // Lookups run in field order, so constraint_cards is reported first if several views are
       // missing.
-      id = R.Ids.constraint_cards;
+      id = R.id.constraint_cards;
       ConstraintLayout constraintCards = ChildViewFinder.findChildViewById(rootView, id);
       if (constraintCards == null) {
         break missingId;
       }
 
-      id = R.Ids.img_contract_settled;
+      id = R.id.img_contract_settled;
       ImageView imgContractSettled = ChildViewFinder.findChildViewById(rootView, id);
       if (imgContractSettled == null) {
         break missingId;
       }
 
-      id = R.Ids.text_contract_settle;
+      id = R.id.text_contract_settle;
       TextView textContractSettle = ChildViewFinder.findChildViewById(rootView, id);
       if (textContractSettle == null) {
         break missingId;
       }
 
-      id = R.Ids.text_contract_settle_title;
+      id = R.id.text_contract_settle_title;
       TextView textContractSettleTitle = ChildViewFinder.findChildViewById(rootView, id);
       if (textContractSettleTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_contrato;
+      id = R.id.txt_contrato;
       TextView txtContrato = ChildViewFinder.findChildViewById(rootView, id);
       if (txtContrato == null) {
         break missingId;

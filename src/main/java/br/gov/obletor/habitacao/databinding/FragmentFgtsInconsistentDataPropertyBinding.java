@@ -143,104 +143,104 @@ public final class FragmentFgtsInconsistentDataPropertyBinding implements ViewBi
     missingId: {
       // Lookup order decides which view is named when several are absent; only the first missing
       // one is reported.
-      id = R.Ids.btn_action;
-      Button btnAction = ChildViewFinder.find(rootView, R.Ids.btn_action);
+      id = R.id.btn_action;
+      Button btnAction = ChildViewFinder.find(rootView, R.id.btn_action);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.Ids.image;
-      ImageView image = ChildViewFinder.find(rootView, R.Ids.image);
+      id = R.id.image;
+      ImageView image = ChildViewFinder.find(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.Ids.label_address;
-      TextView labelAddress = ChildViewFinder.find(rootView, R.Ids.label_address);
+      id = R.id.label_address;
+      TextView labelAddress = ChildViewFinder.find(rootView, R.id.label_address);
       if (labelAddress == null) {
         break missingId;
       }
 
-      id = R.Ids.label_address_type;
-      TextView labelAddressType = ChildViewFinder.find(rootView, R.Ids.label_address_type);
+      id = R.id.label_address_type;
+      TextView labelAddressType = ChildViewFinder.find(rootView, R.id.label_address_type);
       if (labelAddressType == null) {
         break missingId;
       }
 
-      id = R.Ids.label_city_state;
-      TextView labelCityState = ChildViewFinder.find(rootView, R.Ids.label_city_state);
+      id = R.id.label_city_state;
+      TextView labelCityState = ChildViewFinder.find(rootView, R.id.label_city_state);
       if (labelCityState == null) {
         break missingId;
       }
 
-      id = R.Ids.label_district;
-      TextView labelDistrict = ChildViewFinder.find(rootView, R.Ids.label_district);
+      id = R.id.label_district;
+      TextView labelDistrict = ChildViewFinder.find(rootView, R.id.label_district);
       if (labelDistrict == null) {
         break missingId;
       }
 
-      id = R.Ids.label_zip;
-      TextView labelZip = ChildViewFinder.find(rootView, R.Ids.label_zip);
+      id = R.id.label_zip;
+      TextView labelZip = ChildViewFinder.find(rootView, R.id.label_zip);
       if (labelZip == null) {
         break missingId;
       }
 
-      id = R.Ids.layout_meddle;
-      ConstraintLayout layoutMeddle = ChildViewFinder.find(rootView, R.Ids.layout_meddle);
+      id = R.id.layout_meddle;
+      ConstraintLayout layoutMeddle = ChildViewFinder.find(rootView, R.id.layout_meddle);
       if (layoutMeddle == null) {
         break missingId;
       }
 
-      id = R.Ids.main_layout;
-      ConstraintLayout mainLayout = ChildViewFinder.find(rootView, R.Ids.main_layout);
+      id = R.id.main_layout;
+      ConstraintLayout mainLayout = ChildViewFinder.find(rootView, R.id.main_layout);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.text_address;
-      TextView textAddress = ChildViewFinder.find(rootView, R.Ids.text_address);
+      id = R.id.text_address;
+      TextView textAddress = ChildViewFinder.find(rootView, R.id.text_address);
       if (textAddress == null) {
         break missingId;
       }
 
-      id = R.Ids.text_address_type;
-      TextView textAddressType = ChildViewFinder.find(rootView, R.Ids.text_address_type);
+      id = R.id.text_address_type;
+      TextView textAddressType = ChildViewFinder.find(rootView, R.id.text_address_type);
       if (textAddressType == null) {
         break missingId;
       }
 
-      id = R.Ids.text_city_state;
-      TextView textCityState = ChildViewFinder.find(rootView, R.Ids.text_city_state);
+      id = R.id.text_city_state;
+      TextView textCityState = ChildViewFinder.find(rootView, R.id.text_city_state);
       if (textCityState == null) {
         break missingId;
       }
 
-      id = R.Ids.text_district;
-      TextView textDistrict = ChildViewFinder.find(rootView, R.Ids.text_district);
+      id = R.id.text_district;
+      TextView textDistrict = ChildViewFinder.find(rootView, R.id.text_district);
       if (textDistrict == null) {
         break missingId;
       }
 
-      id = R.Ids.text_make_regularization;
-      TextView textMakeRegularization = ChildViewFinder.find(rootView, R.Ids.text_make_regularization);
+      id = R.id.text_make_regularization;
+      TextView textMakeRegularization = ChildViewFinder.find(rootView, R.id.text_make_regularization);
       if (textMakeRegularization == null) {
         break missingId;
       }
 
-      id = R.Ids.text_title_fgts_used;
-      TextView textTitleFgtsUsed = ChildViewFinder.find(rootView, R.Ids.text_title_fgts_used);
+      id = R.id.text_title_fgts_used;
+      TextView textTitleFgtsUsed = ChildViewFinder.find(rootView, R.id.text_title_fgts_used);
       if (textTitleFgtsUsed == null) {
         break missingId;
       }
 
-      id = R.Ids.text_zip;
-      TextView textZip = ChildViewFinder.find(rootView, R.Ids.text_zip);
+      id = R.id.text_zip;
+      TextView textZip = ChildViewFinder.find(rootView, R.id.text_zip);
       if (textZip == null) {
         break missingId;
       }
 
-      id = R.Ids.title;
-      TextView title = ChildViewFinder.find(rootView, R.Ids.title);
+      id = R.id.title;
+      TextView title = ChildViewFinder.find(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

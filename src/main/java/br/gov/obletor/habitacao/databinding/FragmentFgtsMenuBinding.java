@@ -57,8 +57,8 @@ public final class FragmentFgtsMenuBinding implements ViewBinding {
     // Looks up the required child; if it is missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.Ids.list;
-      RecyclerView list = ChildViewFinder.find(rootView, R.Ids.list);
+      id = R.id.list;
+      RecyclerView list = ChildViewFinder.find(rootView, R.id.list);
       if (list == null) {
         break missingId;
       }

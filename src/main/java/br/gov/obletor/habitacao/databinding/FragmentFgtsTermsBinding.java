@@ -77,26 +77,26 @@ public final class FragmentFgtsTermsBinding implements ViewBinding {
     // The id is set before each lookup, so the thrown message names the first absent view in this
     // order.
     missingId: {
-      id = R.Ids.btn_action;
-      Button btnAction = ChildViewFinder.find(rootView, R.Ids.btn_action);
+      id = R.id.btn_action;
+      Button btnAction = ChildViewFinder.find(rootView, R.id.btn_action);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.Ids.checkbox;
-      CheckBox checkbox = ChildViewFinder.find(rootView, R.Ids.checkbox);
+      id = R.id.checkbox;
+      CheckBox checkbox = ChildViewFinder.find(rootView, R.id.checkbox);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.Ids.recycler_view;
-      RecyclerView recyclerView = ChildViewFinder.find(rootView, R.Ids.recycler_view);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ChildViewFinder.find(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Ids.step_title;
-      TextView stepTitle = ChildViewFinder.find(rootView, R.Ids.step_title);
+      id = R.id.step_title;
+      TextView stepTitle = ChildViewFinder.find(rootView, R.id.step_title);
       if (stepTitle == null) {
         break missingId;
       }

@@ -95,44 +95,44 @@ public final class FragmentFirstRequestUseFgtsBinding implements ViewBinding {
     // A failed lookup breaks here and falls through to the throw with the id recorded just before
     // it. Keep each id assignment matched to its lookup.
     missingId: {
-      id = R.Ids.btn_close;
-      ImageView btnClose = ChildViewFinder.find(rootView, R.Ids.btn_close);
+      id = R.id.btn_close;
+      ImageView btnClose = ChildViewFinder.find(rootView, R.id.btn_close);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.Ids.btn_continue;
-      Button btnContinue = ChildViewFinder.find(rootView, R.Ids.btn_continue);
+      id = R.id.btn_continue;
+      Button btnContinue = ChildViewFinder.find(rootView, R.id.btn_continue);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.Ids.image_first_use_liquidation_fgts;
-      ImageView imageFirstUseLiquidationFgts = ChildViewFinder.find(rootView, R.Ids.image_first_use_liquidation_fgts);
+      id = R.id.image_first_use_liquidation_fgts;
+      ImageView imageFirstUseLiquidationFgts = ChildViewFinder.find(rootView, R.id.image_first_use_liquidation_fgts);
       if (imageFirstUseLiquidationFgts == null) {
         break missingId;
       }
 
-      id = R.Ids.layout_view;
-      ConstraintLayout layoutView = ChildViewFinder.find(rootView, R.Ids.layout_view);
+      id = R.id.layout_view;
+      ConstraintLayout layoutView = ChildViewFinder.find(rootView, R.id.layout_view);
       if (layoutView == null) {
         break missingId;
       }
 
-      id = R.Ids.layout_view_text;
-      ConstraintLayout layoutViewText = ChildViewFinder.find(rootView, R.Ids.layout_view_text);
+      id = R.id.layout_view_text;
+      ConstraintLayout layoutViewText = ChildViewFinder.find(rootView, R.id.layout_view_text);
       if (layoutViewText == null) {
         break missingId;
       }
 
-      id = R.Ids.scroll_view_first_use_fgts;
-      ScrollView scrollViewFirstUseFgts = ChildViewFinder.find(rootView, R.Ids.scroll_view_first_use_fgts);
+      id = R.id.scroll_view_first_use_fgts;
+      ScrollView scrollViewFirstUseFgts = ChildViewFinder.find(rootView, R.id.scroll_view_first_use_fgts);
       if (scrollViewFirstUseFgts == null) {
         break missingId;
       }
 
-      id = R.Ids.title_first_use_fgts;
-      TextView titleFirstUseFgts = ChildViewFinder.find(rootView, R.Ids.title_first_use_fgts);
+      id = R.id.title_first_use_fgts;
+      TextView titleFirstUseFgts = ChildViewFinder.find(rootView, R.id.title_first_use_fgts);
       if (titleFirstUseFgts == null) {
         break missingId;
       }

@@ -130,121 +130,121 @@ public final class FragmentOnlineProposalAttendanceDetailsBinding {
   public static FragmentOnlineProposalAttendanceDetailsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.Ids.attendance_title;
+      id = R.id.attendance_title;
       TextView attendanceTitle = ChildViewFinder.findChildViewById(rootView, id);
       if (attendanceTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.btn_action;
+      id = R.id.btn_action;
       Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.Ids.btn_agency_edit;
+      id = R.id.btn_agency_edit;
       ImageView btnAgencyEdit = ChildViewFinder.findChildViewById(rootView, id);
       if (btnAgencyEdit == null) {
         break missingId;
       }
 
-      id = R.Ids.btn_cca_edit;
+      id = R.id.btn_cca_edit;
       ImageView btnCcaEdit = ChildViewFinder.findChildViewById(rootView, id);
       if (btnCcaEdit == null) {
         break missingId;
       }
 
-      id = R.Ids.constraint1;
+      id = R.id.constraint1;
       ConstraintLayout constraint1 = ChildViewFinder.findChildViewById(rootView, id);
       if (constraint1 == null) {
         break missingId;
       }
 
-      id = R.Ids.constraint_cca;
+      id = R.id.constraint_cca;
       ConstraintLayout constraintCca = ChildViewFinder.findChildViewById(rootView, id);
       if (constraintCca == null) {
         break missingId;
       }
 
-      id = R.Ids.label_attendance_address;
+      id = R.id.label_attendance_address;
       TextView labelAttendanceAddress = ChildViewFinder.findChildViewById(rootView, id);
       if (labelAttendanceAddress == null) {
         break missingId;
       }
 
-      id = R.Ids.label_attendance_address1;
+      id = R.id.label_attendance_address1;
       TextView labelAttendanceAddress1 = ChildViewFinder.findChildViewById(rootView, id);
       if (labelAttendanceAddress1 == null) {
         break missingId;
       }
 
-      id = R.Ids.label_attendance_agency;
+      id = R.id.label_attendance_agency;
       TextView labelAttendanceAgency = ChildViewFinder.findChildViewById(rootView, id);
       if (labelAttendanceAgency == null) {
         break missingId;
       }
 
-      id = R.Ids.label_attendance_cca;
+      id = R.id.label_attendance_cca;
       TextView labelAttendanceCca = ChildViewFinder.findChildViewById(rootView, id);
       if (labelAttendanceCca == null) {
         break missingId;
       }
 
-      id = R.Ids.label_attendance_code;
+      id = R.id.label_attendance_code;
       TextView labelAttendanceCode = ChildViewFinder.findChildViewById(rootView, id);
       if (labelAttendanceCode == null) {
         break missingId;
       }
 
-      id = R.Ids.label_attendance_telephone;
+      id = R.id.label_attendance_telephone;
       TextView labelAttendanceTelephone = ChildViewFinder.findChildViewById(rootView, id);
       if (labelAttendanceTelephone == null) {
         break missingId;
       }
 
-      id = R.Ids.layout_attendance;
+      id = R.id.layout_attendance;
       LinearLayout layoutAttendance = ChildViewFinder.findChildViewById(rootView, id);
       if (layoutAttendance == null) {
         break missingId;
       }
 
-      id = R.Ids.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ChildViewFinder.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_address_attendance;
+      id = R.id.txt_address_attendance;
       TextView txtAddressAttendance = ChildViewFinder.findChildViewById(rootView, id);
       if (txtAddressAttendance == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_attendance_address_agency;
+      id = R.id.txt_attendance_address_agency;
       TextView txtAttendanceAddressAgency = ChildViewFinder.findChildViewById(rootView, id);
       if (txtAttendanceAddressAgency == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_attendance_agency;
+      id = R.id.txt_attendance_agency;
       TextView txtAttendanceAgency = ChildViewFinder.findChildViewById(rootView, id);
       if (txtAttendanceAgency == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_attendance_phone;
+      id = R.id.txt_attendance_phone;
       TextView txtAttendancePhone = ChildViewFinder.findChildViewById(rootView, id);
       if (txtAttendancePhone == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_attendance_place;
+      id = R.id.txt_attendance_place;
       TextView txtAttendancePlace = ChildViewFinder.findChildViewById(rootView, id);
       if (txtAttendancePlace == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_title_attendance_agency;
+      id = R.id.txt_title_attendance_agency;
       TextView txtTitleAttendanceAgency = ChildViewFinder.findChildViewById(rootView, id);
       if (txtTitleAttendanceAgency == null) {
         break missingId;

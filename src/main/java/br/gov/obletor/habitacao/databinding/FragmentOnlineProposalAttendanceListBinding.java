@@ -60,13 +60,13 @@ public final class FragmentOnlineProposalAttendanceListBinding {
   public static FragmentOnlineProposalAttendanceListBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.Ids.btn_action;
+      id = R.id.btn_action;
       Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.Ids.layout_content;
+      id = R.id.layout_content;
       View layoutContent = ChildViewFinder.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
@@ -76,13 +76,13 @@ public final class FragmentOnlineProposalAttendanceListBinding {
       // looked up.
       ContentOnlineProposalAttendanceBinding binding_layoutContent = ContentOnlineProposalAttendanceBinding.bind(layoutContent);
 
-      id = R.Ids.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ChildViewFinder.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.Ids.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ChildViewFinder.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class FragmentOnlineProposalAttendanceSearchBinding {
   public static FragmentOnlineProposalAttendanceSearchBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.Ids.btn_action;
+      id = R.id.btn_action;
       Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.Ids.combo_box_city;
+      id = R.id.combo_box_city;
       DSComboBoxInput comboBoxCity = ChildViewFinder.findChildViewById(rootView, id);
       if (comboBoxCity == null) {
         break missingId;
       }
 
-      id = R.Ids.combo_box_state;
+      id = R.id.combo_box_state;
       DSComboBoxInput comboBoxState = ChildViewFinder.findChildViewById(rootView, id);
       if (comboBoxState == null) {
         break missingId;
       }
 
-      id = R.Ids.input_cca_agency;
+      id = R.id.input_cca_agency;
       DSTextInput inputCcaAgency = ChildViewFinder.findChildViewById(rootView, id);
       if (inputCcaAgency == null) {
         break missingId;
       }
 
-      id = R.Ids.layout_content;
+      id = R.id.layout_content;
       View layoutContent = ChildViewFinder.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
@@ -113,19 +113,19 @@ public final class FragmentOnlineProposalAttendanceSearchBinding {
       // scroll_view are looked up.
       ContentOnlineProposalAttendanceBinding binding_layoutContent = ContentOnlineProposalAttendanceBinding.bind(layoutContent);
 
-      id = R.Ids.rb_search_cca_agency;
+      id = R.id.rb_search_cca_agency;
       RadioButton rbSearchCcaAgency = ChildViewFinder.findChildViewById(rootView, id);
       if (rbSearchCcaAgency == null) {
         break missingId;
       }
 
-      id = R.Ids.rb_search_state_city;
+      id = R.id.rb_search_state_city;
       RadioButton rbSearchStateCity = ChildViewFinder.findChildViewById(rootView, id);
       if (rbSearchStateCity == null) {
         break missingId;
       }
 
-      id = R.Ids.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ChildViewFinder.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -129,61 +129,61 @@ public final class FragmentOnlineProposalAttendanceSuccessBinding {
   public static FragmentOnlineProposalAttendanceSuccessBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.Ids.btn_action;
+      id = R.id.btn_action;
       Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.Ids.constraint1;
+      id = R.id.constraint1;
       ConstraintLayout constraint1 = ChildViewFinder.findChildViewById(rootView, id);
       if (constraint1 == null) {
         break missingId;
       }
 
-      id = R.Ids.constraint2;
+      id = R.id.constraint2;
       ConstraintLayout constraint2 = ChildViewFinder.findChildViewById(rootView, id);
       if (constraint2 == null) {
         break missingId;
       }
 
-      id = R.Ids.img_check;
+      id = R.id.img_check;
       ImageView imgCheck = ChildViewFinder.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
-      id = R.Ids.label_address;
+      id = R.id.label_address;
       TextView labelAddress = ChildViewFinder.findChildViewById(rootView, id);
       if (labelAddress == null) {
         break missingId;
       }
 
-      id = R.Ids.label_address_agency;
+      id = R.id.label_address_agency;
       TextView labelAddressAgency = ChildViewFinder.findChildViewById(rootView, id);
       if (labelAddressAgency == null) {
         break missingId;
       }
 
-      id = R.Ids.label_data_saved;
+      id = R.id.label_data_saved;
       TextView labelDataSaved = ChildViewFinder.findChildViewById(rootView, id);
       if (labelDataSaved == null) {
         break missingId;
       }
 
-      id = R.Ids.label_identifier_code;
+      id = R.id.label_identifier_code;
       TextView labelIdentifierCode = ChildViewFinder.findChildViewById(rootView, id);
       if (labelIdentifierCode == null) {
         break missingId;
       }
 
-      id = R.Ids.label_identifier_code_agency;
+      id = R.id.label_identifier_code_agency;
       TextView labelIdentifierCodeAgency = ChildViewFinder.findChildViewById(rootView, id);
       if (labelIdentifierCodeAgency == null) {
         break missingId;
       }
 
-      id = R.Ids.label_telephone;
+      id = R.id.label_telephone;
       TextView labelTelephone = ChildViewFinder.findChildViewById(rootView, id);
       if (labelTelephone == null) {
         break missingId;
@@ -191,67 +191,67 @@ public final class FragmentOnlineProposalAttendanceSuccessBinding {
 
       // The same scroll_view ID is a NestedScrollView in the other attendance layouts. Here the
       // field type is ScrollView, so this layout must declare a ScrollView under that ID.
-      id = R.Ids.scroll_view;
+      id = R.id.scroll_view;
       ScrollView scrollView = ChildViewFinder.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_address_agency;
+      id = R.id.txt_address_agency;
       TextView txtAddressAgency = ChildViewFinder.findChildViewById(rootView, id);
       if (txtAddressAgency == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_address_cca;
+      id = R.id.txt_address_cca;
       TextView txtAddressCca = ChildViewFinder.findChildViewById(rootView, id);
       if (txtAddressCca == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_identifier_code_agency;
+      id = R.id.txt_identifier_code_agency;
       TextView txtIdentifierCodeAgency = ChildViewFinder.findChildViewById(rootView, id);
       if (txtIdentifierCodeAgency == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_identifier_code_cca;
+      id = R.id.txt_identifier_code_cca;
       TextView txtIdentifierCodeCca = ChildViewFinder.findChildViewById(rootView, id);
       if (txtIdentifierCodeCca == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_subtitle1;
+      id = R.id.txt_subtitle1;
       TextView txtSubtitle1 = ChildViewFinder.findChildViewById(rootView, id);
       if (txtSubtitle1 == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_subtitle2;
+      id = R.id.txt_subtitle2;
       TextView txtSubtitle2 = ChildViewFinder.findChildViewById(rootView, id);
       if (txtSubtitle2 == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_telephone_cca;
+      id = R.id.txt_telephone_cca;
       TextView txtTelephoneCca = ChildViewFinder.findChildViewById(rootView, id);
       if (txtTelephoneCca == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ChildViewFinder.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_title_agency;
+      id = R.id.txt_title_agency;
       TextView txtTitleAgency = ChildViewFinder.findChildViewById(rootView, id);
       if (txtTitleAgency == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_title_cca;
+      id = R.id.txt_title_cca;
       TextView txtTitleCca = ChildViewFinder.findChildViewById(rootView, id);
       if (txtTitleCca == null) {
         break missingId;

@@ -82,26 +82,26 @@ public final class FragmentOnlineProposalCaixaPropertyDetailsBinding {
     // Each lookup stores its id first so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.Ids.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.Ids.btn_action);
+      id = R.id.btn_action;
+      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.id.btn_action);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.Ids.btn_auxiliary;
-      Button btnAuxiliary = (Button) ChildViewFinder.findChild(rootView, R.Ids.btn_auxiliary);
+      id = R.id.btn_auxiliary;
+      Button btnAuxiliary = (Button) ChildViewFinder.findChild(rootView, R.id.btn_auxiliary);
       if (btnAuxiliary == null) {
         break missingId;
       }
 
-      id = R.Ids.layout_buttons;
-      LinearLayout layoutButtons = (LinearLayout) ChildViewFinder.findChild(rootView, R.Ids.layout_buttons);
+      id = R.id.layout_buttons;
+      LinearLayout layoutButtons = (LinearLayout) ChildViewFinder.findChild(rootView, R.id.layout_buttons);
       if (layoutButtons == null) {
         break missingId;
       }
 
-      id = R.Ids.layout_details;
-      View layoutDetails = ChildViewFinder.findChild(rootView, R.Ids.layout_details);
+      id = R.id.layout_details;
+      View layoutDetails = ChildViewFinder.findChild(rootView, R.id.layout_details);
       if (layoutDetails == null) {
         break missingId;
       }
@@ -109,22 +109,22 @@ public final class FragmentOnlineProposalCaixaPropertyDetailsBinding {
       // looked up.
       LayoutCaixaPropertyDetailsBinding binding_layoutDetails = LayoutCaixaPropertyDetailsBinding.bind(layoutDetails);
 
-      id = R.Ids.scroll_view;
+      id = R.id.scroll_view;
       // Here scroll_view must be a NestedScrollView, while the other layouts use a plain
       // ScrollView under the same id.
-      NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChild(rootView, R.Ids.scroll_view);
+      NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChild(rootView, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Ids.step_subtitle;
-      TextView stepSubtitle = (TextView) ChildViewFinder.findChild(rootView, R.Ids.step_subtitle);
+      id = R.id.step_subtitle;
+      TextView stepSubtitle = (TextView) ChildViewFinder.findChild(rootView, R.id.step_subtitle);
       if (stepSubtitle == null) {
         break missingId;
       }
 
-      id = R.Ids.step_title;
-      TextView stepTitle = (TextView) ChildViewFinder.findChild(rootView, R.Ids.step_title);
+      id = R.id.step_title;
+      TextView stepTitle = (TextView) ChildViewFinder.findChild(rootView, R.id.step_title);
       if (stepTitle == null) {
         break missingId;
       }

@@ -71,26 +71,26 @@ public final class FragmentOnlineProposalCaixaPropertySearchBinding {
     // Each lookup stores its id first so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.Ids.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.Ids.btn_action);
+      id = R.id.btn_action;
+      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.id.btn_action);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.Ids.cx_card_status;
-      CxCard cxCardStatus = (CxCard) ChildViewFinder.findChild(rootView, R.Ids.cx_card_status);
+      id = R.id.cx_card_status;
+      CxCard cxCardStatus = (CxCard) ChildViewFinder.findChild(rootView, R.id.cx_card_status);
       if (cxCardStatus == null) {
         break missingId;
       }
 
-      id = R.Ids.input_code;
-      DSTextInput inputCode = (DSTextInput) ChildViewFinder.findChild(rootView, R.Ids.input_code);
+      id = R.id.input_code;
+      DSTextInput inputCode = (DSTextInput) ChildViewFinder.findChild(rootView, R.id.input_code);
       if (inputCode == null) {
         break missingId;
       }
 
-      id = R.Ids.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChild(rootView, R.Ids.scroll_view);
+      id = R.id.scroll_view;
+      ScrollView scrollView = (ScrollView) ChildViewFinder.findChild(rootView, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }

@@ -68,29 +68,29 @@ public final class FragmentOnlineProposalCaixaPropertySuccessBinding {
     // Each lookup stores its id first so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.Ids.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.Ids.btn_action);
+      id = R.id.btn_action;
+      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.id.btn_action);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.Ids.layout_details;
+      id = R.id.layout_details;
       // Looked up as a plain View because the included layout is wrapped by its own binding rather
       // than cast here.
-      View layoutDetails = ChildViewFinder.findChild(rootView, R.Ids.layout_details);
+      View layoutDetails = ChildViewFinder.findChild(rootView, R.id.layout_details);
       if (layoutDetails == null) {
         break missingId;
       }
       LayoutCaixaPropertyDetailsBinding binding_layoutDetails = LayoutCaixaPropertyDetailsBinding.bind(layoutDetails);
 
-      id = R.Ids.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChild(rootView, R.Ids.scroll_view);
+      id = R.id.scroll_view;
+      ScrollView scrollView = (ScrollView) ChildViewFinder.findChild(rootView, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_shipping;
-      TextView txtShipping = (TextView) ChildViewFinder.findChild(rootView, R.Ids.txt_shipping);
+      id = R.id.txt_shipping;
+      TextView txtShipping = (TextView) ChildViewFinder.findChild(rootView, R.id.txt_shipping);
       if (txtShipping == null) {
         break missingId;
       }

@@ -108,83 +108,83 @@ public final class FragmentOnlineProposalDocumentsCameraBinding {
     // Each lookup stores its id first so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.Ids.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.Ids.btn_action);
+      id = R.id.btn_action;
+      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.id.btn_action);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.Ids.btn_add_photo;
-      Button btnAddPhoto = (Button) ChildViewFinder.findChild(rootView, R.Ids.btn_add_photo);
+      id = R.id.btn_add_photo;
+      Button btnAddPhoto = (Button) ChildViewFinder.findChild(rootView, R.id.btn_add_photo);
       if (btnAddPhoto == null) {
         break missingId;
       }
 
-      id = R.Ids.btn_trash;
-      Button btnTrash = (Button) ChildViewFinder.findChild(rootView, R.Ids.btn_trash);
+      id = R.id.btn_trash;
+      Button btnTrash = (Button) ChildViewFinder.findChild(rootView, R.id.btn_trash);
       if (btnTrash == null) {
         break missingId;
       }
 
-      id = R.Ids.card_layout_image_view;
+      id = R.id.card_layout_image_view;
       // Both card layouts must be ConstraintLayout, the same type as the root.
-      ConstraintLayout cardLayoutImageView = (ConstraintLayout) ChildViewFinder.findChild(rootView, R.Ids.card_layout_image_view);
+      ConstraintLayout cardLayoutImageView = (ConstraintLayout) ChildViewFinder.findChild(rootView, R.id.card_layout_image_view);
       if (cardLayoutImageView == null) {
         break missingId;
       }
 
-      id = R.Ids.card_layout_recycle_view;
-      ConstraintLayout cardLayoutRecycleView = (ConstraintLayout) ChildViewFinder.findChild(rootView, R.Ids.card_layout_recycle_view);
+      id = R.id.card_layout_recycle_view;
+      ConstraintLayout cardLayoutRecycleView = (ConstraintLayout) ChildViewFinder.findChild(rootView, R.id.card_layout_recycle_view);
       if (cardLayoutRecycleView == null) {
         break missingId;
       }
 
-      id = R.Ids.img_camera;
-      ImageView imgCamera = (ImageView) ChildViewFinder.findChild(rootView, R.Ids.img_camera);
+      id = R.id.img_camera;
+      ImageView imgCamera = (ImageView) ChildViewFinder.findChild(rootView, R.id.img_camera);
       if (imgCamera == null) {
         break missingId;
       }
 
-      id = R.Ids.img_photo;
-      ImageView imgPhoto = (ImageView) ChildViewFinder.findChild(rootView, R.Ids.img_photo);
+      id = R.id.img_photo;
+      ImageView imgPhoto = (ImageView) ChildViewFinder.findChild(rootView, R.id.img_photo);
       if (imgPhoto == null) {
         break missingId;
       }
 
-      id = R.Ids.layout_no_image;
-      LinearLayout layoutNoImage = (LinearLayout) ChildViewFinder.findChild(rootView, R.Ids.layout_no_image);
+      id = R.id.layout_no_image;
+      LinearLayout layoutNoImage = (LinearLayout) ChildViewFinder.findChild(rootView, R.id.layout_no_image);
       if (layoutNoImage == null) {
         break missingId;
       }
 
-      id = R.Ids.recyclerView;
+      id = R.id.recyclerView;
       // The id is recyclerView, in camelCase unlike the other ids here; renaming it in the layout
       // means changing it here too.
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChild(rootView, R.Ids.recyclerView);
+      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChild(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Ids.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChild(rootView, R.Ids.scroll_view);
+      id = R.id.scroll_view;
+      ScrollView scrollView = (ScrollView) ChildViewFinder.findChild(rootView, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_no_image;
-      TextView txtNoImage = (TextView) ChildViewFinder.findChild(rootView, R.Ids.txt_no_image);
+      id = R.id.txt_no_image;
+      TextView txtNoImage = (TextView) ChildViewFinder.findChild(rootView, R.id.txt_no_image);
       if (txtNoImage == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_picture_counter;
-      TextView txtPictureCounter = (TextView) ChildViewFinder.findChild(rootView, R.Ids.txt_picture_counter);
+      id = R.id.txt_picture_counter;
+      TextView txtPictureCounter = (TextView) ChildViewFinder.findChild(rootView, R.id.txt_picture_counter);
       if (txtPictureCounter == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_title;
-      TextView txtTitle = (TextView) ChildViewFinder.findChild(rootView, R.Ids.txt_title);
+      id = R.id.txt_title;
+      TextView txtTitle = (TextView) ChildViewFinder.findChild(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

@@ -76,32 +76,32 @@ public final class FragmentOnlineProposalDocumentsParticipantsListBinding {
     // Each lookup stores its id first so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.Ids.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.Ids.btn_action);
+      id = R.id.btn_action;
+      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.id.btn_action);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.Ids.label_txt;
-      TextView labelTxt = (TextView) ChildViewFinder.findChild(rootView, R.Ids.label_txt);
+      id = R.id.label_txt;
+      TextView labelTxt = (TextView) ChildViewFinder.findChild(rootView, R.id.label_txt);
       if (labelTxt == null) {
         break missingId;
       }
 
-      id = R.Ids.list_buyers;
-      RecyclerView listBuyers = (RecyclerView) ChildViewFinder.findChild(rootView, R.Ids.list_buyers);
+      id = R.id.list_buyers;
+      RecyclerView listBuyers = (RecyclerView) ChildViewFinder.findChild(rootView, R.id.list_buyers);
       if (listBuyers == null) {
         break missingId;
       }
 
-      id = R.Ids.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChild(rootView, R.Ids.scroll_view);
+      id = R.id.scroll_view;
+      ScrollView scrollView = (ScrollView) ChildViewFinder.findChild(rootView, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_title;
-      TextView txtTitle = (TextView) ChildViewFinder.findChild(rootView, R.Ids.txt_title);
+      id = R.id.txt_title;
+      TextView txtTitle = (TextView) ChildViewFinder.findChild(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

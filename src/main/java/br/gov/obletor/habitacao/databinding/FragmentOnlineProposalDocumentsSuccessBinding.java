@@ -97,64 +97,64 @@ public final class FragmentOnlineProposalDocumentsSuccessBinding {
     // Each lookup stores its id first so a missing view can be reported by resource name.
     int id;
     missingId: {
-      id = R.Ids.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.Ids.btn_action);
+      id = R.id.btn_action;
+      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.id.btn_action);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.Ids.btn_item;
+      id = R.id.btn_item;
       // btn_item must be a CardView in the layout despite its name.
-      CardView btnItem = (CardView) ChildViewFinder.findChild(rootView, R.Ids.btn_item);
+      CardView btnItem = (CardView) ChildViewFinder.findChild(rootView, R.id.btn_item);
       if (btnItem == null) {
         break missingId;
       }
 
-      id = R.Ids.card_layout;
-      ConstraintLayout cardLayout = (ConstraintLayout) ChildViewFinder.findChild(rootView, R.Ids.card_layout);
+      id = R.id.card_layout;
+      ConstraintLayout cardLayout = (ConstraintLayout) ChildViewFinder.findChild(rootView, R.id.card_layout);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.constraint;
+      id = R.id.constraint;
       // Both cardLayout and constraint are ConstraintLayout; the root is one as well.
-      ConstraintLayout constraint = (ConstraintLayout) ChildViewFinder.findChild(rootView, R.Ids.constraint);
+      ConstraintLayout constraint = (ConstraintLayout) ChildViewFinder.findChild(rootView, R.id.constraint);
       if (constraint == null) {
         break missingId;
       }
 
-      id = R.Ids.cx_card_status;
-      CxCard cxCardStatus = (CxCard) ChildViewFinder.findChild(rootView, R.Ids.cx_card_status);
+      id = R.id.cx_card_status;
+      CxCard cxCardStatus = (CxCard) ChildViewFinder.findChild(rootView, R.id.cx_card_status);
       if (cxCardStatus == null) {
         break missingId;
       }
 
-      id = R.Ids.img_trash;
-      ImageView imgTrash = (ImageView) ChildViewFinder.findChild(rootView, R.Ids.img_trash);
+      id = R.id.img_trash;
+      ImageView imgTrash = (ImageView) ChildViewFinder.findChild(rootView, R.id.img_trash);
       if (imgTrash == null) {
         break missingId;
       }
 
-      id = R.Ids.label_document;
-      TextView labelDocument = (TextView) ChildViewFinder.findChild(rootView, R.Ids.label_document);
+      id = R.id.label_document;
+      TextView labelDocument = (TextView) ChildViewFinder.findChild(rootView, R.id.label_document);
       if (labelDocument == null) {
         break missingId;
       }
 
-      id = R.Ids.label_txt;
-      TextView labelTxt = (TextView) ChildViewFinder.findChild(rootView, R.Ids.label_txt);
+      id = R.id.label_txt;
+      TextView labelTxt = (TextView) ChildViewFinder.findChild(rootView, R.id.label_txt);
       if (labelTxt == null) {
         break missingId;
       }
 
-      id = R.Ids.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChild(rootView, R.Ids.scroll_view);
+      id = R.id.scroll_view;
+      ScrollView scrollView = (ScrollView) ChildViewFinder.findChild(rootView, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_title;
-      TextView txtTitle = (TextView) ChildViewFinder.findChild(rootView, R.Ids.txt_title);
+      id = R.id.txt_title;
+      TextView txtTitle = (TextView) ChildViewFinder.findChild(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

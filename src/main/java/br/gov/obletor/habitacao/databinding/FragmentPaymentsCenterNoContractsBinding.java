@@ -79,31 +79,31 @@ public final class FragmentPaymentsCenterNoContractsBinding {
     // Same scheme as the other bindings: the first of these five ids not found is the one named in
     // the exception. rootView must be a ConstraintLayout.
     missingId: {
-      id = R.Ids.app_bar;
+      id = R.id.app_bar;
       CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.Ids.btn_simulate_here;
+      id = R.id.btn_simulate_here;
       Button btnSimulateHere = (Button) ChildViewFinder.findChildViewById(rootView, id);
       if (btnSimulateHere == null) {
         break missingId;
       }
 
-      id = R.Ids.img_simulacao;
+      id = R.id.img_simulacao;
       ImageView imgSimulacao = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (imgSimulacao == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_contratacao;
+      id = R.id.txt_contratacao;
       TextView txtContratacao = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (txtContratacao == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_gerencie;
+      id = R.id.txt_gerencie;
       TextView txtGerencie = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (txtGerencie == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class FragmentPrintedBoletoBinding {
     // The id of the view being looked up is kept so a missing one can be reported.
     int id;
     missingId: {
-      id = R.Ids.btn_action;
+      id = R.id.btn_action;
       Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
@@ -75,14 +75,14 @@ public final class FragmentPrintedBoletoBinding {
 
       // content is only checked for presence here. Its inner views are left to
       // ContentPrintedBoletoBinding.bind, whose exceptions are not caught here.
-      id = R.Ids.content;
+      id = R.id.content;
       View content = ChildViewFinder.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
       ContentPrintedBoletoBinding binding_content = ContentPrintedBoletoBinding.bind(content);
 
-      id = R.Ids.label_contract_id;
+      id = R.id.label_contract_id;
       TextView labelContractId = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (labelContractId == null) {
         break missingId;

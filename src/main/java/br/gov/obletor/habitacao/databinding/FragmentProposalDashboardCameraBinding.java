@@ -129,31 +129,31 @@ public final class FragmentProposalDashboardCameraBinding {
     // Lookups run in field order, so when several views are missing, the message names the
     // earliest one, for example btn_action before txt_title.
     missingId: {
-      id = R.Ids.btn_action;
+      id = R.id.btn_action;
       Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.Ids.img_frame_picture_document;
+      id = R.id.img_frame_picture_document;
       ImageView imgFramePictureDocument = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (imgFramePictureDocument == null) {
         break missingId;
       }
 
-      id = R.Ids.img_img_certify_data_document;
+      id = R.id.img_img_certify_data_document;
       ImageView imgImgCertifyDataDocument = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (imgImgCertifyDataDocument == null) {
         break missingId;
       }
 
-      id = R.Ids.img_remove_cover_document;
+      id = R.id.img_remove_cover_document;
       ImageView imgRemoveCoverDocument = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (imgRemoveCoverDocument == null) {
         break missingId;
       }
 
-      id = R.Ids.img_tips_documents;
+      id = R.id.img_tips_documents;
       ImageView imgTipsDocuments = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (imgTipsDocuments == null) {
         break missingId;
@@ -161,49 +161,49 @@ public final class FragmentProposalDashboardCameraBinding {
 
       // This layout is found by id as a child, unlike the root ConstraintLayout, which comes from
       // the argument.
-      id = R.Ids.layout;
+      id = R.id.layout;
       ConstraintLayout layout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.Ids.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.Ids.text_img_certify_data_document;
+      id = R.id.text_img_certify_data_document;
       TextView textImgCertifyDataDocument = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (textImgCertifyDataDocument == null) {
         break missingId;
       }
 
-      id = R.Ids.text_img_remove_cover_document;
+      id = R.id.text_img_remove_cover_document;
       TextView textImgRemoveCoverDocument = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (textImgRemoveCoverDocument == null) {
         break missingId;
       }
 
-      id = R.Ids.textView2;
+      id = R.id.textView2;
       TextView textView2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_shipping;
+      id = R.id.txt_shipping;
       TextView txtShipping = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (txtShipping == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_shipping_two;
+      id = R.id.txt_shipping_two;
       TextView txtShippingTwo = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (txtShippingTwo == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -121,43 +121,43 @@ public final class FragmentProposalDeleteBinding {
     int id;
     // Each view is required, and the first one missing in this order is the one reported.
     missingId: {
-      id = R.Ids.btn_action;
+      id = R.id.btn_action;
       Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.Ids.edit_txt;
+      id = R.id.edit_txt;
       EditText editTxt = (EditText) ChildViewFinder.findChildViewById(rootView, id);
       if (editTxt == null) {
         break missingId;
       }
 
-      id = R.Ids.img_check;
+      id = R.id.img_check;
       ImageView imgCheck = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
-      id = R.Ids.label_1;
+      id = R.id.label_1;
       TextView label1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = R.Ids.radio_better_rate_another_bank;
+      id = R.id.radio_better_rate_another_bank;
       RadioButton radioBetterRateAnotherBank = (RadioButton) ChildViewFinder.findChildViewById(rootView, id);
       if (radioBetterRateAnotherBank == null) {
         break missingId;
       }
 
-      id = R.Ids.radio_credit_not_approved;
+      id = R.id.radio_credit_not_approved;
       RadioButton radioCreditNotApproved = (RadioButton) ChildViewFinder.findChildViewById(rootView, id);
       if (radioCreditNotApproved == null) {
         break missingId;
       }
 
-      id = R.Ids.radio_delay_service;
+      id = R.id.radio_delay_service;
       RadioButton radioDelayService = (RadioButton) ChildViewFinder.findChildViewById(rootView, id);
       if (radioDelayService == null) {
         break missingId;
@@ -165,31 +165,31 @@ public final class FragmentProposalDeleteBinding {
 
       // The group and its buttons are looked up independently by id. Finding the buttons does not
       // depend on the group having been found first.
-      id = R.Ids.radio_group;
+      id = R.id.radio_group;
       RadioGroup radioGroup = (RadioGroup) ChildViewFinder.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.Ids.radio_other;
+      id = R.id.radio_other;
       RadioButton radioOther = (RadioButton) ChildViewFinder.findChildViewById(rootView, id);
       if (radioOther == null) {
         break missingId;
       }
 
-      id = R.Ids.radio_unavailability_application;
+      id = R.id.radio_unavailability_application;
       RadioButton radioUnavailabilityApplication = (RadioButton) ChildViewFinder.findChildViewById(rootView, id);
       if (radioUnavailabilityApplication == null) {
         break missingId;
       }
 
-      id = R.Ids.title;
+      id = R.id.title;
       TextView title = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_counter;
+      id = R.id.txt_counter;
       TextView txtCounter = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (txtCounter == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FragmentProposalFollowBinding {
     // Lookup order is listSteps, proposalFollow, scrollView. The first one absent is named in the
     // error.
     missingId: {
-      id = R.Ids.list_steps;
+      id = R.id.list_steps;
       RecyclerView listSteps = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
       if (listSteps == null) {
         break missingId;
       }
 
-      id = R.Ids.proposal_follow;
+      id = R.id.proposal_follow;
       TextView proposalFollow = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (proposalFollow == null) {
         break missingId;
       }
 
-      id = R.Ids.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

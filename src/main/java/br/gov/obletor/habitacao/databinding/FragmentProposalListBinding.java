@@ -73,13 +73,13 @@ public final class FragmentProposalListBinding {
     // Only app_bar, btn_create_proposal and recycler_view_proposal_list are looked up. A missing
     // one is reported by its resource name.
     missingId: {
-      id = R.Ids.app_bar;
+      id = R.id.app_bar;
       CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.Ids.btn_create_proposal;
+      id = R.id.btn_create_proposal;
       Button btnCreateProposal = (Button) ChildViewFinder.findChildViewById(rootView, id);
       if (btnCreateProposal == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class FragmentProposalListBinding {
       // missing-view error.
       ConstraintLayout coordinatorLayout = (ConstraintLayout) rootView;
 
-      id = R.Ids.recycler_view_proposal_list;
+      id = R.id.recycler_view_proposal_list;
       RecyclerView recyclerViewProposalList = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
       if (recyclerViewProposalList == null) {
         break missingId;

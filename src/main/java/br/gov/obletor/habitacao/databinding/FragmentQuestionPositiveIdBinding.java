@@ -63,13 +63,13 @@ public final class FragmentQuestionPositiveIdBinding {
     // The button is checked before the list. If both are missing, the error names
     // btn_question_positive_id.
     missingId: {
-      id = R.Ids.btn_question_positive_id;
+      id = R.id.btn_question_positive_id;
       Button btnQuestionPositiveId = (Button) ChildViewFinder.findChildViewById(rootView, id);
       if (btnQuestionPositiveId == null) {
         break missingId;
       }
 
-      id = R.Ids.list_recycler_view_positive_id;
+      id = R.id.list_recycler_view_positive_id;
       RecyclerView listRecyclerViewPositiveId = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
       if (listRecyclerViewPositiveId == null) {
         break missingId;

@@ -95,19 +95,19 @@ public final class FragmentRegistrationUpdateAddressBinding {
     // The combo box is checked first, then the text inputs in field order. The first one missing
     // stops the lookup and is named in the error.
     missingId: {
-      id = R.Ids.combobox_address_types;
+      id = R.id.combobox_address_types;
       DSComboBoxInput comboboxAddressTypes = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
       if (comboboxAddressTypes == null) {
         break missingId;
       }
 
-      id = R.Ids.input_address;
+      id = R.id.input_address;
       DSTextInput inputAddress = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
 
-      id = R.Ids.input_city;
+      id = R.id.input_city;
       DSTextInput inputCity = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
       if (inputCity == null) {
         break missingId;
@@ -115,31 +115,31 @@ public final class FragmentRegistrationUpdateAddressBinding {
 
       // inputComplement is required like the others. A layout without this id fails bind rather
       // than leaving the field null.
-      id = R.Ids.input_complement;
+      id = R.id.input_complement;
       DSTextInput inputComplement = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
       if (inputComplement == null) {
         break missingId;
       }
 
-      id = R.Ids.input_district;
+      id = R.id.input_district;
       DSTextInput inputDistrict = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
       if (inputDistrict == null) {
         break missingId;
       }
 
-      id = R.Ids.input_number;
+      id = R.id.input_number;
       DSTextInput inputNumber = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
       if (inputNumber == null) {
         break missingId;
       }
 
-      id = R.Ids.input_state;
+      id = R.id.input_state;
       DSTextInput inputState = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
       if (inputState == null) {
         break missingId;
       }
 
-      id = R.Ids.input_zip_code;
+      id = R.id.input_zip_code;
       DSTextInput inputZipCode = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
       if (inputZipCode == null) {
         break missingId;

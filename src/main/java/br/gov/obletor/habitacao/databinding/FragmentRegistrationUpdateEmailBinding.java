@@ -64,13 +64,13 @@ public final class FragmentRegistrationUpdateEmailBinding {
     // inputEmail is looked up before txtLabelEmail. If both are missing, only input_email is
     // reported.
     missingId: {
-      id = R.Ids.input_email;
+      id = R.id.input_email;
       DSTextInput inputEmail = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
-      id = R.Ids.txt_label_email;
+      id = R.id.txt_label_email;
       TextView txtLabelEmail = (TextView) ChildViewFinder.findChildViewById(rootView, id);
       if (txtLabelEmail == null) {
         break missingId;

@@ -26,14 +26,14 @@ public final class LayoutAutomaticDebitLabelsBinding {
     }
 
     public static LayoutAutomaticDebitLabelsBinding bind(View view) {
-        int missingId = R.Ids.automatic_debit_description;
-        TextView automaticDebitDescription = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.automatic_debit_description);
+        int missingId = R.id.automatic_debit_description;
+        TextView automaticDebitDescription = (TextView) ChildViewFinder.findChildViewById(view, R.id.automatic_debit_description);
         if (automaticDebitDescription != null) {
-            missingId = R.Ids.automatic_debit_title;
-            TextView automaticDebitTitle = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.automatic_debit_title);
+            missingId = R.id.automatic_debit_title;
+            TextView automaticDebitTitle = (TextView) ChildViewFinder.findChildViewById(view, R.id.automatic_debit_title);
             if (automaticDebitTitle != null) {
-                missingId = R.Ids.checkCircle;
-                ImageView checkCircle = (ImageView) ChildViewFinder.findChildViewById(view, R.Ids.checkCircle);
+                missingId = R.id.checkCircle;
+                ImageView checkCircle = (ImageView) ChildViewFinder.findChildViewById(view, R.id.checkCircle);
                 if (checkCircle != null) {
                     // The root must be a ConstraintLayout. Any other type throws
                     // ClassCastException here, but only after all three children were found.

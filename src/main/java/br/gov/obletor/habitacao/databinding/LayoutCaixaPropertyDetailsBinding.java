@@ -34,26 +34,26 @@ public final class LayoutCaixaPropertyDetailsBinding {
     public static LayoutCaixaPropertyDetailsBinding bind(View view) {
         // Keep each missingId update directly before its own lookup. Moving or dropping one makes
         // the message blame the wrong view.
-        int missingId = R.Ids.address;
-        TextView address = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.address);
+        int missingId = R.id.address;
+        TextView address = (TextView) ChildViewFinder.findChildViewById(view, R.id.address);
         if (address != null) {
-            missingId = R.Ids.identifier_code;
-            TextView identifierCode = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.identifier_code);
+            missingId = R.id.identifier_code;
+            TextView identifierCode = (TextView) ChildViewFinder.findChildViewById(view, R.id.identifier_code);
             if (identifierCode != null) {
-                missingId = R.Ids.registration_number;
-                TextView registrationNumber = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.registration_number);
+                missingId = R.id.registration_number;
+                TextView registrationNumber = (TextView) ChildViewFinder.findChildViewById(view, R.id.registration_number);
                 if (registrationNumber != null) {
-                    missingId = R.Ids.registry;
-                    TextView registry = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.registry);
+                    missingId = R.id.registry;
+                    TextView registry = (TextView) ChildViewFinder.findChildViewById(view, R.id.registry);
                     if (registry != null) {
-                        missingId = R.Ids.sale_value;
-                        TextView saleValue = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.sale_value);
+                        missingId = R.id.sale_value;
+                        TextView saleValue = (TextView) ChildViewFinder.findChildViewById(view, R.id.sale_value);
                         if (saleValue != null) {
-                            missingId = R.Ids.title;
-                            TextView title = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.title);
+                            missingId = R.id.title;
+                            TextView title = (TextView) ChildViewFinder.findChildViewById(view, R.id.title);
                             if (title != null) {
-                                missingId = R.Ids.title_identifier_code;
-                                TextView titleIdentifierCode = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.title_identifier_code);
+                                missingId = R.id.title_identifier_code;
+                                TextView titleIdentifierCode = (TextView) ChildViewFinder.findChildViewById(view, R.id.title_identifier_code);
                                 if (titleIdentifierCode != null) {
                                     // The root must be a LinearLayout, or this cast throws
                                     // ClassCastException.

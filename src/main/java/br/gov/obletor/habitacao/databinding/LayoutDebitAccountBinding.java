@@ -43,32 +43,32 @@ public final class LayoutDebitAccountBinding {
      * TextView, so removing either from the layout makes bind throw.
      */
     public static LayoutDebitAccountBinding bind(View view) {
-        int missingId = R.Ids.account;
-        TextView account = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.account);
+        int missingId = R.id.account;
+        TextView account = (TextView) ChildViewFinder.findChildViewById(view, R.id.account);
         if (account != null) {
-            missingId = R.Ids.agency;
-            TextView agency = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.agency);
+            missingId = R.id.agency;
+            TextView agency = (TextView) ChildViewFinder.findChildViewById(view, R.id.agency);
             if (agency != null) {
-                missingId = R.Ids.agency_barrier;
-                Barrier agencyBarrier = (Barrier) ChildViewFinder.findChildViewById(view, R.Ids.agency_barrier);
+                missingId = R.id.agency_barrier;
+                Barrier agencyBarrier = (Barrier) ChildViewFinder.findChildViewById(view, R.id.agency_barrier);
                 if (agencyBarrier != null) {
-                    missingId = R.Ids.icon_selected;
-                    ImageView iconSelected = (ImageView) ChildViewFinder.findChildViewById(view, R.Ids.icon_selected);
+                    missingId = R.id.icon_selected;
+                    ImageView iconSelected = (ImageView) ChildViewFinder.findChildViewById(view, R.id.icon_selected);
                     if (iconSelected != null) {
-                        missingId = R.Ids.label_account;
-                        TextView labelAccount = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.label_account);
+                        missingId = R.id.label_account;
+                        TextView labelAccount = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_account);
                         if (labelAccount != null) {
-                            missingId = R.Ids.label_agency;
-                            TextView labelAgency = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.label_agency);
+                            missingId = R.id.label_agency;
+                            TextView labelAgency = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_agency);
                             if (labelAgency != null) {
-                                missingId = R.Ids.label_operation;
-                                TextView labelOperation = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.label_operation);
+                                missingId = R.id.label_operation;
+                                TextView labelOperation = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_operation);
                                 if (labelOperation != null) {
-                                    missingId = R.Ids.operation;
-                                    TextView operation = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.operation);
+                                    missingId = R.id.operation;
+                                    TextView operation = (TextView) ChildViewFinder.findChildViewById(view, R.id.operation);
                                     if (operation != null) {
-                                        missingId = R.Ids.operation_barrier;
-                                        Barrier operationBarrier = (Barrier) ChildViewFinder.findChildViewById(view, R.Ids.operation_barrier);
+                                        missingId = R.id.operation_barrier;
+                                        Barrier operationBarrier = (Barrier) ChildViewFinder.findChildViewById(view, R.id.operation_barrier);
                                         if (operationBarrier != null) {
                                             // The constructor arguments mix TextView, Barrier and
                                             // ImageView, so their order must follow the

@@ -39,29 +39,29 @@ public final class LayoutExtendedPauseDetailsBinding {
      * rest, so only one missing ID is ever reported even when several are absent.
      */
     public static LayoutExtendedPauseDetailsBinding bind(View view) {
-        int missingId = R.Ids.label_current_installment;
-        TextView labelCurrentInstallment = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.label_current_installment);
+        int missingId = R.id.label_current_installment;
+        TextView labelCurrentInstallment = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_current_installment);
         if (labelCurrentInstallment != null) {
-            missingId = R.Ids.label_current_installment_value;
-            TextView labelCurrentInstallmentValue = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.label_current_installment_value);
+            missingId = R.id.label_current_installment_value;
+            TextView labelCurrentInstallmentValue = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_current_installment_value);
             if (labelCurrentInstallmentValue != null) {
-                missingId = R.Ids.label_months_remaining;
-                TextView labelMonthsRemaining = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.label_months_remaining);
+                missingId = R.id.label_months_remaining;
+                TextView labelMonthsRemaining = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_months_remaining);
                 if (labelMonthsRemaining != null) {
-                    missingId = R.Ids.label_months_remaining_value;
-                    TextView labelMonthsRemainingValue = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.label_months_remaining_value);
+                    missingId = R.id.label_months_remaining_value;
+                    TextView labelMonthsRemainingValue = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_months_remaining_value);
                     if (labelMonthsRemainingValue != null) {
-                        missingId = R.Ids.label_post_pause;
-                        TextView labelPostPause = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.label_post_pause);
+                        missingId = R.id.label_post_pause;
+                        TextView labelPostPause = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_post_pause);
                         if (labelPostPause != null) {
-                            missingId = R.Ids.label_post_pause_balance;
-                            TextView labelPostPauseBalance = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.label_post_pause_balance);
+                            missingId = R.id.label_post_pause_balance;
+                            TextView labelPostPauseBalance = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_post_pause_balance);
                             if (labelPostPauseBalance != null) {
-                                missingId = R.Ids.label_post_pause_balance_value;
-                                TextView labelPostPauseBalanceValue = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.label_post_pause_balance_value);
+                                missingId = R.id.label_post_pause_balance_value;
+                                TextView labelPostPauseBalanceValue = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_post_pause_balance_value);
                                 if (labelPostPauseBalanceValue != null) {
-                                    missingId = R.Ids.label_post_pause_value;
-                                    TextView labelPostPauseValue = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.label_post_pause_value);
+                                    missingId = R.id.label_post_pause_value;
+                                    TextView labelPostPauseValue = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_post_pause_value);
                                     if (labelPostPauseValue != null) {
                                         // Every argument after the root is a TextView, so swapping
                                         // two would still compile and bind the wrong view. The

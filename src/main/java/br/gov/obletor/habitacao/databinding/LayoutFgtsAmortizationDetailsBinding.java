@@ -37,26 +37,26 @@ public final class LayoutFgtsAmortizationDetailsBinding {
      * first null stops the search, and only that view's ID reaches the exception message.
      */
     public static LayoutFgtsAmortizationDetailsBinding bind(View view) {
-        int missingId = R.Ids.debit_balance;
-        TextView debitBalance = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.debit_balance);
+        int missingId = R.id.debit_balance;
+        TextView debitBalance = (TextView) ChildViewFinder.findChildViewById(view, R.id.debit_balance);
         if (debitBalance != null) {
-            missingId = R.Ids.installment_amount;
-            TextView installmentAmount = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.installment_amount);
+            missingId = R.id.installment_amount;
+            TextView installmentAmount = (TextView) ChildViewFinder.findChildViewById(view, R.id.installment_amount);
             if (installmentAmount != null) {
-                missingId = R.Ids.label_debit_balance;
-                TextView labelDebitBalance = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.label_debit_balance);
+                missingId = R.id.label_debit_balance;
+                TextView labelDebitBalance = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_debit_balance);
                 if (labelDebitBalance != null) {
-                    missingId = R.Ids.label_installment_amount;
-                    TextView labelInstallmentAmount = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.label_installment_amount);
+                    missingId = R.id.label_installment_amount;
+                    TextView labelInstallmentAmount = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_installment_amount);
                     if (labelInstallmentAmount != null) {
-                        missingId = R.Ids.label_remaining_term;
-                        TextView labelRemainingTerm = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.label_remaining_term);
+                        missingId = R.id.label_remaining_term;
+                        TextView labelRemainingTerm = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_remaining_term);
                         if (labelRemainingTerm != null) {
-                            missingId = R.Ids.label_title;
-                            TextView labelTitle = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.label_title);
+                            missingId = R.id.label_title;
+                            TextView labelTitle = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_title);
                             if (labelTitle != null) {
-                                missingId = R.Ids.remaining_term;
-                                TextView remainingTerm = (TextView) ChildViewFinder.findChildViewById(view, R.Ids.remaining_term);
+                                missingId = R.id.remaining_term;
+                                TextView remainingTerm = (TextView) ChildViewFinder.findChildViewById(view, R.id.remaining_term);
                                 if (remainingTerm != null) {
                                     // Values and labels are all TextViews, so swapping
                                     // debitBalance with labelDebitBalance, for example, compiles
