@@ -13,7 +13,9 @@ for f in sorted(glob.glob(os.path.join(base, 'src/main/java', *pkg.split('.'), '
             kind = 'id' if m.group(1) == 'Ids' else m.group(1)
         m = re.search(r'public (?:final )?static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);', line)
         if m and kind and kind != 'styleable':
-            ids[(kind, m.group(1))] = int(m.group(2), 0)
+            # R writes a style's dots as underscores: the resource itself has the dots
+            name = m.group(1).replace('_', '.') if kind == 'style' else m.group(1)
+            ids[(kind, name)] = int(m.group(2), 0)
 with open(out, 'w') as o:
     for (kind, name), v in sorted(ids.items(), key=lambda kv: kv[1]):
         o.write(f"{pkg}:{kind}/{name} = 0x{v:08x}\n")
