@@ -14,7 +14,7 @@ import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 import br.gov.obletor.habitacao.ui.common.view.cx_stepper.CxStepper;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the required children of activity_amortization, so callers skip
@@ -92,37 +92,37 @@ public final class ActivityAmortizationBinding {
       // Lookup order decides which ID is reported when several are missing; app_bar is checked
       // first.
       id = R.id.app_bar;
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildViewById(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.label_contract_id;
-      TextView labelContractId = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelContractId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelContractId == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.step_subtitle;
-      TextView stepSubtitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepSubtitle == null) {
         break missingId;
       }
 
       id = R.id.step_title;
-      TextView stepTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }
 
       id = R.id.stepper;
-      CxStepper stepper = (CxStepper) ChildViewFinder.findChildViewById(rootView, id);
+      CxStepper stepper = (CxStepper) ViewBindings.findChildViewById(rootView, id);
       if (stepper == null) {
         break missingId;
       }

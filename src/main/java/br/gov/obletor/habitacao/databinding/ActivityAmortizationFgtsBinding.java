@@ -14,7 +14,7 @@ import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 import br.gov.obletor.habitacao.ui.common.view.cx_stepper.CxStepper;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the required children of activity_amortization_fgts. All fields are final
@@ -82,19 +82,19 @@ public final class ActivityAmortizationFgtsBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildViewById(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.label_contract_id;
-      TextView labelContractId = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelContractId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelContractId == null) {
         break missingId;
       }
@@ -102,13 +102,13 @@ public final class ActivityAmortizationFgtsBinding {
       id = R.id.layout_top;
       // layoutTop is a nested ConstraintLayout, but it is looked up from the same root as the
       // others.
-      ConstraintLayout layoutTop = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.stepper;
-      CxStepper stepper = (CxStepper) ChildViewFinder.findChildViewById(rootView, id);
+      CxStepper stepper = (CxStepper) ViewBindings.findChildViewById(rootView, id);
       if (stepper == null) {
         break missingId;
       }

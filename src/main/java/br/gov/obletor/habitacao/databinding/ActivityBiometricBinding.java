@@ -16,7 +16,7 @@ import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
 import com.google.android.material.button.MaterialButton;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the required children of activity_biometric. All seven are required, so a
@@ -93,25 +93,25 @@ public final class ActivityBiometricBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildViewById(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.biometricSwitch;
-      SwitchCompat biometricSwitch = (SwitchCompat) ChildViewFinder.findChildViewById(rootView, id);
+      SwitchCompat biometricSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (biometricSwitch == null) {
         break missingId;
       }
 
       id = R.id.btn_continue;
-      MaterialButton btnContinue = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btn_no_active;
-      MaterialButton btnNoActive = (MaterialButton) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnNoActive = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNoActive == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class ActivityBiometricBinding {
       id = R.id.divider;
       // divider is kept as a plain View, so any view type carrying this ID is accepted and no cast
       // can fail here.
-      View divider = ChildViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imagenBiometric;
-      ImageView imagenBiometric = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imagenBiometric = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagenBiometric == null) {
         break missingId;
       }
 
       id = R.id.textview_first2;
-      TextView textviewFirst2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textviewFirst2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewFirst2 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the eighteen required children of activity_boleto. Many share a type: nine
@@ -147,55 +147,55 @@ public final class ActivityBoletoBinding {
       // Lookup order fixes which ID is reported when several are absent; boletoContainer is
       // checked first.
       id = R.id.boletoContainer;
-      ScrollView boletoContainer = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView boletoContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (boletoContainer == null) {
         break missingId;
       }
 
       id = R.id.boleto_copy_code;
-      LinearLayout boletoCopyCode = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout boletoCopyCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (boletoCopyCode == null) {
         break missingId;
       }
 
       id = R.id.boleto_date;
-      TextView boletoDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView boletoDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (boletoDate == null) {
         break missingId;
       }
 
       id = R.id.boleto_download;
-      LinearLayout boletoDownload = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout boletoDownload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (boletoDownload == null) {
         break missingId;
       }
 
       id = R.id.boleto_share;
-      LinearLayout boletoShare = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout boletoShare = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (boletoShare == null) {
         break missingId;
       }
 
       id = R.id.boleto_value;
-      TextView boletoValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView boletoValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (boletoValue == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.button_container;
-      ConstraintLayout buttonContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout buttonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -203,55 +203,55 @@ public final class ActivityBoletoBinding {
       id = R.id.layout_buttons;
       // A view with this ID that is not a HorizontalScrollView throws ClassCastException instead
       // of the missing-view exception.
-      HorizontalScrollView layoutButtons = (HorizontalScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalScrollView layoutButtons = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
 
       id = R.id.popup_copy_success;
-      ConstraintLayout popupCopySuccess = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout popupCopySuccess = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (popupCopySuccess == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.txt_description;
-      TextView txtDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_label_due_date;
-      TextView txtLabelDueDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtLabelDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelDueDate == null) {
         break missingId;
       }
 
       id = R.id.txt_label_value;
-      TextView txtLabelValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtLabelValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelValue == null) {
         break missingId;
       }
 
       id = R.id.txt_subtitle;
-      TextView txtSubtitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

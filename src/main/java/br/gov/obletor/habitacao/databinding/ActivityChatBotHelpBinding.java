@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the app bar and the RecyclerView in activity_chat_bot_help. Both are
@@ -66,7 +66,7 @@ public final class ActivityChatBotHelpBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildViewById(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ActivityChatBotHelpBinding {
       id = R.id.chat_bot;
       // A view with this ID of another type fails with ClassCastException, not the missing-view
       // exception.
-      RecyclerView chatBot = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView chatBot = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chatBot == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of activity_construction, looked up once when bound. Every field is
@@ -64,13 +64,13 @@ public final class ActivityConstructionBinding {
     // Lookups run in field order and stop at the first missing view, so only that one is reported.
     missingId: {
       id = R.id.app_bar;
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildView(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.label_contract_id;
-      TextView labelContractId = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelContractId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelContractId == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the app bar of activity_contract, with the root exposed as a ConstraintLayout.
@@ -57,7 +57,7 @@ public final class ActivityContractBinding {
     // Leaving this block by break means app_bar was not found. id then names it in the exception.
     missingId: {
       id = R.id.app_bar;
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildView(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_contract_settled_summary. Besides the root, only the app bar is exposed.
@@ -57,7 +57,7 @@ public final class ActivityContractSettledSummaryBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildView(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }

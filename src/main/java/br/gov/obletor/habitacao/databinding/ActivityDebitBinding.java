@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_debit. All four child fields are required, and bind fails rather than leave
@@ -75,19 +75,19 @@ public final class ActivityDebitBinding {
     // several are missing, only the first in this order appears in the exception.
     missingId: {
       id = R.id.app_bar;
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildView(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.label_contract_id;
-      TextView labelContractId = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelContractId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelContractId == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ActivityDebitBinding {
       id = R.id.layout_top;
       // The cast follows the layout. A view with this id but of another type gives
       // ClassCastException, not the missing-view error.
-      ConstraintLayout layoutTop = (ConstraintLayout) ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }

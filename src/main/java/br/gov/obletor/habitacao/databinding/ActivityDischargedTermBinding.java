@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_discharged_term. The app bar, close button, contract label and top layout
@@ -75,26 +75,26 @@ public final class ActivityDischargedTermBinding {
     // which missing view is named when more than one is absent.
     missingId: {
       id = R.id.app_bar;
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildView(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.label_contract_id;
-      TextView labelContractId = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelContractId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelContractId == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
       // A view found under this id but of another type fails the cast with ClassCastException.
-      ConstraintLayout layoutTop = (ConstraintLayout) ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 import br.gov.obletor.habitacao.ui.common.view.cx_stepper.CxStepper;
 
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_extended_pause, holding the stepper, its title, the scroll view and the top
@@ -86,19 +86,19 @@ public final class ActivityExtendedPauseBinding {
     // exception names only the first one that is absent.
     missingId: {
       id = R.id.app_bar;
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildView(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.label_contract_id;
-      TextView labelContractId = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelContractId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelContractId == null) {
         break missingId;
       }
@@ -106,20 +106,20 @@ public final class ActivityExtendedPauseBinding {
       id = R.id.scroll_view;
       // The layout must declare scroll_view as a NestedScrollView. Any other type fails here with
       // ClassCastException.
-      NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChildView(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.step_title;
-      TextView stepTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView stepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }
 
       id = R.id.stepper;
       // CxStepper is cast the same way, so the layout must use that exact class or a subclass.
-      CxStepper stepper = (CxStepper) ChildViewFinder.findChildView(rootView, id);
+      CxStepper stepper = (CxStepper) ViewBindings.findChildViewById(rootView, id);
       if (stepper == null) {
         break missingId;
       }

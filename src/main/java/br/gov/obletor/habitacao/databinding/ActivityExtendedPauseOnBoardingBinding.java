@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import br.gov.obletor.habitacao.R;
 
-import viewbinding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_extended_pause_on_boarding. includedLayout holds a nested binding, not a
@@ -79,19 +79,19 @@ public final class ActivityExtendedPauseOnBoardingBinding {
     // Lookups stop at the first missing view in field order, and only that id is reported.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildView(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class ActivityExtendedPauseOnBoardingBinding {
       id = R.id.included_layout;
       // The include is fetched as a plain View, because the field stores its binding rather than
       // the view itself.
-      View includedLayout = ChildViewFinder.findChildView(rootView, id);
+      View includedLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedLayout == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ActivityExtendedPauseOnBoardingBinding {
       ContentExtendedPauseBinding binding_includedLayout = ContentExtendedPauseBinding.bind(includedLayout);
 
       id = R.id.scrow;
-      NestedScrollView scrow = (NestedScrollView) ChildViewFinder.findChildView(rootView, id);
+      NestedScrollView scrow = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrow == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the views of the activity_fgts layout. Every field is non-null once built,
@@ -64,25 +64,25 @@ public final class ActivityFgtsBinding {
             // id is set before each lookup so that after a break it still names the view that came
             // back null. Lookups stop at the first gap.
             id = R.id.app_bar;
-            CxAppBar appBar = ChildViewFinder.find(rootView, id);
+            CxAppBar appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.btn_close;
-            ImageView btnClose = ChildViewFinder.find(rootView, id);
+            ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.label_contract_id;
-            TextView labelContractId = ChildViewFinder.find(rootView, id);
+            TextView labelContractId = ViewBindings.findChildViewById(rootView, id);
             if (labelContractId == null) {
                 break missingId;
             }
 
             id = R.id.layout_top;
-            ConstraintLayout layoutTop = ChildViewFinder.find(rootView, id);
+            ConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
             if (layoutTop == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on activity_help_center. The search bar is held as its own nested binding, not as a
@@ -48,7 +48,7 @@ public final class ActivityHelpCenterBinding {
         int id;
         missingId: {
             id = R.id.app_bar;
-            CxAppBar appBar = ChildViewFinder.find(rootView, id);
+            CxAppBar appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -56,7 +56,7 @@ public final class ActivityHelpCenterBinding {
             id = R.id.search_bar;
             // Looked up as a plain View because it is handed to LayoutSearchBarBinding rather than
             // stored directly.
-            View searchBar = ChildViewFinder.find(rootView, id);
+            View searchBar = ViewBindings.findChildViewById(rootView, id);
             if (searchBar == null) {
                 break missingId;
             }

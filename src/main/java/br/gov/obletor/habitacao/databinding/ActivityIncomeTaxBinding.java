@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on activity_income_tax: app bar, top header and a contract-number label, all
@@ -57,19 +57,19 @@ public final class ActivityIncomeTaxBinding {
             // The order of checks decides which ID is reported when several are missing: app_bar
             // first, layout_top last.
             id = R.id.app_bar;
-            CxAppBar appBar = ChildViewFinder.find(rootView, id);
+            CxAppBar appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.label_contract_number;
-            TextView labelContractNumber = ChildViewFinder.find(rootView, id);
+            TextView labelContractNumber = ViewBindings.findChildViewById(rootView, id);
             if (labelContractNumber == null) {
                 break missingId;
             }
 
             id = R.id.layout_top;
-            ConstraintLayout layoutTop = ChildViewFinder.find(rootView, id);
+            ConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
             if (layoutTop == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 import br.gov.obletor.habitacao.ui.common.view.cx_stepper.CxStepper;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on activity_incorporation: app bar, top header with close button and contract
@@ -79,31 +79,31 @@ public final class ActivityIncorporationBinding {
             // Lookups run in alphabetical ID order and stop at the first miss. Only one missing ID
             // is ever reported, even if several are absent.
             id = R.id.app_bar;
-            CxAppBar appBar = ChildViewFinder.find(rootView, id);
+            CxAppBar appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.btn_close;
-            ImageView btnClose = ChildViewFinder.find(rootView, id);
+            ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.label_contract_id;
-            TextView labelContractId = ChildViewFinder.find(rootView, id);
+            TextView labelContractId = ViewBindings.findChildViewById(rootView, id);
             if (labelContractId == null) {
                 break missingId;
             }
 
             id = R.id.layout_top;
-            ConstraintLayout layoutTop = ChildViewFinder.find(rootView, id);
+            ConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
             if (layoutTop == null) {
                 break missingId;
             }
 
             id = R.id.scroll_view;
-            NestedScrollView scrollView = ChildViewFinder.find(rootView, id);
+            NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
@@ -111,19 +111,19 @@ public final class ActivityIncorporationBinding {
             // stepSubtitle and stepTitle are both TextViews, so the types would not catch a
             // mixed-up ID between them.
             id = R.id.step_subtitle;
-            TextView stepSubtitle = ChildViewFinder.find(rootView, id);
+            TextView stepSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (stepSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.step_title;
-            TextView stepTitle = ChildViewFinder.find(rootView, id);
+            TextView stepTitle = ViewBindings.findChildViewById(rootView, id);
             if (stepTitle == null) {
                 break missingId;
             }
 
             id = R.id.stepper;
-            CxStepper stepper = ChildViewFinder.find(rootView, id);
+            CxStepper stepper = ViewBindings.findChildViewById(rootView, id);
             if (stepper == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on activity_incorporation_splash. It has no app bar, and the included_layout child
@@ -62,26 +62,26 @@ public final class ActivityIncorporationSplashBinding {
             // id is assigned before each lookup so that a break leaves it naming the missing view.
             // The first miss ends the search.
             id = R.id.btn_action;
-            Button btnAction = ChildViewFinder.find(rootView, id);
+            Button btnAction = ViewBindings.findChildViewById(rootView, id);
             if (btnAction == null) {
                 break missingId;
             }
 
             id = R.id.btn_close;
-            ImageView btnClose = ChildViewFinder.find(rootView, id);
+            ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = ChildViewFinder.find(rootView, id);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.included_layout;
             // Kept as a plain View because it is only handed to the nested binding.
-            View includedLayout = ChildViewFinder.find(rootView, id);
+            View includedLayout = ViewBindings.findChildViewById(rootView, id);
             if (includedLayout == null) {
                 break missingId;
             }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on activity_installment_list: installment list, select-all checkbox,
@@ -141,25 +141,25 @@ public final class ActivityInstallmentListBinding {
             // absent, only the earliest in this order is reported, so fixing one may reveal the
             // next.
             id = R.id.app_bar;
-            CxAppBar appBar = ChildViewFinder.find(rootView, id);
+            CxAppBar appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.automatic_debit_description;
-            TextView automaticDebitDescription = ChildViewFinder.find(rootView, id);
+            TextView automaticDebitDescription = ViewBindings.findChildViewById(rootView, id);
             if (automaticDebitDescription == null) {
                 break missingId;
             }
 
             id = R.id.automatic_debit_title;
-            TextView automaticDebitTitle = ChildViewFinder.find(rootView, id);
+            TextView automaticDebitTitle = ViewBindings.findChildViewById(rootView, id);
             if (automaticDebitTitle == null) {
                 break missingId;
             }
 
             id = R.id.barrier;
-            Barrier barrier = ChildViewFinder.find(rootView, id);
+            Barrier barrier = ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
@@ -168,80 +168,80 @@ public final class ActivityInstallmentListBinding {
             // under this ID throws ClassCastException at this assignment rather than the
             // missing-ID error.
             id = R.id.btn_automatic_debit;
-            LinearLayout btnAutomaticDebit = ChildViewFinder.find(rootView, id);
+            LinearLayout btnAutomaticDebit = ViewBindings.findChildViewById(rootView, id);
             if (btnAutomaticDebit == null) {
                 break missingId;
             }
 
             id = R.id.btn_generate_boleto;
-            Button btnGenerateBoleto = ChildViewFinder.find(rootView, id);
+            Button btnGenerateBoleto = ViewBindings.findChildViewById(rootView, id);
             if (btnGenerateBoleto == null) {
                 break missingId;
             }
 
             // The select-all box is required even though the list items are bound elsewhere.
             id = R.id.checkbox_select_all;
-            CheckBox checkboxSelectAll = ChildViewFinder.find(rootView, id);
+            CheckBox checkboxSelectAll = ViewBindings.findChildViewById(rootView, id);
             if (checkboxSelectAll == null) {
                 break missingId;
             }
 
             id = R.id.content_automatic_debit;
-            ConstraintLayout contentAutomaticDebit = ChildViewFinder.find(rootView, id);
+            ConstraintLayout contentAutomaticDebit = ViewBindings.findChildViewById(rootView, id);
             if (contentAutomaticDebit == null) {
                 break missingId;
             }
 
             id = R.id.debit_button_icon;
-            ImageView debitButtonIcon = ChildViewFinder.find(rootView, id);
+            ImageView debitButtonIcon = ViewBindings.findChildViewById(rootView, id);
             if (debitButtonIcon == null) {
                 break missingId;
             }
 
             id = R.id.debit_button_text;
-            TextView debitButtonText = ChildViewFinder.find(rootView, id);
+            TextView debitButtonText = ViewBindings.findChildViewById(rootView, id);
             if (debitButtonText == null) {
                 break missingId;
             }
 
             id = R.id.info_icon;
-            ImageView infoIcon = ChildViewFinder.find(rootView, id);
+            ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
             if (infoIcon == null) {
                 break missingId;
             }
 
             id = R.id.label_amount;
-            TextView labelAmount = ChildViewFinder.find(rootView, id);
+            TextView labelAmount = ViewBindings.findChildViewById(rootView, id);
             if (labelAmount == null) {
                 break missingId;
             }
 
             id = R.id.label_contract_id;
-            TextView labelContractId = ChildViewFinder.find(rootView, id);
+            TextView labelContractId = ViewBindings.findChildViewById(rootView, id);
             if (labelContractId == null) {
                 break missingId;
             }
 
             id = R.id.label_info_description;
-            TextView labelInfoDescription = ChildViewFinder.find(rootView, id);
+            TextView labelInfoDescription = ViewBindings.findChildViewById(rootView, id);
             if (labelInfoDescription == null) {
                 break missingId;
             }
 
             id = R.id.label_info_title;
-            TextView labelInfoTitle = ChildViewFinder.find(rootView, id);
+            TextView labelInfoTitle = ViewBindings.findChildViewById(rootView, id);
             if (labelInfoTitle == null) {
                 break missingId;
             }
 
             id = R.id.label_reference_date;
-            TextView labelReferenceDate = ChildViewFinder.find(rootView, id);
+            TextView labelReferenceDate = ViewBindings.findChildViewById(rootView, id);
             if (labelReferenceDate == null) {
                 break missingId;
             }
 
             id = R.id.layout_amount;
-            LinearLayout layoutAmount = ChildViewFinder.find(rootView, id);
+            LinearLayout layoutAmount = ViewBindings.findChildViewById(rootView, id);
             if (layoutAmount == null) {
                 break missingId;
             }
@@ -249,19 +249,19 @@ public final class ActivityInstallmentListBinding {
             // layout_installments_footer is a CardView. Its type must match what the layout
             // declares under this ID.
             id = R.id.layout_installments_footer;
-            CardView layoutInstallmentsFooter = ChildViewFinder.find(rootView, id);
+            CardView layoutInstallmentsFooter = ViewBindings.findChildViewById(rootView, id);
             if (layoutInstallmentsFooter == null) {
                 break missingId;
             }
 
             id = R.id.layout_installments_info;
-            ConstraintLayout layoutInstallmentsInfo = ChildViewFinder.find(rootView, id);
+            ConstraintLayout layoutInstallmentsInfo = ViewBindings.findChildViewById(rootView, id);
             if (layoutInstallmentsInfo == null) {
                 break missingId;
             }
 
             id = R.id.nested_scroll_view;
-            NestedScrollView nestedScrollView = ChildViewFinder.find(rootView, id);
+            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
@@ -269,13 +269,13 @@ public final class ActivityInstallmentListBinding {
             // Only located here. Adapter and layout manager are left to the code holding the
             // binding.
             id = R.id.recycler_view;
-            RecyclerView recyclerView = ChildViewFinder.find(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.tv_amount_value;
-            TextView tvAmountValue = ChildViewFinder.find(rootView, id);
+            TextView tvAmountValue = ViewBindings.findChildViewById(rootView, id);
             if (tvAmountValue == null) {
                 break missingId;
             }

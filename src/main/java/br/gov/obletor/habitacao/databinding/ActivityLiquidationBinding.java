@@ -14,7 +14,7 @@ import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 import br.gov.obletor.habitacao.ui.common.view.cx_stepper.CxStepper;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the required views of the liquidation activity layout. Every field is non-null
@@ -88,37 +88,37 @@ public final class ActivityLiquidationBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.findChild(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.label_contract_id;
-      TextView labelContractId = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView labelContractId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelContractId == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChild(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.step_subtitle;
-      TextView stepSubtitle = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView stepSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepSubtitle == null) {
         break missingId;
       }
 
       id = R.id.step_title;
-      TextView stepTitle = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView stepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }
 
       id = R.id.stepper;
-      CxStepper stepper = (CxStepper) ChildViewFinder.findChild(rootView, id);
+      CxStepper stepper = (CxStepper) ViewBindings.findChildViewById(rootView, id);
       if (stepper == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the onboarding screen's views plus the binding of its included content layout. bind is the
@@ -71,19 +71,19 @@ public final class ActivityLiquidationFgtsOnBoardingBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChild(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) ChildViewFinder.findChild(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ChildViewFinder.findChild(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ActivityLiquidationFgtsOnBoardingBinding {
       // ContentLiquidationFgtsOnboardingBinding.bind. Only the include's own presence is checked
       // here, not the views inside it.
       id = R.id.included_layout;
-      View includedLayout = ChildViewFinder.findChild(rootView, id);
+      View includedLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedLayout == null) {
         break missingId;
       }

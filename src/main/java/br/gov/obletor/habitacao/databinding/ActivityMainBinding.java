@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a CoordinatorLayout root whose only required child is the included content layout, exposed
@@ -57,7 +57,7 @@ public final class ActivityMainBinding {
       id = R.id.content;
       // Only the include's presence is checked here. The views inside it are resolved by
       // ContentMainBinding.bind.
-      View content = ChildViewFinder.findChild(rootView, id);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

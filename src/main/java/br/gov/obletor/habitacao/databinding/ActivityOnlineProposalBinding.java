@@ -15,7 +15,7 @@ import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 import br.gov.obletor.habitacao.ui.common.view.cx_stepper.CxStepper;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.activity_online_proposal. Every field is non-null
@@ -89,31 +89,31 @@ public final class ActivityOnlineProposalBinding implements ViewBinding {
     missingId: {
       id = R.id.app_bar;
       // Each cast throws ClassCastException if the view carrying that id is of another type.
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildViewById(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      ConstraintLayout layoutTop = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.proposal_name;
-      TextView proposalName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView proposalName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proposalName == null) {
         break missingId;
       }
 
       id = R.id.stepper;
-      CxStepper stepper = (CxStepper) ChildViewFinder.findChildViewById(rootView, id);
+      CxStepper stepper = (CxStepper) ViewBindings.findChildViewById(rootView, id);
       if (stepper == null) {
         break missingId;
       }

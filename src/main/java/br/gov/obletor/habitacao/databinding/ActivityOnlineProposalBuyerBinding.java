@@ -14,7 +14,7 @@ import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 import br.gov.obletor.habitacao.ui.common.view.cx_stepper.CxStepper;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.activity_online_proposal_buyer. Unlike its siblings it
@@ -77,19 +77,19 @@ public final class ActivityOnlineProposalBuyerBinding implements ViewBinding {
     // the message.
     missingId: {
       id = R.id.app_bar;
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildViewById(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.label_proposal_name_number;
-      TextView labelProposalNameNumber = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelProposalNameNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelProposalNameNumber == null) {
         break missingId;
       }
 
       id = R.id.stepper;
-      CxStepper stepper = (CxStepper) ChildViewFinder.findChildViewById(rootView, id);
+      CxStepper stepper = (CxStepper) ViewBindings.findChildViewById(rootView, id);
       if (stepper == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.activity_online_proposal_home. Like the follow binding
@@ -82,25 +82,25 @@ public final class ActivityOnlineProposalHomeBinding implements ViewBinding {
     missingId: {
       id = R.id.app_bar;
       // The cast throws ClassCastException if this id belongs to a view of another type.
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildViewById(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.label_proposal_name_number;
-      TextView labelProposalNameNumber = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelProposalNameNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelProposalNameNumber == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      ConstraintLayout layoutTop = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }

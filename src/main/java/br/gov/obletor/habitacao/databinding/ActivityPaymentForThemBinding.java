@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_payment_for_them. bind either finds all four child views or
@@ -68,25 +68,25 @@ public final class ActivityPaymentForThemBinding {
       // Lookups run in field order and stop at the first missing view, so only that id is named in
       // the exception.
       id = R.id.app_bar;
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.find(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.label_contract_number;
-      TextView labelContractNumber = (TextView) ChildViewFinder.find(rootView, id);
+      TextView labelContractNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelContractNumber == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      ConstraintLayout layoutTop = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_positive_id with three numbered sets of step card, label, title
@@ -106,7 +106,7 @@ public final class ActivityPositiveIdBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.find(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -118,79 +118,79 @@ public final class ActivityPositiveIdBinding {
       // Dividers are kept as plain View, so any view type with these ids is accepted. The other
       // lookups throw ClassCastException if the found view has another type.
       id = R.id.divider_step_1;
-      View dividerStep1 = ChildViewFinder.find(rootView, id);
+      View dividerStep1 = ViewBindings.findChildViewById(rootView, id);
       if (dividerStep1 == null) {
         break missingId;
       }
 
       id = R.id.divider_step_2;
-      View dividerStep2 = ChildViewFinder.find(rootView, id);
+      View dividerStep2 = ViewBindings.findChildViewById(rootView, id);
       if (dividerStep2 == null) {
         break missingId;
       }
 
       id = R.id.divider_step_3;
-      View dividerStep3 = ChildViewFinder.find(rootView, id);
+      View dividerStep3 = ViewBindings.findChildViewById(rootView, id);
       if (dividerStep3 == null) {
         break missingId;
       }
 
       id = R.id.label_step_1;
-      TextView labelStep1 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView labelStep1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelStep1 == null) {
         break missingId;
       }
 
       id = R.id.label_step_2;
-      TextView labelStep2 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView labelStep2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelStep2 == null) {
         break missingId;
       }
 
       id = R.id.label_step_3;
-      TextView labelStep3 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView labelStep3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelStep3 == null) {
         break missingId;
       }
 
       id = R.id.label_title_1;
-      TextView labelTitle1 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView labelTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTitle1 == null) {
         break missingId;
       }
 
       id = R.id.label_title_2;
-      TextView labelTitle2 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView labelTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTitle2 == null) {
         break missingId;
       }
 
       id = R.id.label_title_3;
-      TextView labelTitle3 = (TextView) ChildViewFinder.find(rootView, id);
+      TextView labelTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTitle3 == null) {
         break missingId;
       }
 
       id = R.id.step_1;
-      CardView step1 = (CardView) ChildViewFinder.find(rootView, id);
+      CardView step1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (step1 == null) {
         break missingId;
       }
 
       id = R.id.step_2;
-      CardView step2 = (CardView) ChildViewFinder.find(rootView, id);
+      CardView step2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (step2 == null) {
         break missingId;
       }
 
       id = R.id.step_3;
-      CardView step3 = (CardView) ChildViewFinder.find(rootView, id);
+      CardView step3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (step3 == null) {
         break missingId;
       }
 
       id = R.id.stepper;
-      ConstraintLayout stepper = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout stepper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepper == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_app_rate. The root must be a CoordinatorLayout, and all seven child
@@ -96,43 +96,43 @@ public final class BottomSheetAppRateBinding implements ViewBinding {
     // and the exception names only the ID stored last.
     missingId: {
       id = R.id.btn_avaliar;
-      Button btnAvaliar = (Button) ChildViewFinder.findChild(rootView, id);
+      Button btnAvaliar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAvaliar == null) {
         break missingId;
       }
 
       id = R.id.btn_avaliar_depois;
-      TextView btnAvaliarDepois = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView btnAvaliarDepois = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAvaliarDepois == null) {
         break missingId;
       }
 
       id = R.id.btn_avaliar_negativo;
-      TextView btnAvaliarNegativo = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView btnAvaliarNegativo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAvaliarNegativo == null) {
         break missingId;
       }
 
       id = R.id.iv_icone;
-      ImageView ivIcone = (ImageView) ChildViewFinder.findChild(rootView, id);
+      ImageView ivIcone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcone == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      ConstraintLayout layout = (ConstraintLayout) ChildViewFinder.findChild(rootView, id);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.tv_descricao;
-      TextView tvDescricao = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvDescricao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescricao == null) {
         break missingId;
       }
 
       id = R.id.tv_titulo;
-      TextView tvTitulo = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView tvTitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitulo == null) {
         break missingId;
       }

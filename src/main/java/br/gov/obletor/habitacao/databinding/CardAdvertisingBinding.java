@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for card_advertising. It has seven required children under a ConstraintLayout root.
@@ -93,37 +93,37 @@ public final class CardAdvertisingBinding implements ViewBinding {
     // which reports the ID stored last.
     missingId: {
       id = R.id.banner;
-      CardView banner = (CardView) ChildViewFinder.findChild(rootView, id);
+      CardView banner = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.banner_body;
-      ConstraintLayout bannerBody = (ConstraintLayout) ChildViewFinder.findChild(rootView, id);
+      ConstraintLayout bannerBody = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerBody == null) {
         break missingId;
       }
 
       id = R.id.banner_description;
-      TextView bannerDescription = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView bannerDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerDescription == null) {
         break missingId;
       }
 
       id = R.id.banner_icon;
-      ImageView bannerIcon = (ImageView) ChildViewFinder.findChild(rootView, id);
+      ImageView bannerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerIcon == null) {
         break missingId;
       }
 
       id = R.id.banner_title;
-      TextView bannerTitle = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView bannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;
       }
 
       id = R.id.btn_home_banner;
-      CardView btnHomeBanner = (CardView) ChildViewFinder.findChild(rootView, id);
+      CardView btnHomeBanner = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnHomeBanner == null) {
         break missingId;
       }
@@ -131,7 +131,7 @@ public final class CardAdvertisingBinding implements ViewBinding {
       id = R.id.divider;
       // With no cast, this lookup cannot fail with ClassCastException, only with the missing-view
       // exception.
-      View divider = ChildViewFinder.findChild(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for card_banner. It has the same fields as CardImageBinding but inflates card_banner.
@@ -59,7 +59,7 @@ public final class CardBannerBinding implements ViewBinding {
     // If image_view is absent, the exception names it through getResourceName.
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = (ImageView) ChildViewFinder.findChild(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

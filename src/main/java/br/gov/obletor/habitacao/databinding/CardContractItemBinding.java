@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for card_contract_item. cardRo and the root are the same ConstraintLayout instance.
@@ -91,7 +91,7 @@ public final class CardContractItemBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.btn_see_more;
-      Button btnSeeMore = (Button) ChildViewFinder.findChild(rootView, id);
+      Button btnSeeMore = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSeeMore == null) {
         break missingId;
       }
@@ -100,31 +100,31 @@ public final class CardContractItemBinding implements ViewBinding {
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
       id = R.id.divider3;
-      View divider3 = ChildViewFinder.findChild(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.label_address;
-      TextView labelAddress = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView labelAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelAddress == null) {
         break missingId;
       }
 
       id = R.id.label_contract_number;
-      TextView labelContractNumber = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView labelContractNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelContractNumber == null) {
         break missingId;
       }
 
       id = R.id.label_n_proposta_online;
-      TextView labelNPropostaOnline = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView labelNPropostaOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNPropostaOnline == null) {
         break missingId;
       }
 
       id = R.id.layout_card;
-      ConstraintLayout layoutCard = (ConstraintLayout) ChildViewFinder.findChild(rootView, id);
+      ConstraintLayout layoutCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for card_create_proposal. A button, an image and a label are all required under a
@@ -72,19 +72,19 @@ public final class CardCreateProposalBinding implements ViewBinding {
     // Stops at the first missing view in field order and names that ID in the exception.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChild(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ChildViewFinder.findChild(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.label_1;
-      TextView label1 = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }

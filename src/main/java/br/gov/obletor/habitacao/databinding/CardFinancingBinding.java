@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for card_financing. As in CardContractItemBinding, cardRo is the root itself rather than
@@ -79,7 +79,7 @@ public final class CardFinancingBinding implements ViewBinding {
       // The camel-case ID is used as written; renaming it in the layout requires changing this
       // line.
       id = R.id.cardIconMain;
-      ImageView cardIconMain = (ImageView) ChildViewFinder.findChild(rootView, id);
+      ImageView cardIconMain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIconMain == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class CardFinancingBinding implements ViewBinding {
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
       id = R.id.divider2;
-      View divider2 = ChildViewFinder.findChild(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.label_n_proposta_online;
-      TextView labelNPropostaOnline = (TextView) ChildViewFinder.findChild(rootView, id);
+      TextView labelNPropostaOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNPropostaOnline == null) {
         break missingId;
       }

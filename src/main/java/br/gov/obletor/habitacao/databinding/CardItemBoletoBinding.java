@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of card_item_boleto. Only bind creates instances, so every public
@@ -105,13 +105,13 @@ public final class CardItemBoletoBinding {
     // is the one reported.
     missingId: {
       id = R.id.bar_code;
-      TextView barCode = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView barCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (barCode == null) {
         break missingId;
       }
 
       id = R.id.btn_copy_bar_code;
-      Button btnCopyBarCode = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnCopyBarCode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCopyBarCode == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class CardItemBoletoBinding {
       ConstraintLayout cardRo = (ConstraintLayout) rootView;
 
       id = R.id.divisor_sec;
-      View divisorSec = ChildViewFinder.findChildViewById(rootView, id);
+      View divisorSec = ViewBindings.findChildViewById(rootView, id);
       if (divisorSec == null) {
         break missingId;
       }
@@ -129,37 +129,37 @@ public final class CardItemBoletoBinding {
       id = R.id.label_installment_amount;
       // A null from the finder counts as missing. A view of a different type fails the cast with
       // ClassCastException instead.
-      TextView labelInstallmentAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelInstallmentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelInstallmentAmount == null) {
         break missingId;
       }
 
       id = R.id.layout_card;
-      ConstraintLayout layoutCard = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
       id = R.id.popup_copy_success;
-      ConstraintLayout popupCopySuccess = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout popupCopySuccess = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (popupCopySuccess == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.txt_installment_amount;
-      TextView txtInstallmentAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInstallmentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInstallmentAmount == null) {
         break missingId;
       }

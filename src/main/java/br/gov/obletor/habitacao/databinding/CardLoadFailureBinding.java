@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of card_load_failure. bind is the only source of instances, so all
@@ -79,19 +79,19 @@ public final class CardLoadFailureBinding {
     // The reload button, icon and title are checked first, and the first missing one is named.
     missingId: {
       id = R.id.btn_reload_contracts;
-      Button btnReloadContracts = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnReloadContracts = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnReloadContracts == null) {
         break missingId;
       }
 
       id = R.id.cardIconMain;
-      ImageView cardIconMain = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView cardIconMain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIconMain == null) {
         break missingId;
       }
 
       id = R.id.card_load_Title;
-      TextView cardLoadTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView cardLoadTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardLoadTitle == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class CardLoadFailureBinding {
       ConstraintLayout cardRo = (ConstraintLayout) rootView;
 
       id = R.id.label_n_proposta_online;
-      TextView labelNPropostaOnline = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNPropostaOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNPropostaOnline == null) {
         break missingId;
       }

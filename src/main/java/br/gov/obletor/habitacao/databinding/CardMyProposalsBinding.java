@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for card_my_proposals. Only bind creates it, after checking each required child.
@@ -73,7 +73,7 @@ public final class CardMyProposalsBinding {
       // A null result from the finder counts as missing. A view of another type fails the cast
       // with ClassCastException instead.
       id = R.id.btn_toogle_proposal;
-      Button btnToogleProposal = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnToogleProposal = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnToogleProposal == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class CardMyProposalsBinding {
       ConstraintLayout cardRo = (ConstraintLayout) rootView;
 
       id = R.id.label_n_proposta_online;
-      TextView labelNPropostaOnline = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNPropostaOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNPropostaOnline == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ChildViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

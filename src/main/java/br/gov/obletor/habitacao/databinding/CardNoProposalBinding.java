@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for card_no_proposal: the root plus a label and view4.
@@ -68,13 +68,13 @@ public final class CardNoProposalBinding {
       ConstraintLayout cardRo = (ConstraintLayout) rootView;
 
       id = R.id.label_no_proposal;
-      TextView labelNoProposal = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNoProposal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNoProposal == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = ChildViewFinder.findChildViewById(rootView, id);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for card_online_contracting: icon, root card and label.
@@ -69,7 +69,7 @@ public final class CardOnlineContractingBinding {
       // Checked first, so if both the icon and the label are missing, the icon is the one
       // reported.
       id = R.id.cardIconMain;
-      ImageView cardIconMain = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView cardIconMain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIconMain == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class CardOnlineContractingBinding {
       ConstraintLayout cardRo = (ConstraintLayout) rootView;
 
       id = R.id.label_n_proposta_online;
-      TextView labelNPropostaOnline = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNPropostaOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNPropostaOnline == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for card_proposal_item. bind checks every required child before an instance
@@ -83,13 +83,13 @@ public final class CardProposalItemBinding {
     // The first missing one in that order is reported.
     missingId: {
       id = R.id.badge_status;
-      TextView badgeStatus = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView badgeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeStatus == null) {
         break missingId;
       }
 
       id = R.id.btn_detail;
-      Button btnDetail = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnDetail = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
       }
@@ -99,20 +99,20 @@ public final class CardProposalItemBinding {
       ConstraintLayout cardRo = (ConstraintLayout) rootView;
 
       id = R.id.label_apelido_proposta;
-      TextView labelApelidoProposta = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelApelidoProposta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelApelidoProposta == null) {
         break missingId;
       }
 
       id = R.id.label_n_proposta_online;
-      TextView labelNPropostaOnline = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNPropostaOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNPropostaOnline == null) {
         break missingId;
       }
 
       id = R.id.view3;
       // view3 is taken as a plain View, so any view type with this id passes.
-      View view3 = ChildViewFinder.findChildViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

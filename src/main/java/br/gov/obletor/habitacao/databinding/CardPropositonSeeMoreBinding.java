@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for card_propositon_see_more: one button plus the root.
@@ -62,7 +62,7 @@ public final class CardPropositonSeeMoreBinding {
     missingId: {
       // The button is the only lookup, so it is the only id the exception can name.
       id = R.id.btn_see_more_contract;
-      Button btnSeeMoreContract = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnSeeMoreContract = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSeeMoreContract == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for card_see_more_proposals: a button, the root and a view named view.
@@ -66,7 +66,7 @@ public final class CardSeeMoreProposalsBinding {
     missingId: {
       // Checked before view, so the button is reported when both are missing.
       id = R.id.btn_see_more_proposal;
-      Button btnSeeMoreProposal = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnSeeMoreProposal = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSeeMoreProposal == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class CardSeeMoreProposalsBinding {
 
       id = R.id.view;
       // Kept as a plain View, so any widget type with this id is accepted.
-      View view = ChildViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for card_simulate_here. Only bind constructs it, after checking all four children.
@@ -78,13 +78,13 @@ public final class CardSimulateHereBinding {
     // in that order is the one reported.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.cardIconMain;
-      ImageView cardIconMain = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView cardIconMain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIconMain == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class CardSimulateHereBinding {
 
       id = R.id.divider4;
       // divider4 is accepted as any View type.
-      View divider4 = ChildViewFinder.findChildViewById(rootView, id);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.label_n_proposta_online;
-      TextView labelNPropostaOnline = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNPropostaOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNPropostaOnline == null) {
         break missingId;
       }

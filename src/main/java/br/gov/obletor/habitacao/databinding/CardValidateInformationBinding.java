@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of card_validate_information. Instances come only from bind, so every field is
@@ -71,7 +71,7 @@ public final class CardValidateInformationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_validate;
-      Button btnValidate = (Button) ChildViewFinder.findChildView(rootView, id);
+      Button btnValidate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnValidate == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class CardValidateInformationBinding implements ViewBinding {
       ConstraintLayout cardRo = (ConstraintLayout) rootView;
 
       id = R.id.label_n_proposta_online;
-      TextView labelNPropostaOnline = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelNPropostaOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNPropostaOnline == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps two included layouts as nested bindings rather than as single views.
@@ -62,7 +62,7 @@ public final class CardWhatsAppBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      View content = ChildViewFinder.findChildView(rootView, id);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class CardWhatsAppBinding implements ViewBinding {
       ContentWhatsAppHelpBinding binding_content = ContentWhatsAppHelpBinding.bind(content);
 
       id = R.id.divider;
-      View divider = ChildViewFinder.findChildView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

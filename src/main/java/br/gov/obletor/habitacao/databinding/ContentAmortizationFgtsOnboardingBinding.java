@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds content_amortization_fgts_onboarding. Its required ids and ScrollView root match
@@ -66,13 +66,13 @@ public final class ContentAmortizationFgtsOnboardingBinding implements ViewBindi
       id = R.id.label_liquidation_1;
       // A view found under this id but of another class throws ClassCastException here, not the
       // missing-view error.
-      TextView labelLiquidation1 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelLiquidation1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLiquidation1 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds content_construction_in_progress: one button and three text views under a ScrollView root.
@@ -77,25 +77,25 @@ public final class ContentConstructionInProgressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildView(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.label_construction_1;
-      TextView labelConstruction1 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelConstruction1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelConstruction1 == null) {
         break missingId;
       }
 
       id = R.id.label_construction_2;
-      TextView labelConstruction2 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelConstruction2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelConstruction2 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

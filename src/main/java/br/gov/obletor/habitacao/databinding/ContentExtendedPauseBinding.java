@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds content_extended_pause: four included bullet layouts plus seven text views under a
@@ -104,7 +104,7 @@ public final class ContentExtendedPauseBinding implements ViewBinding {
       // Each bullet include needs its own id. The four results are separate BulletBinding
       // instances over distinct views.
       id = R.id.bullet_1;
-      View bullet1 = ChildViewFinder.findChildView(rootView, id);
+      View bullet1 = ViewBindings.findChildViewById(rootView, id);
       if (bullet1 == null) {
         break missingId;
       }
@@ -113,21 +113,21 @@ public final class ContentExtendedPauseBinding implements ViewBinding {
       BulletBinding binding_bullet1 = BulletBinding.bind(bullet1);
 
       id = R.id.bullet_2;
-      View bullet2 = ChildViewFinder.findChildView(rootView, id);
+      View bullet2 = ViewBindings.findChildViewById(rootView, id);
       if (bullet2 == null) {
         break missingId;
       }
       BulletBinding binding_bullet2 = BulletBinding.bind(bullet2);
 
       id = R.id.bullet_3;
-      View bullet3 = ChildViewFinder.findChildView(rootView, id);
+      View bullet3 = ViewBindings.findChildViewById(rootView, id);
       if (bullet3 == null) {
         break missingId;
       }
       BulletBinding binding_bullet3 = BulletBinding.bind(bullet3);
 
       id = R.id.bullet_4;
-      View bullet4 = ChildViewFinder.findChildView(rootView, id);
+      View bullet4 = ViewBindings.findChildViewById(rootView, id);
       if (bullet4 == null) {
         break missingId;
       }
@@ -136,43 +136,43 @@ public final class ContentExtendedPauseBinding implements ViewBinding {
       // label_condition and label_condition1 through label_condition4 are distinct ids. If the
       // layout lacks any one of them, bind throws naming that id.
       id = R.id.label_condition;
-      TextView labelCondition = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelCondition == null) {
         break missingId;
       }
 
       id = R.id.label_condition1;
-      TextView labelCondition1 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelCondition1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelCondition1 == null) {
         break missingId;
       }
 
       id = R.id.label_condition2;
-      TextView labelCondition2 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelCondition2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelCondition2 == null) {
         break missingId;
       }
 
       id = R.id.label_condition3;
-      TextView labelCondition3 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelCondition3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelCondition3 == null) {
         break missingId;
       }
 
       id = R.id.label_condition4;
-      TextView labelCondition4 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelCondition4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelCondition4 == null) {
         break missingId;
       }
 
       id = R.id.label_description;
-      TextView labelDescription = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDescription == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds content_incorporation_onboarding. Here bullet_1 and bullet_2 are plain ImageViews, while
@@ -90,43 +90,43 @@ public final class ContentIncorporationOnboardingBinding implements ViewBinding 
       id = R.id.bullet_1;
       // If the view under bullet_1 is not an ImageView, this cast throws ClassCastException rather
       // than the missing-view error.
-      ImageView bullet1 = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView bullet1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bullet1 == null) {
         break missingId;
       }
 
       id = R.id.bullet_2;
-      ImageView bullet2 = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView bullet2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bullet2 == null) {
         break missingId;
       }
 
       id = R.id.condition_1;
-      TextView condition1 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView condition1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (condition1 == null) {
         break missingId;
       }
 
       id = R.id.condition_2;
-      TextView condition2 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView condition2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (condition2 == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.label_conditions;
-      TextView labelConditions = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelConditions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelConditions == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

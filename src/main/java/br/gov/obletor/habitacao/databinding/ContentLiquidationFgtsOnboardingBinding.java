@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds content_liquidation_fgts_onboarding. Its shape matches
@@ -63,13 +63,13 @@ public final class ContentLiquidationFgtsOnboardingBinding implements ViewBindin
     missingId: {
       // label_liquidation_1 is checked first, so if both ids are absent only this one is named.
       id = R.id.label_liquidation_1;
-      TextView labelLiquidation1 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelLiquidation1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLiquidation1 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

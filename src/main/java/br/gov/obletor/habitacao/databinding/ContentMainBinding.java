@@ -13,7 +13,7 @@ import br.gov.obletor.habitacao.R;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds content_main and exposes only the bottom navigation view. The ConstraintLayout root is
@@ -62,7 +62,7 @@ public final class ContentMainBinding implements ViewBinding {
     missingId: {
       id = R.id.nav_view;
       // This is the only required view, so the missing-id path can only ever name nav_view.
-      BottomNavigationView navView = (BottomNavigationView) ChildViewFinder.findChildView(rootView, id);
+      BottomNavigationView navView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }

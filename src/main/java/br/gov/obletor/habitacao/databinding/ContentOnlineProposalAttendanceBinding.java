@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds content_online_proposal_attendance: four text views under a ConstraintLayout root.
@@ -74,19 +74,19 @@ public final class ContentOnlineProposalAttendanceBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.description_list;
-      TextView descriptionList = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView descriptionList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionList == null) {
         break missingId;
       }
 
       id = R.id.step_title;
-      TextView stepTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView stepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ContentOnlineProposalAttendanceBinding implements ViewBinding
       // subtitle is looked up last, so it is named in the error only when the three before it are
       // present.
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds content_ppp_fgts_onboarding, which requires only the title text view under a ScrollView
@@ -60,7 +60,7 @@ public final class ContentPppFgtsOnboardingBinding implements ViewBinding {
       // title is an id shared by several layouts here, so any ScrollView root from another layout
       // that has a title also binds.
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

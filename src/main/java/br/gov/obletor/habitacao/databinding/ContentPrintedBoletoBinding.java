@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding to a layout xml.
@@ -83,7 +83,7 @@ public final class ContentPrintedBoletoBinding {
     // found. Lookups run in the order listed here.
     missingId: {
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ContentPrintedBoletoBinding {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding to a layout xml.
@@ -76,19 +76,19 @@ public final class ContentWhatsAppHelpBinding {
       id = R.id.btn_go_to_whats_app;
       // A view found under this id that is not a Button throws ClassCastException instead of the
       // missing-ID error.
-      Button btnGoToWhatsApp = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnGoToWhatsApp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnGoToWhatsApp == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

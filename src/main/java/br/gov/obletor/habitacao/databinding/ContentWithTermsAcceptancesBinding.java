@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding to a layout xml.
@@ -66,14 +66,14 @@ public final class ContentWithTermsAcceptancesBinding {
     // missing view.
     missingId: {
       id = R.id.label_liquidation_1;
-      TextView labelLiquidation1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelLiquidation1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLiquidation1 == null) {
         break missingId;
       }
 
       // This lookup runs only after labelLiquidation1 was found, so both views are required.
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding to a layout xml.
@@ -98,13 +98,13 @@ public final class CxAlertDialogBinding {
     // container.
     missingId: {
       id = R.id.alert_description;
-      TextView alertDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView alertDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alertDescription == null) {
         break missingId;
       }
 
       id = R.id.alert_title;
-      TextView alertTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView alertTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alertTitle == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class CxAlertDialogBinding {
       // Bound as a TextView, not an ImageView. A different widget type under this id throws
       // ClassCastException.
       id = R.id.alert_title_icon;
-      TextView alertTitleIcon = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView alertTitleIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alertTitleIcon == null) {
         break missingId;
       }
@@ -120,25 +120,25 @@ public final class CxAlertDialogBinding {
       // Each of the four buttons is looked up separately. None may be missing, even if a caller
       // shows only one pair.
       id = R.id.btn_auxiliary_alert_v1;
-      Button btnAuxiliaryAlertV1 = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAuxiliaryAlertV1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAuxiliaryAlertV1 == null) {
         break missingId;
       }
 
       id = R.id.btn_auxiliary_alert_v2;
-      Button btnAuxiliaryAlertV2 = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAuxiliaryAlertV2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAuxiliaryAlertV2 == null) {
         break missingId;
       }
 
       id = R.id.btn_primary_alert_v1;
-      Button btnPrimaryAlertV1 = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnPrimaryAlertV1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPrimaryAlertV1 == null) {
         break missingId;
       }
 
       id = R.id.btn_primary_alert_v2;
-      Button btnPrimaryAlertV2 = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnPrimaryAlertV2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPrimaryAlertV2 == null) {
         break missingId;
       }
@@ -146,7 +146,7 @@ public final class CxAlertDialogBinding {
       // The container is checked last. A missing container is reported only when every button was
       // found.
       id = R.id.layout_buttons;
-      ConstraintLayout layoutButtons = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutButtons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }

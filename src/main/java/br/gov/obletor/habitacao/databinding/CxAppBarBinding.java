@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding to a layout xml.
@@ -74,19 +74,19 @@ public final class CxAppBarBinding {
       id = R.id.app_bar_end_icon;
       // Both icons are required even if one is not shown. A non-ImageView under this id throws
       // ClassCastException.
-      ImageView appBarEndIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView appBarEndIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appBarEndIcon == null) {
         break missingId;
       }
 
       id = R.id.app_bar_start_icon;
-      ImageView appBarStartIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView appBarStartIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appBarStartIcon == null) {
         break missingId;
       }
 
       id = R.id.app_bar_title;
-      TextView appBarTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView appBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appBarTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding to a layout xml.
@@ -88,32 +88,32 @@ public final class CxCardBinding {
     // absent view is the one reported.
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.padding_controll_view;
       // No cast here, so any view type with this id is accepted. Only a null result fails.
-      View paddingControllView = ChildViewFinder.findChildViewById(rootView, id);
+      View paddingControllView = ViewBindings.findChildViewById(rootView, id);
       if (paddingControllView == null) {
         break missingId;
       }
 
       id = R.id.padding_controll_view_2;
-      View paddingControllView2 = ChildViewFinder.findChildViewById(rootView, id);
+      View paddingControllView2 = ViewBindings.findChildViewById(rootView, id);
       if (paddingControllView2 == null) {
         break missingId;
       }
 
       id = R.id.padding_controll_view_3;
-      View paddingControllView3 = ChildViewFinder.findChildViewById(rootView, id);
+      View paddingControllView3 = ViewBindings.findChildViewById(rootView, id);
       if (paddingControllView3 == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class CxCardBinding {
       // title is checked after the three padding views. A layout lacking both a padding view and
       // the title reports the padding view.
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

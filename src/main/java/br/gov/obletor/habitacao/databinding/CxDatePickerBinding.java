@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding to a layout xml.
@@ -68,13 +68,13 @@ public final class CxDatePickerBinding {
       id = R.id.field_icon;
       // A view under this id that is not an ImageView throws ClassCastException instead of the
       // missing-ID error.
-      ImageView fieldIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView fieldIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fieldIcon == null) {
         break missingId;
       }
 
       id = R.id.field_text;
-      TextView fieldText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView fieldText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fieldText == null) {
         break missingId;
       }

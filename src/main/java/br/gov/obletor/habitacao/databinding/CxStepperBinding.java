@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding to a layout xml.
@@ -101,31 +101,31 @@ public final class CxStepperBinding {
     missingId: {
       id = R.id.divider_1;
       // Dividers are plain Views and are not cast, so only their presence is checked.
-      View divider1 = ChildViewFinder.findChildViewById(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider_2;
-      View divider2 = ChildViewFinder.findChildViewById(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider_3;
-      View divider3 = ChildViewFinder.findChildViewById(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.divider_4;
-      View divider4 = ChildViewFinder.findChildViewById(rootView, id);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.step_1;
-      View step1 = ChildViewFinder.findChildViewById(rootView, id);
+      View step1 = ViewBindings.findChildViewById(rootView, id);
       if (step1 == null) {
         break missingId;
       }
@@ -134,28 +134,28 @@ public final class CxStepperBinding {
       CxStepperItemBinding binding_step1 = CxStepperItemBinding.bind(step1);
 
       id = R.id.step_2;
-      View step2 = ChildViewFinder.findChildViewById(rootView, id);
+      View step2 = ViewBindings.findChildViewById(rootView, id);
       if (step2 == null) {
         break missingId;
       }
       CxStepperItemBinding binding_step2 = CxStepperItemBinding.bind(step2);
 
       id = R.id.step_3;
-      View step3 = ChildViewFinder.findChildViewById(rootView, id);
+      View step3 = ViewBindings.findChildViewById(rootView, id);
       if (step3 == null) {
         break missingId;
       }
       CxStepperItemBinding binding_step3 = CxStepperItemBinding.bind(step3);
 
       id = R.id.step_4;
-      View step4 = ChildViewFinder.findChildViewById(rootView, id);
+      View step4 = ViewBindings.findChildViewById(rootView, id);
       if (step4 == null) {
         break missingId;
       }
       CxStepperItemBinding binding_step4 = CxStepperItemBinding.bind(step4);
 
       id = R.id.step_5;
-      View step5 = ChildViewFinder.findChildViewById(rootView, id);
+      View step5 = ViewBindings.findChildViewById(rootView, id);
       if (step5 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the four child views of one stepper item, found once so callers can reach
@@ -83,25 +83,25 @@ public final class CxStepperItemBinding {
     // the view that failed.
     missingId: {
       id = R.id.step;
-      TextView step = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView step = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (step == null) {
         break missingId;
       }
 
       id = R.id.step_checked_icon;
-      ImageView stepCheckedIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView stepCheckedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stepCheckedIcon == null) {
         break missingId;
       }
 
       id = R.id.step_layout;
-      LinearLayout stepLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout stepLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepLayout == null) {
         break missingId;
       }
 
       id = R.id.step_text;
-      TextView stepText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a divider layout whose one required child is the view with id divisor. That child is kept
@@ -52,7 +52,7 @@ public final class DivisorBiometriaBinding {
   public static DivisorBiometriaBinding bind(@NonNull View rootView) {
     // A missing child stops binding here. The message carries the resource name of R.id.divisor,
     // so the faulty layout can be found.
-    View divisor = ChildViewFinder.findChildViewById(rootView, R.id.divisor);
+    View divisor = ViewBindings.findChildViewById(rootView, R.id.divisor);
     if (divisor == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(R.id.divisor)));

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the combobox root and its icon, spinner, container and two text views, all required to
@@ -79,13 +79,13 @@ public final class DsComboboxBinding {
     // missing, they come to light one run at a time.
     missingId: {
       id = R.id.iv_combo_icon;
-      ImageView ivComboIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivComboIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivComboIcon == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      Spinner spinner = (Spinner) ChildViewFinder.findChildViewById(rootView, id);
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class DsComboboxBinding {
       id = R.id.spinner_container;
       // This container is a ConstraintLayout nested inside the root. It is a separate view from
       // rootView, which is cast to the same type below.
-      ConstraintLayout spinnerContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout spinnerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinnerContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_combo_label;
-      TextView tvComboLabel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvComboLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComboLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_combo_text;
-      TextView tvComboText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvComboText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComboText == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the step-one layout. The fields divider and divisor are bindings of included
@@ -246,25 +246,25 @@ public final class FragmentAmortizationFgtsStep1Binding {
     // first view that could not be found. Lookups after that point are never tried.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_installment;
-      Button btnInstallment = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnInstallment = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnInstallment == null) {
         break missingId;
       }
 
       id = R.id.btn_term;
-      Button btnTerm = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnTerm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTerm == null) {
         break missingId;
       }
 
       id = R.id.daily_fees;
-      TextView dailyFees = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView dailyFees = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dailyFees == null) {
         break missingId;
       }
@@ -272,7 +272,7 @@ public final class FragmentAmortizationFgtsStep1Binding {
       // The included layout is found by the id it has in this layout. The nested bind then checks
       // it for its own required child.
       id = R.id.divider;
-      View divider = ChildViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -282,7 +282,7 @@ public final class FragmentAmortizationFgtsStep1Binding {
       DivisorBiometriaBinding binding_divider = DivisorBiometriaBinding.bind(divider);
 
       id = R.id.divisor;
-      View divisor = ChildViewFinder.findChildViewById(rootView, id);
+      View divisor = ViewBindings.findChildViewById(rootView, id);
       if (divisor == null) {
         break missingId;
       }
@@ -291,7 +291,7 @@ public final class FragmentAmortizationFgtsStep1Binding {
       DivisorBiometriaBinding binding_divisor = DivisorBiometriaBinding.bind(divisor);
 
       id = R.id.effective_amortization;
-      TextView effectiveAmortization = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView effectiveAmortization = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (effectiveAmortization == null) {
         break missingId;
       }
@@ -299,169 +299,169 @@ public final class FragmentAmortizationFgtsStep1Binding {
       id = R.id.input_amount;
       // The layout must declare this view as DSTextInput or a subclass; any other type throws
       // ClassCastException rather than being reported as missing.
-      DSTextInput inputAmount = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputAmount = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputAmount == null) {
         break missingId;
       }
 
       id = R.id.label_amortization_type;
-      TextView labelAmortizationType = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAmortizationType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelAmortizationType == null) {
         break missingId;
       }
 
       id = R.id.label_buttons_hint;
-      TextView labelButtonsHint = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelButtonsHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelButtonsHint == null) {
         break missingId;
       }
 
       id = R.id.label_daily_fees;
-      TextView labelDailyFees = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDailyFees = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDailyFees == null) {
         break missingId;
       }
 
       id = R.id.label_debit_balance_fgts_prefix;
-      TextView labelDebitBalanceFgtsPrefix = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDebitBalanceFgtsPrefix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDebitBalanceFgtsPrefix == null) {
         break missingId;
       }
 
       id = R.id.label_debit_balance_fgts_value;
-      TextView labelDebitBalanceFgtsValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDebitBalanceFgtsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDebitBalanceFgtsValue == null) {
         break missingId;
       }
 
       id = R.id.label_effective_amortization;
-      TextView labelEffectiveAmortization = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelEffectiveAmortization = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelEffectiveAmortization == null) {
         break missingId;
       }
 
       id = R.id.label_input_hint;
-      TextView labelInputHint = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelInputHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelInputHint == null) {
         break missingId;
       }
 
       id = R.id.label_left_simulation_value;
-      TextView labelLeftSimulationValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelLeftSimulationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLeftSimulationValue == null) {
         break missingId;
       }
 
       id = R.id.label_new_debit_balance;
-      TextView labelNewDebitBalance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNewDebitBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNewDebitBalance == null) {
         break missingId;
       }
 
       id = R.id.label_new_installment;
-      TextView labelNewInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNewInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNewInstallment == null) {
         break missingId;
       }
 
       id = R.id.label_remaining_months_value;
-      TextView labelRemainingMonthsValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelRemainingMonthsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelRemainingMonthsValue == null) {
         break missingId;
       }
 
       id = R.id.label_right_simulation_value;
-      TextView labelRightSimulationValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelRightSimulationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelRightSimulationValue == null) {
         break missingId;
       }
 
       id = R.id.label_simulation_date;
-      TextView labelSimulationDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelSimulationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSimulationDate == null) {
         break missingId;
       }
 
       id = R.id.label_simulation_title;
-      TextView labelSimulationTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelSimulationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSimulationTitle == null) {
         break missingId;
       }
 
       id = R.id.label_subsidy_return;
-      TextView labelSubsidyReturn = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelSubsidyReturn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSubsidyReturn == null) {
         break missingId;
       }
 
       id = R.id.label_total_balance_fgts_prefix;
-      TextView labelTotalBalanceFgtsPrefix = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTotalBalanceFgtsPrefix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTotalBalanceFgtsPrefix == null) {
         break missingId;
       }
 
       id = R.id.label_total_balance_fgts_value;
-      TextView labelTotalBalanceFgtsValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTotalBalanceFgtsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTotalBalanceFgtsValue == null) {
         break missingId;
       }
 
       id = R.id.layout_amortization_simulation_values;
-      ConstraintLayout layoutAmortizationSimulationValues = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutAmortizationSimulationValues = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAmortizationSimulationValues == null) {
         break missingId;
       }
 
       id = R.id.layout_post_amortization_fgts_balance_details;
-      ConstraintLayout layoutPostAmortizationFgtsBalanceDetails = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutPostAmortizationFgtsBalanceDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPostAmortizationFgtsBalanceDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_subsidy_return;
-      ConstraintLayout layoutSubsidyReturn = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutSubsidyReturn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSubsidyReturn == null) {
         break missingId;
       }
 
       id = R.id.left_simulation_value;
-      TextView leftSimulationValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView leftSimulationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftSimulationValue == null) {
         break missingId;
       }
 
       id = R.id.new_debit_balance;
-      TextView newDebitBalance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView newDebitBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newDebitBalance == null) {
         break missingId;
       }
 
       id = R.id.new_installment;
-      TextView newInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView newInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newInstallment == null) {
         break missingId;
       }
 
       id = R.id.post_debit_balance_fgts;
-      TextView postDebitBalanceFgts = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView postDebitBalanceFgts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (postDebitBalanceFgts == null) {
         break missingId;
       }
 
       id = R.id.post_remaining_months;
-      TextView postRemainingMonths = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView postRemainingMonths = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (postRemainingMonths == null) {
         break missingId;
       }
 
       id = R.id.post_total_balance_fgts;
-      TextView postTotalBalanceFgts = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView postTotalBalanceFgts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (postTotalBalanceFgts == null) {
         break missingId;
       }
 
       id = R.id.right_simulation_value;
-      TextView rightSimulationValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView rightSimulationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightSimulationValue == null) {
         break missingId;
       }
@@ -469,25 +469,25 @@ public final class FragmentAmortizationFgtsStep1Binding {
       id = R.id.sg_amortization_type;
       // The toggle group is found by its own id. btnInstallment and btnTerm are looked up on their
       // own and kept as separate fields.
-      MaterialButtonToggleGroup sgAmortizationType = (MaterialButtonToggleGroup) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup sgAmortizationType = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (sgAmortizationType == null) {
         break missingId;
       }
 
       id = R.id.simulation_date;
-      TextView simulationDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView simulationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (simulationDate == null) {
         break missingId;
       }
 
       id = R.id.step_title;
-      TextView stepTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }
 
       id = R.id.subsidy_return;
-      TextView subsidyReturn = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView subsidyReturn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subsidyReturn == null) {
         break missingId;
       }

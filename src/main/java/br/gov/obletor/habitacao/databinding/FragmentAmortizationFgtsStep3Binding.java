@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in the fragment_amortization_fgts_step_3 layout, so
@@ -147,61 +147,61 @@ public final class FragmentAmortizationFgtsStep3Binding {
         // lookups changes which name gets reported when several views are missing.
         int id;
         id = R.id.amortization_amount;
-        TextView amortizationAmount = (TextView) ChildViewFinder.find(rootView, R.id.amortization_amount);
+        TextView amortizationAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.amortization_amount);
         if (amortizationAmount != null) {
             id = R.id.btn_action;
-            Button btnAction = (Button) ChildViewFinder.find(rootView, R.id.btn_action);
+            Button btnAction = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_action);
             if (btnAction != null) {
                 id = R.id.daily_fees;
-                TextView dailyFees = (TextView) ChildViewFinder.find(rootView, R.id.daily_fees);
+                TextView dailyFees = (TextView) ViewBindings.findChildViewById(rootView, R.id.daily_fees);
                 if (dailyFees != null) {
                     id = R.id.divider1;
-                    View divider1 = ChildViewFinder.find(rootView, R.id.divider1);
+                    View divider1 = ViewBindings.findChildViewById(rootView, R.id.divider1);
                     if (divider1 != null) {
                         // The divider bindings are created as soon as their view is found. If a
                         // later lookup fails they are simply dropped, because the method then
                         // throws.
                         DivisorBiometriaBinding divider1Binding = DivisorBiometriaBinding.bind(divider1);
                         id = R.id.divider2;
-                        View divider2 = ChildViewFinder.find(rootView, R.id.divider2);
+                        View divider2 = ViewBindings.findChildViewById(rootView, R.id.divider2);
                         if (divider2 != null) {
                             DivisorBiometriaBinding divider2Binding = DivisorBiometriaBinding.bind(divider2);
                             id = R.id.divider3;
-                            View divider3 = ChildViewFinder.find(rootView, R.id.divider3);
+                            View divider3 = ViewBindings.findChildViewById(rootView, R.id.divider3);
                             if (divider3 != null) {
                                 DivisorBiometriaBinding divider3Binding = DivisorBiometriaBinding.bind(divider3);
                                 id = R.id.effective_amortization;
-                                TextView effectiveAmortization = (TextView) ChildViewFinder.find(rootView, R.id.effective_amortization);
+                                TextView effectiveAmortization = (TextView) ViewBindings.findChildViewById(rootView, R.id.effective_amortization);
                                 if (effectiveAmortization != null) {
                                     id = R.id.label_amortization_amount;
-                                    TextView labelAmortizationAmount = (TextView) ChildViewFinder.find(rootView, R.id.label_amortization_amount);
+                                    TextView labelAmortizationAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_amortization_amount);
                                     if (labelAmortizationAmount != null) {
                                         id = R.id.label_amortization_hint;
-                                        TextView labelAmortizationHint = (TextView) ChildViewFinder.find(rootView, R.id.label_amortization_hint);
+                                        TextView labelAmortizationHint = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_amortization_hint);
                                         if (labelAmortizationHint != null) {
                                             id = R.id.label_daily_fees;
-                                            TextView labelDailyFees = (TextView) ChildViewFinder.find(rootView, R.id.label_daily_fees);
+                                            TextView labelDailyFees = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_daily_fees);
                                             if (labelDailyFees != null) {
                                                 id = R.id.label_effective_amortization;
-                                                TextView labelEffectiveAmortization = (TextView) ChildViewFinder.find(rootView, R.id.label_effective_amortization);
+                                                TextView labelEffectiveAmortization = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_effective_amortization);
                                                 if (labelEffectiveAmortization != null) {
                                                     id = R.id.label_individual;
-                                                    TextView labelIndividual = (TextView) ChildViewFinder.find(rootView, R.id.label_individual);
+                                                    TextView labelIndividual = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_individual);
                                                     if (labelIndividual != null) {
                                                         id = R.id.label_simulation_date;
-                                                        TextView labelSimulationDate = (TextView) ChildViewFinder.find(rootView, R.id.label_simulation_date);
+                                                        TextView labelSimulationDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_simulation_date);
                                                         if (labelSimulationDate != null) {
                                                             id = R.id.label_total_value;
-                                                            TextView labelTotalValue = (TextView) ChildViewFinder.find(rootView, R.id.label_total_value);
+                                                            TextView labelTotalValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_total_value);
                                                             if (labelTotalValue != null) {
                                                                 id = R.id.label_type_operation;
-                                                                TextView labelTypeOperation = (TextView) ChildViewFinder.find(rootView, R.id.label_type_operation);
+                                                                TextView labelTypeOperation = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_type_operation);
                                                                 if (labelTypeOperation != null) {
                                                                     id = R.id.layout_amortization_data;
-                                                                    ConstraintLayout layoutAmortizationData = (ConstraintLayout) ChildViewFinder.find(rootView, R.id.layout_amortization_data);
+                                                                    ConstraintLayout layoutAmortizationData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_amortization_data);
                                                                     if (layoutAmortizationData != null) {
                                                                         id = R.id.layout_current_amortization_details;
-                                                                        View layoutCurrentAmortizationDetails = ChildViewFinder.find(rootView, R.id.layout_current_amortization_details);
+                                                                        View layoutCurrentAmortizationDetails = ViewBindings.findChildViewById(rootView, R.id.layout_current_amortization_details);
                                                                         if (layoutCurrentAmortizationDetails != null) {
                                                                             // The current and new detail bindings are built
                                                                             // independently from two separate IDs. Swapping the
@@ -209,17 +209,17 @@ public final class FragmentAmortizationFgtsStep3Binding {
                                                                             // shows.
                                                                             LayoutFgtsAmortizationDetailsBinding layoutCurrentAmortizationDetailsBinding = LayoutFgtsAmortizationDetailsBinding.bind(layoutCurrentAmortizationDetails);
                                                                             id = R.id.layout_new_amortization_details;
-                                                                            View layoutNewAmortizationDetails = ChildViewFinder.find(rootView, R.id.layout_new_amortization_details);
+                                                                            View layoutNewAmortizationDetails = ViewBindings.findChildViewById(rootView, R.id.layout_new_amortization_details);
                                                                             if (layoutNewAmortizationDetails != null) {
                                                                                 LayoutFgtsAmortizationDetailsBinding layoutNewAmortizationDetailsBinding = LayoutFgtsAmortizationDetailsBinding.bind(layoutNewAmortizationDetails);
                                                                                 id = R.id.simulation_date;
-                                                                                TextView simulationDate = (TextView) ChildViewFinder.find(rootView, R.id.simulation_date);
+                                                                                TextView simulationDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.simulation_date);
                                                                                 if (simulationDate != null) {
                                                                                     id = R.id.step_subtitle;
-                                                                                    TextView stepSubtitle = (TextView) ChildViewFinder.find(rootView, R.id.step_subtitle);
+                                                                                    TextView stepSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.step_subtitle);
                                                                                     if (stepSubtitle != null) {
                                                                                         id = R.id.step_title;
-                                                                                        TextView stepTitle = (TextView) ChildViewFinder.find(rootView, R.id.step_title);
+                                                                                        TextView stepTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.step_title);
                                                                                         if (stepTitle != null) {
                                                                                             // The root is cast without a check. Passing a view
                                                                                             // whose class is not ScrollView fails here with a

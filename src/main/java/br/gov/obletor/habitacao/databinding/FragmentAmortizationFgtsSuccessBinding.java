@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an id in fragment_amortization_fgts_success, so
@@ -230,25 +230,25 @@ public final class FragmentAmortizationFgtsSuccessBinding {
     // returns a binding, so the code after the block runs only for a missing view.
     missingId: {
       id = R.id.constraint_amortization;
-      ConstraintLayout constraintAmortization = ChildViewFinder.find(rootView, id);
+      ConstraintLayout constraintAmortization = ViewBindings.findChildViewById(rootView, id);
       if (constraintAmortization == null) {
         break missingId;
       }
 
       id = R.id.constraint_amortization_information;
-      ConstraintLayout constraintAmortizationInformation = ChildViewFinder.find(rootView, id);
+      ConstraintLayout constraintAmortizationInformation = ViewBindings.findChildViewById(rootView, id);
       if (constraintAmortizationInformation == null) {
         break missingId;
       }
 
       id = R.id.constraint_more_details;
-      ConstraintLayout constraintMoreDetails = ChildViewFinder.find(rootView, id);
+      ConstraintLayout constraintMoreDetails = ViewBindings.findChildViewById(rootView, id);
       if (constraintMoreDetails == null) {
         break missingId;
       }
 
       id = R.id.daily_fees;
-      TextView dailyFees = ChildViewFinder.find(rootView, id);
+      TextView dailyFees = ViewBindings.findChildViewById(rootView, id);
       if (dailyFees == null) {
         break missingId;
       }
@@ -256,7 +256,7 @@ public final class FragmentAmortizationFgtsSuccessBinding {
       // divider_2 and divider_3 are looked up as plain Views because each is the root of a nested
       // layout. It is wrapped in its own DivisorBiometriaBinding below.
       id = R.id.divider_2;
-      View divider2 = ChildViewFinder.find(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
@@ -265,212 +265,212 @@ public final class FragmentAmortizationFgtsSuccessBinding {
       DivisorBiometriaBinding binding_divider2 = DivisorBiometriaBinding.bind(divider2);
 
       id = R.id.divider_3;
-      View divider3 = ChildViewFinder.find(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
       DivisorBiometriaBinding binding_divider3 = DivisorBiometriaBinding.bind(divider3);
 
       id = R.id.effective_amortization;
-      TextView effectiveAmortization = ChildViewFinder.find(rootView, id);
+      TextView effectiveAmortization = ViewBindings.findChildViewById(rootView, id);
       if (effectiveAmortization == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = ChildViewFinder.find(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.img_check;
-      ImageView imgCheck = ChildViewFinder.find(rootView, id);
+      ImageView imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.info_icon;
-      ImageView infoIcon = ChildViewFinder.find(rootView, id);
+      ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.label_daily_fees;
-      TextView labelDailyFees = ChildViewFinder.find(rootView, id);
+      TextView labelDailyFees = ViewBindings.findChildViewById(rootView, id);
       if (labelDailyFees == null) {
         break missingId;
       }
 
       id = R.id.label_effective_amortization;
-      TextView labelEffectiveAmortization = ChildViewFinder.find(rootView, id);
+      TextView labelEffectiveAmortization = ViewBindings.findChildViewById(rootView, id);
       if (labelEffectiveAmortization == null) {
         break missingId;
       }
 
       id = R.id.label_info_subtitle;
-      TextView labelInfoSubtitle = ChildViewFinder.find(rootView, id);
+      TextView labelInfoSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (labelInfoSubtitle == null) {
         break missingId;
       }
 
       id = R.id.label_info_title;
-      TextView labelInfoTitle = ChildViewFinder.find(rootView, id);
+      TextView labelInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (labelInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_info;
-      ConstraintLayout layoutInfo = ChildViewFinder.find(rootView, id);
+      ConstraintLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
       id = R.id.txt_channel;
-      TextView txtChannel = ChildViewFinder.find(rootView, id);
+      TextView txtChannel = ViewBindings.findChildViewById(rootView, id);
       if (txtChannel == null) {
         break missingId;
       }
 
       id = R.id.txt_debit_balance;
-      TextView txtDebitBalance = ChildViewFinder.find(rootView, id);
+      TextView txtDebitBalance = ViewBindings.findChildViewById(rootView, id);
       if (txtDebitBalance == null) {
         break missingId;
       }
 
       id = R.id.txt_debit_balance_amortization;
-      TextView txtDebitBalanceAmortization = ChildViewFinder.find(rootView, id);
+      TextView txtDebitBalanceAmortization = ViewBindings.findChildViewById(rootView, id);
       if (txtDebitBalanceAmortization == null) {
         break missingId;
       }
 
       id = R.id.txt_information_channel;
-      TextView txtInformationChannel = ChildViewFinder.find(rootView, id);
+      TextView txtInformationChannel = ViewBindings.findChildViewById(rootView, id);
       if (txtInformationChannel == null) {
         break missingId;
       }
 
       id = R.id.txt_information_debit_balance;
-      TextView txtInformationDebitBalance = ChildViewFinder.find(rootView, id);
+      TextView txtInformationDebitBalance = ViewBindings.findChildViewById(rootView, id);
       if (txtInformationDebitBalance == null) {
         break missingId;
       }
 
       id = R.id.txt_information_debit_balance_amortization;
-      TextView txtInformationDebitBalanceAmortization = ChildViewFinder.find(rootView, id);
+      TextView txtInformationDebitBalanceAmortization = ViewBindings.findChildViewById(rootView, id);
       if (txtInformationDebitBalanceAmortization == null) {
         break missingId;
       }
 
       id = R.id.txt_information_installment_amount;
-      TextView txtInformationInstallmentAmount = ChildViewFinder.find(rootView, id);
+      TextView txtInformationInstallmentAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtInformationInstallmentAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_information_installment_amount_amortization;
-      TextView txtInformationInstallmentAmountAmortization = ChildViewFinder.find(rootView, id);
+      TextView txtInformationInstallmentAmountAmortization = ViewBindings.findChildViewById(rootView, id);
       if (txtInformationInstallmentAmountAmortization == null) {
         break missingId;
       }
 
       id = R.id.txt_information_operation;
-      TextView txtInformationOperation = ChildViewFinder.find(rootView, id);
+      TextView txtInformationOperation = ViewBindings.findChildViewById(rootView, id);
       if (txtInformationOperation == null) {
         break missingId;
       }
 
       id = R.id.txt_information_term;
-      TextView txtInformationTerm = ChildViewFinder.find(rootView, id);
+      TextView txtInformationTerm = ViewBindings.findChildViewById(rootView, id);
       if (txtInformationTerm == null) {
         break missingId;
       }
 
       id = R.id.txt_information_term_amortization;
-      TextView txtInformationTermAmortization = ChildViewFinder.find(rootView, id);
+      TextView txtInformationTermAmortization = ViewBindings.findChildViewById(rootView, id);
       if (txtInformationTermAmortization == null) {
         break missingId;
       }
 
       id = R.id.txt_information_total_amount;
-      TextView txtInformationTotalAmount = ChildViewFinder.find(rootView, id);
+      TextView txtInformationTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtInformationTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_installment_amount;
-      TextView txtInstallmentAmount = ChildViewFinder.find(rootView, id);
+      TextView txtInstallmentAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtInstallmentAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_installment_amount_amortization;
-      TextView txtInstallmentAmountAmortization = ChildViewFinder.find(rootView, id);
+      TextView txtInstallmentAmountAmortization = ViewBindings.findChildViewById(rootView, id);
       if (txtInstallmentAmountAmortization == null) {
         break missingId;
       }
 
       id = R.id.txt_more_details;
-      TextView txtMoreDetails = ChildViewFinder.find(rootView, id);
+      TextView txtMoreDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtMoreDetails == null) {
         break missingId;
       }
 
       id = R.id.txt_protocol;
-      TextView txtProtocol = ChildViewFinder.find(rootView, id);
+      TextView txtProtocol = ViewBindings.findChildViewById(rootView, id);
       if (txtProtocol == null) {
         break missingId;
       }
 
       id = R.id.txt_shipping;
-      TextView txtShipping = ChildViewFinder.find(rootView, id);
+      TextView txtShipping = ViewBindings.findChildViewById(rootView, id);
       if (txtShipping == null) {
         break missingId;
       }
 
       id = R.id.txt_term;
-      TextView txtTerm = ChildViewFinder.find(rootView, id);
+      TextView txtTerm = ViewBindings.findChildViewById(rootView, id);
       if (txtTerm == null) {
         break missingId;
       }
 
       id = R.id.txt_term_amortization;
-      TextView txtTermAmortization = ChildViewFinder.find(rootView, id);
+      TextView txtTermAmortization = ViewBindings.findChildViewById(rootView, id);
       if (txtTermAmortization == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = ChildViewFinder.find(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title_after_amortization;
-      TextView txtTitleAfterAmortization = ChildViewFinder.find(rootView, id);
+      TextView txtTitleAfterAmortization = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleAfterAmortization == null) {
         break missingId;
       }
 
       id = R.id.txt_title_amortization;
-      TextView txtTitleAmortization = ChildViewFinder.find(rootView, id);
+      TextView txtTitleAmortization = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleAmortization == null) {
         break missingId;
       }
 
       id = R.id.txt_title_situation;
-      TextView txtTitleSituation = ChildViewFinder.find(rootView, id);
+      TextView txtTitleSituation = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleSituation == null) {
         break missingId;
       }
 
       id = R.id.txt_total_amount;
-      TextView txtTotalAmount = ChildViewFinder.find(rootView, id);
+      TextView txtTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_type_operation;
-      TextView txtTypeOperation = ChildViewFinder.find(rootView, id);
+      TextView txtTypeOperation = ViewBindings.findChildViewById(rootView, id);
       if (txtTypeOperation == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_amortization_step_1. Instances come only from
@@ -248,31 +248,31 @@ public final class FragmentAmortizationStep1Binding {
       // The order of these lookups decides which id is reported when several views are absent. The
       // first one missing in this sequence wins.
       id = R.id.amount;
-      TextView amount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_installment;
-      Button btnInstallment = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnInstallment = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnInstallment == null) {
         break missingId;
       }
 
       id = R.id.btn_term;
-      Button btnTerm = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnTerm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTerm == null) {
         break missingId;
       }
 
       id = R.id.daily_fees;
-      TextView dailyFees = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView dailyFees = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dailyFees == null) {
         break missingId;
       }
@@ -280,7 +280,7 @@ public final class FragmentAmortizationStep1Binding {
       // Looked up as a plain View because it is wrapped in its own binding, which is built only
       // after the null check.
       id = R.id.divider;
-      View divider = ChildViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -289,7 +289,7 @@ public final class FragmentAmortizationStep1Binding {
       DivisorBiometriaBinding dividerBinding = DivisorBiometriaBinding.bind(divider);
 
       id = R.id.effective_amortization;
-      TextView effectiveAmortization = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView effectiveAmortization = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (effectiveAmortization == null) {
         break missingId;
       }
@@ -297,169 +297,169 @@ public final class FragmentAmortizationStep1Binding {
       id = R.id.input_amount;
       // The cast requires the view with this id to be a DSTextInput or a subclass. Any other type
       // gives a ClassCastException.
-      DSTextInput inputAmount = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputAmount = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputAmount == null) {
         break missingId;
       }
 
       id = R.id.label_amortization_type;
-      TextView labelAmortizationType = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAmortizationType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelAmortizationType == null) {
         break missingId;
       }
 
       id = R.id.label_brl;
-      TextView labelBrl = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelBrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelBrl == null) {
         break missingId;
       }
 
       id = R.id.label_buttons_hint;
-      TextView labelButtonsHint = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelButtonsHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelButtonsHint == null) {
         break missingId;
       }
 
       id = R.id.label_daily_fees;
-      TextView labelDailyFees = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDailyFees = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDailyFees == null) {
         break missingId;
       }
 
       id = R.id.label_debit_balance;
-      TextView labelDebitBalance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDebitBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDebitBalance == null) {
         break missingId;
       }
 
       id = R.id.label_effective_amortization;
-      TextView labelEffectiveAmortization = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelEffectiveAmortization = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelEffectiveAmortization == null) {
         break missingId;
       }
 
       id = R.id.label_input_hint;
-      TextView labelInputHint = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelInputHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelInputHint == null) {
         break missingId;
       }
 
       id = R.id.label_left_simulation_value;
-      TextView labelLeftSimulationValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelLeftSimulationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLeftSimulationValue == null) {
         break missingId;
       }
 
       id = R.id.label_new_debit_balance;
-      TextView labelNewDebitBalance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNewDebitBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNewDebitBalance == null) {
         break missingId;
       }
 
       id = R.id.label_new_installment_by_term;
-      TextView labelNewInstallmentByTerm = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNewInstallmentByTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNewInstallmentByTerm == null) {
         break missingId;
       }
 
       id = R.id.label_remaining_months;
-      TextView labelRemainingMonths = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelRemainingMonths = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelRemainingMonths == null) {
         break missingId;
       }
 
       id = R.id.label_right_simulation_value;
-      TextView labelRightSimulationValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelRightSimulationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelRightSimulationValue == null) {
         break missingId;
       }
 
       id = R.id.label_simulation_date;
-      TextView labelSimulationDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelSimulationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSimulationDate == null) {
         break missingId;
       }
 
       id = R.id.label_simulation_title;
-      TextView labelSimulationTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelSimulationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSimulationTitle == null) {
         break missingId;
       }
 
       id = R.id.label_subsidy_return;
-      TextView labelSubsidyReturn = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelSubsidyReturn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSubsidyReturn == null) {
         break missingId;
       }
 
       id = R.id.layout_amortization_simulation_values;
-      ConstraintLayout layoutAmortizationSimulationValues = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutAmortizationSimulationValues = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAmortizationSimulationValues == null) {
         break missingId;
       }
 
       id = R.id.layout_amortization_values;
-      ConstraintLayout layoutAmortizationValues = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutAmortizationValues = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAmortizationValues == null) {
         break missingId;
       }
 
       id = R.id.layout_new_installment_by_term;
-      ConstraintLayout layoutNewInstallmentByTerm = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutNewInstallmentByTerm = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNewInstallmentByTerm == null) {
         break missingId;
       }
 
       id = R.id.layout_subsidy_return;
-      ConstraintLayout layoutSubsidyReturn = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutSubsidyReturn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSubsidyReturn == null) {
         break missingId;
       }
 
       id = R.id.left_simulation_value;
-      TextView leftSimulationValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView leftSimulationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftSimulationValue == null) {
         break missingId;
       }
 
       id = R.id.new_debit_balance;
-      TextView newDebitBalance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView newDebitBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newDebitBalance == null) {
         break missingId;
       }
 
       id = R.id.new_installment_by_term;
-      TextView newInstallmentByTerm = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView newInstallmentByTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newInstallmentByTerm == null) {
         break missingId;
       }
 
       id = R.id.remaining_months;
-      TextView remainingMonths = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView remainingMonths = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingMonths == null) {
         break missingId;
       }
 
       id = R.id.right_simulation_value;
-      TextView rightSimulationValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView rightSimulationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightSimulationValue == null) {
         break missingId;
       }
 
       id = R.id.sg_amortization_type;
-      MaterialButtonToggleGroup sgAmortizationType = (MaterialButtonToggleGroup) ChildViewFinder.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup sgAmortizationType = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (sgAmortizationType == null) {
         break missingId;
       }
 
       id = R.id.simulation_date;
-      TextView simulationDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView simulationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (simulationDate == null) {
         break missingId;
       }
 
       id = R.id.subsidy_return;
-      TextView subsidyReturn = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView subsidyReturn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subsidyReturn == null) {
         break missingId;
       }

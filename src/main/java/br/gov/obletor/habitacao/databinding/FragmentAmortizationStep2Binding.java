@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.habitacao.R;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_amortization_step_2. Built only by bind, so all three
@@ -68,19 +68,19 @@ public final class FragmentAmortizationStep2Binding {
     // Each failed lookup breaks here to the throw below, with id naming the missing view.
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.step_subtitle;
-      TextView stepSubtitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepSubtitle == null) {
         break missingId;
       }
 
       id = R.id.step_title;
-      TextView stepTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_amortization_step_3, including three divider bindings
@@ -149,25 +149,25 @@ public final class FragmentAmortizationStep3Binding {
     // Any null check breaks out to the shared throw, and id always holds the lookup that failed.
     missingId: {
       id = R.id.amortization_amount;
-      TextView amortizationAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView amortizationAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amortizationAmount == null) {
         break missingId;
       }
 
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.chosen_modality;
-      TextView chosenModality = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView chosenModality = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chosenModality == null) {
         break missingId;
       }
 
       id = R.id.daily_fees;
-      TextView dailyFees = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView dailyFees = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dailyFees == null) {
         break missingId;
       }
@@ -175,70 +175,70 @@ public final class FragmentAmortizationStep3Binding {
       // The three dividers have separate ids, each wrapped in its own DivisorBiometriaBinding. So
       // each field refers to a different instance of the divider layout.
       id = R.id.divider1;
-      View divider1 = ChildViewFinder.findChildViewById(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
       DivisorBiometriaBinding divider1Binding = DivisorBiometriaBinding.bind(divider1);
 
       id = R.id.divider2;
-      View divider2 = ChildViewFinder.findChildViewById(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
       DivisorBiometriaBinding divider2Binding = DivisorBiometriaBinding.bind(divider2);
 
       id = R.id.divider3;
-      View divider3 = ChildViewFinder.findChildViewById(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
       DivisorBiometriaBinding divider3Binding = DivisorBiometriaBinding.bind(divider3);
 
       id = R.id.effective_amortization;
-      TextView effectiveAmortization = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView effectiveAmortization = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (effectiveAmortization == null) {
         break missingId;
       }
 
       id = R.id.label_amortization_amount;
-      TextView labelAmortizationAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAmortizationAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelAmortizationAmount == null) {
         break missingId;
       }
 
       id = R.id.label_amortization_hint;
-      TextView labelAmortizationHint = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAmortizationHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelAmortizationHint == null) {
         break missingId;
       }
 
       id = R.id.label_chosen_modality;
-      TextView labelChosenModality = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelChosenModality = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelChosenModality == null) {
         break missingId;
       }
 
       id = R.id.label_daily_fees;
-      TextView labelDailyFees = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDailyFees = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDailyFees == null) {
         break missingId;
       }
 
       id = R.id.label_effective_amortization;
-      TextView labelEffectiveAmortization = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelEffectiveAmortization = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelEffectiveAmortization == null) {
         break missingId;
       }
 
       id = R.id.label_simulation_date;
-      TextView labelSimulationDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelSimulationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSimulationDate == null) {
         break missingId;
       }
 
       id = R.id.layout_amortization_data;
-      ConstraintLayout layoutAmortizationData = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutAmortizationData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAmortizationData == null) {
         break missingId;
       }
@@ -246,14 +246,14 @@ public final class FragmentAmortizationStep3Binding {
       // Current and new details share one binding type. Their distinct ids keep them apart, and
       // each nested binding is built from its own container view.
       id = R.id.layout_current_amortization_details;
-      View layoutCurrentAmortizationDetails = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutCurrentAmortizationDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutCurrentAmortizationDetails == null) {
         break missingId;
       }
       LayoutAmortizationDetailsBinding layoutCurrentAmortizationDetailsBinding = LayoutAmortizationDetailsBinding.bind(layoutCurrentAmortizationDetails);
 
       id = R.id.layout_new_amortization_details;
-      View layoutNewAmortizationDetails = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutNewAmortizationDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutNewAmortizationDetails == null) {
         break missingId;
       }
@@ -262,7 +262,7 @@ public final class FragmentAmortizationStep3Binding {
       LayoutAmortizationDetailsBinding layoutNewAmortizationDetailsBinding = LayoutAmortizationDetailsBinding.bind(layoutNewAmortizationDetails);
 
       id = R.id.simulation_date;
-      TextView simulationDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView simulationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (simulationDate == null) {
         break missingId;
       }

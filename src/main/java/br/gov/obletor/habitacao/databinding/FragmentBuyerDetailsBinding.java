@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds final, typed references to the views of fragment_buyer_details. They are looked up once
@@ -147,105 +147,105 @@ public final class FragmentBuyerDetailsBinding {
     // later views are not looked up.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_data_edit;
-      ImageView btnDataEdit = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnDataEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDataEdit == null) {
         break missingId;
       }
 
       id = R.id.btn_fgts_edit;
-      ImageView btnFgtsEdit = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnFgtsEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnFgtsEdit == null) {
         break missingId;
       }
 
       id = R.id.btn_trash;
-      Button btnTrash = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnTrash = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTrash == null) {
         break missingId;
       }
 
       id = R.id.fgts_amount;
-      TextView fgtsAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView fgtsAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fgtsAmount == null) {
         break missingId;
       }
 
       id = R.id.layout_datails;
-      LinearLayout layoutDatails = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutDatails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDatails == null) {
         break missingId;
       }
 
       id = R.id.layout_fgts;
-      ConstraintLayout layoutFgts = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutFgts = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFgts == null) {
         break missingId;
       }
 
       id = R.id.layout_registration_data;
       ConstraintLayout layoutRegistrationData =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRegistrationData == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.step_subtitle;
-      TextView stepSubtitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepSubtitle == null) {
         break missingId;
       }
 
       id = R.id.step_title;
-      TextView stepTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle_buyer;
-      TextView subtitleBuyer = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView subtitleBuyer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleBuyer == null) {
         break missingId;
       }
 
       id = R.id.title_buyer;
-      TextView titleBuyer = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleBuyer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleBuyer == null) {
         break missingId;
       }
 
       id = R.id.title_fgts;
-      TextView titleFgts = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleFgts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleFgts == null) {
         break missingId;
       }
 
       id = R.id.title_registration_data;
-      TextView titleRegistrationData = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleRegistrationData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleRegistrationData == null) {
         break missingId;
       }
 
       id = R.id.title_value;
-      TextView titleValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleValue == null) {
         break missingId;
       }
 
       id = R.id.view_invisible;
       // This view is kept as a plain View, so any view class under this id is accepted.
-      View viewInvisible = ChildViewFinder.findChildViewById(rootView, id);
+      View viewInvisible = ViewBindings.findChildViewById(rootView, id);
       if (viewInvisible == null) {
         break missingId;
       }

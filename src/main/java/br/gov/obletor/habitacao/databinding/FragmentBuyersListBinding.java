@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed, final references to the views of fragment_buyers_list, fixed once bind succeeds.
@@ -98,49 +98,49 @@ public final class FragmentBuyersListBinding {
       id = R.id.authorization_send_proposal;
       // authorization_send_proposal must be a CxCard in the layout, because the cast throws
       // ClassCastException for any other class.
-      CxCard authorizationSendProposal = (CxCard) ChildViewFinder.findChildViewById(rootView, id);
+      CxCard authorizationSendProposal = (CxCard) ViewBindings.findChildViewById(rootView, id);
       if (authorizationSendProposal == null) {
         break missingId;
       }
 
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_add_buyer;
-      Button btnAddBuyer = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAddBuyer = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAddBuyer == null) {
         break missingId;
       }
 
       id = R.id.btn_link_share_app;
-      Button btnLinkShareApp = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnLinkShareApp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLinkShareApp == null) {
         break missingId;
       }
 
       id = R.id.list_buyers;
-      RecyclerView listBuyers = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView listBuyers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listBuyers == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.step_subtitle;
-      TextView stepSubtitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepSubtitle == null) {
         break missingId;
       }
 
       id = R.id.step_title;
-      TextView stepTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }

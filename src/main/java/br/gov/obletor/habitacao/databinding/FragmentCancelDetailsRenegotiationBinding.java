@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Final references to the views of fragment_cancel_details_renegotiation, captured once when bind
@@ -117,44 +117,44 @@ public final class FragmentCancelDetailsRenegotiationBinding {
     // of the lookup that failed, so the message names that view, and no later view is looked up.
     missingId: {
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.image_calendar;
-      ImageView imageCalendar = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCalendar == null) {
         break missingId;
       }
 
       id = R.id.image_view_sucesso;
-      ImageView imageViewSucesso = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewSucesso = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSucesso == null) {
         break missingId;
       }
 
       id = R.id.label_contract_id;
-      TextView labelContractId = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelContractId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelContractId == null) {
         break missingId;
       }
 
       id = R.id.layout_due_date;
-      ConstraintLayout layoutDueDate = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutDueDate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDueDate == null) {
         break missingId;
       }
 
       id = R.id.layout_top_app_bar;
       ConstraintLayout layoutTopAppBar =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTopAppBar == null) {
         break missingId;
       }
 
       id = R.id.layout_view;
-      ConstraintLayout layoutView = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutView == null) {
         break missingId;
       }
@@ -162,31 +162,31 @@ public final class FragmentCancelDetailsRenegotiationBinding {
       id = R.id.scroll_view;
       // In this layout scroll_view is cast to android.widget.ScrollView, not NestedScrollView as
       // in some sibling layouts. The id is shared by name, but the class has to match this layout.
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.text_due_date;
-      TextView textDueDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDueDate == null) {
         break missingId;
       }
 
       id = R.id.text_due_date_value;
-      TextView textDueDateValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textDueDateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDueDateValue == null) {
         break missingId;
       }
 
       id = R.id.text_sucesso;
-      TextView textSucesso = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textSucesso = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSucesso == null) {
         break missingId;
       }
 
       id = R.id.text_sucesso_renegotiation1;
-      TextView textSucessoRenegotiation1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textSucessoRenegotiation1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSucessoRenegotiation1 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds final references to the views of fragment_cancel_renegotiation. They are set once in the
@@ -152,37 +152,37 @@ public final class FragmentCancelRenegotiationBinding {
       id = R.id.app_bar;
       // app_bar must be a CxAppBar in the layout; the cast throws ClassCastException for any other
       // class under this id.
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildViewById(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      Button btnConfirm = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.img_renegotiation;
-      ImageView imgRenegotiation = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgRenegotiation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRenegotiation == null) {
         break missingId;
       }
 
       id = R.id.label_contract_id;
-      TextView labelContractId = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelContractId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelContractId == null) {
         break missingId;
       }
 
       id = R.id.layout_card_view;
-      ConstraintLayout layoutCardView = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCardView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardView == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      ConstraintLayout layoutTop = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
@@ -190,78 +190,78 @@ public final class FragmentCancelRenegotiationBinding {
       id = R.id.scroll_view;
       // scroll_view is cast to android.widget.ScrollView here. If the layout switches to
       // NestedScrollView, this type and the field must change too.
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.text_current_renegotiation;
-      TextView textCurrentRenegotiation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textCurrentRenegotiation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCurrentRenegotiation == null) {
         break missingId;
       }
 
       id = R.id.text_date_renegotiation;
-      TextView textDateRenegotiation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textDateRenegotiation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDateRenegotiation == null) {
         break missingId;
       }
 
       id = R.id.text_installment_renegotiation;
       TextView textInstallmentRenegotiation =
-          (TextView) ChildViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textInstallmentRenegotiation == null) {
         break missingId;
       }
 
       id = R.id.text_note_renegotiation;
-      TextView textNoteRenegotiation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textNoteRenegotiation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNoteRenegotiation == null) {
         break missingId;
       }
 
       id = R.id.text_renegotiation;
-      TextView textRenegotiation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textRenegotiation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRenegotiation == null) {
         break missingId;
       }
 
       id = R.id.text_type_renegotiation;
-      TextView textTypeRenegotiation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textTypeRenegotiation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTypeRenegotiation == null) {
         break missingId;
       }
 
       id = R.id.text_validity_renegotiation;
-      TextView textValidityRenegotiation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textValidityRenegotiation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textValidityRenegotiation == null) {
         break missingId;
       }
 
       id = R.id.text_value_current_renegotiation;
       TextView textValueCurrentRenegotiation =
-          (TextView) ChildViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textValueCurrentRenegotiation == null) {
         break missingId;
       }
 
       id = R.id.text_value_date_renegotiation;
       TextView textValueDateRenegotiation =
-          (TextView) ChildViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textValueDateRenegotiation == null) {
         break missingId;
       }
 
       id = R.id.text_value_installment_renegotiation;
       TextView textValueInstallmentRenegotiation =
-          (TextView) ChildViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textValueInstallmentRenegotiation == null) {
         break missingId;
       }
 
       id = R.id.text_value_validity_renegotiation;
       TextView textValueValidityRenegotiation =
-          (TextView) ChildViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textValueValidityRenegotiation == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import br.gov.obletor.habitacao.R;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_change_fgts_accounts. Every public field is assigned once in
@@ -124,79 +124,79 @@ public final class FragmentChangeFgtsAccountsBinding implements ViewBinding {
       // Lookups run in field order. When several views are missing, the error names btn_action
       // before label_info, and so on down the list.
       id = R.id.btn_action;
-      Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.label_info;
-      TextView labelInfo = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelInfo = ViewBindings.findChildViewById(rootView, id);
       if (labelInfo == null) {
         break missingId;
       }
 
       id = R.id.label_needs_indication;
-      TextView labelNeedsIndication = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNeedsIndication = ViewBindings.findChildViewById(rootView, id);
       if (labelNeedsIndication == null) {
         break missingId;
       }
 
       id = R.id.label_total_amount_currency_symbol;
-      TextView labelTotalAmountCurrencySymbol = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTotalAmountCurrencySymbol = ViewBindings.findChildViewById(rootView, id);
       if (labelTotalAmountCurrencySymbol == null) {
         break missingId;
       }
 
       id = R.id.label_used_amount;
-      TextView labelUsedAmount = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelUsedAmount = ViewBindings.findChildViewById(rootView, id);
       if (labelUsedAmount == null) {
         break missingId;
       }
 
       id = R.id.needs_indication_amount;
-      TextView needsIndicationAmount = ChildViewFinder.findChildViewById(rootView, id);
+      TextView needsIndicationAmount = ViewBindings.findChildViewById(rootView, id);
       if (needsIndicationAmount == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      LinearProgressIndicator progressBar = ChildViewFinder.findChildViewById(rootView, id);
+      LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.step_subtitle;
-      TextView stepSubtitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (stepSubtitle == null) {
         break missingId;
       }
 
       id = R.id.step_title;
-      TextView stepTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepTitle = ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }
 
       id = R.id.total_amount;
-      TextView totalAmount = ChildViewFinder.findChildViewById(rootView, id);
+      TextView totalAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }
 
       id = R.id.used_amount;
-      TextView usedAmount = ChildViewFinder.findChildViewById(rootView, id);
+      TextView usedAmount = ViewBindings.findChildViewById(rootView, id);
       if (usedAmount == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_construction_in_progress. includedLayout is a nested binding
@@ -80,13 +80,13 @@ public final class FragmentConstructionInProgressBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.btn_close;
-      ImageView btnClose = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class FragmentConstructionInProgressBinding implements ViewBinding 
       // This only checks that the included root exists. Its own children are resolved by
       // ContentConstructionInProgressBinding.bind, and an exception from that call propagates
       // unchanged, skipping the missing-id message below.
-      View includedLayout = ChildViewFinder.findChildViewById(rootView, id);
+      View includedLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedLayout == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class FragmentConstructionInProgressBinding implements ViewBinding 
       ContentConstructionInProgressBinding binding_includedLayout = ContentConstructionInProgressBinding.bind(includedLayout);
 
       id = R.id.label_contract_id;
-      TextView labelContractId = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelContractId = ViewBindings.findChildViewById(rootView, id);
       if (labelContractId == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      ConstraintLayout layoutTop = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_contract_is_signed. All four child fields are guaranteed
@@ -78,25 +78,25 @@ public final class FragmentContractIsSignedBinding implements ViewBinding {
       // The views are checked in field order, so btn_action is reported first when several are
       // absent.
       id = R.id.btn_action;
-      Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_auxiliary;
-      Button btnAuxiliary = ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAuxiliary = ViewBindings.findChildViewById(rootView, id);
       if (btnAuxiliary == null) {
         break missingId;
       }
 
       id = R.id.layout_buttons;
-      LinearLayout layoutButtons = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutButtons = ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_contract_list. Its three children, including the CxAppBar,
@@ -73,19 +73,19 @@ public final class FragmentContractListBinding implements ViewBinding {
       // The order of the checks decides which id is reported when several are missing: app_bar,
       // then recycler_view_contract_list, then title.
       id = R.id.app_bar;
-      CxAppBar appBar = ChildViewFinder.findChildViewById(rootView, id);
+      CxAppBar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_contract_list;
-      RecyclerView recyclerViewContractList = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewContractList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewContractList == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ChildViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

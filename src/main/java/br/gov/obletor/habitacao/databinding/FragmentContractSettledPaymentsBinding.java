@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_contract_settled_payments. It holds twelve children, all
@@ -115,7 +115,7 @@ public final class FragmentContractSettledPaymentsBinding implements ViewBinding
       // Checks follow field order. With both app_bar and txt_contrato missing, the message names
       // app_bar only.
       id = R.id.app_bar;
-      CxAppBar appBar = ChildViewFinder.findChildViewById(rootView, id);
+      CxAppBar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -123,67 +123,67 @@ public final class FragmentContractSettledPaymentsBinding implements ViewBinding
       id = R.id.btn_extract;
       // Each lookup is typed by the variable it is assigned to, here CardView rather than a button
       // class.
-      CardView btnExtract = ChildViewFinder.findChildViewById(rootView, id);
+      CardView btnExtract = ViewBindings.findChildViewById(rootView, id);
       if (btnExtract == null) {
         break missingId;
       }
 
       id = R.id.constraint_cards;
-      ConstraintLayout constraintCards = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintCards = ViewBindings.findChildViewById(rootView, id);
       if (constraintCards == null) {
         break missingId;
       }
 
       id = R.id.constraint_extract;
-      ConstraintLayout constraintExtract = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintExtract = ViewBindings.findChildViewById(rootView, id);
       if (constraintExtract == null) {
         break missingId;
       }
 
       id = R.id.img_contract_settled;
-      ImageView imgContractSettled = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgContractSettled = ViewBindings.findChildViewById(rootView, id);
       if (imgContractSettled == null) {
         break missingId;
       }
 
       id = R.id.img_extrac;
-      ImageView imgExtrac = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgExtrac = ViewBindings.findChildViewById(rootView, id);
       if (imgExtrac == null) {
         break missingId;
       }
 
       id = R.id.img_seta_extract;
-      ImageView imgSetaExtract = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgSetaExtract = ViewBindings.findChildViewById(rootView, id);
       if (imgSetaExtract == null) {
         break missingId;
       }
 
       id = R.id.text_contract_settle;
-      TextView textContractSettle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView textContractSettle = ViewBindings.findChildViewById(rootView, id);
       if (textContractSettle == null) {
         break missingId;
       }
 
       id = R.id.text_contract_settle_title;
-      TextView textContractSettleTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView textContractSettleTitle = ViewBindings.findChildViewById(rootView, id);
       if (textContractSettleTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_contrato;
-      TextView txtContrato = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtContrato = ViewBindings.findChildViewById(rootView, id);
       if (txtContrato == null) {
         break missingId;
       }
 
       id = R.id.txt_extracat;
-      TextView txtExtracat = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtExtracat = ViewBindings.findChildViewById(rootView, id);
       if (txtExtracat == null) {
         break missingId;
       }
 
       id = R.id.txt_follow_extract;
-      TextView txtFollowExtract = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtFollowExtract = ViewBindings.findChildViewById(rootView, id);
       if (txtFollowExtract == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_contract_settled_services. It has five non-null children,
@@ -82,31 +82,31 @@ public final class FragmentContractSettledServicesBinding implements ViewBinding
       // Lookups run in field order, so constraint_cards is reported first if several views are
       // missing.
       id = R.id.constraint_cards;
-      ConstraintLayout constraintCards = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintCards = ViewBindings.findChildViewById(rootView, id);
       if (constraintCards == null) {
         break missingId;
       }
 
       id = R.id.img_contract_settled;
-      ImageView imgContractSettled = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgContractSettled = ViewBindings.findChildViewById(rootView, id);
       if (imgContractSettled == null) {
         break missingId;
       }
 
       id = R.id.text_contract_settle;
-      TextView textContractSettle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView textContractSettle = ViewBindings.findChildViewById(rootView, id);
       if (textContractSettle == null) {
         break missingId;
       }
 
       id = R.id.text_contract_settle_title;
-      TextView textContractSettleTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView textContractSettleTitle = ViewBindings.findChildViewById(rootView, id);
       if (textContractSettleTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_contrato;
-      TextView txtContrato = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtContrato = ViewBindings.findChildViewById(rootView, id);
       if (txtContrato == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_contract_settled_summary layout so callers
@@ -158,151 +158,151 @@ public final class FragmentContractSettledSummaryBinding {
       id = R.id.btn_discharged_term;
       // The casts assume the layout declares each ID with the matching view type; a different type
       // throws ClassCastException rather than being reported as missing.
-      CardView btnDischargedTerm = (CardView) ChildViewFinder.findChildViewById(rootView, R.id.btn_discharged_term);
+      CardView btnDischargedTerm = (CardView) ViewBindings.findChildViewById(rootView, R.id.btn_discharged_term);
       if (btnDischargedTerm == null) {
         break missingId;
       }
 
       id = R.id.btn_documents;
-      CardView btnDocuments = (CardView) ChildViewFinder.findChildViewById(rootView, R.id.btn_documents);
+      CardView btnDocuments = (CardView) ViewBindings.findChildViewById(rootView, R.id.btn_documents);
       if (btnDocuments == null) {
         break missingId;
       }
 
       id = R.id.btn_extract;
-      CardView btnExtract = (CardView) ChildViewFinder.findChildViewById(rootView, R.id.btn_extract);
+      CardView btnExtract = (CardView) ViewBindings.findChildViewById(rootView, R.id.btn_extract);
       if (btnExtract == null) {
         break missingId;
       }
 
       id = R.id.btn_service;
-      CardView btnService = (CardView) ChildViewFinder.findChildViewById(rootView, R.id.btn_service);
+      CardView btnService = (CardView) ViewBindings.findChildViewById(rootView, R.id.btn_service);
       if (btnService == null) {
         break missingId;
       }
 
       id = R.id.constraint_cards;
-      ConstraintLayout constraintCards = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, R.id.constraint_cards);
+      ConstraintLayout constraintCards = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraint_cards);
       if (constraintCards == null) {
         break missingId;
       }
 
       id = R.id.constraint_documents;
-      ConstraintLayout constraintDocuments = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, R.id.constraint_documents);
+      ConstraintLayout constraintDocuments = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraint_documents);
       if (constraintDocuments == null) {
         break missingId;
       }
 
       id = R.id.constraint_extract;
-      ConstraintLayout constraintExtract = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, R.id.constraint_extract);
+      ConstraintLayout constraintExtract = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraint_extract);
       if (constraintExtract == null) {
         break missingId;
       }
 
       id = R.id.constraint_services;
-      ConstraintLayout constraintServices = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, R.id.constraint_services);
+      ConstraintLayout constraintServices = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraint_services);
       if (constraintServices == null) {
         break missingId;
       }
 
       id = R.id.constraint_term_discharge;
-      ConstraintLayout constraintTermDischarge = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, R.id.constraint_term_discharge);
+      ConstraintLayout constraintTermDischarge = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraint_term_discharge);
       if (constraintTermDischarge == null) {
         break missingId;
       }
 
       id = R.id.img_contract_settled;
-      ImageView imgContractSettled = (ImageView) ChildViewFinder.findChildViewById(rootView, R.id.img_contract_settled);
+      ImageView imgContractSettled = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_contract_settled);
       if (imgContractSettled == null) {
         break missingId;
       }
 
       id = R.id.img_documents;
-      ImageView imgDocuments = (ImageView) ChildViewFinder.findChildViewById(rootView, R.id.img_documents);
+      ImageView imgDocuments = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_documents);
       if (imgDocuments == null) {
         break missingId;
       }
 
       id = R.id.img_extrac;
-      ImageView imgExtrac = (ImageView) ChildViewFinder.findChildViewById(rootView, R.id.img_extrac);
+      ImageView imgExtrac = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_extrac);
       if (imgExtrac == null) {
         break missingId;
       }
 
       id = R.id.img_services;
-      ImageView imgServices = (ImageView) ChildViewFinder.findChildViewById(rootView, R.id.img_services);
+      ImageView imgServices = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_services);
       if (imgServices == null) {
         break missingId;
       }
 
       id = R.id.img_seta_extract;
-      ImageView imgSetaExtract = (ImageView) ChildViewFinder.findChildViewById(rootView, R.id.img_seta_extract);
+      ImageView imgSetaExtract = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_seta_extract);
       if (imgSetaExtract == null) {
         break missingId;
       }
 
       id = R.id.img_seta_work_monitoring;
-      ImageView imgSetaWorkMonitoring = (ImageView) ChildViewFinder.findChildViewById(rootView, R.id.img_seta_work_monitoring);
+      ImageView imgSetaWorkMonitoring = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_seta_work_monitoring);
       if (imgSetaWorkMonitoring == null) {
         break missingId;
       }
 
       id = R.id.img_term_discharge;
-      ImageView imgTermDischarge = (ImageView) ChildViewFinder.findChildViewById(rootView, R.id.img_term_discharge);
+      ImageView imgTermDischarge = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_term_discharge);
       if (imgTermDischarge == null) {
         break missingId;
       }
 
       id = R.id.text_contract_settle;
-      TextView textContractSettle = (TextView) ChildViewFinder.findChildViewById(rootView, R.id.text_contract_settle);
+      TextView textContractSettle = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_contract_settle);
       if (textContractSettle == null) {
         break missingId;
       }
 
       id = R.id.text_contract_settle_title;
-      TextView textContractSettleTitle = (TextView) ChildViewFinder.findChildViewById(rootView, R.id.text_contract_settle_title);
+      TextView textContractSettleTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_contract_settle_title);
       if (textContractSettleTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_contrato;
-      TextView txtContrato = (TextView) ChildViewFinder.findChildViewById(rootView, R.id.txt_contrato);
+      TextView txtContrato = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_contrato);
       if (txtContrato == null) {
         break missingId;
       }
 
       id = R.id.txt_documents;
-      TextView txtDocuments = (TextView) ChildViewFinder.findChildViewById(rootView, R.id.txt_documents);
+      TextView txtDocuments = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_documents);
       if (txtDocuments == null) {
         break missingId;
       }
 
       id = R.id.txt_extracat;
-      TextView txtExtracat = (TextView) ChildViewFinder.findChildViewById(rootView, R.id.txt_extracat);
+      TextView txtExtracat = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_extracat);
       if (txtExtracat == null) {
         break missingId;
       }
 
       id = R.id.txt_follow_extract;
-      TextView txtFollowExtract = (TextView) ChildViewFinder.findChildViewById(rootView, R.id.txt_follow_extract);
+      TextView txtFollowExtract = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_follow_extract);
       if (txtFollowExtract == null) {
         break missingId;
       }
 
       id = R.id.txt_follow_progress_work;
-      TextView txtFollowProgressWork = (TextView) ChildViewFinder.findChildViewById(rootView, R.id.txt_follow_progress_work);
+      TextView txtFollowProgressWork = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_follow_progress_work);
       if (txtFollowProgressWork == null) {
         break missingId;
       }
 
       id = R.id.txt_services;
-      TextView txtServices = (TextView) ChildViewFinder.findChildViewById(rootView, R.id.txt_services);
+      TextView txtServices = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_services);
       if (txtServices == null) {
         break missingId;
       }
 
       id = R.id.txt_work_monitoring;
-      TextView txtWorkMonitoring = (TextView) ChildViewFinder.findChildViewById(rootView, R.id.txt_work_monitoring);
+      TextView txtWorkMonitoring = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_work_monitoring);
       if (txtWorkMonitoring == null) {
         break missingId;
       }

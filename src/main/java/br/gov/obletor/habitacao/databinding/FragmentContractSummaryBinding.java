@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_contract_summary. Each public field is one view or nested
@@ -313,43 +313,43 @@ public final class FragmentContractSummaryBinding implements ViewBinding {
       id = R.id.btn_documents;
       // Each cast assumes the layout declares this ID with the matching widget type. A different
       // type throws ClassCastException instead of the missing-ID error.
-      CardView btnDocuments = (CardView) ChildViewFinder.find(rootView, id);
+      CardView btnDocuments = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnDocuments == null) {
         break missingId;
       }
 
       id = R.id.btn_extrato;
-      CardView btnExtrato = (CardView) ChildViewFinder.find(rootView, id);
+      CardView btnExtrato = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnExtrato == null) {
         break missingId;
       }
 
       id = R.id.btn_payment_center;
-      CardView btnPaymentCenter = (CardView) ChildViewFinder.find(rootView, id);
+      CardView btnPaymentCenter = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnPaymentCenter == null) {
         break missingId;
       }
 
       id = R.id.btn_services;
-      CardView btnServices = (CardView) ChildViewFinder.find(rootView, id);
+      CardView btnServices = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnServices == null) {
         break missingId;
       }
 
       id = R.id.btn_work_monitoring;
-      CardView btnWorkMonitoring = (CardView) ChildViewFinder.find(rootView, id);
+      CardView btnWorkMonitoring = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnWorkMonitoring == null) {
         break missingId;
       }
 
       id = R.id.card_1;
-      CardView card1 = (CardView) ChildViewFinder.find(rootView, id);
+      CardView card1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card1 == null) {
         break missingId;
       }
 
       id = R.id.card_4;
-      CardView card4 = (CardView) ChildViewFinder.find(rootView, id);
+      CardView card4 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card4 == null) {
         break missingId;
       }
@@ -357,7 +357,7 @@ public final class FragmentContractSummaryBinding implements ViewBinding {
       id = R.id.cardView_boletos;
       // Found as a plain View and handed to a nested binding class, which resolves the children of
       // this subtree.
-      View cardViewBoletos = ChildViewFinder.find(rootView, id);
+      View cardViewBoletos = ViewBindings.findChildViewById(rootView, id);
       if (cardViewBoletos == null) {
         break missingId;
       }
@@ -365,86 +365,86 @@ public final class FragmentContractSummaryBinding implements ViewBinding {
       LayoutPaymentAgreementBinding binding_cardViewBoletos = LayoutPaymentAgreementBinding.bind(cardViewBoletos);
 
       id = R.id.cardView_situations;
-      View cardViewSituations = ChildViewFinder.find(rootView, id);
+      View cardViewSituations = ViewBindings.findChildViewById(rootView, id);
       if (cardViewSituations == null) {
         break missingId;
       }
       LayoutOpenInstallmentsBinding binding_cardViewSituations = LayoutOpenInstallmentsBinding.bind(cardViewSituations);
 
       id = R.id.cardview_abbreviation_real_work_monitoring;
-      ImageView cardviewAbbreviationRealWorkMonitoring = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView cardviewAbbreviationRealWorkMonitoring = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewAbbreviationRealWorkMonitoring == null) {
         break missingId;
       }
 
       id = R.id.cardview_abreviatura_do_real;
-      ImageView cardviewAbreviaturaDoReal = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView cardviewAbreviaturaDoReal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewAbreviaturaDoReal == null) {
         break missingId;
       }
 
       id = R.id.cardview_documentos;
-      ImageView cardviewDocumentos = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView cardviewDocumentos = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewDocumentos == null) {
         break missingId;
       }
 
       id = R.id.cardview_ic_documento;
-      ImageView cardviewIcDocumento = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView cardviewIcDocumento = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewIcDocumento == null) {
         break missingId;
       }
 
       id = R.id.cardview_servicos;
-      ImageView cardviewServicos = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView cardviewServicos = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewServicos == null) {
         break missingId;
       }
 
       id = R.id.constraint_central_de_pagamentos;
-      ConstraintLayout constraintCentralDePagamentos = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout constraintCentralDePagamentos = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintCentralDePagamentos == null) {
         break missingId;
       }
 
       id = R.id.constraint_detalhes_do_contrato;
-      ConstraintLayout constraintDetalhesDoContrato = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout constraintDetalhesDoContrato = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintDetalhesDoContrato == null) {
         break missingId;
       }
 
       id = R.id.constraint_documentos;
-      ConstraintLayout constraintDocumentos = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout constraintDocumentos = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintDocumentos == null) {
         break missingId;
       }
 
       id = R.id.constraint_extrato;
-      ConstraintLayout constraintExtrato = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout constraintExtrato = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintExtrato == null) {
         break missingId;
       }
 
       id = R.id.constraint_layout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.constraint_saldo_devedor;
-      ConstraintLayout constraintSaldoDevedor = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout constraintSaldoDevedor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintSaldoDevedor == null) {
         break missingId;
       }
 
       id = R.id.constraint_servicos;
-      ConstraintLayout constraintServicos = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout constraintServicos = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintServicos == null) {
         break missingId;
       }
 
       id = R.id.constraint_work_monitoring;
-      ConstraintLayout constraintWorkMonitoring = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      ConstraintLayout constraintWorkMonitoring = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintWorkMonitoring == null) {
         break missingId;
       }
@@ -452,164 +452,164 @@ public final class FragmentContractSummaryBinding implements ViewBinding {
       id = R.id.content;
       // Same pattern as cardView_boletos: the view with this ID becomes the root of a
       // ContentWhatsAppHelpBinding, and the field holds that binding, not the view.
-      View content = ChildViewFinder.find(rootView, id);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
       ContentWhatsAppHelpBinding binding_content = ContentWhatsAppHelpBinding.bind(content);
 
       id = R.id.img_seta;
-      ImageView imgSeta = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imgSeta = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSeta == null) {
         break missingId;
       }
 
       id = R.id.img_seta_central_de_pagamentos;
-      ImageView imgSetaCentralDePagamentos = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imgSetaCentralDePagamentos = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSetaCentralDePagamentos == null) {
         break missingId;
       }
 
       id = R.id.img_seta_work_monitoring;
-      ImageView imgSetaWorkMonitoring = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView imgSetaWorkMonitoring = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSetaWorkMonitoring == null) {
         break missingId;
       }
 
       id = R.id.txt_abreviatura_do_real;
-      TextView txtAbreviaturaDoReal = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtAbreviaturaDoReal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAbreviaturaDoReal == null) {
         break missingId;
       }
 
       id = R.id.txt_central_de_pagamentos;
-      TextView txtCentralDePagamentos = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtCentralDePagamentos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCentralDePagamentos == null) {
         break missingId;
       }
 
       id = R.id.txt_contrato;
-      TextView txtContrato = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtContrato = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContrato == null) {
         break missingId;
       }
 
       id = R.id.txt_controle_financeiro_do_contrato;
-      TextView txtControleFinanceiroDoContrato = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtControleFinanceiroDoContrato = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtControleFinanceiroDoContrato == null) {
         break missingId;
       }
 
       id = R.id.txt_data_referencia;
-      TextView txtDataReferencia = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtDataReferencia = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDataReferencia == null) {
         break missingId;
       }
 
       id = R.id.txt_detalhes_contrato;
-      TextView txtDetalhesContrato = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtDetalhesContrato = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDetalhesContrato == null) {
         break missingId;
       }
 
       id = R.id.txt_documentos;
-      TextView txtDocumentos = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtDocumentos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDocumentos == null) {
         break missingId;
       }
 
       id = R.id.txt_extrato;
-      TextView txtExtrato = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtExtrato = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtExtrato == null) {
         break missingId;
       }
 
       id = R.id.txt_follow_progress_work;
-      TextView txtFollowProgressWork = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtFollowProgressWork = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFollowProgressWork == null) {
         break missingId;
       }
 
       id = R.id.txt_historico;
-      TextView txtHistorico = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtHistorico = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHistorico == null) {
         break missingId;
       }
 
       id = R.id.txt_info_saldo_devedor;
-      TextView txtInfoSaldoDevedor = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtInfoSaldoDevedor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInfoSaldoDevedor == null) {
         break missingId;
       }
 
       id = R.id.txt_juros_nominais_vigente;
-      TextView txtJurosNominaisVigente = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtJurosNominaisVigente = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtJurosNominaisVigente == null) {
         break missingId;
       }
 
       id = R.id.txt_meses_restantes;
-      TextView txtMesesRestantes = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtMesesRestantes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMesesRestantes == null) {
         break missingId;
       }
 
       id = R.id.txt_numero_valor_financiado;
-      TextView txtNumeroValorFinanciado = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtNumeroValorFinanciado = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNumeroValorFinanciado == null) {
         break missingId;
       }
 
       id = R.id.txt_porcentagem_juros_nominais_vigente;
-      TextView txtPorcentagemJurosNominaisVigente = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtPorcentagemJurosNominaisVigente = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPorcentagemJurosNominaisVigente == null) {
         break missingId;
       }
 
       id = R.id.txt_prazo_contratado;
-      TextView txtPrazoContratado = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtPrazoContratado = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPrazoContratado == null) {
         break missingId;
       }
 
       id = R.id.txt_quantidade_prazo_contratado;
-      TextView txtQuantidadePrazoContratado = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtQuantidadePrazoContratado = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQuantidadePrazoContratado == null) {
         break missingId;
       }
 
       id = R.id.txt_saldo_devedor;
-      TextView txtSaldoDevedor = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtSaldoDevedor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSaldoDevedor == null) {
         break missingId;
       }
 
       id = R.id.txt_servicos;
-      TextView txtServicos = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtServicos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtServicos == null) {
         break missingId;
       }
 
       id = R.id.txt_valor_financiado;
-      TextView txtValorFinanciado = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtValorFinanciado = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtValorFinanciado == null) {
         break missingId;
       }
 
       id = R.id.txt_valor_meses_restantes;
-      TextView txtValorMesesRestantes = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtValorMesesRestantes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtValorMesesRestantes == null) {
         break missingId;
       }
 
       id = R.id.txt_valor_saldo_devedor;
-      TextView txtValorSaldoDevedor = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtValorSaldoDevedor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtValorSaldoDevedor == null) {
         break missingId;
       }
 
       id = R.id.txt_work_monitoring;
-      TextView txtWorkMonitoring = (TextView) ChildViewFinder.find(rootView, id);
+      TextView txtWorkMonitoring = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWorkMonitoring == null) {
         break missingId;
       }

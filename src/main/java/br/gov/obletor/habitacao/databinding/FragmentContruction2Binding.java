@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_contruction_2: a ConstraintLayout root holding one required
@@ -60,7 +60,7 @@ public final class FragmentContruction2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.circularProgressbar;
-      ProgressBar circularProgressbar = (ProgressBar) ChildViewFinder.find(rootView, id);
+      ProgressBar circularProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (circularProgressbar == null) {
         break missingId;
       }

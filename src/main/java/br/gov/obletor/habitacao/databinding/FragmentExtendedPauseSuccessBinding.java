@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_extended_pause_success. Every field is non-null
@@ -120,7 +120,7 @@ public final class FragmentExtendedPauseSuccessBinding {
         int id;
         missingId: {
             id = R.id.divider1;
-            View divider1 = ChildViewFinder.findChildViewById(rootView, id);
+            View divider1 = ViewBindings.findChildViewById(rootView, id);
             if (divider1 == null) {
                 break missingId;
             }
@@ -129,56 +129,56 @@ public final class FragmentExtendedPauseSuccessBinding {
             DivisorBiometriaBinding binding_divider1 = DivisorBiometriaBinding.bind(divider1);
 
             id = R.id.img_check;
-            ImageView imgCheck = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCheck == null) {
                 break missingId;
             }
 
             id = R.id.label_mounths;
-            TextView labelMounths = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView labelMounths = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelMounths == null) {
                 break missingId;
             }
 
             id = R.id.label_observation;
-            TextView labelObservation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView labelObservation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelObservation == null) {
                 break missingId;
             }
 
             id = R.id.label_resume_simulation;
-            TextView labelResumeSimulation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView labelResumeSimulation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelResumeSimulation == null) {
                 break missingId;
             }
 
             id = R.id.label_title;
-            TextView labelTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView labelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelTitle == null) {
                 break missingId;
             }
 
             id = R.id.label_total_mounths;
-            TextView labelTotalMounths = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView labelTotalMounths = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelTotalMounths == null) {
                 break missingId;
             }
 
             id = R.id.layout_current_details;
-            View layoutCurrentDetails = ChildViewFinder.findChildViewById(rootView, id);
+            View layoutCurrentDetails = ViewBindings.findChildViewById(rootView, id);
             if (layoutCurrentDetails == null) {
                 break missingId;
             }
             LayoutExtendedPauseDetailsBinding binding_layoutCurrentDetails = LayoutExtendedPauseDetailsBinding.bind(layoutCurrentDetails);
 
             id = R.id.layout_description;
-            ConstraintLayout layoutDescription = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout layoutDescription = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutDescription == null) {
                 break missingId;
             }
 
             id = R.id.layout_paused_installments;
-            View layoutPausedInstallments = ChildViewFinder.findChildViewById(rootView, id);
+            View layoutPausedInstallments = ViewBindings.findChildViewById(rootView, id);
             if (layoutPausedInstallments == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_extract. bind() is the only caller of the
@@ -121,7 +121,7 @@ public final class FragmentExtractBinding {
         int id;
         missingId: {
             id = R.id.app_bar;
-            CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildViewById(rootView, id);
+            CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -129,19 +129,19 @@ public final class FragmentExtractBinding {
             // The barrier is required like any visible widget; if this ID is gone from the layout,
             // bind fails.
             id = R.id.barrier;
-            Barrier barrier = (Barrier) ChildViewFinder.findChildViewById(rootView, id);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = R.id.btn_installments;
-            Button btnInstallments = (Button) ChildViewFinder.findChildViewById(rootView, id);
+            Button btnInstallments = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnInstallments == null) {
                 break missingId;
             }
 
             id = R.id.btn_operations;
-            Button btnOperations = (Button) ChildViewFinder.findChildViewById(rootView, id);
+            Button btnOperations = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnOperations == null) {
                 break missingId;
             }
@@ -149,43 +149,43 @@ public final class FragmentExtractBinding {
             // The two year combo boxes are checked separately, so when both are missing the error
             // names the installments one, since it comes first.
             id = R.id.combobox_installments_years;
-            DSComboBoxInput comboboxInstallmentsYears = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+            DSComboBoxInput comboboxInstallmentsYears = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
             if (comboboxInstallmentsYears == null) {
                 break missingId;
             }
 
             id = R.id.combobox_operations_years;
-            DSComboBoxInput comboboxOperationsYears = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+            DSComboBoxInput comboboxOperationsYears = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
             if (comboboxOperationsYears == null) {
                 break missingId;
             }
 
             id = R.id.label_contract_id;
-            TextView labelContractId = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView labelContractId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelContractId == null) {
                 break missingId;
             }
 
             id = R.id.label_release_type;
-            TextView labelReleaseType = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView labelReleaseType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelReleaseType == null) {
                 break missingId;
             }
 
             id = R.id.nested_scroll_view;
-            NestedScrollView nestedScrollView = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.sg_statement;
-            MaterialButtonToggleGroup sgStatement = (MaterialButtonToggleGroup) ChildViewFinder.findChildViewById(rootView, id);
+            MaterialButtonToggleGroup sgStatement = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
             if (sgStatement == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_fgts_authorization. Instances come only from
@@ -75,19 +75,19 @@ public final class FragmentFgtsAuthorizationBinding {
         int id;
         missingId: {
             id = R.id.img_check;
-            ImageView imgCheck = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCheck == null) {
                 break missingId;
             }
 
             id = R.id.txt_subtitle_authorization;
-            TextView txtSubtitleAuthorization = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView txtSubtitleAuthorization = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSubtitleAuthorization == null) {
                 break missingId;
             }
 
             id = R.id.txt_title_authorization;
-            TextView txtTitleAuthorization = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+            TextView txtTitleAuthorization = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitleAuthorization == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_fgts_declaration. Only bind() builds instances,
@@ -89,13 +89,13 @@ public final class FragmentFgtsDeclarationBinding {
         int id;
         missingId: {
             id = R.id.btn_action;
-            Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+            Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnAction == null) {
                 break missingId;
             }
 
             id = R.id.btn_close;
-            ImageView btnClose = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+            ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
@@ -103,21 +103,21 @@ public final class FragmentFgtsDeclarationBinding {
             // The included question layouts get their own bindings, and each bind can throw on its
             // own if one of its required views is missing.
             id = R.id.layout_initial_questions;
-            View layoutInitialQuestions = ChildViewFinder.findChildViewById(rootView, id);
+            View layoutInitialQuestions = ViewBindings.findChildViewById(rootView, id);
             if (layoutInitialQuestions == null) {
                 break missingId;
             }
             LayoutFgtsDeclarationInitialQuestionsBinding binding_layoutInitialQuestions = LayoutFgtsDeclarationInitialQuestionsBinding.bind(layoutInitialQuestions);
 
             id = R.id.layout_other_questions;
-            View layoutOtherQuestions = ChildViewFinder.findChildViewById(rootView, id);
+            View layoutOtherQuestions = ViewBindings.findChildViewById(rootView, id);
             if (layoutOtherQuestions == null) {
                 break missingId;
             }
             LayoutFgtsDeclarationOtherQuestionsBinding binding_layoutOtherQuestions = LayoutFgtsDeclarationOtherQuestionsBinding.bind(layoutOtherQuestions);
 
             id = R.id.scroll_view;
-            ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }

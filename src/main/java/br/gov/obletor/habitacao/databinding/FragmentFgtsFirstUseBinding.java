@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of fragment_fgts_first_use. All of them are resolved once
@@ -162,25 +162,25 @@ public final class FragmentFgtsFirstUseBinding implements ViewBinding {
       // The id is recorded before each lookup so that a failure names exactly that view. Keep each
       // assignment matched to its lookup when adding or reordering children.
       id = R.id.btn_cancel;
-      Button btnCancel = ChildViewFinder.find(rootView, R.id.btn_cancel);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      ImageView btnClose = ChildViewFinder.find(rootView, R.id.btn_close);
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, R.id.btn_close);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_open_whats_app;
-      Button btnOpenWhatsApp = ChildViewFinder.find(rootView, R.id.btn_open_whats_app);
+      Button btnOpenWhatsApp = ViewBindings.findChildViewById(rootView, R.id.btn_open_whats_app);
       if (btnOpenWhatsApp == null) {
         break missingId;
       }
 
       id = R.id.bullet_1;
-      View bullet1 = ChildViewFinder.find(rootView, R.id.bullet_1);
+      View bullet1 = ViewBindings.findChildViewById(rootView, R.id.bullet_1);
       if (bullet1 == null) {
         break missingId;
       }
@@ -189,100 +189,100 @@ public final class FragmentFgtsFirstUseBinding implements ViewBinding {
       BulletBinding bullet1Binding = BulletBinding.bind(bullet1);
 
       id = R.id.bullet_2;
-      View bullet2 = ChildViewFinder.find(rootView, R.id.bullet_2);
+      View bullet2 = ViewBindings.findChildViewById(rootView, R.id.bullet_2);
       if (bullet2 == null) {
         break missingId;
       }
       BulletBinding bullet2Binding = BulletBinding.bind(bullet2);
 
       id = R.id.bullet_3;
-      View bullet3 = ChildViewFinder.find(rootView, R.id.bullet_3);
+      View bullet3 = ViewBindings.findChildViewById(rootView, R.id.bullet_3);
       if (bullet3 == null) {
         break missingId;
       }
       BulletBinding bullet3Binding = BulletBinding.bind(bullet3);
 
       id = R.id.divisor_text_details_fgts_used;
-      View divisorTextDetailsFgtsUsed = ChildViewFinder.find(rootView, R.id.divisor_text_details_fgts_used);
+      View divisorTextDetailsFgtsUsed = ViewBindings.findChildViewById(rootView, R.id.divisor_text_details_fgts_used);
       if (divisorTextDetailsFgtsUsed == null) {
         break missingId;
       }
       DivisorBiometriaBinding divisorTextDetailsFgtsUsedBinding = DivisorBiometriaBinding.bind(divisorTextDetailsFgtsUsed);
 
       id = R.id.image_view_sucesso;
-      ImageView imageViewSucesso = ChildViewFinder.find(rootView, R.id.image_view_sucesso);
+      ImageView imageViewSucesso = ViewBindings.findChildViewById(rootView, R.id.image_view_sucesso);
       if (imageViewSucesso == null) {
         break missingId;
       }
 
       id = R.id.layout_fgts_not_used;
-      ConstraintLayout layoutFgtsNotUsed = ChildViewFinder.find(rootView, R.id.layout_fgts_not_used);
+      ConstraintLayout layoutFgtsNotUsed = ViewBindings.findChildViewById(rootView, R.id.layout_fgts_not_used);
       if (layoutFgtsNotUsed == null) {
         break missingId;
       }
 
       id = R.id.layout_view;
-      ConstraintLayout layoutView = ChildViewFinder.find(rootView, R.id.layout_view);
+      ConstraintLayout layoutView = ViewBindings.findChildViewById(rootView, R.id.layout_view);
       if (layoutView == null) {
         break missingId;
       }
 
       id = R.id.scroll_view_pis;
-      ScrollView scrollViewPis = ChildViewFinder.find(rootView, R.id.scroll_view_pis);
+      ScrollView scrollViewPis = ViewBindings.findChildViewById(rootView, R.id.scroll_view_pis);
       if (scrollViewPis == null) {
         break missingId;
       }
 
       id = R.id.tex_clients;
-      TextView texClients = ChildViewFinder.find(rootView, R.id.tex_clients);
+      TextView texClients = ViewBindings.findChildViewById(rootView, R.id.tex_clients);
       if (texClients == null) {
         break missingId;
       }
 
       id = R.id.tex_clients_details;
-      TextView texClientsDetails = ChildViewFinder.find(rootView, R.id.tex_clients_details);
+      TextView texClientsDetails = ViewBindings.findChildViewById(rootView, R.id.tex_clients_details);
       if (texClientsDetails == null) {
         break missingId;
       }
 
       id = R.id.text_descripion_fgts_not_used;
-      TextView textDescripionFgtsNotUsed = ChildViewFinder.find(rootView, R.id.text_descripion_fgts_not_used);
+      TextView textDescripionFgtsNotUsed = ViewBindings.findChildViewById(rootView, R.id.text_descripion_fgts_not_used);
       if (textDescripionFgtsNotUsed == null) {
         break missingId;
       }
 
       id = R.id.text_descripion_item1;
-      TextView textDescripionItem1 = ChildViewFinder.find(rootView, R.id.text_descripion_item1);
+      TextView textDescripionItem1 = ViewBindings.findChildViewById(rootView, R.id.text_descripion_item1);
       if (textDescripionItem1 == null) {
         break missingId;
       }
 
       id = R.id.text_descripion_item2;
-      TextView textDescripionItem2 = ChildViewFinder.find(rootView, R.id.text_descripion_item2);
+      TextView textDescripionItem2 = ViewBindings.findChildViewById(rootView, R.id.text_descripion_item2);
       if (textDescripionItem2 == null) {
         break missingId;
       }
 
       id = R.id.text_descripion_item3;
-      TextView textDescripionItem3 = ChildViewFinder.find(rootView, R.id.text_descripion_item3);
+      TextView textDescripionItem3 = ViewBindings.findChildViewById(rootView, R.id.text_descripion_item3);
       if (textDescripionItem3 == null) {
         break missingId;
       }
 
       id = R.id.text_fgts_not_used;
-      TextView textFgtsNotUsed = ChildViewFinder.find(rootView, R.id.text_fgts_not_used);
+      TextView textFgtsNotUsed = ViewBindings.findChildViewById(rootView, R.id.text_fgts_not_used);
       if (textFgtsNotUsed == null) {
         break missingId;
       }
 
       id = R.id.text_title2_fgts_used;
-      TextView textTitle2FgtsUsed = ChildViewFinder.find(rootView, R.id.text_title2_fgts_used);
+      TextView textTitle2FgtsUsed = ViewBindings.findChildViewById(rootView, R.id.text_title2_fgts_used);
       if (textTitle2FgtsUsed == null) {
         break missingId;
       }
 
       id = R.id.text_title_fgts_used;
-      TextView textTitleFgtsUsed = ChildViewFinder.find(rootView, R.id.text_title_fgts_used);
+      TextView textTitleFgtsUsed = ViewBindings.findChildViewById(rootView, R.id.text_title_fgts_used);
       if (textTitleFgtsUsed == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_fgts_inconsistent_data_property, whose top element is a ScrollView.
@@ -144,103 +144,103 @@ public final class FragmentFgtsInconsistentDataPropertyBinding implements ViewBi
       // Lookup order decides which view is named when several are absent; only the first missing
       // one is reported.
       id = R.id.btn_action;
-      Button btnAction = ChildViewFinder.find(rootView, R.id.btn_action);
+      Button btnAction = ViewBindings.findChildViewById(rootView, R.id.btn_action);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = ChildViewFinder.find(rootView, R.id.image);
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.label_address;
-      TextView labelAddress = ChildViewFinder.find(rootView, R.id.label_address);
+      TextView labelAddress = ViewBindings.findChildViewById(rootView, R.id.label_address);
       if (labelAddress == null) {
         break missingId;
       }
 
       id = R.id.label_address_type;
-      TextView labelAddressType = ChildViewFinder.find(rootView, R.id.label_address_type);
+      TextView labelAddressType = ViewBindings.findChildViewById(rootView, R.id.label_address_type);
       if (labelAddressType == null) {
         break missingId;
       }
 
       id = R.id.label_city_state;
-      TextView labelCityState = ChildViewFinder.find(rootView, R.id.label_city_state);
+      TextView labelCityState = ViewBindings.findChildViewById(rootView, R.id.label_city_state);
       if (labelCityState == null) {
         break missingId;
       }
 
       id = R.id.label_district;
-      TextView labelDistrict = ChildViewFinder.find(rootView, R.id.label_district);
+      TextView labelDistrict = ViewBindings.findChildViewById(rootView, R.id.label_district);
       if (labelDistrict == null) {
         break missingId;
       }
 
       id = R.id.label_zip;
-      TextView labelZip = ChildViewFinder.find(rootView, R.id.label_zip);
+      TextView labelZip = ViewBindings.findChildViewById(rootView, R.id.label_zip);
       if (labelZip == null) {
         break missingId;
       }
 
       id = R.id.layout_meddle;
-      ConstraintLayout layoutMeddle = ChildViewFinder.find(rootView, R.id.layout_meddle);
+      ConstraintLayout layoutMeddle = ViewBindings.findChildViewById(rootView, R.id.layout_meddle);
       if (layoutMeddle == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = ChildViewFinder.find(rootView, R.id.main_layout);
+      ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, R.id.main_layout);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.text_address;
-      TextView textAddress = ChildViewFinder.find(rootView, R.id.text_address);
+      TextView textAddress = ViewBindings.findChildViewById(rootView, R.id.text_address);
       if (textAddress == null) {
         break missingId;
       }
 
       id = R.id.text_address_type;
-      TextView textAddressType = ChildViewFinder.find(rootView, R.id.text_address_type);
+      TextView textAddressType = ViewBindings.findChildViewById(rootView, R.id.text_address_type);
       if (textAddressType == null) {
         break missingId;
       }
 
       id = R.id.text_city_state;
-      TextView textCityState = ChildViewFinder.find(rootView, R.id.text_city_state);
+      TextView textCityState = ViewBindings.findChildViewById(rootView, R.id.text_city_state);
       if (textCityState == null) {
         break missingId;
       }
 
       id = R.id.text_district;
-      TextView textDistrict = ChildViewFinder.find(rootView, R.id.text_district);
+      TextView textDistrict = ViewBindings.findChildViewById(rootView, R.id.text_district);
       if (textDistrict == null) {
         break missingId;
       }
 
       id = R.id.text_make_regularization;
-      TextView textMakeRegularization = ChildViewFinder.find(rootView, R.id.text_make_regularization);
+      TextView textMakeRegularization = ViewBindings.findChildViewById(rootView, R.id.text_make_regularization);
       if (textMakeRegularization == null) {
         break missingId;
       }
 
       id = R.id.text_title_fgts_used;
-      TextView textTitleFgtsUsed = ChildViewFinder.find(rootView, R.id.text_title_fgts_used);
+      TextView textTitleFgtsUsed = ViewBindings.findChildViewById(rootView, R.id.text_title_fgts_used);
       if (textTitleFgtsUsed == null) {
         break missingId;
       }
 
       id = R.id.text_zip;
-      TextView textZip = ChildViewFinder.find(rootView, R.id.text_zip);
+      TextView textZip = ViewBindings.findChildViewById(rootView, R.id.text_zip);
       if (textZip == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ChildViewFinder.find(rootView, R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_fgts_terms with a NestedScrollView root; all four children are non-null
@@ -78,25 +78,25 @@ public final class FragmentFgtsTermsBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = ChildViewFinder.find(rootView, R.id.btn_action);
+      Button btnAction = ViewBindings.findChildViewById(rootView, R.id.btn_action);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      CheckBox checkbox = ChildViewFinder.find(rootView, R.id.checkbox);
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, R.id.checkbox);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ChildViewFinder.find(rootView, R.id.recycler_view);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.step_title;
-      TextView stepTitle = ChildViewFinder.find(rootView, R.id.step_title);
+      TextView stepTitle = ViewBindings.findChildViewById(rootView, R.id.step_title);
       if (stepTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_first_request_use_fgts. All seven children are resolved once in bind and
@@ -96,43 +96,43 @@ public final class FragmentFirstRequestUseFgtsBinding implements ViewBinding {
     // it. Keep each id assignment matched to its lookup.
     missingId: {
       id = R.id.btn_close;
-      ImageView btnClose = ChildViewFinder.find(rootView, R.id.btn_close);
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, R.id.btn_close);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_continue;
-      Button btnContinue = ChildViewFinder.find(rootView, R.id.btn_continue);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, R.id.btn_continue);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.image_first_use_liquidation_fgts;
-      ImageView imageFirstUseLiquidationFgts = ChildViewFinder.find(rootView, R.id.image_first_use_liquidation_fgts);
+      ImageView imageFirstUseLiquidationFgts = ViewBindings.findChildViewById(rootView, R.id.image_first_use_liquidation_fgts);
       if (imageFirstUseLiquidationFgts == null) {
         break missingId;
       }
 
       id = R.id.layout_view;
-      ConstraintLayout layoutView = ChildViewFinder.find(rootView, R.id.layout_view);
+      ConstraintLayout layoutView = ViewBindings.findChildViewById(rootView, R.id.layout_view);
       if (layoutView == null) {
         break missingId;
       }
 
       id = R.id.layout_view_text;
-      ConstraintLayout layoutViewText = ChildViewFinder.find(rootView, R.id.layout_view_text);
+      ConstraintLayout layoutViewText = ViewBindings.findChildViewById(rootView, R.id.layout_view_text);
       if (layoutViewText == null) {
         break missingId;
       }
 
       id = R.id.scroll_view_first_use_fgts;
-      ScrollView scrollViewFirstUseFgts = ChildViewFinder.find(rootView, R.id.scroll_view_first_use_fgts);
+      ScrollView scrollViewFirstUseFgts = ViewBindings.findChildViewById(rootView, R.id.scroll_view_first_use_fgts);
       if (scrollViewFirstUseFgts == null) {
         break missingId;
       }
 
       id = R.id.title_first_use_fgts;
-      TextView titleFirstUseFgts = ChildViewFinder.find(rootView, R.id.title_first_use_fgts);
+      TextView titleFirstUseFgts = ViewBindings.findChildViewById(rootView, R.id.title_first_use_fgts);
       if (titleFirstUseFgts == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.databinding;
 
 import br.gov.obletor.habitacao.R;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection unused
@@ -56,31 +56,31 @@ public final class FragmentGlossaryOfTermsBinding {
         // missing view rather than the last.
         missingId: {
         id = R.id.btn_close;
-        android.widget.ImageView btnClose = (android.widget.ImageView) ChildViewFinder.findChildViewById(rootView, R.id.btn_close);
+        android.widget.ImageView btnClose = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_close);
         if (btnClose == null) {
             break missingId;
         }
 
         id = R.id.list;
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) ChildViewFinder.findChildViewById(rootView, R.id.list);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
         if (list == null) {
             break missingId;
         }
 
         id = R.id.nested_scroll_view;
-        androidx.core.widget.NestedScrollView nestedScrollView = (androidx.core.widget.NestedScrollView) ChildViewFinder.findChildViewById(rootView, R.id.nested_scroll_view);
+        androidx.core.widget.NestedScrollView nestedScrollView = (androidx.core.widget.NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nested_scroll_view);
         if (nestedScrollView == null) {
             break missingId;
         }
 
         id = R.id.txt_glossary_of_terms;
-        android.widget.TextView txtGlossaryOfTerms = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, R.id.txt_glossary_of_terms);
+        android.widget.TextView txtGlossaryOfTerms = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.txt_glossary_of_terms);
         if (txtGlossaryOfTerms == null) {
             break missingId;
         }
 
         id = R.id.txt_information;
-        android.widget.TextView txtInformation = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, R.id.txt_information);
+        android.widget.TextView txtInformation = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.txt_information);
         if (txtInformation == null) {
             break missingId;
         }

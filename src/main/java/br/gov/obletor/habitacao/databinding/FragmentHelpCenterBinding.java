@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.databinding;
 
 import br.gov.obletor.habitacao.R;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentHelpCenterBinding {
     /**
@@ -73,49 +73,49 @@ public final class FragmentHelpCenterBinding {
         // reported first.
         missingId: {
         id = R.id.alo_caixa_capitais;
-        android.widget.TextView aloCaixaCapitais = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, R.id.alo_caixa_capitais);
+        android.widget.TextView aloCaixaCapitais = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.alo_caixa_capitais);
         if (aloCaixaCapitais == null) {
             break missingId;
         }
 
         id = R.id.alo_caixa_demais;
-        android.widget.TextView aloCaixaDemais = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, R.id.alo_caixa_demais);
+        android.widget.TextView aloCaixaDemais = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.alo_caixa_demais);
         if (aloCaixaDemais == null) {
             break missingId;
         }
 
         id = R.id.deficiente_auditivo;
-        android.widget.TextView deficienteAuditivo = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, R.id.deficiente_auditivo);
+        android.widget.TextView deficienteAuditivo = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.deficiente_auditivo);
         if (deficienteAuditivo == null) {
             break missingId;
         }
 
         id = R.id.help_category;
-        android.widget.TextView helpCategory = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, R.id.help_category);
+        android.widget.TextView helpCategory = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.help_category);
         if (helpCategory == null) {
             break missingId;
         }
 
         id = R.id.ouvidoria;
-        android.widget.TextView ouvidoria = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, R.id.ouvidoria);
+        android.widget.TextView ouvidoria = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.ouvidoria);
         if (ouvidoria == null) {
             break missingId;
         }
 
         id = R.id.recycler_view;
-        androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ChildViewFinder.findChildViewById(rootView, R.id.recycler_view);
+        androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
         if (recyclerView == null) {
             break missingId;
         }
 
         id = R.id.sac_caixa;
-        android.widget.TextView sacCaixa = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, R.id.sac_caixa);
+        android.widget.TextView sacCaixa = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.sac_caixa);
         if (sacCaixa == null) {
             break missingId;
         }
 
         id = R.id.site_caixa;
-        android.widget.TextView siteCaixa = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, R.id.site_caixa);
+        android.widget.TextView siteCaixa = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.site_caixa);
         if (siteCaixa == null) {
             break missingId;
         }

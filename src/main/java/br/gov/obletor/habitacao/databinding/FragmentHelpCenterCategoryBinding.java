@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.databinding;
 
 import br.gov.obletor.habitacao.R;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentHelpCenterCategoryBinding {
     /**
@@ -46,19 +46,19 @@ public final class FragmentHelpCenterCategoryBinding {
         // id is reassigned before each lookup so the code after this block knows which ID failed.
         missingId: {
         id = R.id.help_category;
-        android.widget.TextView helpCategory = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, R.id.help_category);
+        android.widget.TextView helpCategory = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.help_category);
         if (helpCategory == null) {
             break missingId;
         }
 
         id = R.id.no_results_found;
-        android.widget.TextView noResultsFound = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, R.id.no_results_found);
+        android.widget.TextView noResultsFound = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.no_results_found);
         if (noResultsFound == null) {
             break missingId;
         }
 
         id = R.id.recycler_view;
-        androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ChildViewFinder.findChildViewById(rootView, R.id.recycler_view);
+        androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
         if (recyclerView == null) {
             break missingId;
         }

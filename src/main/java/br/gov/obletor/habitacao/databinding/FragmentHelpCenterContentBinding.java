@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.databinding;
 
 import br.gov.obletor.habitacao.R;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentHelpCenterContentBinding {
     /**
@@ -47,19 +47,19 @@ public final class FragmentHelpCenterContentBinding {
         // returns from inside the block.
         missingId: {
         id = R.id.help_category;
-        android.widget.TextView helpCategory = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, R.id.help_category);
+        android.widget.TextView helpCategory = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.help_category);
         if (helpCategory == null) {
             break missingId;
         }
 
         id = R.id.help_content;
-        android.widget.TextView helpContent = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, R.id.help_content);
+        android.widget.TextView helpContent = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.help_content);
         if (helpContent == null) {
             break missingId;
         }
 
         id = R.id.help_title;
-        android.widget.TextView helpTitle = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, R.id.help_title);
+        android.widget.TextView helpTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.help_title);
         if (helpTitle == null) {
             break missingId;
         }

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.databinding;
 
 import br.gov.obletor.habitacao.R;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentHomeBinding {
     /**
@@ -62,31 +62,31 @@ public final class FragmentHomeBinding {
         // From here on, each step records its ID before the lookup, so a failure names the right
         // view.
         id = R.id.first;
-        android.widget.TextView first = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, R.id.first);
+        android.widget.TextView first = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.first);
         if (first == null) {
             break missingId;
         }
 
         id = R.id.fragment_settings_recycler;
-        androidx.recyclerview.widget.RecyclerView fragmentSettingsRecycler = (androidx.recyclerview.widget.RecyclerView) ChildViewFinder.findChildViewById(rootView, R.id.fragment_settings_recycler);
+        androidx.recyclerview.widget.RecyclerView fragmentSettingsRecycler = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(rootView, R.id.fragment_settings_recycler);
         if (fragmentSettingsRecycler == null) {
             break missingId;
         }
 
         id = R.id.header;
-        androidx.constraintlayout.widget.ConstraintLayout header = (androidx.constraintlayout.widget.ConstraintLayout) ChildViewFinder.findChildViewById(rootView, R.id.header);
+        androidx.constraintlayout.widget.ConstraintLayout header = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.header);
         if (header == null) {
             break missingId;
         }
 
         id = R.id.imageView;
-        android.widget.ImageView imageView = (android.widget.ImageView) ChildViewFinder.findChildViewById(rootView, R.id.imageView);
+        android.widget.ImageView imageView = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView);
         if (imageView == null) {
             break missingId;
         }
 
         id = R.id.textview_first;
-        android.widget.TextView textviewFirst = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, R.id.textview_first);
+        android.widget.TextView textviewFirst = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.textview_first);
         if (textviewFirst == null) {
             break missingId;
         }

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.databinding;
 
 import br.gov.obletor.habitacao.R;
 
-import binding.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * @noinspection unused
@@ -85,31 +85,31 @@ public final class FragmentIncomeTaxBinding {
         // even if later ones are missing too.
         missingId: {
         id = R.id.alert_status;
-        br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard alertStatus = (br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard) ChildViewFinder.findChildViewById(rootView, R.id.alert_status);
+        br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard alertStatus = (br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard) ViewBindings.findChildViewById(rootView, R.id.alert_status);
         if (alertStatus == null) {
             break missingId;
         }
 
         id = R.id.btn_action;
-        android.widget.Button btnAction = (android.widget.Button) ChildViewFinder.findChildViewById(rootView, R.id.btn_action);
+        android.widget.Button btnAction = (android.widget.Button) ViewBindings.findChildViewById(rootView, R.id.btn_action);
         if (btnAction == null) {
             break missingId;
         }
 
         id = R.id.combo_box_income_tax_years;
-        br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput comboBoxIncomeTaxYears = (br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, R.id.combo_box_income_tax_years);
+        br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput comboBoxIncomeTaxYears = (br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput) ViewBindings.findChildViewById(rootView, R.id.combo_box_income_tax_years);
         if (comboBoxIncomeTaxYears == null) {
             break missingId;
         }
 
         id = R.id.image;
-        android.widget.ImageView image = (android.widget.ImageView) ChildViewFinder.findChildViewById(rootView, R.id.image);
+        android.widget.ImageView image = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
         if (image == null) {
             break missingId;
         }
 
         id = R.id.layout_buttons;
-        android.widget.LinearLayout layoutButtons = (android.widget.LinearLayout) ChildViewFinder.findChildViewById(rootView, R.id.layout_buttons);
+        android.widget.LinearLayout layoutButtons = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_buttons);
         if (layoutButtons == null) {
             break missingId;
         }
@@ -120,19 +120,19 @@ public final class FragmentIncomeTaxBinding {
         androidx.constraintlayout.widget.ConstraintLayout layoutFragmentIncomeTax = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
         id = R.id.scroll_view;
-        android.widget.ScrollView scrollView = (android.widget.ScrollView) ChildViewFinder.findChildViewById(rootView, R.id.scroll_view);
+        android.widget.ScrollView scrollView = (android.widget.ScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll_view);
         if (scrollView == null) {
             break missingId;
         }
 
         id = R.id.text_income_tax;
-        android.widget.TextView textIncomeTax = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, R.id.text_income_tax);
+        android.widget.TextView textIncomeTax = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.text_income_tax);
         if (textIncomeTax == null) {
             break missingId;
         }
 
         id = R.id.text_orientation;
-        android.widget.TextView textOrientation = (android.widget.TextView) ChildViewFinder.findChildViewById(rootView, R.id.text_orientation);
+        android.widget.TextView textOrientation = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.text_orientation);
         if (textOrientation == null) {
             break missingId;
         }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_incorporation_boleto layout. Every field is
@@ -199,163 +199,163 @@ public static FragmentIncorporationBoletoBinding bind(@NonNull View rootView) {
   // below.
   missingId: {
     id = R.id.boleto_copy_code;
-    LinearLayout boletoCopyCode = ChildViewFinder.find(rootView, id);
+    LinearLayout boletoCopyCode = ViewBindings.findChildViewById(rootView, id);
     if (boletoCopyCode == null) {
       break missingId;
     }
 
     id = R.id.boleto_date;
-    TextView boletoDate = ChildViewFinder.find(rootView, id);
+    TextView boletoDate = ViewBindings.findChildViewById(rootView, id);
     if (boletoDate == null) {
       break missingId;
     }
 
     id = R.id.boleto_download;
-    LinearLayout boletoDownload = ChildViewFinder.find(rootView, id);
+    LinearLayout boletoDownload = ViewBindings.findChildViewById(rootView, id);
     if (boletoDownload == null) {
       break missingId;
     }
 
     id = R.id.boleto_share;
-    LinearLayout boletoShare = ChildViewFinder.find(rootView, id);
+    LinearLayout boletoShare = ViewBindings.findChildViewById(rootView, id);
     if (boletoShare == null) {
       break missingId;
     }
 
     id = R.id.boleto_title;
-    TextView boletoTitle = ChildViewFinder.find(rootView, id);
+    TextView boletoTitle = ViewBindings.findChildViewById(rootView, id);
     if (boletoTitle == null) {
       break missingId;
     }
 
     id = R.id.boleto_value;
-    TextView boletoValue = ChildViewFinder.find(rootView, id);
+    TextView boletoValue = ViewBindings.findChildViewById(rootView, id);
     if (boletoValue == null) {
       break missingId;
     }
 
     id = R.id.debit_balance;
-    TextView debitBalance = ChildViewFinder.find(rootView, id);
+    TextView debitBalance = ViewBindings.findChildViewById(rootView, id);
     if (debitBalance == null) {
       break missingId;
     }
 
     id = R.id.image;
-    ImageView image = ChildViewFinder.find(rootView, id);
+    ImageView image = ViewBindings.findChildViewById(rootView, id);
     if (image == null) {
       break missingId;
     }
 
     id = R.id.incorporated;
-    TextView incorporated = ChildViewFinder.find(rootView, id);
+    TextView incorporated = ViewBindings.findChildViewById(rootView, id);
     if (incorporated == null) {
       break missingId;
     }
 
     id = R.id.info_icon;
-    ImageView infoIcon = ChildViewFinder.find(rootView, id);
+    ImageView infoIcon = ViewBindings.findChildViewById(rootView, id);
     if (infoIcon == null) {
       break missingId;
     }
 
     id = R.id.input;
-    TextView input = ChildViewFinder.find(rootView, id);
+    TextView input = ViewBindings.findChildViewById(rootView, id);
     if (input == null) {
       break missingId;
     }
 
     id = R.id.installment;
-    TextView installment = ChildViewFinder.find(rootView, id);
+    TextView installment = ViewBindings.findChildViewById(rootView, id);
     if (installment == null) {
       break missingId;
     }
 
     id = R.id.label_boleto_value;
-    TextView labelBoletoValue = ChildViewFinder.find(rootView, id);
+    TextView labelBoletoValue = ViewBindings.findChildViewById(rootView, id);
     if (labelBoletoValue == null) {
       break missingId;
     }
 
     id = R.id.label_debit_balance;
-    TextView labelDebitBalance = ChildViewFinder.find(rootView, id);
+    TextView labelDebitBalance = ViewBindings.findChildViewById(rootView, id);
     if (labelDebitBalance == null) {
       break missingId;
     }
 
     id = R.id.label_incorporated;
-    TextView labelIncorporated = ChildViewFinder.find(rootView, id);
+    TextView labelIncorporated = ViewBindings.findChildViewById(rootView, id);
     if (labelIncorporated == null) {
       break missingId;
     }
 
     id = R.id.label_info_title;
-    TextView labelInfoTitle = ChildViewFinder.find(rootView, id);
+    TextView labelInfoTitle = ViewBindings.findChildViewById(rootView, id);
     if (labelInfoTitle == null) {
       break missingId;
     }
 
     id = R.id.label_input;
-    TextView labelInput = ChildViewFinder.find(rootView, id);
+    TextView labelInput = ViewBindings.findChildViewById(rootView, id);
     if (labelInput == null) {
       break missingId;
     }
 
     id = R.id.label_installment;
-    TextView labelInstallment = ChildViewFinder.find(rootView, id);
+    TextView labelInstallment = ViewBindings.findChildViewById(rootView, id);
     if (labelInstallment == null) {
       break missingId;
     }
 
     id = R.id.layout_boleto_details;
-    ConstraintLayout layoutBoletoDetails = ChildViewFinder.find(rootView, id);
+    ConstraintLayout layoutBoletoDetails = ViewBindings.findChildViewById(rootView, id);
     if (layoutBoletoDetails == null) {
       break missingId;
     }
 
     id = R.id.layout_buttons;
-    HorizontalScrollView layoutButtons = ChildViewFinder.find(rootView, id);
+    HorizontalScrollView layoutButtons = ViewBindings.findChildViewById(rootView, id);
     if (layoutButtons == null) {
       break missingId;
     }
 
     id = R.id.layout_info;
-    ConstraintLayout layoutInfo = ChildViewFinder.find(rootView, id);
+    ConstraintLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
     if (layoutInfo == null) {
       break missingId;
     }
 
     id = R.id.popup_copy_success;
-    ConstraintLayout popupCopySuccess = ChildViewFinder.find(rootView, id);
+    ConstraintLayout popupCopySuccess = ViewBindings.findChildViewById(rootView, id);
     if (popupCopySuccess == null) {
       break missingId;
     }
 
     id = R.id.post_incorporation_information;
-    TextView postIncorporationInformation = ChildViewFinder.find(rootView, id);
+    TextView postIncorporationInformation = ViewBindings.findChildViewById(rootView, id);
     if (postIncorporationInformation == null) {
       break missingId;
     }
 
     id = R.id.post_incorporation_title;
-    TextView postIncorporationTitle = ChildViewFinder.find(rootView, id);
+    TextView postIncorporationTitle = ViewBindings.findChildViewById(rootView, id);
     if (postIncorporationTitle == null) {
       break missingId;
     }
 
     id = R.id.textView3;
-    TextView textView3 = ChildViewFinder.find(rootView, id);
+    TextView textView3 = ViewBindings.findChildViewById(rootView, id);
     if (textView3 == null) {
       break missingId;
     }
 
     id = R.id.textView5;
-    TextView textView5 = ChildViewFinder.find(rootView, id);
+    TextView textView5 = ViewBindings.findChildViewById(rootView, id);
     if (textView5 == null) {
       break missingId;
     }
 
     id = R.id.txt_label_due_date;
-    TextView txtLabelDueDate = ChildViewFinder.find(rootView, id);
+    TextView txtLabelDueDate = ViewBindings.findChildViewById(rootView, id);
     if (txtLabelDueDate == null) {
       break missingId;
     }

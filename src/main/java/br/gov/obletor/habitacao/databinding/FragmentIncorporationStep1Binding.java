@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_incorporation_step_1 layout, all of them set
@@ -143,37 +143,37 @@ public static FragmentIncorporationStep1Binding bind(@NonNull View rootView) {
   // A break here skips the return, and id still holds the ID that was not found.
   missingId: {
     id = R.id.amount;
-    TextView amount = ChildViewFinder.find(rootView, id);
+    TextView amount = ViewBindings.findChildViewById(rootView, id);
     if (amount == null) {
       break missingId;
     }
 
     id = R.id.btn_action;
-    Button btnAction = ChildViewFinder.find(rootView, id);
+    Button btnAction = ViewBindings.findChildViewById(rootView, id);
     if (btnAction == null) {
       break missingId;
     }
 
     id = R.id.difference;
-    TextView difference = ChildViewFinder.find(rootView, id);
+    TextView difference = ViewBindings.findChildViewById(rootView, id);
     if (difference == null) {
       break missingId;
     }
 
     id = R.id.icon_hint;
-    ImageView iconHint = ChildViewFinder.find(rootView, id);
+    ImageView iconHint = ViewBindings.findChildViewById(rootView, id);
     if (iconHint == null) {
       break missingId;
     }
 
     id = R.id.incorporation_input_hint;
-    TextView incorporationInputHint = ChildViewFinder.find(rootView, id);
+    TextView incorporationInputHint = ViewBindings.findChildViewById(rootView, id);
     if (incorporationInputHint == null) {
       break missingId;
     }
 
     id = R.id.incorporation_input_value_information;
-    TextView incorporationInputValueInformation = ChildViewFinder.find(rootView, id);
+    TextView incorporationInputValueInformation = ViewBindings.findChildViewById(rootView, id);
     if (incorporationInputValueInformation == null) {
       break missingId;
     }
@@ -181,61 +181,61 @@ public static FragmentIncorporationStep1Binding bind(@NonNull View rootView) {
     id = R.id.input_amount;
     // The declared type must match the view in the layout. Otherwise the generic find result fails
     // on assignment with a ClassCastException rather than being reported as missing.
-    DSTextInput inputAmount = ChildViewFinder.find(rootView, id);
+    DSTextInput inputAmount = ViewBindings.findChildViewById(rootView, id);
     if (inputAmount == null) {
       break missingId;
     }
 
     id = R.id.installments_quantity;
-    TextView installmentsQuantity = ChildViewFinder.find(rootView, id);
+    TextView installmentsQuantity = ViewBindings.findChildViewById(rootView, id);
     if (installmentsQuantity == null) {
       break missingId;
     }
 
     id = R.id.label_amount;
-    TextView labelAmount = ChildViewFinder.find(rootView, id);
+    TextView labelAmount = ViewBindings.findChildViewById(rootView, id);
     if (labelAmount == null) {
       break missingId;
     }
 
     id = R.id.label_difference;
-    TextView labelDifference = ChildViewFinder.find(rootView, id);
+    TextView labelDifference = ViewBindings.findChildViewById(rootView, id);
     if (labelDifference == null) {
       break missingId;
     }
 
     id = R.id.label_installments_quantity;
-    TextView labelInstallmentsQuantity = ChildViewFinder.find(rootView, id);
+    TextView labelInstallmentsQuantity = ViewBindings.findChildViewById(rootView, id);
     if (labelInstallmentsQuantity == null) {
       break missingId;
     }
 
     id = R.id.label_overdue_installments;
-    TextView labelOverdueInstallments = ChildViewFinder.find(rootView, id);
+    TextView labelOverdueInstallments = ViewBindings.findChildViewById(rootView, id);
     if (labelOverdueInstallments == null) {
       break missingId;
     }
 
     id = R.id.label_overdue_values;
-    TextView labelOverdueValues = ChildViewFinder.find(rootView, id);
+    TextView labelOverdueValues = ViewBindings.findChildViewById(rootView, id);
     if (labelOverdueValues == null) {
       break missingId;
     }
 
     id = R.id.layout_incorporation_details;
-    ConstraintLayout layoutIncorporationDetails = ChildViewFinder.find(rootView, id);
+    ConstraintLayout layoutIncorporationDetails = ViewBindings.findChildViewById(rootView, id);
     if (layoutIncorporationDetails == null) {
       break missingId;
     }
 
     id = R.id.overdue_amount;
-    TextView overdueAmount = ChildViewFinder.find(rootView, id);
+    TextView overdueAmount = ViewBindings.findChildViewById(rootView, id);
     if (overdueAmount == null) {
       break missingId;
     }
 
     id = R.id.subtitle;
-    TextView subtitle = ChildViewFinder.find(rootView, id);
+    TextView subtitle = ViewBindings.findChildViewById(rootView, id);
     if (subtitle == null) {
       break missingId;
     }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_incorporation_step_2 layout. Each one is
@@ -165,127 +165,127 @@ public static FragmentIncorporationStep2Binding bind(@NonNull View rootView) {
   // for the message below.
   missingId: {
     id = R.id.btn_action_incorporation;
-    Button btnActionIncorporation = ChildViewFinder.find(rootView, id);
+    Button btnActionIncorporation = ViewBindings.findChildViewById(rootView, id);
     if (btnActionIncorporation == null) {
       break missingId;
     }
 
     id = R.id.bullet_1;
-    ImageView bullet1 = ChildViewFinder.find(rootView, id);
+    ImageView bullet1 = ViewBindings.findChildViewById(rootView, id);
     if (bullet1 == null) {
       break missingId;
     }
 
     id = R.id.bullet_2;
-    ImageView bullet2 = ChildViewFinder.find(rootView, id);
+    ImageView bullet2 = ViewBindings.findChildViewById(rootView, id);
     if (bullet2 == null) {
       break missingId;
     }
 
     id = R.id.bullet_3;
-    ImageView bullet3 = ChildViewFinder.find(rootView, id);
+    ImageView bullet3 = ViewBindings.findChildViewById(rootView, id);
     if (bullet3 == null) {
       break missingId;
     }
 
     id = R.id.bullet_4;
-    ImageView bullet4 = ChildViewFinder.find(rootView, id);
+    ImageView bullet4 = ViewBindings.findChildViewById(rootView, id);
     if (bullet4 == null) {
       break missingId;
     }
 
     id = R.id.bullet_5;
-    ImageView bullet5 = ChildViewFinder.find(rootView, id);
+    ImageView bullet5 = ViewBindings.findChildViewById(rootView, id);
     if (bullet5 == null) {
       break missingId;
     }
 
     id = R.id.bullet_6;
-    ImageView bullet6 = ChildViewFinder.find(rootView, id);
+    ImageView bullet6 = ViewBindings.findChildViewById(rootView, id);
     if (bullet6 == null) {
       break missingId;
     }
 
     id = R.id.bullet_7;
-    ImageView bullet7 = ChildViewFinder.find(rootView, id);
+    ImageView bullet7 = ViewBindings.findChildViewById(rootView, id);
     if (bullet7 == null) {
       break missingId;
     }
 
     id = R.id.bullet_8;
-    ImageView bullet8 = ChildViewFinder.find(rootView, id);
+    ImageView bullet8 = ViewBindings.findChildViewById(rootView, id);
     if (bullet8 == null) {
       break missingId;
     }
 
     id = R.id.checkbox_incorporation;
-    CheckBox checkboxIncorporation = ChildViewFinder.find(rootView, id);
+    CheckBox checkboxIncorporation = ViewBindings.findChildViewById(rootView, id);
     if (checkboxIncorporation == null) {
       break missingId;
     }
 
     id = R.id.label_title_1;
-    TextView labelTitle1 = ChildViewFinder.find(rootView, id);
+    TextView labelTitle1 = ViewBindings.findChildViewById(rootView, id);
     if (labelTitle1 == null) {
       break missingId;
     }
 
     id = R.id.label_title_2;
-    TextView labelTitle2 = ChildViewFinder.find(rootView, id);
+    TextView labelTitle2 = ViewBindings.findChildViewById(rootView, id);
     if (labelTitle2 == null) {
       break missingId;
     }
 
     id = R.id.label_title_3;
-    TextView labelTitle3 = ChildViewFinder.find(rootView, id);
+    TextView labelTitle3 = ViewBindings.findChildViewById(rootView, id);
     if (labelTitle3 == null) {
       break missingId;
     }
 
     id = R.id.subtitle_1;
-    TextView subtitle1 = ChildViewFinder.find(rootView, id);
+    TextView subtitle1 = ViewBindings.findChildViewById(rootView, id);
     if (subtitle1 == null) {
       break missingId;
     }
 
     id = R.id.subtitle_2;
-    TextView subtitle2 = ChildViewFinder.find(rootView, id);
+    TextView subtitle2 = ViewBindings.findChildViewById(rootView, id);
     if (subtitle2 == null) {
       break missingId;
     }
 
     id = R.id.subtitle_3;
-    TextView subtitle3 = ChildViewFinder.find(rootView, id);
+    TextView subtitle3 = ViewBindings.findChildViewById(rootView, id);
     if (subtitle3 == null) {
       break missingId;
     }
 
     id = R.id.subtitle_4;
-    TextView subtitle4 = ChildViewFinder.find(rootView, id);
+    TextView subtitle4 = ViewBindings.findChildViewById(rootView, id);
     if (subtitle4 == null) {
       break missingId;
     }
 
     id = R.id.subtitle_5;
-    TextView subtitle5 = ChildViewFinder.find(rootView, id);
+    TextView subtitle5 = ViewBindings.findChildViewById(rootView, id);
     if (subtitle5 == null) {
       break missingId;
     }
 
     id = R.id.subtitle_6;
-    TextView subtitle6 = ChildViewFinder.find(rootView, id);
+    TextView subtitle6 = ViewBindings.findChildViewById(rootView, id);
     if (subtitle6 == null) {
       break missingId;
     }
 
     id = R.id.subtitle_7;
-    TextView subtitle7 = ChildViewFinder.find(rootView, id);
+    TextView subtitle7 = ViewBindings.findChildViewById(rootView, id);
     if (subtitle7 == null) {
       break missingId;
     }
 
     id = R.id.subtitle_8;
-    TextView subtitle8 = ChildViewFinder.find(rootView, id);
+    TextView subtitle8 = ViewBindings.findChildViewById(rootView, id);
     if (subtitle8 == null) {
       break missingId;
     }

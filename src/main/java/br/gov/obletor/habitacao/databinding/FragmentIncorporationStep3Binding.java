@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the fragment_incorporation_step_3 layout. Instances come only from bind,
@@ -99,73 +99,73 @@ public final class FragmentIncorporationStep3Binding {
     // lookups run in this order, which decides which ID is reported when several are missing.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.debit_balance;
-      TextView debitBalance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView debitBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (debitBalance == null) {
         break missingId;
       }
 
       id = R.id.incorporated;
-      TextView incorporated = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView incorporated = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (incorporated == null) {
         break missingId;
       }
 
       id = R.id.input;
-      TextView input = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView input = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.installment;
-      TextView installment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView installment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installment == null) {
         break missingId;
       }
 
       id = R.id.label_debit_balance;
-      TextView labelDebitBalance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDebitBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDebitBalance == null) {
         break missingId;
       }
 
       id = R.id.label_incorporated;
-      TextView labelIncorporated = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelIncorporated = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelIncorporated == null) {
         break missingId;
       }
 
       id = R.id.label_input;
-      TextView labelInput = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelInput = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelInput == null) {
         break missingId;
       }
 
       id = R.id.label_installment;
-      TextView labelInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelInstallment == null) {
         break missingId;
       }
 
       id = R.id.layout_post_incorporation_details;
-      ConstraintLayout layoutPostIncorporationDetails = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutPostIncorporationDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPostIncorporationDetails == null) {
         break missingId;
       }
 
       id = R.id.post_incorporation_information;
-      TextView postIncorporationInformation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView postIncorporationInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (postIncorporationInformation == null) {
         break missingId;
       }
 
       id = R.id.post_incorporation_title;
-      TextView postIncorporationTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView postIncorporationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (postIncorporationTitle == null) {
         break missingId;
       }

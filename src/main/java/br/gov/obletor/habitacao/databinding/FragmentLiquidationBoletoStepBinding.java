@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for fragment_liquidation_boleto_step, whose root is a ScrollView. Included
@@ -70,13 +70,13 @@ public final class FragmentLiquidationBoletoStepBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.layout_liquidation_amount;
-      View layoutLiquidationAmount = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutLiquidationAmount = ViewBindings.findChildViewById(rootView, id);
       if (layoutLiquidationAmount == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class FragmentLiquidationBoletoStepBinding {
       LayoutLiquidationDebitBalanceBinding binding_layoutLiquidationAmount = LayoutLiquidationDebitBalanceBinding.bind(layoutLiquidationAmount);
 
       id = R.id.layout_liquidation_date;
-      View layoutLiquidationDate = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutLiquidationDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutLiquidationDate == null) {
         break missingId;
       }
@@ -94,14 +94,14 @@ public final class FragmentLiquidationBoletoStepBinding {
       LayoutLiquidationDebitBalanceBinding binding_layoutLiquidationDate = LayoutLiquidationDebitBalanceBinding.bind(layoutLiquidationDate);
 
       id = R.id.layout_liquidation_details;
-      View layoutLiquidationDetails = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutLiquidationDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutLiquidationDetails == null) {
         break missingId;
       }
       LayoutLiquidationSimulationDetailsBinding binding_layoutLiquidationDetails = LayoutLiquidationSimulationDetailsBinding.bind(layoutLiquidationDetails);
 
       id = R.id.layout_parent_liquidation_balance;
-      ConstraintLayout layoutParentLiquidationBalance = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutParentLiquidationBalance = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutParentLiquidationBalance == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for fragment_liquidation_fgts_step1, rooted in a ScrollView. All 29 public
@@ -179,7 +179,7 @@ public final class FragmentLiquidationFgtsStep1Binding {
     // that was not found. Only that first missing ID is reported; later IDs are not checked.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
@@ -187,14 +187,14 @@ public final class FragmentLiquidationFgtsStep1Binding {
       id = R.id.btn_arrow;
       // If the view under this ID is of another type, the cast throws ClassCastException instead
       // of producing the missing-view message.
-      ImageView btnArrow = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnArrow == null) {
         break missingId;
       }
 
       id = R.id.divisor;
       // Looked up as a plain View, without a cast, because only its binding is kept.
-      View divisor = ChildViewFinder.findChildViewById(rootView, id);
+      View divisor = ViewBindings.findChildViewById(rootView, id);
       if (divisor == null) {
         break missingId;
       }
@@ -202,158 +202,158 @@ public final class FragmentLiquidationFgtsStep1Binding {
       DivisorBiometriaBinding binding_divisor = DivisorBiometriaBinding.bind(divisor);
 
       id = R.id.label_complement_installment;
-      TextView labelComplementInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelComplementInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelComplementInstallment == null) {
         break missingId;
       }
 
       id = R.id.label_complement_installment_value;
-      TextView labelComplementInstallmentValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelComplementInstallmentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelComplementInstallmentValue == null) {
         break missingId;
       }
 
       id = R.id.label_daily_fees;
-      TextView labelDailyFees = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDailyFees = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDailyFees == null) {
         break missingId;
       }
 
       id = R.id.label_daily_fees_value;
-      TextView labelDailyFeesValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDailyFeesValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDailyFeesValue == null) {
         break missingId;
       }
 
       id = R.id.label_debit_valance_value;
-      TextView labelDebitValanceValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDebitValanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDebitValanceValue == null) {
         break missingId;
       }
 
       id = R.id.label_installment_difference;
-      TextView labelInstallmentDifference = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelInstallmentDifference = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelInstallmentDifference == null) {
         break missingId;
       }
 
       id = R.id.label_installment_difference_value;
-      TextView labelInstallmentDifferenceValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelInstallmentDifferenceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelInstallmentDifferenceValue == null) {
         break missingId;
       }
 
       id = R.id.label_late_charge;
-      TextView labelLateCharge = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelLateCharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLateCharge == null) {
         break missingId;
       }
 
       id = R.id.label_late_charge_value;
-      TextView labelLateChargeValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelLateChargeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLateChargeValue == null) {
         break missingId;
       }
 
       id = R.id.label_new_debit_balance;
-      TextView labelNewDebitBalance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNewDebitBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNewDebitBalance == null) {
         break missingId;
       }
 
       id = R.id.label_reference_date;
-      TextView labelReferenceDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelReferenceDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelReferenceDate == null) {
         break missingId;
       }
 
       id = R.id.label_value_Contract;
-      TextView labelValueContract = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelValueContract = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelValueContract == null) {
         break missingId;
       }
 
       id = R.id.label_value_devolution_fgts;
-      TextView labelValueDevolutionFgts = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelValueDevolutionFgts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelValueDevolutionFgts == null) {
         break missingId;
       }
 
       id = R.id.label_value_devolution_fgts_value;
-      TextView labelValueDevolutionFgtsValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelValueDevolutionFgtsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelValueDevolutionFgtsValue == null) {
         break missingId;
       }
 
       id = R.id.label_value_discount;
-      TextView labelValueDiscount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelValueDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelValueDiscount == null) {
         break missingId;
       }
 
       id = R.id.label_value_discount_value;
-      TextView labelValueDiscountValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelValueDiscountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelValueDiscountValue == null) {
         break missingId;
       }
 
       id = R.id.label_value_fgts_account;
-      TextView labelValueFgtsAccount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelValueFgtsAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelValueFgtsAccount == null) {
         break missingId;
       }
 
       id = R.id.label_value_fgts_contract;
-      TextView labelValueFgtsContract = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelValueFgtsContract = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelValueFgtsContract == null) {
         break missingId;
       }
 
       id = R.id.label_value_monthly_insurance;
-      TextView labelValueMonthlyInsurance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelValueMonthlyInsurance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelValueMonthlyInsurance == null) {
         break missingId;
       }
 
       id = R.id.label_value_monthly_insurance_value;
-      TextView labelValueMonthlyInsuranceValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelValueMonthlyInsuranceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelValueMonthlyInsuranceValue == null) {
         break missingId;
       }
 
       id = R.id.label_value_prefix;
-      TextView labelValuePrefix = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelValuePrefix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelValuePrefix == null) {
         break missingId;
       }
 
       id = R.id.layout_post_contract_details;
-      ConstraintLayout layoutPostContractDetails = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutPostContractDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPostContractDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_post_fgts_balance_details;
-      ConstraintLayout layoutPostFgtsBalanceDetails = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutPostFgtsBalanceDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPostFgtsBalanceDetails == null) {
         break missingId;
       }
 
       id = R.id.post_liquidation_contract_title;
-      TextView postLiquidationContractTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView postLiquidationContractTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (postLiquidationContractTitle == null) {
         break missingId;
       }
 
       id = R.id.post_liquidation_title;
-      TextView postLiquidationTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView postLiquidationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (postLiquidationTitle == null) {
         break missingId;
       }
 
       // This is the last required view; reaching the return below means all 29 lookups succeeded.
       id = R.id.step_title;
-      TextView stepTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }

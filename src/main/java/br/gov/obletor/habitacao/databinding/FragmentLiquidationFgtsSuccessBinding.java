@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every id'd view in fragment_liquidation_fgts_success. Every field is
@@ -121,97 +121,97 @@ public final class FragmentLiquidationFgtsSuccessBinding {
     // returned null. Success always leaves through the return inside the block.
     missingId: {
       id = R.id.constraint_liquidation;
-      ConstraintLayout constraintLiquidation = (ConstraintLayout) ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraintLiquidation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLiquidation == null) {
         break missingId;
       }
 
       id = R.id.img_check;
-      ImageView imgCheck = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.info_icon;
-      ImageView infoIcon = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.label_info_subtitle;
-      TextView labelInfoSubtitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelInfoSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelInfoSubtitle == null) {
         break missingId;
       }
 
       id = R.id.label_info_title;
-      TextView labelInfoTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_info;
-      ConstraintLayout layoutInfo = (ConstraintLayout) ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout layoutInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
       id = R.id.txt_channel;
-      TextView txtChannel = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtChannel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChannel == null) {
         break missingId;
       }
 
       id = R.id.txt_information_channel;
-      TextView txtInformationChannel = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtInformationChannel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationChannel == null) {
         break missingId;
       }
 
       id = R.id.txt_information_operation;
-      TextView txtInformationOperation = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtInformationOperation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationOperation == null) {
         break missingId;
       }
 
       id = R.id.txt_information_total_amount;
-      TextView txtInformationTotalAmount = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtInformationTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_protocol;
-      TextView txtProtocol = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtProtocol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProtocol == null) {
         break missingId;
       }
 
       id = R.id.txt_sent;
-      TextView txtSent = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtSent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSent == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title_liquidation;
-      TextView txtTitleLiquidation = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtTitleLiquidation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleLiquidation == null) {
         break missingId;
       }
 
       id = R.id.txt_total_amount;
-      TextView txtTotalAmount = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_type_operation;
-      TextView txtTypeOperation = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtTypeOperation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTypeOperation == null) {
         break missingId;
       }

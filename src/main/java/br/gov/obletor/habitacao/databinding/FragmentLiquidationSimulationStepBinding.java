@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.cx_date_picker.CxDatePicker;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_liquidation_simulation_step. Four fields are nested bindings for included
@@ -119,55 +119,55 @@ public final class FragmentLiquidationSimulationStepBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildView(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_expand;
-      ImageView btnExpand = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView btnExpand = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnExpand == null) {
         break missingId;
       }
 
       id = R.id.current_installment;
-      TextView currentInstallment = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView currentInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentInstallment == null) {
         break missingId;
       }
 
       id = R.id.current_term;
-      TextView currentTerm = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView currentTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentTerm == null) {
         break missingId;
       }
 
       id = R.id.date_picker_due_date;
-      CxDatePicker datePickerDueDate = (CxDatePicker) ChildViewFinder.findChildView(rootView, id);
+      CxDatePicker datePickerDueDate = (CxDatePicker) ViewBindings.findChildViewById(rootView, id);
       if (datePickerDueDate == null) {
         break missingId;
       }
 
       id = R.id.label_current_installment;
-      TextView labelCurrentInstallment = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelCurrentInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelCurrentInstallment == null) {
         break missingId;
       }
 
       id = R.id.label_current_term;
-      TextView labelCurrentTerm = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelCurrentTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelCurrentTerm == null) {
         break missingId;
       }
 
       id = R.id.label_due_date;
-      TextView labelDueDate = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDueDate == null) {
         break missingId;
       }
 
       id = R.id.label_liquidation_simulation_result;
-      TextView labelLiquidationSimulationResult = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelLiquidationSimulationResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLiquidationSimulationResult == null) {
         break missingId;
       }
@@ -175,7 +175,7 @@ public final class FragmentLiquidationSimulationStepBinding {
       // Held as a plain View because only its presence is checked here. Its typed children are
       // reached through the nested binding built next.
       id = R.id.layout_liquidation_balance;
-      View layoutLiquidationBalance = ChildViewFinder.findChildView(rootView, id);
+      View layoutLiquidationBalance = ViewBindings.findChildViewById(rootView, id);
       if (layoutLiquidationBalance == null) {
         break missingId;
       }
@@ -185,20 +185,20 @@ public final class FragmentLiquidationSimulationStepBinding {
       LayoutLiquidationDebitBalanceBinding binding_layoutLiquidationBalance = LayoutLiquidationDebitBalanceBinding.bind(layoutLiquidationBalance);
 
       id = R.id.layout_liquidation_details;
-      View layoutLiquidationDetails = ChildViewFinder.findChildView(rootView, id);
+      View layoutLiquidationDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutLiquidationDetails == null) {
         break missingId;
       }
       LayoutLiquidationSimulationDetailsBinding binding_layoutLiquidationDetails = LayoutLiquidationSimulationDetailsBinding.bind(layoutLiquidationDetails);
 
       id = R.id.layout_parent_liquidation_balance;
-      ConstraintLayout layoutParentLiquidationBalance = (ConstraintLayout) ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout layoutParentLiquidationBalance = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutParentLiquidationBalance == null) {
         break missingId;
       }
 
       id = R.id.layout_parent_simulation_liquidation_balance;
-      ConstraintLayout layoutParentSimulationLiquidationBalance = (ConstraintLayout) ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout layoutParentSimulationLiquidationBalance = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutParentSimulationLiquidationBalance == null) {
         break missingId;
       }
@@ -206,14 +206,14 @@ public final class FragmentLiquidationSimulationStepBinding {
       // Uses the same binding class as layout_liquidation_balance and is told apart only by this
       // id. Swapping the two ids would silently swap which fields each nested binding refers to.
       id = R.id.layout_simulation_liquidation_balance;
-      View layoutSimulationLiquidationBalance = ChildViewFinder.findChildView(rootView, id);
+      View layoutSimulationLiquidationBalance = ViewBindings.findChildViewById(rootView, id);
       if (layoutSimulationLiquidationBalance == null) {
         break missingId;
       }
       LayoutLiquidationDebitBalanceBinding binding_layoutSimulationLiquidationBalance = LayoutLiquidationDebitBalanceBinding.bind(layoutSimulationLiquidationBalance);
 
       id = R.id.layout_simulation_liquidation_details;
-      View layoutSimulationLiquidationDetails = ChildViewFinder.findChildView(rootView, id);
+      View layoutSimulationLiquidationDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutSimulationLiquidationDetails == null) {
         break missingId;
       }

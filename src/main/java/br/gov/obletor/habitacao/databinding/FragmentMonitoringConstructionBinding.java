@@ -15,7 +15,7 @@ import br.gov.obletor.habitacao.R;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the fragment_monitoring_construction layout. Instances come only from bind,
@@ -174,121 +174,121 @@ public final class FragmentMonitoringConstructionBinding {
       // view found with the wrong type fails its cast with ClassCastException rather than reaching
       // the missing-ID path.
       id = R.id.card_payments;
-      ConstraintLayout cardPayments = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cardPayments = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardPayments == null) {
         break missingId;
       }
 
       id = R.id.card_timeline;
-      ConstraintLayout cardTimeline = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cardTimeline = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardTimeline == null) {
         break missingId;
       }
 
       id = R.id.constraint_construction;
-      ConstraintLayout constraintConstruction = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintConstruction = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintConstruction == null) {
         break missingId;
       }
 
       id = R.id.constraint_construction_information;
-      ConstraintLayout constraintConstructionInformation = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintConstructionInformation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintConstructionInformation == null) {
         break missingId;
       }
 
       id = R.id.img_seta_statement;
-      ImageView imgSetaStatement = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgSetaStatement = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSetaStatement == null) {
         break missingId;
       }
 
       id = R.id.img_seta_timeline;
-      ImageView imgSetaTimeline = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgSetaTimeline = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSetaTimeline == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      CircularProgressIndicator progressBar = (CircularProgressIndicator) ChildViewFinder.findChildViewById(rootView, id);
+      CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.text_view_concluded;
-      TextView textViewConcluded = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textViewConcluded = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewConcluded == null) {
         break missingId;
       }
 
       id = R.id.text_view_progress;
-      TextView textViewProgress = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textViewProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewProgress == null) {
         break missingId;
       }
 
       id = R.id.txt_construction_accompaniment;
-      TextView txtConstructionAccompaniment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtConstructionAccompaniment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtConstructionAccompaniment == null) {
         break missingId;
       }
 
       id = R.id.txt_construction_timeline;
-      TextView txtConstructionTimeline = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtConstructionTimeline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtConstructionTimeline == null) {
         break missingId;
       }
 
       id = R.id.txt_label_construction_company;
-      TextView txtLabelConstructionCompany = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtLabelConstructionCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelConstructionCompany == null) {
         break missingId;
       }
 
       id = R.id.txt_label_construction_company_information;
-      TextView txtLabelConstructionCompanyInformation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtLabelConstructionCompanyInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelConstructionCompanyInformation == null) {
         break missingId;
       }
 
       id = R.id.txt_label_enterprise;
-      TextView txtLabelEnterprise = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtLabelEnterprise = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelEnterprise == null) {
         break missingId;
       }
 
       id = R.id.txt_label_enterprise_information;
-      TextView txtLabelEnterpriseInformation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtLabelEnterpriseInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelEnterpriseInformation == null) {
         break missingId;
       }
 
       id = R.id.txt_label_last_measurement;
-      TextView txtLabelLastMeasurement = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtLabelLastMeasurement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelLastMeasurement == null) {
         break missingId;
       }
 
       id = R.id.txt_label_last_measurement_information;
-      TextView txtLabelLastMeasurementInformation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtLabelLastMeasurementInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelLastMeasurementInformation == null) {
         break missingId;
       }
 
       id = R.id.txt_label_monitoring_construction;
-      TextView txtLabelMonitoringConstruction = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtLabelMonitoringConstruction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelMonitoringConstruction == null) {
         break missingId;
       }
 
       id = R.id.txt_statement;
-      TextView txtStatement = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtStatement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatement == null) {
         break missingId;
       }
 
       id = R.id.txt_statement_information;
-      TextView txtStatementInformation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtStatementInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatementInformation == null) {
         break missingId;
       }

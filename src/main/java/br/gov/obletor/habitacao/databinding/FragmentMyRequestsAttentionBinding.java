@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for fragment_my_requests_attention. bind leaves all three non-null or throws.
@@ -77,13 +77,13 @@ public final class FragmentMyRequestsAttentionBinding {
     // this order.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_secundary;
-      Button btnSecundary = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnSecundary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSecundary == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class FragmentMyRequestsAttentionBinding {
       id = R.id.scroll_view;
       // Here scroll_view must be a NestedScrollView. The empty-state layout uses the same ID for a
       // plain ScrollView, so each binding casts for its own layout.
-      NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for fragment_my_requests_confirm, whose root is a NestedScrollView. Every field
@@ -75,19 +75,19 @@ public final class FragmentMyRequestsConfirmBinding {
     // exception names that view.
     missingId: {
       id = R.id.img_check;
-      ImageView imgCheck = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.label_liquidation_1;
-      TextView labelLiquidation1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelLiquidation1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLiquidation1 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

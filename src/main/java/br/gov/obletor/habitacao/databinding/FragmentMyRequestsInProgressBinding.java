@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for every view with an id in fragment_my_requests_in_progress. All fields are
@@ -208,163 +208,163 @@ public final class FragmentMyRequestsInProgressBinding implements ViewBinding {
     // are never checked or reported, and only one missing view is named per failure.
     missingId: {
       id = R.id.card_title;
-      TextView cardTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView cardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }
 
       id = R.id.constraint;
-      LinearLayoutCompat constraint = (LinearLayoutCompat) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat constraint = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
       id = R.id.cx_card_status;
-      CxCard cxCardStatus = (CxCard) ChildViewFinder.findChildViewById(rootView, id);
+      CxCard cxCardStatus = (CxCard) ViewBindings.findChildViewById(rootView, id);
       if (cxCardStatus == null) {
         break missingId;
       }
 
       id = R.id.divisor;
-      View divisor = ChildViewFinder.findChildViewById(rootView, id);
+      View divisor = ViewBindings.findChildViewById(rootView, id);
       if (divisor == null) {
         break missingId;
       }
 
       id = R.id.img_trash;
-      ImageView imgTrash = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgTrash = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTrash == null) {
         break missingId;
       }
 
       id = R.id.label_channel;
-      TextView labelChannel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelChannel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelChannel == null) {
         break missingId;
       }
 
       id = R.id.label_document;
-      TextView labelDocument = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDocument = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDocument == null) {
         break missingId;
       }
 
       id = R.id.label_duration_until;
-      TextView labelDurationUntil = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDurationUntil = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDurationUntil == null) {
         break missingId;
       }
 
       id = R.id.label_month_paused;
-      TextView labelMonthPaused = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelMonthPaused = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMonthPaused == null) {
         break missingId;
       }
 
       id = R.id.label_negotiated_installment;
-      TextView labelNegotiatedInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNegotiatedInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNegotiatedInstallment == null) {
         break missingId;
       }
 
       id = R.id.label_new_due_date;
-      TextView labelNewDueDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNewDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNewDueDate == null) {
         break missingId;
       }
 
       id = R.id.label_request_date;
-      TextView labelRequestDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelRequestDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelRequestDate == null) {
         break missingId;
       }
 
       id = R.id.label_term;
-      TextView labelTerm = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTerm == null) {
         break missingId;
       }
 
       id = R.id.label_transaction_value;
-      TextView labelTransactionValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTransactionValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTransactionValue == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.secondary_layout;
-      ConstraintLayout secondaryLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout secondaryLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondaryLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txt_channel;
-      TextView txtChannel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtChannel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChannel == null) {
         break missingId;
       }
 
       id = R.id.txt_duration_until;
-      TextView txtDurationUntil = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtDurationUntil = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDurationUntil == null) {
         break missingId;
       }
 
       id = R.id.txt_month_paused;
-      TextView txtMonthPaused = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtMonthPaused = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMonthPaused == null) {
         break missingId;
       }
 
       id = R.id.txt_negotiated_installment;
-      TextView txtNegotiatedInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtNegotiatedInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNegotiatedInstallment == null) {
         break missingId;
       }
 
       id = R.id.txt_new_due_date;
-      TextView txtNewDueDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtNewDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNewDueDate == null) {
         break missingId;
       }
 
       id = R.id.txt_request_date;
-      TextView txtRequestDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtRequestDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRequestDate == null) {
         break missingId;
       }
 
       id = R.id.txt_term;
-      TextView txtTerm = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTerm == null) {
         break missingId;
       }
 
       id = R.id.txt_this_solicitation;
-      TextView txtThisSolicitation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtThisSolicitation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtThisSolicitation == null) {
         break missingId;
       }
 
       id = R.id.txt_transaction_value;
-      TextView txtTransactionValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTransactionValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTransactionValue == null) {
         break missingId;
       }

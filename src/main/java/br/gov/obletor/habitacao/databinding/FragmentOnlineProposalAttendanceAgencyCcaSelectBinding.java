@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_online_proposal_attendance_agency_cca_select. The root is a
@@ -114,61 +114,61 @@ public final class FragmentOnlineProposalAttendanceAgencyCcaSelectBinding implem
     // every missing one.
     missingId: {
       id = R.id.attendance_message;
-      TextView attendanceMessage = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView attendanceMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attendanceMessage == null) {
         break missingId;
       }
 
       id = R.id.attendance_select_option;
-      TextView attendanceSelectOption = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView attendanceSelectOption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attendanceSelectOption == null) {
         break missingId;
       }
 
       id = R.id.attendance_title;
-      TextView attendanceTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView attendanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attendanceTitle == null) {
         break missingId;
       }
 
       id = R.id.img_seta_agency;
-      ImageView imgSetaAgency = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgSetaAgency = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSetaAgency == null) {
         break missingId;
       }
 
       id = R.id.img_seta_cca;
-      ImageView imgSetaCca = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgSetaCca = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSetaCca == null) {
         break missingId;
       }
 
       id = R.id.label_attendance_agency;
-      TextView labelAttendanceAgency = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAttendanceAgency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelAttendanceAgency == null) {
         break missingId;
       }
 
       id = R.id.label_attendance_cca;
-      TextView labelAttendanceCca = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAttendanceCca = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelAttendanceCca == null) {
         break missingId;
       }
 
       id = R.id.layout_agency;
-      ConstraintLayout layoutAgency = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutAgency = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAgency == null) {
         break missingId;
       }
 
       id = R.id.layout_attendance;
-      LinearLayout layoutAttendance = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutAttendance = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAttendance == null) {
         break missingId;
       }
 
       id = R.id.layout_cca;
-      ConstraintLayout layoutCca = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutCca = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCca == null) {
         break missingId;
       }
@@ -176,7 +176,7 @@ public final class FragmentOnlineProposalAttendanceAgencyCcaSelectBinding implem
       id = R.id.scroll_view;
       // The cast is to NestedScrollView, so a plain ScrollView under this id in this layout throws
       // ClassCastException.
-      NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_online_proposal_attendance_confirmation. layoutContent is a nested binding
@@ -121,13 +121,13 @@ public final class FragmentOnlineProposalAttendanceConfirmationBinding implement
     // The first missing view ends the block with its id left in id, and that id alone is reported.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_new_search;
-      Button btnNewSearch = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnNewSearch = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNewSearch == null) {
         break missingId;
       }
@@ -135,38 +135,38 @@ public final class FragmentOnlineProposalAttendanceConfirmationBinding implement
       // Here constraint is a ConstraintLayout, unlike the LinearLayoutCompat bound under the same
       // id in fragment_my_requests_in_progress. Each binding casts to its own layout's class.
       id = R.id.constraint;
-      ConstraintLayout constraint = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
       id = R.id.label_address;
-      TextView labelAddress = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelAddress == null) {
         break missingId;
       }
 
       id = R.id.label_description;
-      TextView labelDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDescription == null) {
         break missingId;
       }
 
       id = R.id.label_identifier_code;
-      TextView labelIdentifierCode = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelIdentifierCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelIdentifierCode == null) {
         break missingId;
       }
 
       id = R.id.label_phone;
-      TextView labelPhone = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelPhone == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
       // Looked up as a plain View, since only the nested binding below needs its concrete type.
-      View layoutContent = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
@@ -176,31 +176,31 @@ public final class FragmentOnlineProposalAttendanceConfirmationBinding implement
       ContentOnlineProposalAttendanceBinding binding_layoutContent = ContentOnlineProposalAttendanceBinding.bind(layoutContent);
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_address;
-      TextView txtAddress = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txt_identifier_code;
-      TextView txtIdentifierCode = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtIdentifierCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIdentifierCode == null) {
         break missingId;
       }
 
       id = R.id.txt_phone;
-      TextView txtPhone = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

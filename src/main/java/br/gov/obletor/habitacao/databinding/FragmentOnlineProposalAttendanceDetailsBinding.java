@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view with an ID in the
@@ -131,121 +131,121 @@ public final class FragmentOnlineProposalAttendanceDetailsBinding {
     int id;
     missingId: {
       id = R.id.attendance_title;
-      TextView attendanceTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView attendanceTitle = ViewBindings.findChildViewById(rootView, id);
       if (attendanceTitle == null) {
         break missingId;
       }
 
       id = R.id.btn_action;
-      Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_agency_edit;
-      ImageView btnAgencyEdit = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnAgencyEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnAgencyEdit == null) {
         break missingId;
       }
 
       id = R.id.btn_cca_edit;
-      ImageView btnCcaEdit = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnCcaEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnCcaEdit == null) {
         break missingId;
       }
 
       id = R.id.constraint1;
-      ConstraintLayout constraint1 = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraint1 = ViewBindings.findChildViewById(rootView, id);
       if (constraint1 == null) {
         break missingId;
       }
 
       id = R.id.constraint_cca;
-      ConstraintLayout constraintCca = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintCca = ViewBindings.findChildViewById(rootView, id);
       if (constraintCca == null) {
         break missingId;
       }
 
       id = R.id.label_attendance_address;
-      TextView labelAttendanceAddress = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAttendanceAddress = ViewBindings.findChildViewById(rootView, id);
       if (labelAttendanceAddress == null) {
         break missingId;
       }
 
       id = R.id.label_attendance_address1;
-      TextView labelAttendanceAddress1 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAttendanceAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (labelAttendanceAddress1 == null) {
         break missingId;
       }
 
       id = R.id.label_attendance_agency;
-      TextView labelAttendanceAgency = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAttendanceAgency = ViewBindings.findChildViewById(rootView, id);
       if (labelAttendanceAgency == null) {
         break missingId;
       }
 
       id = R.id.label_attendance_cca;
-      TextView labelAttendanceCca = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAttendanceCca = ViewBindings.findChildViewById(rootView, id);
       if (labelAttendanceCca == null) {
         break missingId;
       }
 
       id = R.id.label_attendance_code;
-      TextView labelAttendanceCode = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAttendanceCode = ViewBindings.findChildViewById(rootView, id);
       if (labelAttendanceCode == null) {
         break missingId;
       }
 
       id = R.id.label_attendance_telephone;
-      TextView labelAttendanceTelephone = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAttendanceTelephone = ViewBindings.findChildViewById(rootView, id);
       if (labelAttendanceTelephone == null) {
         break missingId;
       }
 
       id = R.id.layout_attendance;
-      LinearLayout layoutAttendance = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutAttendance = ViewBindings.findChildViewById(rootView, id);
       if (layoutAttendance == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_address_attendance;
-      TextView txtAddressAttendance = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtAddressAttendance = ViewBindings.findChildViewById(rootView, id);
       if (txtAddressAttendance == null) {
         break missingId;
       }
 
       id = R.id.txt_attendance_address_agency;
-      TextView txtAttendanceAddressAgency = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtAttendanceAddressAgency = ViewBindings.findChildViewById(rootView, id);
       if (txtAttendanceAddressAgency == null) {
         break missingId;
       }
 
       id = R.id.txt_attendance_agency;
-      TextView txtAttendanceAgency = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtAttendanceAgency = ViewBindings.findChildViewById(rootView, id);
       if (txtAttendanceAgency == null) {
         break missingId;
       }
 
       id = R.id.txt_attendance_phone;
-      TextView txtAttendancePhone = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtAttendancePhone = ViewBindings.findChildViewById(rootView, id);
       if (txtAttendancePhone == null) {
         break missingId;
       }
 
       id = R.id.txt_attendance_place;
-      TextView txtAttendancePlace = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtAttendancePlace = ViewBindings.findChildViewById(rootView, id);
       if (txtAttendancePlace == null) {
         break missingId;
       }
 
       id = R.id.txt_title_attendance_agency;
-      TextView txtTitleAttendanceAgency = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitleAttendanceAgency = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleAttendanceAgency == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the views of fragment_online_proposal_attendance_list. Every field is non-null
@@ -61,13 +61,13 @@ public final class FragmentOnlineProposalAttendanceListBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      View layoutContent = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class FragmentOnlineProposalAttendanceListBinding {
       ContentOnlineProposalAttendanceBinding binding_layoutContent = ContentOnlineProposalAttendanceBinding.bind(layoutContent);
 
       id = R.id.rv_list;
-      RecyclerView rvList = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput;
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * References to the views of fragment_online_proposal_attendance_search, including the shared
@@ -80,31 +80,31 @@ public final class FragmentOnlineProposalAttendanceSearchBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.combo_box_city;
-      DSComboBoxInput comboBoxCity = ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboBoxCity = ViewBindings.findChildViewById(rootView, id);
       if (comboBoxCity == null) {
         break missingId;
       }
 
       id = R.id.combo_box_state;
-      DSComboBoxInput comboBoxState = ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboBoxState = ViewBindings.findChildViewById(rootView, id);
       if (comboBoxState == null) {
         break missingId;
       }
 
       id = R.id.input_cca_agency;
-      DSTextInput inputCcaAgency = ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputCcaAgency = ViewBindings.findChildViewById(rootView, id);
       if (inputCcaAgency == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      View layoutContent = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
@@ -114,19 +114,19 @@ public final class FragmentOnlineProposalAttendanceSearchBinding {
       ContentOnlineProposalAttendanceBinding binding_layoutContent = ContentOnlineProposalAttendanceBinding.bind(layoutContent);
 
       id = R.id.rb_search_cca_agency;
-      RadioButton rbSearchCcaAgency = ChildViewFinder.findChildViewById(rootView, id);
+      RadioButton rbSearchCcaAgency = ViewBindings.findChildViewById(rootView, id);
       if (rbSearchCcaAgency == null) {
         break missingId;
       }
 
       id = R.id.rb_search_state_city;
-      RadioButton rbSearchStateCity = ChildViewFinder.findChildViewById(rootView, id);
+      RadioButton rbSearchStateCity = ViewBindings.findChildViewById(rootView, id);
       if (rbSearchStateCity == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

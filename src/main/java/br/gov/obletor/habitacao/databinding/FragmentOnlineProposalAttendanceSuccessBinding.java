@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view with an ID in the
@@ -130,61 +130,61 @@ public final class FragmentOnlineProposalAttendanceSuccessBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.constraint1;
-      ConstraintLayout constraint1 = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraint1 = ViewBindings.findChildViewById(rootView, id);
       if (constraint1 == null) {
         break missingId;
       }
 
       id = R.id.constraint2;
-      ConstraintLayout constraint2 = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraint2 = ViewBindings.findChildViewById(rootView, id);
       if (constraint2 == null) {
         break missingId;
       }
 
       id = R.id.img_check;
-      ImageView imgCheck = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.label_address;
-      TextView labelAddress = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAddress = ViewBindings.findChildViewById(rootView, id);
       if (labelAddress == null) {
         break missingId;
       }
 
       id = R.id.label_address_agency;
-      TextView labelAddressAgency = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAddressAgency = ViewBindings.findChildViewById(rootView, id);
       if (labelAddressAgency == null) {
         break missingId;
       }
 
       id = R.id.label_data_saved;
-      TextView labelDataSaved = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDataSaved = ViewBindings.findChildViewById(rootView, id);
       if (labelDataSaved == null) {
         break missingId;
       }
 
       id = R.id.label_identifier_code;
-      TextView labelIdentifierCode = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelIdentifierCode = ViewBindings.findChildViewById(rootView, id);
       if (labelIdentifierCode == null) {
         break missingId;
       }
 
       id = R.id.label_identifier_code_agency;
-      TextView labelIdentifierCodeAgency = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelIdentifierCodeAgency = ViewBindings.findChildViewById(rootView, id);
       if (labelIdentifierCodeAgency == null) {
         break missingId;
       }
 
       id = R.id.label_telephone;
-      TextView labelTelephone = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTelephone = ViewBindings.findChildViewById(rootView, id);
       if (labelTelephone == null) {
         break missingId;
       }
@@ -192,67 +192,67 @@ public final class FragmentOnlineProposalAttendanceSuccessBinding {
       // The same scroll_view ID is a NestedScrollView in the other attendance layouts. Here the
       // field type is ScrollView, so this layout must declare a ScrollView under that ID.
       id = R.id.scroll_view;
-      ScrollView scrollView = ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_address_agency;
-      TextView txtAddressAgency = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtAddressAgency = ViewBindings.findChildViewById(rootView, id);
       if (txtAddressAgency == null) {
         break missingId;
       }
 
       id = R.id.txt_address_cca;
-      TextView txtAddressCca = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtAddressCca = ViewBindings.findChildViewById(rootView, id);
       if (txtAddressCca == null) {
         break missingId;
       }
 
       id = R.id.txt_identifier_code_agency;
-      TextView txtIdentifierCodeAgency = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtIdentifierCodeAgency = ViewBindings.findChildViewById(rootView, id);
       if (txtIdentifierCodeAgency == null) {
         break missingId;
       }
 
       id = R.id.txt_identifier_code_cca;
-      TextView txtIdentifierCodeCca = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtIdentifierCodeCca = ViewBindings.findChildViewById(rootView, id);
       if (txtIdentifierCodeCca == null) {
         break missingId;
       }
 
       id = R.id.txt_subtitle1;
-      TextView txtSubtitle1 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtSubtitle1 = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtitle1 == null) {
         break missingId;
       }
 
       id = R.id.txt_subtitle2;
-      TextView txtSubtitle2 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtSubtitle2 = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtitle2 == null) {
         break missingId;
       }
 
       id = R.id.txt_telephone_cca;
-      TextView txtTelephoneCca = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTelephoneCca = ViewBindings.findChildViewById(rootView, id);
       if (txtTelephoneCca == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title_agency;
-      TextView txtTitleAgency = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitleAgency = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleAgency == null) {
         break missingId;
       }
 
       id = R.id.txt_title_cca;
-      TextView txtTitleCca = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitleCca = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleCca == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the buyer address layout; once bind returns, every child field is non-null.
@@ -94,49 +94,49 @@ public final class FragmentOnlineProposalBuyerAddressBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.input_address;
-      DSTextInput inputAddress = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputAddress = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
 
       id = R.id.input_city;
-      DSTextInput inputCity = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputCity = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputCity == null) {
         break missingId;
       }
 
       id = R.id.input_complement;
-      DSTextInput inputComplement = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputComplement = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputComplement == null) {
         break missingId;
       }
 
       id = R.id.input_district;
-      DSTextInput inputDistrict = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputDistrict = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputDistrict == null) {
         break missingId;
       }
 
       id = R.id.input_number;
-      DSTextInput inputNumber = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputNumber = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputNumber == null) {
         break missingId;
       }
 
       id = R.id.input_state;
-      DSTextInput inputState = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputState = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputState == null) {
         break missingId;
       }
 
       id = R.id.input_zip_code;
-      DSTextInput inputZipCode = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputZipCode = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputZipCode == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the FGTS authorization success layout. Its root is a ConstraintLayout, and the nine
@@ -107,55 +107,55 @@ public final class FragmentOnlineProposalBuyerFgtsAutorizationSuccessBinding {
       // Lookups run in field order; when several children are missing, the exception names only
       // the first one in this sequence.
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_action_secondary;
-      Button btnActionSecondary = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnActionSecondary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnActionSecondary == null) {
         break missingId;
       }
 
       id = R.id.check;
-      ImageView check = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.constraint_layout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_buttons;
-      LinearLayout linearLayoutButtons = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayoutButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutButtons == null) {
         break missingId;
       }
 
       id = R.id.scrollview;
-      ScrollView scrollview = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.txt_authorized;
-      TextView txtAuthorized = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtAuthorized = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAuthorized == null) {
         break missingId;
       }
 
       id = R.id.txt_habitation;
-      TextView txtHabitation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtHabitation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHabitation == null) {
         break missingId;
       }
 
       id = R.id.txt_info_authorized;
-      TextView txtInfoAuthorized = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInfoAuthorized = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInfoAuthorized == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the FGTS balance layout with seventeen required children. bind fails on the first
@@ -143,67 +143,67 @@ public final class FragmentOnlineProposalBuyerFgtsBalanceBinding {
       // The order of these lookups decides which id appears in the message when more than one is
       // missing. Keep it in step with the fields when adding children.
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_action_secondary;
-      Button btnActionSecondary = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnActionSecondary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnActionSecondary == null) {
         break missingId;
       }
 
       id = R.id.cx_card_status;
-      ConstraintLayout cxCardStatus = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout cxCardStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cxCardStatus == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.input_fgts_value;
-      DSTextInput inputFgtsValue = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputFgtsValue = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputFgtsValue == null) {
         break missingId;
       }
 
       id = R.id.input_pis_value;
-      DSTextInput inputPisValue = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputPisValue = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputPisValue == null) {
         break missingId;
       }
 
       id = R.id.label_balance_value;
-      TextView labelBalanceValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelBalanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelBalanceValue == null) {
         break missingId;
       }
 
       id = R.id.label_update_on;
-      TextView labelUpdateOn = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelUpdateOn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelUpdateOn == null) {
         break missingId;
       }
 
       id = R.id.layout_balance;
-      ConstraintLayout layoutBalance = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutBalance = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBalance == null) {
         break missingId;
       }
 
       id = R.id.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
@@ -211,37 +211,37 @@ public final class FragmentOnlineProposalBuyerFgtsBalanceBinding {
       // This id is camelCase while the others are snake_case. Renaming it in the layout means
       // renaming this R.id reference as well.
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txt_balance_value;
-      TextView txtBalanceValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtBalanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBalanceValue == null) {
         break missingId;
       }
 
       id = R.id.txt_date;
-      TextView txtDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txt_info_fgts_value;
-      TextView txtInfoFgtsValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInfoFgtsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInfoFgtsValue == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentOnlineProposalBuyerFgtsStartBinding {
   @NonNull
@@ -68,20 +68,20 @@ public final class FragmentOnlineProposalBuyerFgtsStartBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.sg_use_fgts;
       // Kept as a plain View with no cast; the nested binding decides what its root must be.
-      View sgUseFgts = ChildViewFinder.findChildViewById(rootView, id);
+      View sgUseFgts = ViewBindings.findChildViewById(rootView, id);
       if (sgUseFgts == null) {
         break missingId;
       }

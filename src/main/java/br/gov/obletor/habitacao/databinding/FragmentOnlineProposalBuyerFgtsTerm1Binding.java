@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the fgts_term_1 layout's views, found once in bind. Every field is
@@ -103,55 +103,55 @@ public final class FragmentOnlineProposalBuyerFgtsTerm1Binding implements ViewBi
     // lookups reaches the return.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.image_calendar;
-      ImageView imageCalendar = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageCalendar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageCalendar == null) {
         break missingId;
       }
 
       id = R.id.img_buyer;
-      ImageView imgBuyer = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgBuyer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBuyer == null) {
         break missingId;
       }
 
       id = R.id.layout_due_date;
-      ConstraintLayout layoutDueDate = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutDueDate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDueDate == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.text_authorize_consult;
-      TextView textAuthorizeConsult = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textAuthorizeConsult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAuthorizeConsult == null) {
         break missingId;
       }
 
       id = R.id.text_own_housing;
-      TextView textOwnHousing = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textOwnHousing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOwnHousing == null) {
         break missingId;
       }
 
       id = R.id.txt_authorization_successful;
-      TextView txtAuthorizationSuccessful = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtAuthorizationSuccessful = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAuthorizationSuccessful == null) {
         break missingId;
       }
 
       id = R.id.txt_fgts_access;
-      TextView txtFgtsAccess = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtFgtsAccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFgtsAccess == null) {
         break missingId;
       }

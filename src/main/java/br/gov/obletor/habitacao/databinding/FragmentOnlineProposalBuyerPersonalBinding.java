@@ -15,7 +15,7 @@ import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput;
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the personal-data form layout, rooted at a ScrollView. All fourteen child views are
@@ -131,7 +131,7 @@ public final class FragmentOnlineProposalBuyerPersonalBinding implements ViewBin
     // the earliest in this order is reported.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
@@ -140,79 +140,79 @@ public final class FragmentOnlineProposalBuyerPersonalBinding implements ViewBin
       // These casts fix the widget types the layout must use. Changing a combo box or text input
       // to another class in the layout fails here with ClassCastException, at bind time rather
       // than on first use.
-      DSComboBoxInput comboBoxAnotherBuyer = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboBoxAnotherBuyer = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
       if (comboBoxAnotherBuyer == null) {
         break missingId;
       }
 
       id = R.id.combo_box_declare_income_tax;
-      DSComboBoxInput comboBoxDeclareIncomeTax = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboBoxDeclareIncomeTax = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
       if (comboBoxDeclareIncomeTax == null) {
         break missingId;
       }
 
       id = R.id.combo_box_gender;
-      DSComboBoxInput comboBoxGender = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboBoxGender = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
       if (comboBoxGender == null) {
         break missingId;
       }
 
       id = R.id.combo_box_marital_status;
-      DSComboBoxInput comboBoxMaritalStatus = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboBoxMaritalStatus = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
       if (comboBoxMaritalStatus == null) {
         break missingId;
       }
 
       id = R.id.combo_box_nationality_city;
-      DSComboBoxInput comboBoxNationalityCity = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboBoxNationalityCity = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
       if (comboBoxNationalityCity == null) {
         break missingId;
       }
 
       id = R.id.combo_box_nationality_state;
-      DSComboBoxInput comboBoxNationalityState = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboBoxNationalityState = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
       if (comboBoxNationalityState == null) {
         break missingId;
       }
 
       id = R.id.input_birth_date;
-      DSTextInput inputBirthDate = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputBirthDate = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputBirthDate == null) {
         break missingId;
       }
 
       id = R.id.input_cpf;
-      DSTextInput inputCpf = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputCpf = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputCpf == null) {
         break missingId;
       }
 
       id = R.id.input_full_name;
-      DSTextInput inputFullName = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputFullName = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputFullName == null) {
         break missingId;
       }
 
       id = R.id.input_monthly_income;
-      DSTextInput inputMonthlyIncome = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputMonthlyIncome = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputMonthlyIncome == null) {
         break missingId;
       }
 
       id = R.id.input_spouse_cpf;
-      DSTextInput inputSpouseCpf = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputSpouseCpf = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputSpouseCpf == null) {
         break missingId;
       }
 
       id = R.id.input_telephone;
-      DSTextInput inputTelephone = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputTelephone = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputTelephone == null) {
         break missingId;
       }
 
       id = R.id.label_spouse_info;
-      TextView labelSpouseInfo = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelSpouseInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSpouseInfo == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the success screen, rooted at a ConstraintLayout that also contains a nested
@@ -133,19 +133,19 @@ public final class FragmentOnlineProposalBuyerSuccessBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_action_secondary;
-      Button btnActionSecondary = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnActionSecondary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnActionSecondary == null) {
         break missingId;
       }
 
       id = R.id.constraint;
-      ConstraintLayout constraint = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class FragmentOnlineProposalBuyerSuccessBinding implements ViewBind
       // The include is first looked up as a plain View. That checks only that the include's id is
       // present, not its inner contents.
       id = R.id.divider;
-      View divider = ChildViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -162,67 +162,67 @@ public final class FragmentOnlineProposalBuyerSuccessBinding implements ViewBind
       DivisorBiometriaBinding binding_divider = DivisorBiometriaBinding.bind(divider);
 
       id = R.id.img_check;
-      ImageView imgCheck = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.label_fgts_value;
-      TextView labelFgtsValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelFgtsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFgtsValue == null) {
         break missingId;
       }
 
       id = R.id.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_cpf_buyer;
-      TextView txtCpfBuyer = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtCpfBuyer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCpfBuyer == null) {
         break missingId;
       }
 
       id = R.id.txt_fgts_not_concluded;
-      TextView txtFgtsNotConcluded = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtFgtsNotConcluded = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFgtsNotConcluded == null) {
         break missingId;
       }
 
       id = R.id.txt_fgts_value;
-      TextView txtFgtsValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtFgtsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFgtsValue == null) {
         break missingId;
       }
 
       id = R.id.txt_name_buyer;
-      TextView txtNameBuyer = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtNameBuyer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNameBuyer == null) {
         break missingId;
       }
 
       id = R.id.txt_shipping;
-      TextView txtShipping = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtShipping = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShipping == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title_buyer;
-      TextView txtTitleBuyer = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitleBuyer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleBuyer == null) {
         break missingId;
       }

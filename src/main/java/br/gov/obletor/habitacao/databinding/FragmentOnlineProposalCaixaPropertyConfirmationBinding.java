@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard;
 
-import viewfinder.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the property confirmation layout, rooted at a NestedScrollView. It includes a
@@ -87,25 +87,25 @@ public final class FragmentOnlineProposalCaixaPropertyConfirmationBinding implem
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_auxiliary;
-      Button btnAuxiliary = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAuxiliary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAuxiliary == null) {
         break missingId;
       }
 
       id = R.id.cx_card_status;
-      CxCard cxCardStatus = (CxCard) ChildViewFinder.findChildViewById(rootView, id);
+      CxCard cxCardStatus = (CxCard) ViewBindings.findChildViewById(rootView, id);
       if (cxCardStatus == null) {
         break missingId;
       }
 
       id = R.id.layout_buttons;
-      LinearLayout layoutButtons = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class FragmentOnlineProposalCaixaPropertyConfirmationBinding implem
       id = R.id.layout_details;
       // Found as a generic View because the included layout gets its own binding next. Its absence
       // is reported with this include's id.
-      View layoutDetails = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDetails == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class FragmentOnlineProposalCaixaPropertyConfirmationBinding implem
       LayoutCaixaPropertyDetailsBinding binding_layoutDetails = LayoutCaixaPropertyDetailsBinding.bind(layoutDetails);
 
       id = R.id.step_title;
-      TextView stepTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }

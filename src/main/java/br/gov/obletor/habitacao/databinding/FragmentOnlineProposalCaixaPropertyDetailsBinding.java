@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_online_proposal_caixa_property_details; every field is
@@ -83,25 +83,25 @@ public final class FragmentOnlineProposalCaixaPropertyDetailsBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.id.btn_action);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_action);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_auxiliary;
-      Button btnAuxiliary = (Button) ChildViewFinder.findChild(rootView, R.id.btn_auxiliary);
+      Button btnAuxiliary = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_auxiliary);
       if (btnAuxiliary == null) {
         break missingId;
       }
 
       id = R.id.layout_buttons;
-      LinearLayout layoutButtons = (LinearLayout) ChildViewFinder.findChild(rootView, R.id.layout_buttons);
+      LinearLayout layoutButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_buttons);
       if (layoutButtons == null) {
         break missingId;
       }
 
       id = R.id.layout_details;
-      View layoutDetails = ChildViewFinder.findChild(rootView, R.id.layout_details);
+      View layoutDetails = ViewBindings.findChildViewById(rootView, R.id.layout_details);
       if (layoutDetails == null) {
         break missingId;
       }
@@ -112,19 +112,19 @@ public final class FragmentOnlineProposalCaixaPropertyDetailsBinding {
       id = R.id.scroll_view;
       // Here scroll_view must be a NestedScrollView, while the other layouts use a plain
       // ScrollView under the same id.
-      NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChild(rootView, R.id.scroll_view);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.step_subtitle;
-      TextView stepSubtitle = (TextView) ChildViewFinder.findChild(rootView, R.id.step_subtitle);
+      TextView stepSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.step_subtitle);
       if (stepSubtitle == null) {
         break missingId;
       }
 
       id = R.id.step_title;
-      TextView stepTitle = (TextView) ChildViewFinder.findChild(rootView, R.id.step_title);
+      TextView stepTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.step_title);
       if (stepTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 import br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_online_proposal_caixa_property_search; all fields are
@@ -72,25 +72,25 @@ public final class FragmentOnlineProposalCaixaPropertySearchBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.id.btn_action);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_action);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.cx_card_status;
-      CxCard cxCardStatus = (CxCard) ChildViewFinder.findChild(rootView, R.id.cx_card_status);
+      CxCard cxCardStatus = (CxCard) ViewBindings.findChildViewById(rootView, R.id.cx_card_status);
       if (cxCardStatus == null) {
         break missingId;
       }
 
       id = R.id.input_code;
-      DSTextInput inputCode = (DSTextInput) ChildViewFinder.findChild(rootView, R.id.input_code);
+      DSTextInput inputCode = (DSTextInput) ViewBindings.findChildViewById(rootView, R.id.input_code);
       if (inputCode == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChild(rootView, R.id.scroll_view);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }

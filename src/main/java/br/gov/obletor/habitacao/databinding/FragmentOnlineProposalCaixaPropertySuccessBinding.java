@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for fragment_online_proposal_caixa_property_success, reusing
@@ -69,7 +69,7 @@ public final class FragmentOnlineProposalCaixaPropertySuccessBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.id.btn_action);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_action);
       if (btnAction == null) {
         break missingId;
       }
@@ -77,20 +77,20 @@ public final class FragmentOnlineProposalCaixaPropertySuccessBinding {
       id = R.id.layout_details;
       // Looked up as a plain View because the included layout is wrapped by its own binding rather
       // than cast here.
-      View layoutDetails = ChildViewFinder.findChild(rootView, R.id.layout_details);
+      View layoutDetails = ViewBindings.findChildViewById(rootView, R.id.layout_details);
       if (layoutDetails == null) {
         break missingId;
       }
       LayoutCaixaPropertyDetailsBinding binding_layoutDetails = LayoutCaixaPropertyDetailsBinding.bind(layoutDetails);
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChild(rootView, R.id.scroll_view);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_shipping;
-      TextView txtShipping = (TextView) ChildViewFinder.findChild(rootView, R.id.txt_shipping);
+      TextView txtShipping = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_shipping);
       if (txtShipping == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the thirteen views of fragment_online_proposal_documents_camera; none can be
@@ -109,50 +109,50 @@ public final class FragmentOnlineProposalDocumentsCameraBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.id.btn_action);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_action);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_add_photo;
-      Button btnAddPhoto = (Button) ChildViewFinder.findChild(rootView, R.id.btn_add_photo);
+      Button btnAddPhoto = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_add_photo);
       if (btnAddPhoto == null) {
         break missingId;
       }
 
       id = R.id.btn_trash;
-      Button btnTrash = (Button) ChildViewFinder.findChild(rootView, R.id.btn_trash);
+      Button btnTrash = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_trash);
       if (btnTrash == null) {
         break missingId;
       }
 
       id = R.id.card_layout_image_view;
       // Both card layouts must be ConstraintLayout, the same type as the root.
-      ConstraintLayout cardLayoutImageView = (ConstraintLayout) ChildViewFinder.findChild(rootView, R.id.card_layout_image_view);
+      ConstraintLayout cardLayoutImageView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.card_layout_image_view);
       if (cardLayoutImageView == null) {
         break missingId;
       }
 
       id = R.id.card_layout_recycle_view;
-      ConstraintLayout cardLayoutRecycleView = (ConstraintLayout) ChildViewFinder.findChild(rootView, R.id.card_layout_recycle_view);
+      ConstraintLayout cardLayoutRecycleView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.card_layout_recycle_view);
       if (cardLayoutRecycleView == null) {
         break missingId;
       }
 
       id = R.id.img_camera;
-      ImageView imgCamera = (ImageView) ChildViewFinder.findChild(rootView, R.id.img_camera);
+      ImageView imgCamera = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_camera);
       if (imgCamera == null) {
         break missingId;
       }
 
       id = R.id.img_photo;
-      ImageView imgPhoto = (ImageView) ChildViewFinder.findChild(rootView, R.id.img_photo);
+      ImageView imgPhoto = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_photo);
       if (imgPhoto == null) {
         break missingId;
       }
 
       id = R.id.layout_no_image;
-      LinearLayout layoutNoImage = (LinearLayout) ChildViewFinder.findChild(rootView, R.id.layout_no_image);
+      LinearLayout layoutNoImage = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_no_image);
       if (layoutNoImage == null) {
         break missingId;
       }
@@ -160,31 +160,31 @@ public final class FragmentOnlineProposalDocumentsCameraBinding {
       id = R.id.recyclerView;
       // The id is recyclerView, in camelCase unlike the other ids here; renaming it in the layout
       // means changing it here too.
-      RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChild(rootView, R.id.recyclerView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChild(rootView, R.id.scroll_view);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_no_image;
-      TextView txtNoImage = (TextView) ChildViewFinder.findChild(rootView, R.id.txt_no_image);
+      TextView txtNoImage = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_no_image);
       if (txtNoImage == null) {
         break missingId;
       }
 
       id = R.id.txt_picture_counter;
-      TextView txtPictureCounter = (TextView) ChildViewFinder.findChild(rootView, R.id.txt_picture_counter);
+      TextView txtPictureCounter = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_picture_counter);
       if (txtPictureCounter == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ChildViewFinder.findChild(rootView, R.id.txt_title);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for fragment_online_proposal_documents_participants_list; listBuyers is the
@@ -77,31 +77,31 @@ public final class FragmentOnlineProposalDocumentsParticipantsListBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.id.btn_action);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_action);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.label_txt;
-      TextView labelTxt = (TextView) ChildViewFinder.findChild(rootView, R.id.label_txt);
+      TextView labelTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_txt);
       if (labelTxt == null) {
         break missingId;
       }
 
       id = R.id.list_buyers;
-      RecyclerView listBuyers = (RecyclerView) ChildViewFinder.findChild(rootView, R.id.list_buyers);
+      RecyclerView listBuyers = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list_buyers);
       if (listBuyers == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChild(rootView, R.id.scroll_view);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ChildViewFinder.findChild(rootView, R.id.txt_title);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

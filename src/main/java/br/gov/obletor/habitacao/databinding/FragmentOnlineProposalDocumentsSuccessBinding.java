@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for fragment_online_proposal_documents_success; all ten are non-null once bind
@@ -98,63 +98,63 @@ public final class FragmentOnlineProposalDocumentsSuccessBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChild(rootView, R.id.btn_action);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_action);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_item;
       // btn_item must be a CardView in the layout despite its name.
-      CardView btnItem = (CardView) ChildViewFinder.findChild(rootView, R.id.btn_item);
+      CardView btnItem = (CardView) ViewBindings.findChildViewById(rootView, R.id.btn_item);
       if (btnItem == null) {
         break missingId;
       }
 
       id = R.id.card_layout;
-      ConstraintLayout cardLayout = (ConstraintLayout) ChildViewFinder.findChild(rootView, R.id.card_layout);
+      ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.card_layout);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = R.id.constraint;
       // Both cardLayout and constraint are ConstraintLayout; the root is one as well.
-      ConstraintLayout constraint = (ConstraintLayout) ChildViewFinder.findChild(rootView, R.id.constraint);
+      ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraint);
       if (constraint == null) {
         break missingId;
       }
 
       id = R.id.cx_card_status;
-      CxCard cxCardStatus = (CxCard) ChildViewFinder.findChild(rootView, R.id.cx_card_status);
+      CxCard cxCardStatus = (CxCard) ViewBindings.findChildViewById(rootView, R.id.cx_card_status);
       if (cxCardStatus == null) {
         break missingId;
       }
 
       id = R.id.img_trash;
-      ImageView imgTrash = (ImageView) ChildViewFinder.findChild(rootView, R.id.img_trash);
+      ImageView imgTrash = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_trash);
       if (imgTrash == null) {
         break missingId;
       }
 
       id = R.id.label_document;
-      TextView labelDocument = (TextView) ChildViewFinder.findChild(rootView, R.id.label_document);
+      TextView labelDocument = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_document);
       if (labelDocument == null) {
         break missingId;
       }
 
       id = R.id.label_txt;
-      TextView labelTxt = (TextView) ChildViewFinder.findChild(rootView, R.id.label_txt);
+      TextView labelTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_txt);
       if (labelTxt == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChild(rootView, R.id.scroll_view);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ChildViewFinder.findChild(rootView, R.id.txt_title);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput;
 import br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_online_proposal_documents_type. An instance exists only after
@@ -136,19 +136,19 @@ public final class FragmentOnlineProposalDocumentsTypeBinding {
     // run in field order, so when several are missing only the first is reported.
     missingId: {
       id = R.id.btn_search_gallery;
-      LinearLayout btnSearchGallery = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnSearchGallery = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSearchGallery == null) {
         break missingId;
       }
 
       id = R.id.btn_sending_pdf;
-      LinearLayout btnSendingPdf = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnSendingPdf = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSendingPdf == null) {
         break missingId;
       }
 
       id = R.id.btn_take_picture;
-      LinearLayout btnTakePicture = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnTakePicture = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnTakePicture == null) {
         break missingId;
       }
@@ -156,67 +156,67 @@ public final class FragmentOnlineProposalDocumentsTypeBinding {
       id = R.id.combo_box_documents;
       // The null check covers absence only. A view with this ID that is not a DSComboBoxInput
       // throws ClassCastException here.
-      DSComboBoxInput comboBoxDocuments = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboBoxDocuments = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
       if (comboBoxDocuments == null) {
         break missingId;
       }
 
       id = R.id.label_select_send;
-      TextView labelSelectSend = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelSelectSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSelectSend == null) {
         break missingId;
       }
 
       id = R.id.label_size_document;
-      TextView labelSizeDocument = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelSizeDocument = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSizeDocument == null) {
         break missingId;
       }
 
       id = R.id.label_txt;
-      TextView labelTxt = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTxt == null) {
         break missingId;
       }
 
       id = R.id.layout_btn_upload;
-      ConstraintLayout layoutBtnUpload = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutBtnUpload = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnUpload == null) {
         break missingId;
       }
 
       id = R.id.layout_buttons;
-      HorizontalScrollView layoutButtons = (HorizontalScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalScrollView layoutButtons = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
 
       id = R.id.layout_cx_card;
-      CxCard layoutCxCard = (CxCard) ChildViewFinder.findChildViewById(rootView, id);
+      CxCard layoutCxCard = (CxCard) ViewBindings.findChildViewById(rootView, id);
       if (layoutCxCard == null) {
         break missingId;
       }
 
       id = R.id.layout_priority;
-      ConstraintLayout layoutPriority = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutPriority = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPriority == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_name_document;
-      TextView txtNameDocument = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtNameDocument = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNameDocument == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_online_proposal_documents_types_list. They are built only by
@@ -91,13 +91,13 @@ public final class FragmentOnlineProposalDocumentsTypesListBinding {
     // reported.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.label_txt;
-      TextView labelTxt = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTxt == null) {
         break missingId;
       }
@@ -105,31 +105,31 @@ public final class FragmentOnlineProposalDocumentsTypesListBinding {
       id = R.id.list_documents;
       // A view with this ID that is not a RecyclerView throws ClassCastException rather than
       // taking the missing-view path.
-      RecyclerView listDocuments = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView listDocuments = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listDocuments == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_cpf_buyer;
-      TextView txtCpfBuyer = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtCpfBuyer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCpfBuyer == null) {
         break missingId;
       }
 
       id = R.id.txt_name_buyer;
-      TextView txtNameBuyer = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtNameBuyer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNameBuyer == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_online_proposal_name. bind only builds one when all five
@@ -80,7 +80,7 @@ public final class FragmentOnlineProposalNameBinding {
     // id tracks the current lookup, so the exception names the first missing view in this order.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class FragmentOnlineProposalNameBinding {
       id = R.id.input_proposal_name;
       // The null check covers absence only. A view with this ID of another type throws
       // ClassCastException.
-      DSTextInput inputProposalName = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputProposalName = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputProposalName == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txt_label;
-      TextView txtLabel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabel == null) {
         break missingId;
       }

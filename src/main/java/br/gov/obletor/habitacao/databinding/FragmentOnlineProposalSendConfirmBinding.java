@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_online_proposal_send_confirm. bind builds one only when all
@@ -91,19 +91,19 @@ public final class FragmentOnlineProposalSendConfirmBinding {
     // order.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_secundary;
-      Button btnSecundary = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnSecundary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSecundary == null) {
         break missingId;
       }
 
       id = R.id.img_send_proposal;
-      ImageView imgSendProposal = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgSendProposal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSendProposal == null) {
         break missingId;
       }
@@ -111,25 +111,25 @@ public final class FragmentOnlineProposalSendConfirmBinding {
       // R.id.layout is a child found under rootView. It is a separate view from the root, even
       // though both are ConstraintLayouts.
       id = R.id.layout;
-      ConstraintLayout layout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.title_send_proposal;
-      TextView titleSendProposal = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleSendProposal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSendProposal == null) {
         break missingId;
       }
 
       id = R.id.title_send_subtitle;
-      TextView titleSendSubtitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleSendSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSendSubtitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_online_proposal_send_success. bind builds one only when all
@@ -84,38 +84,38 @@ public final class FragmentOnlineProposalSendSuccessBinding {
     // On a break, id names the first view in this order that was not found.
     missingId: {
       id = R.id.img_send_proposal;
-      ImageView imgSendProposal = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgSendProposal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSendProposal == null) {
         break missingId;
       }
 
       id = R.id.label_send_proposal_date;
-      TextView labelSendProposalDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelSendProposalDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSendProposalDate == null) {
         break missingId;
       }
 
       // R.id.layout is a child of the root and is looked up under it, not the root itself.
       id = R.id.layout;
-      ConstraintLayout layout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.title_send_proposal;
-      TextView titleSendProposal = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleSendProposal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSendProposal == null) {
         break missingId;
       }
 
       id = R.id.title_send_subtitle;
-      TextView titleSendSubtitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleSendSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSendSubtitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other online-proposal bindings, this layout's root is a ScrollView and btn_action is
@@ -59,7 +59,7 @@ public final class FragmentOnlineProposalSummaryAmortizationHelpBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }

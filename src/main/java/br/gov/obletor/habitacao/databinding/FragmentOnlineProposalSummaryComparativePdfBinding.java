@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_online_proposal_summary_comparative_pdf: the NestedScrollView root
@@ -69,13 +69,13 @@ public final class FragmentOnlineProposalSummaryComparativePdfBinding implements
     // so the message reports only that view.
     missingId: {
       id = R.id.rv_item_insurer_coverage;
-      RecyclerView rvItemInsurerCoverage = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvItemInsurerCoverage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItemInsurerCoverage == null) {
         break missingId;
       }
 
       id = R.id.rv_item_insurer_image;
-      RecyclerView rvItemInsurerImage = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvItemInsurerImage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItemInsurerImage == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds 35 views of fragment_online_proposal_summary_details under a NestedScrollView root. Three
@@ -240,31 +240,31 @@ public final class FragmentOnlineProposalSummaryDetailsBinding implements ViewBi
     // looked up first.
     missingId: {
       id = R.id.amortization_system;
-      TextView amortizationSystem = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView amortizationSystem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amortizationSystem == null) {
         break missingId;
       }
 
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_new_simulation;
-      Button btnNewSimulation = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnNewSimulation = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNewSimulation == null) {
         break missingId;
       }
 
       id = R.id.constraint_summary;
-      ConstraintLayout constraintSummary = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintSummary = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintSummary == null) {
         break missingId;
       }
 
       id = R.id.constraint_summary1;
-      ConstraintLayout constraintSummary1 = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintSummary1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintSummary1 == null) {
         break missingId;
       }
@@ -273,7 +273,7 @@ public final class FragmentOnlineProposalSummaryDetailsBinding implements ViewBi
       // An included layout is found as a plain View. The null check comes before
       // DivisorBiometriaBinding.bind, so a missing include is reported under divider's own id
       // instead of being handed to the nested bind.
-      View divider = ChildViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -282,122 +282,122 @@ public final class FragmentOnlineProposalSummaryDetailsBinding implements ViewBi
       // The same pattern as divider: the null check runs before the nested bind, so divider_ad is
       // the id reported when the include is absent.
       id = R.id.divider_ad;
-      View dividerAd = ChildViewFinder.findChildViewById(rootView, id);
+      View dividerAd = ViewBindings.findChildViewById(rootView, id);
       if (dividerAd == null) {
         break missingId;
       }
       DivisorBiometriaBinding binding_dividerAd = DivisorBiometriaBinding.bind(dividerAd);
 
       id = R.id.down_payment_amount;
-      TextView downPaymentAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView downPaymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.effective_interest;
-      TextView effectiveInterest = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView effectiveInterest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (effectiveInterest == null) {
         break missingId;
       }
 
       id = R.id.financed_amount;
-      TextView financedAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView financedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (financedAmount == null) {
         break missingId;
       }
 
       id = R.id.first_installment;
-      TextView firstInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView firstInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstInstallment == null) {
         break missingId;
       }
 
       id = R.id.indexing;
-      TextView indexing = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView indexing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (indexing == null) {
         break missingId;
       }
 
       id = R.id.insurer_image;
-      ImageView insurerImage = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView insurerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (insurerImage == null) {
         break missingId;
       }
 
       id = R.id.insurer_name;
-      TextView insurerName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView insurerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insurerName == null) {
         break missingId;
       }
 
       id = R.id.label_amortization_system;
-      TextView labelAmortizationSystem = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAmortizationSystem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelAmortizationSystem == null) {
         break missingId;
       }
 
       id = R.id.label_down_payment_amount;
-      TextView labelDownPaymentAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDownPaymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDownPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.label_effective_interest;
-      TextView labelEffectiveInterest = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelEffectiveInterest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelEffectiveInterest == null) {
         break missingId;
       }
 
       id = R.id.label_financed_amount;
-      TextView labelFinancedAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelFinancedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFinancedAmount == null) {
         break missingId;
       }
 
       id = R.id.label_first_installment;
-      TextView labelFirstInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelFirstInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFirstInstallment == null) {
         break missingId;
       }
 
       id = R.id.label_indexing;
-      TextView labelIndexing = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelIndexing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelIndexing == null) {
         break missingId;
       }
 
       id = R.id.label_last_installment;
-      TextView labelLastInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelLastInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLastInstallment == null) {
         break missingId;
       }
 
       id = R.id.label_max_installment;
-      TextView labelMaxInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelMaxInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMaxInstallment == null) {
         break missingId;
       }
 
       id = R.id.label_nominal_interest;
-      TextView labelNominalInterest = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNominalInterest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNominalInterest == null) {
         break missingId;
       }
 
       id = R.id.label_property_amount;
-      TextView labelPropertyAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelPropertyAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelPropertyAmount == null) {
         break missingId;
       }
 
       id = R.id.label_term;
-      TextView labelTerm = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTerm == null) {
         break missingId;
       }
 
       id = R.id.last_installment;
-      TextView lastInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView lastInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastInstallment == null) {
         break missingId;
       }
@@ -406,56 +406,56 @@ public final class FragmentOnlineProposalSummaryDetailsBinding implements ViewBi
       // An included layout is found as a plain View and checked for null before being wrapped. A
       // missing include is reported as layout_content rather than being passed into
       // ContentOnlineProposalAttendanceBinding.bind.
-      View layoutContent = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
       ContentOnlineProposalAttendanceBinding binding_layoutContent = ContentOnlineProposalAttendanceBinding.bind(layoutContent);
 
       id = R.id.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.link_amortization_help;
-      TextView linkAmortizationHelp = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView linkAmortizationHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkAmortizationHelp == null) {
         break missingId;
       }
 
       id = R.id.max_installment;
-      TextView maxInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView maxInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxInstallment == null) {
         break missingId;
       }
 
       id = R.id.nominal_interest;
-      TextView nominalInterest = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nominalInterest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominalInterest == null) {
         break missingId;
       }
 
       id = R.id.property_amount;
-      TextView propertyAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView propertyAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (propertyAmount == null) {
         break missingId;
       }
 
       id = R.id.simulation_title;
-      TextView simulationTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView simulationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (simulationTitle == null) {
         break missingId;
       }
 
       id = R.id.term;
-      TextView term = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView term = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (term == null) {
         break missingId;
       }
 
       id = R.id.txt_title_summary_financing2;
-      TextView txtTitleSummaryFinancing2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitleSummaryFinancing2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleSummaryFinancing2 == null) {
         break missingId;
       }

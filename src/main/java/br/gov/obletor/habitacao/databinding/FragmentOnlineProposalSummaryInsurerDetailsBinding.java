@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of the fragment_online_proposal_summary_insurer_details
@@ -109,109 +109,109 @@ public final class FragmentOnlineProposalSummaryInsurerDetailsBinding {
         // the view that was not found. The initial value covers the case where the very first
         // lookup fails.
         int missingId = R.id.admin_fee;
-        TextView adminFee = (TextView) ChildViewFinder.findChildViewById(view, R.id.admin_fee);
+        TextView adminFee = (TextView) ViewBindings.findChildViewById(view, R.id.admin_fee);
         if (adminFee != null) {
             missingId = R.id.btn_action;
-            Button btnAction = (Button) ChildViewFinder.findChildViewById(view, R.id.btn_action);
+            Button btnAction = (Button) ViewBindings.findChildViewById(view, R.id.btn_action);
             if (btnAction != null) {
                 missingId = R.id.constraint_summary;
-                ConstraintLayout constraintSummary = (ConstraintLayout) ChildViewFinder.findChildViewById(view, R.id.constraint_summary);
+                ConstraintLayout constraintSummary = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.constraint_summary);
                 if (constraintSummary != null) {
                     missingId = R.id.dfi_insurance;
-                    TextView dfiInsurance = (TextView) ChildViewFinder.findChildViewById(view, R.id.dfi_insurance);
+                    TextView dfiInsurance = (TextView) ViewBindings.findChildViewById(view, R.id.dfi_insurance);
                     if (dfiInsurance != null) {
                         missingId = R.id.divider;
                         // Kept as a plain View because the divider is an included layout. Its root
                         // is handed to DivisorBiometriaBinding.bind instead of being cast here.
-                        View dividerView = ChildViewFinder.findChildViewById(view, R.id.divider);
+                        View dividerView = ViewBindings.findChildViewById(view, R.id.divider);
                         if (dividerView != null) {
                             // The nested binding is built as soon as its root is found and before
                             // divider2 is looked up. Anything that nested bind throws therefore
                             // surfaces ahead of a missing divider2 or any later view.
                             DivisorBiometriaBinding divider = DivisorBiometriaBinding.bind(dividerView);
                             missingId = R.id.divider2;
-                            View divider2View = ChildViewFinder.findChildViewById(view, R.id.divider2);
+                            View divider2View = ViewBindings.findChildViewById(view, R.id.divider2);
                             if (divider2View != null) {
                                 DivisorBiometriaBinding divider2 = DivisorBiometriaBinding.bind(divider2View);
                                 missingId = R.id.divider3;
-                                View divider3View = ChildViewFinder.findChildViewById(view, R.id.divider3);
+                                View divider3View = ViewBindings.findChildViewById(view, R.id.divider3);
                                 if (divider3View != null) {
                                     DivisorBiometriaBinding divider3 = DivisorBiometriaBinding.bind(divider3View);
                                     missingId = R.id.effective_cost_insurance;
-                                    TextView effectiveCostInsurance = (TextView) ChildViewFinder.findChildViewById(view, R.id.effective_cost_insurance);
+                                    TextView effectiveCostInsurance = (TextView) ViewBindings.findChildViewById(view, R.id.effective_cost_insurance);
                                     if (effectiveCostInsurance != null) {
                                         missingId = R.id.effective_interest_system;
-                                        TextView effectiveInterestSystem = (TextView) ChildViewFinder.findChildViewById(view, R.id.effective_interest_system);
+                                        TextView effectiveInterestSystem = (TextView) ViewBindings.findChildViewById(view, R.id.effective_interest_system);
                                         if (effectiveInterestSystem != null) {
                                             missingId = R.id.fees_system;
-                                            TextView feesSystem = (TextView) ChildViewFinder.findChildViewById(view, R.id.fees_system);
+                                            TextView feesSystem = (TextView) ViewBindings.findChildViewById(view, R.id.fees_system);
                                             if (feesSystem != null) {
                                                 missingId = R.id.first_installment;
-                                                TextView firstInstallment = (TextView) ChildViewFinder.findChildViewById(view, R.id.first_installment);
+                                                TextView firstInstallment = (TextView) ViewBindings.findChildViewById(view, R.id.first_installment);
                                                 if (firstInstallment != null) {
                                                     missingId = R.id.insurer_image;
                                                     // The one lookup cast to ImageView. A view with this
                                                     // id of any other type fails with ClassCastException
                                                     // rather than the missing-view NullPointerException.
-                                                    ImageView insurerImage = (ImageView) ChildViewFinder.findChildViewById(view, R.id.insurer_image);
+                                                    ImageView insurerImage = (ImageView) ViewBindings.findChildViewById(view, R.id.insurer_image);
                                                     if (insurerImage != null) {
                                                         missingId = R.id.label_admin_fee;
-                                                        TextView labelAdminFee = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_admin_fee);
+                                                        TextView labelAdminFee = (TextView) ViewBindings.findChildViewById(view, R.id.label_admin_fee);
                                                         if (labelAdminFee != null) {
                                                             missingId = R.id.label_amortization;
-                                                            TextView labelAmortization = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_amortization);
+                                                            TextView labelAmortization = (TextView) ViewBindings.findChildViewById(view, R.id.label_amortization);
                                                             if (labelAmortization != null) {
                                                                 missingId = R.id.label_effective_cost_insurance;
-                                                                TextView labelEffectiveCostInsurance = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_effective_cost_insurance);
+                                                                TextView labelEffectiveCostInsurance = (TextView) ViewBindings.findChildViewById(view, R.id.label_effective_cost_insurance);
                                                                 if (labelEffectiveCostInsurance != null) {
                                                                     missingId = R.id.label_effective_interest;
-                                                                    TextView labelEffectiveInterest = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_effective_interest);
+                                                                    TextView labelEffectiveInterest = (TextView) ViewBindings.findChildViewById(view, R.id.label_effective_interest);
                                                                     if (labelEffectiveInterest != null) {
                                                                         missingId = R.id.label_fees;
-                                                                        TextView labelFees = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_fees);
+                                                                        TextView labelFees = (TextView) ViewBindings.findChildViewById(view, R.id.label_fees);
                                                                         if (labelFees != null) {
                                                                             missingId = R.id.label_insurance_dfi;
-                                                                            TextView labelInsuranceDfi = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_insurance_dfi);
+                                                                            TextView labelInsuranceDfi = (TextView) ViewBindings.findChildViewById(view, R.id.label_insurance_dfi);
                                                                             if (labelInsuranceDfi != null) {
                                                                                 missingId = R.id.label_insurance_mip;
-                                                                                TextView labelInsuranceMip = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_insurance_mip);
+                                                                                TextView labelInsuranceMip = (TextView) ViewBindings.findChildViewById(view, R.id.label_insurance_mip);
                                                                                 if (labelInsuranceMip != null) {
                                                                                     missingId = R.id.label_last_installment;
-                                                                                    TextView labelLastInstallment = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_last_installment);
+                                                                                    TextView labelLastInstallment = (TextView) ViewBindings.findChildViewById(view, R.id.label_last_installment);
                                                                                     if (labelLastInstallment != null) {
                                                                                         missingId = R.id.label_nominal_interest;
-                                                                                        TextView labelNominalInterest = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_nominal_interest);
+                                                                                        TextView labelNominalInterest = (TextView) ViewBindings.findChildViewById(view, R.id.label_nominal_interest);
                                                                                         if (labelNominalInterest != null) {
                                                                                             missingId = R.id.label_property_amount;
-                                                                                            TextView labelPropertyAmount = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_property_amount);
+                                                                                            TextView labelPropertyAmount = (TextView) ViewBindings.findChildViewById(view, R.id.label_property_amount);
                                                                                             if (labelPropertyAmount != null) {
                                                                                                 missingId = R.id.label_total_effective_cost;
-                                                                                                TextView labelTotalEffectiveCost = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_total_effective_cost);
+                                                                                                TextView labelTotalEffectiveCost = (TextView) ViewBindings.findChildViewById(view, R.id.label_total_effective_cost);
                                                                                                 if (labelTotalEffectiveCost != null) {
                                                                                                     missingId = R.id.last_installment;
-                                                                                                    TextView lastInstallment = (TextView) ChildViewFinder.findChildViewById(view, R.id.last_installment);
+                                                                                                    TextView lastInstallment = (TextView) ViewBindings.findChildViewById(view, R.id.last_installment);
                                                                                                     if (lastInstallment != null) {
                                                                                                         missingId = R.id.max_amortization;
-                                                                                                        TextView maxAmortization = (TextView) ChildViewFinder.findChildViewById(view, R.id.max_amortization);
+                                                                                                        TextView maxAmortization = (TextView) ViewBindings.findChildViewById(view, R.id.max_amortization);
                                                                                                         if (maxAmortization != null) {
                                                                                                             missingId = R.id.mip_insurance;
-                                                                                                            TextView mipInsurance = (TextView) ChildViewFinder.findChildViewById(view, R.id.mip_insurance);
+                                                                                                            TextView mipInsurance = (TextView) ViewBindings.findChildViewById(view, R.id.mip_insurance);
                                                                                                             if (mipInsurance != null) {
                                                                                                                 missingId = R.id.nestedScrollView;
                                                                                                                 // This id is camel case, unlike the snake_case ids
                                                                                                                 // around it. Renaming it in the layout means
                                                                                                                 // renaming it here too, or the lookup returns null
                                                                                                                 // and bind throws.
-                                                                                                                NestedScrollView nestedScrollView = (NestedScrollView) ChildViewFinder.findChildViewById(view, R.id.nestedScrollView);
+                                                                                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.nestedScrollView);
                                                                                                                 if (nestedScrollView != null) {
                                                                                                                     missingId = R.id.nominal_interest_system;
-                                                                                                                    TextView nominalInterestSystem = (TextView) ChildViewFinder.findChildViewById(view, R.id.nominal_interest_system);
+                                                                                                                    TextView nominalInterestSystem = (TextView) ViewBindings.findChildViewById(view, R.id.nominal_interest_system);
                                                                                                                     if (nominalInterestSystem != null) {
                                                                                                                         missingId = R.id.total_effective_cost;
-                                                                                                                        TextView totalEffectiveCost = (TextView) ChildViewFinder.findChildViewById(view, R.id.total_effective_cost);
+                                                                                                                        TextView totalEffectiveCost = (TextView) ViewBindings.findChildViewById(view, R.id.total_effective_cost);
                                                                                                                         if (totalEffectiveCost != null) {
                                                                                                                             missingId = R.id.txt_title;
-                                                                                                                            TextView txtTitle = (TextView) ChildViewFinder.findChildViewById(view, R.id.txt_title);
+                                                                                                                            TextView txtTitle = (TextView) ViewBindings.findChildViewById(view, R.id.txt_title);
                                                                                                                             if (txtTitle != null) {
                                                                                                                                 // Reached only when all thirty children were found.
                                                                                                                                 // The cast of view to ConstraintLayout happens here,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_online_proposal_summary_insurers layout, whose root is a
@@ -39,22 +39,22 @@ public final class FragmentOnlineProposalSummaryInsurersBinding {
      */
     public static FragmentOnlineProposalSummaryInsurersBinding bind(View view) {
         int missingId = R.id.btn_action;
-        Button btnAction = (Button) ChildViewFinder.findChildViewById(view, R.id.btn_action);
+        Button btnAction = (Button) ViewBindings.findChildViewById(view, R.id.btn_action);
         if (btnAction != null) {
             missingId = R.id.btn_link_insurers_comparative;
-            Button btnLinkInsurersComparative = (Button) ChildViewFinder.findChildViewById(view, R.id.btn_link_insurers_comparative);
+            Button btnLinkInsurersComparative = (Button) ViewBindings.findChildViewById(view, R.id.btn_link_insurers_comparative);
             if (btnLinkInsurersComparative != null) {
                 missingId = R.id.btn_link_used_definitions;
-                Button btnLinkUsedDefinitions = (Button) ChildViewFinder.findChildViewById(view, R.id.btn_link_used_definitions);
+                Button btnLinkUsedDefinitions = (Button) ViewBindings.findChildViewById(view, R.id.btn_link_used_definitions);
                 if (btnLinkUsedDefinitions != null) {
                     missingId = R.id.layout_content;
-                    View layoutContentView = ChildViewFinder.findChildViewById(view, R.id.layout_content);
+                    View layoutContentView = ViewBindings.findChildViewById(view, R.id.layout_content);
                     if (layoutContentView != null) {
                         // The included layout's root is passed to its own binding right away, so
                         // problems inside it surface before recycler_view is checked.
                         ContentOnlineProposalAttendanceBinding layoutContent = ContentOnlineProposalAttendanceBinding.bind(layoutContentView);
                         missingId = R.id.recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(view, R.id.recycler_view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                         if (recyclerView != null) {
                             return new FragmentOnlineProposalSummaryInsurersBinding((NestedScrollView) view, btnAction, btnLinkInsurersComparative, btnLinkUsedDefinitions, layoutContent, recyclerView);
                         }

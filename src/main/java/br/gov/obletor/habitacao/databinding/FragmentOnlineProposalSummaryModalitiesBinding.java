@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentOnlineProposalSummaryModalitiesBinding {
     public final Button btnLinkConsiderations;
@@ -31,15 +31,15 @@ public final class FragmentOnlineProposalSummaryModalitiesBinding {
      */
     public static FragmentOnlineProposalSummaryModalitiesBinding bind(View view) {
         int missingId = R.id.btn_link_considerations;
-        Button btnLinkConsiderations = (Button) ChildViewFinder.findChildViewById(view, R.id.btn_link_considerations);
+        Button btnLinkConsiderations = (Button) ViewBindings.findChildViewById(view, R.id.btn_link_considerations);
         if (btnLinkConsiderations != null) {
             missingId = R.id.layout_content;
-            View layoutContentView = ChildViewFinder.findChildViewById(view, R.id.layout_content);
+            View layoutContentView = ViewBindings.findChildViewById(view, R.id.layout_content);
             if (layoutContentView != null) {
                 ContentOnlineProposalAttendanceBinding layoutContent = ContentOnlineProposalAttendanceBinding.bind(layoutContentView);
                 // Unlike the lookups before it, this one runs before missingId is updated. The id
                 // is set only after the lookup fails.
-                RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(view, R.id.recycler_view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                 if (recyclerView != null) {
                     return new FragmentOnlineProposalSummaryModalitiesBinding((NestedScrollView) view, btnLinkConsiderations, layoutContent, recyclerView);
                 }

@@ -13,7 +13,7 @@ import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput;
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_online_proposal_summary_new_simulation layout, with a ConstraintLayout
@@ -50,34 +50,34 @@ public final class FragmentOnlineProposalSummaryNewSimulationBinding {
      */
     public static FragmentOnlineProposalSummaryNewSimulationBinding bind(View view) {
         int missingId = R.id.btn_action;
-        Button btnAction = (Button) ChildViewFinder.findChildViewById(view, R.id.btn_action);
+        Button btnAction = (Button) ViewBindings.findChildViewById(view, R.id.btn_action);
         if (btnAction != null) {
             missingId = R.id.btn_amortization_help;
-            Button btnAmortizationHelp = (Button) ChildViewFinder.findChildViewById(view, R.id.btn_amortization_help);
+            Button btnAmortizationHelp = (Button) ViewBindings.findChildViewById(view, R.id.btn_amortization_help);
             if (btnAmortizationHelp != null) {
                 missingId = R.id.btn_cancel;
-                Button btnCancel = (Button) ChildViewFinder.findChildViewById(view, R.id.btn_cancel);
+                Button btnCancel = (Button) ViewBindings.findChildViewById(view, R.id.btn_cancel);
                 if (btnCancel != null) {
                     missingId = R.id.combo_box_amortization_and_indexing;
                     // The lookups here and for the three text inputs cast straight to the
                     // design-system classes. A view of another class under these ids throws
                     // ClassCastException rather than the missing-view exception.
-                    DSComboBoxInput comboBoxAmortizationAndIndexing = (DSComboBoxInput) ChildViewFinder.findChildViewById(view, R.id.combo_box_amortization_and_indexing);
+                    DSComboBoxInput comboBoxAmortizationAndIndexing = (DSComboBoxInput) ViewBindings.findChildViewById(view, R.id.combo_box_amortization_and_indexing);
                     if (comboBoxAmortizationAndIndexing != null) {
                         missingId = R.id.input_down_payment_amount;
-                        DSTextInput inputDownPaymentAmount = (DSTextInput) ChildViewFinder.findChildViewById(view, R.id.input_down_payment_amount);
+                        DSTextInput inputDownPaymentAmount = (DSTextInput) ViewBindings.findChildViewById(view, R.id.input_down_payment_amount);
                         if (inputDownPaymentAmount != null) {
                             missingId = R.id.input_installment;
-                            DSTextInput inputInstallment = (DSTextInput) ChildViewFinder.findChildViewById(view, R.id.input_installment);
+                            DSTextInput inputInstallment = (DSTextInput) ViewBindings.findChildViewById(view, R.id.input_installment);
                             if (inputInstallment != null) {
                                 missingId = R.id.input_term;
-                                DSTextInput inputTerm = (DSTextInput) ChildViewFinder.findChildViewById(view, R.id.input_term);
+                                DSTextInput inputTerm = (DSTextInput) ViewBindings.findChildViewById(view, R.id.input_term);
                                 if (inputTerm != null) {
                                     missingId = R.id.layout_buttons;
-                                    LinearLayout layoutButtons = (LinearLayout) ChildViewFinder.findChildViewById(view, R.id.layout_buttons);
+                                    LinearLayout layoutButtons = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout_buttons);
                                     if (layoutButtons != null) {
                                         missingId = R.id.scroll_view;
-                                        NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChildViewById(view, R.id.scroll_view);
+                                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view);
                                         if (scrollView != null) {
                                             // The root cast runs only after all nine children are
                                             // found. A root of another type throws

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the fragment_online_proposal_summary_performed_simulation layout. bind
@@ -187,25 +187,25 @@ public final class FragmentOnlineProposalSummaryPerformedSimulationBinding {
     // The order below decides which missing view is reported.
     missingId: {
       id = R.id.amortization_system;
-      TextView amortizationSystem = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView amortizationSystem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amortizationSystem == null) {
         break missingId;
       }
 
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_link_amortization_help;
-      Button btnLinkAmortizationHelp = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnLinkAmortizationHelp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLinkAmortizationHelp == null) {
         break missingId;
       }
 
       id = R.id.btn_new_simulation;
-      Button btnNewSimulation = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnNewSimulation = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNewSimulation == null) {
         break missingId;
       }
@@ -213,92 +213,92 @@ public final class FragmentOnlineProposalSummaryPerformedSimulationBinding {
       id = R.id.divider;
       // The divider is an included layout. It is found as a plain View and wrapped in its own
       // binding, which is what the field stores.
-      View divider = ChildViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
       DivisorBiometriaBinding bindingDivider = DivisorBiometriaBinding.bind(divider);
 
       id = R.id.down_payment_amount;
-      TextView downPaymentAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView downPaymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.effective_interest;
-      TextView effectiveInterest = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView effectiveInterest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (effectiveInterest == null) {
         break missingId;
       }
 
       id = R.id.financed_amount;
-      TextView financedAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView financedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (financedAmount == null) {
         break missingId;
       }
 
       id = R.id.indexing;
-      TextView indexing = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView indexing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (indexing == null) {
         break missingId;
       }
 
       id = R.id.label_amortization_system;
-      TextView labelAmortizationSystem = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAmortizationSystem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelAmortizationSystem == null) {
         break missingId;
       }
 
       id = R.id.label_down_payment_amount;
-      TextView labelDownPaymentAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDownPaymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDownPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.label_effective_interest;
-      TextView labelEffectiveInterest = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelEffectiveInterest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelEffectiveInterest == null) {
         break missingId;
       }
 
       id = R.id.label_financed_amount;
-      TextView labelFinancedAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelFinancedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFinancedAmount == null) {
         break missingId;
       }
 
       id = R.id.label_indexing;
-      TextView labelIndexing = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelIndexing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelIndexing == null) {
         break missingId;
       }
 
       id = R.id.label_max_installment;
-      TextView labelMaxInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelMaxInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMaxInstallment == null) {
         break missingId;
       }
 
       id = R.id.label_nominal_interest;
-      TextView labelNominalInterest = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNominalInterest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNominalInterest == null) {
         break missingId;
       }
 
       id = R.id.label_property_amount;
-      TextView labelPropertyAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelPropertyAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelPropertyAmount == null) {
         break missingId;
       }
 
       id = R.id.label_term;
-      TextView labelTerm = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTerm == null) {
         break missingId;
       }
 
       id = R.id.layout_buttons;
-      LinearLayout layoutButtons = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
@@ -306,38 +306,38 @@ public final class FragmentOnlineProposalSummaryPerformedSimulationBinding {
       id = R.id.layout_content;
       // Same pattern for the included content layout. The field exposes its binding, so views
       // inside it are reached through layoutContent rather than through fields of this class.
-      View layoutContent = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
       ContentOnlineProposalAttendanceBinding bindingLayoutContent = ContentOnlineProposalAttendanceBinding.bind(layoutContent);
 
       id = R.id.max_installment;
-      TextView maxInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView maxInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxInstallment == null) {
         break missingId;
       }
 
       id = R.id.nominal_interest;
-      TextView nominalInterest = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nominalInterest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominalInterest == null) {
         break missingId;
       }
 
       id = R.id.property_amount;
-      TextView propertyAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView propertyAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (propertyAmount == null) {
         break missingId;
       }
 
       id = R.id.simulation_title;
-      TextView simulationTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView simulationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (simulationTitle == null) {
         break missingId;
       }
 
       id = R.id.term;
-      TextView term = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView term = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (term == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the views of fragment_online_proposal_summary_questions. Instances come only from bind,
@@ -63,13 +63,13 @@ public final class FragmentOnlineProposalSummaryQuestionsBinding {
     // id keeps the last ID tried, so a break reports the first missing view in lookup order.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      View layoutContent = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class FragmentOnlineProposalSummaryQuestionsBinding {
       ContentOnlineProposalAttendanceBinding binding_layoutContent = ContentOnlineProposalAttendanceBinding.bind(layoutContent);
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.sg_yes_no_question;
-      View sgYesNoQuestion = ChildViewFinder.findChildViewById(rootView, id);
+      View sgYesNoQuestion = ViewBindings.findChildViewById(rootView, id);
       if (sgYesNoQuestion == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the views of fragment_online_proposal_summary_start, including two separate
@@ -84,45 +84,45 @@ public final class FragmentOnlineProposalSummaryStartBinding {
     // example, with both labels absent the message names label_has_three_years_fgts.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.label_has_three_years_fgts;
-      TextView labelHasThreeYearsFgts = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelHasThreeYearsFgts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelHasThreeYearsFgts == null) {
         break missingId;
       }
 
       id = R.id.label_owns_other_property_in_city;
-      TextView labelOwnsOtherPropertyInCity = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelOwnsOtherPropertyInCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelOwnsOtherPropertyInCity == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      View layoutContent = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
       ContentOnlineProposalAttendanceBinding binding_layoutContent = ContentOnlineProposalAttendanceBinding.bind(layoutContent);
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.sg_has_three_years_fgts;
-      View sgHasThreeYearsFgts = ChildViewFinder.findChildViewById(rootView, id);
+      View sgHasThreeYearsFgts = ViewBindings.findChildViewById(rootView, id);
       if (sgHasThreeYearsFgts == null) {
         break missingId;
       }
       LayoutSegmentedButtonBinding binding_sgHasThreeYearsFgts = LayoutSegmentedButtonBinding.bind(sgHasThreeYearsFgts);
 
       id = R.id.sg_owns_other_property_in_city;
-      View sgOwnsOtherPropertyInCity = ChildViewFinder.findChildViewById(rootView, id);
+      View sgOwnsOtherPropertyInCity = ViewBindings.findChildViewById(rootView, id);
       if (sgOwnsOtherPropertyInCity == null) {
         break missingId;
       }

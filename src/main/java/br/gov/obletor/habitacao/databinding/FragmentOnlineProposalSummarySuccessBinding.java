@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps the views of fragment_online_proposal_summary_success. Unlike the other summary screens,
@@ -213,43 +213,43 @@ public final class FragmentOnlineProposalSummarySuccessBinding {
       id = R.id.amortization_system;
       // Each cast assumes the view with that ID has the stated type. A mismatch throws
       // ClassCastException, not the missing-view exception.
-      TextView amortizationSystem = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView amortizationSystem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amortizationSystem == null) {
         break missingId;
       }
 
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_action_secondary;
-      Button btnActionSecondary = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnActionSecondary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnActionSecondary == null) {
         break missingId;
       }
 
       id = R.id.constraint_summary;
-      ConstraintLayout constraintSummary = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintSummary = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintSummary == null) {
         break missingId;
       }
 
       id = R.id.constraint_summary1;
-      ConstraintLayout constraintSummary1 = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintSummary1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintSummary1 == null) {
         break missingId;
       }
 
       id = R.id.dfi_insurance;
-      TextView dfiInsurance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView dfiInsurance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dfiInsurance == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ChildViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -258,206 +258,206 @@ public final class FragmentOnlineProposalSummarySuccessBinding {
       DivisorBiometriaBinding binding_divider = DivisorBiometriaBinding.bind(divider);
 
       id = R.id.divider_ad;
-      View dividerAd = ChildViewFinder.findChildViewById(rootView, id);
+      View dividerAd = ViewBindings.findChildViewById(rootView, id);
       if (dividerAd == null) {
         break missingId;
       }
       DivisorBiometriaBinding binding_dividerAd = DivisorBiometriaBinding.bind(dividerAd);
 
       id = R.id.down_payment_amount;
-      TextView downPaymentAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView downPaymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.effective_interest;
-      TextView effectiveInterest = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView effectiveInterest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (effectiveInterest == null) {
         break missingId;
       }
 
       id = R.id.financed_amount;
-      TextView financedAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView financedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (financedAmount == null) {
         break missingId;
       }
 
       id = R.id.first_installment;
-      TextView firstInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView firstInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstInstallment == null) {
         break missingId;
       }
 
       id = R.id.img_check;
-      ImageView imgCheck = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.indexing;
-      TextView indexing = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView indexing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (indexing == null) {
         break missingId;
       }
 
       id = R.id.insurer_image;
-      ImageView insurerImage = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView insurerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (insurerImage == null) {
         break missingId;
       }
 
       id = R.id.label_amortization_system;
-      TextView labelAmortizationSystem = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAmortizationSystem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelAmortizationSystem == null) {
         break missingId;
       }
 
       id = R.id.label_dfi_insurance;
-      TextView labelDfiInsurance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDfiInsurance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDfiInsurance == null) {
         break missingId;
       }
 
       id = R.id.label_down_payment_amount;
-      TextView labelDownPaymentAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDownPaymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDownPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.label_effective_interest;
-      TextView labelEffectiveInterest = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelEffectiveInterest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelEffectiveInterest == null) {
         break missingId;
       }
 
       id = R.id.label_financed_amount;
-      TextView labelFinancedAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelFinancedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFinancedAmount == null) {
         break missingId;
       }
 
       id = R.id.label_first_installment;
-      TextView labelFirstInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelFirstInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFirstInstallment == null) {
         break missingId;
       }
 
       id = R.id.label_indexing;
-      TextView labelIndexing = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelIndexing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelIndexing == null) {
         break missingId;
       }
 
       id = R.id.label_last_installment;
-      TextView labelLastInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelLastInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLastInstallment == null) {
         break missingId;
       }
 
       id = R.id.label_max_installment;
-      TextView labelMaxInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelMaxInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMaxInstallment == null) {
         break missingId;
       }
 
       id = R.id.label_mip_insurance;
-      TextView labelMipInsurance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelMipInsurance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMipInsurance == null) {
         break missingId;
       }
 
       id = R.id.label_name_insurers;
-      TextView labelNameInsurers = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNameInsurers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNameInsurers == null) {
         break missingId;
       }
 
       id = R.id.label_nominal_interest;
-      TextView labelNominalInterest = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNominalInterest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNominalInterest == null) {
         break missingId;
       }
 
       id = R.id.label_property_amount;
-      TextView labelPropertyAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelPropertyAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelPropertyAmount == null) {
         break missingId;
       }
 
       id = R.id.label_term;
-      TextView labelTerm = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTerm == null) {
         break missingId;
       }
 
       id = R.id.last_installment;
-      TextView lastInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView lastInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastInstallment == null) {
         break missingId;
       }
 
       id = R.id.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.max_installment;
-      TextView maxInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView maxInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxInstallment == null) {
         break missingId;
       }
 
       id = R.id.mip_insurance;
-      TextView mipInsurance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView mipInsurance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mipInsurance == null) {
         break missingId;
       }
 
       id = R.id.nominal_interest;
-      TextView nominalInterest = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nominalInterest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nominalInterest == null) {
         break missingId;
       }
 
       id = R.id.property_amount;
-      TextView propertyAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView propertyAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (propertyAmount == null) {
         break missingId;
       }
 
       id = R.id.simulation_title;
-      TextView simulationTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView simulationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (simulationTitle == null) {
         break missingId;
       }
 
       id = R.id.term;
-      TextView term = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView term = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (term == null) {
         break missingId;
       }
 
       id = R.id.txt_subtitle;
-      TextView txtSubtitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title_summary_financing;
-      TextView txtTitleSummaryFinancing = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitleSummaryFinancing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleSummaryFinancing == null) {
         break missingId;
       }
 
       id = R.id.txt_title_summary_financing2;
-      TextView txtTitleSummaryFinancing2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitleSummaryFinancing2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleSummaryFinancing2 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles into fragment_online_proposal_summary_terms. The root must be a NestedScrollView
@@ -61,7 +61,7 @@ public final class FragmentOnlineProposalSummaryTermsBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }

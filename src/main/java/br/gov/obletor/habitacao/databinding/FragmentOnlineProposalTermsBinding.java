@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles into fragment_online_proposal_terms. Both btn_action and checkbox must exist under
@@ -65,7 +65,7 @@ public final class FragmentOnlineProposalTermsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class FragmentOnlineProposalTermsBinding implements ViewBinding {
       // Only reached once btn_action is found, so if both views are absent the exception names
       // btn_action.
       id = R.id.checkbox;
-      CheckBox checkbox = ChildViewFinder.findChildViewById(rootView, id);
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_p_p_p_step_1 with a ScrollView root. All thirteen child views are required,
@@ -121,79 +121,79 @@ public final class FragmentPPPStep1Binding implements ViewBinding {
       // Check order decides which id is reported when several are absent; btn_action is checked
       // first and value_balance_fgts last.
       id = R.id.btn_action;
-      Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.input_amount;
-      DSTextInput inputAmount = ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputAmount = ViewBindings.findChildViewById(rootView, id);
       if (inputAmount == null) {
         break missingId;
       }
 
       id = R.id.line_content;
-      ConstraintLayout lineContent = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lineContent = ViewBindings.findChildViewById(rootView, id);
       if (lineContent == null) {
         break missingId;
       }
 
       id = R.id.line_values;
-      ConstraintLayout lineValues = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lineValues = ViewBindings.findChildViewById(rootView, id);
       if (lineValues == null) {
         break missingId;
       }
 
       id = R.id.step_title;
-      TextView stepTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepTitle = ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.txt1;
-      TextView txt1 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txt1 = ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;
       }
 
       id = R.id.txt2;
-      TextView txt2 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txt2 = ViewBindings.findChildViewById(rootView, id);
       if (txt2 == null) {
         break missingId;
       }
 
       id = R.id.txt3;
-      TextView txt3 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txt3 = ViewBindings.findChildViewById(rootView, id);
       if (txt3 == null) {
         break missingId;
       }
 
       id = R.id.txt4;
-      TextView txt4 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txt4 = ViewBindings.findChildViewById(rootView, id);
       if (txt4 == null) {
         break missingId;
       }
 
       id = R.id.txt5;
-      TextView txt5 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txt5 = ViewBindings.findChildViewById(rootView, id);
       if (txt5 == null) {
         break missingId;
       }
 
       id = R.id.value_available_limit;
-      TextView valueAvailableLimit = ChildViewFinder.findChildViewById(rootView, id);
+      TextView valueAvailableLimit = ViewBindings.findChildViewById(rootView, id);
       if (valueAvailableLimit == null) {
         break missingId;
       }
 
       id = R.id.value_balance_fgts;
-      TextView valueBalanceFgts = ChildViewFinder.findChildViewById(rootView, id);
+      TextView valueBalanceFgts = ViewBindings.findChildViewById(rootView, id);
       if (valueBalanceFgts == null) {
         break missingId;
       }

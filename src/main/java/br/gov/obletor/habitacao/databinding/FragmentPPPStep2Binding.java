@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_p_p_p_step_2 with a ConstraintLayout root. All seventeen child views are
@@ -139,103 +139,103 @@ public final class FragmentPPPStep2Binding implements ViewBinding {
       // Check order decides which id is reported when several are absent; btn_continue is checked
       // first and value_percent_used last.
       id = R.id.btn_continue;
-      Button btnContinue = ChildViewFinder.findChildViewById(rootView, id);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btn_new_simulation;
-      Button btnNewSimulation = ChildViewFinder.findChildViewById(rootView, id);
+      Button btnNewSimulation = ViewBindings.findChildViewById(rootView, id);
       if (btnNewSimulation == null) {
         break missingId;
       }
 
       id = R.id.installments_info_card;
-      CxCard installmentsInfoCard = ChildViewFinder.findChildViewById(rootView, id);
+      CxCard installmentsInfoCard = ViewBindings.findChildViewById(rootView, id);
       if (installmentsInfoCard == null) {
         break missingId;
       }
 
       id = R.id.line_button;
-      ConstraintLayout lineButton = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lineButton = ViewBindings.findChildViewById(rootView, id);
       if (lineButton == null) {
         break missingId;
       }
 
       id = R.id.line_content;
-      ConstraintLayout lineContent = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lineContent = ViewBindings.findChildViewById(rootView, id);
       if (lineContent == null) {
         break missingId;
       }
 
       id = R.id.line_values;
-      ConstraintLayout lineValues = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lineValues = ViewBindings.findChildViewById(rootView, id);
       if (lineValues == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ChildViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txt1;
-      TextView txt1 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txt1 = ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;
       }
 
       id = R.id.txt2;
-      TextView txt2 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txt2 = ViewBindings.findChildViewById(rootView, id);
       if (txt2 == null) {
         break missingId;
       }
 
       id = R.id.txt3;
-      TextView txt3 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txt3 = ViewBindings.findChildViewById(rootView, id);
       if (txt3 == null) {
         break missingId;
       }
 
       id = R.id.txt4;
-      TextView txt4 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txt4 = ViewBindings.findChildViewById(rootView, id);
       if (txt4 == null) {
         break missingId;
       }
 
       id = R.id.txt5;
-      TextView txt5 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txt5 = ViewBindings.findChildViewById(rootView, id);
       if (txt5 == null) {
         break missingId;
       }
 
       id = R.id.txt6;
-      TextView txt6 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txt6 = ViewBindings.findChildViewById(rootView, id);
       if (txt6 == null) {
         break missingId;
       }
 
       id = R.id.value_current_installment;
-      TextView valueCurrentInstallment = ChildViewFinder.findChildViewById(rootView, id);
+      TextView valueCurrentInstallment = ViewBindings.findChildViewById(rootView, id);
       if (valueCurrentInstallment == null) {
         break missingId;
       }
 
       id = R.id.value_debited_fgts;
-      TextView valueDebitedFgts = ChildViewFinder.findChildViewById(rootView, id);
+      TextView valueDebitedFgts = ViewBindings.findChildViewById(rootView, id);
       if (valueDebitedFgts == null) {
         break missingId;
       }
 
       id = R.id.value_next_installment;
-      TextView valueNextInstallment = ChildViewFinder.findChildViewById(rootView, id);
+      TextView valueNextInstallment = ViewBindings.findChildViewById(rootView, id);
       if (valueNextInstallment == null) {
         break missingId;
       }
 
       id = R.id.value_percent_used;
-      TextView valuePercentUsed = ChildViewFinder.findChildViewById(rootView, id);
+      TextView valuePercentUsed = ViewBindings.findChildViewById(rootView, id);
       if (valuePercentUsed == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_p_p_p_success, whose root must be a ScrollView. Every field
@@ -162,127 +162,127 @@ public final class FragmentPPPSuccessBinding {
       // that was not found. Keep each assignment paired with its lookup when adding or reordering
       // views.
       id = R.id.channel;
-      TextView channel = (TextView) ChildViewFinder.find(rootView, R.id.channel);
+      TextView channel = (TextView) ViewBindings.findChildViewById(rootView, R.id.channel);
       if (channel == null) {
         break missingId;
       }
 
       id = R.id.current_installment;
-      TextView currentInstallment = (TextView) ChildViewFinder.find(rootView, R.id.current_installment);
+      TextView currentInstallment = (TextView) ViewBindings.findChildViewById(rootView, R.id.current_installment);
       if (currentInstallment == null) {
         break missingId;
       }
 
       id = R.id.img_check_success;
-      ImageView imgCheckSuccess = (ImageView) ChildViewFinder.find(rootView, R.id.img_check_success);
+      ImageView imgCheckSuccess = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_check_success);
       if (imgCheckSuccess == null) {
         break missingId;
       }
 
       id = R.id.label_message_protocol;
-      TextView labelMessageProtocol = (TextView) ChildViewFinder.find(rootView, R.id.label_message_protocol);
+      TextView labelMessageProtocol = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_message_protocol);
       if (labelMessageProtocol == null) {
         break missingId;
       }
 
       id = R.id.label_protocol;
-      TextView labelProtocol = (TextView) ChildViewFinder.find(rootView, R.id.label_protocol);
+      TextView labelProtocol = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_protocol);
       if (labelProtocol == null) {
         break missingId;
       }
 
       id = R.id.label_timestamp;
-      TextView labelTimestamp = (TextView) ChildViewFinder.find(rootView, R.id.label_timestamp);
+      TextView labelTimestamp = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_timestamp);
       if (labelTimestamp == null) {
         break missingId;
       }
 
       id = R.id.line_content;
-      ConstraintLayout lineContent = (ConstraintLayout) ChildViewFinder.find(rootView, R.id.line_content);
+      ConstraintLayout lineContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.line_content);
       if (lineContent == null) {
         break missingId;
       }
 
       id = R.id.line_info_payment;
-      ConstraintLayout lineInfoPayment = (ConstraintLayout) ChildViewFinder.find(rootView, R.id.line_info_payment);
+      ConstraintLayout lineInfoPayment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.line_info_payment);
       if (lineInfoPayment == null) {
         break missingId;
       }
 
       id = R.id.line_protocol;
-      ConstraintLayout lineProtocol = (ConstraintLayout) ChildViewFinder.find(rootView, R.id.line_protocol);
+      ConstraintLayout lineProtocol = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.line_protocol);
       if (lineProtocol == null) {
         break missingId;
       }
 
       id = R.id.next_installment;
-      TextView nextInstallment = (TextView) ChildViewFinder.find(rootView, R.id.next_installment);
+      TextView nextInstallment = (TextView) ViewBindings.findChildViewById(rootView, R.id.next_installment);
       if (nextInstallment == null) {
         break missingId;
       }
 
       id = R.id.processing_info_card;
-      CxCard processingInfoCard = (CxCard) ChildViewFinder.find(rootView, R.id.processing_info_card);
+      CxCard processingInfoCard = (CxCard) ViewBindings.findChildViewById(rootView, R.id.processing_info_card);
       if (processingInfoCard == null) {
         break missingId;
       }
 
       id = R.id.remaining_term;
-      TextView remainingTerm = (TextView) ChildViewFinder.find(rootView, R.id.remaining_term);
+      TextView remainingTerm = (TextView) ViewBindings.findChildViewById(rootView, R.id.remaining_term);
       if (remainingTerm == null) {
         break missingId;
       }
 
       id = R.id.total_amount;
-      TextView totalAmount = (TextView) ChildViewFinder.find(rootView, R.id.total_amount);
+      TextView totalAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.total_amount);
       if (totalAmount == null) {
         break missingId;
       }
 
       id = R.id.txt1;
-      TextView txt1 = (TextView) ChildViewFinder.find(rootView, R.id.txt1);
+      TextView txt1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt1);
       if (txt1 == null) {
         break missingId;
       }
 
       id = R.id.txt2;
-      TextView txt2 = (TextView) ChildViewFinder.find(rootView, R.id.txt2);
+      TextView txt2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt2);
       if (txt2 == null) {
         break missingId;
       }
 
       id = R.id.txt3;
-      TextView txt3 = (TextView) ChildViewFinder.find(rootView, R.id.txt3);
+      TextView txt3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt3);
       if (txt3 == null) {
         break missingId;
       }
 
       id = R.id.txt4;
-      TextView txt4 = (TextView) ChildViewFinder.find(rootView, R.id.txt4);
+      TextView txt4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt4);
       if (txt4 == null) {
         break missingId;
       }
 
       id = R.id.txt5;
-      TextView txt5 = (TextView) ChildViewFinder.find(rootView, R.id.txt5);
+      TextView txt5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt5);
       if (txt5 == null) {
         break missingId;
       }
 
       id = R.id.txt6;
-      TextView txt6 = (TextView) ChildViewFinder.find(rootView, R.id.txt6);
+      TextView txt6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt6);
       if (txt6 == null) {
         break missingId;
       }
 
       id = R.id.txt7;
-      TextView txt7 = (TextView) ChildViewFinder.find(rootView, R.id.txt7);
+      TextView txt7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt7);
       if (txt7 == null) {
         break missingId;
       }
 
       id = R.id.type_operation;
-      TextView typeOperation = (TextView) ChildViewFinder.find(rootView, R.id.type_operation);
+      TextView typeOperation = (TextView) ViewBindings.findChildViewById(rootView, R.id.type_operation);
       if (typeOperation == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_payment_agreement, whose root must be a ConstraintLayout.
@@ -76,7 +76,7 @@ public final class FragmentPaymentAgreementBinding {
     int id;
     missingId: {
       id = R.id.billet_view;
-      RecyclerView billetView = (RecyclerView) ChildViewFinder.find(rootView, R.id.billet_view);
+      RecyclerView billetView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.billet_view);
       if (billetView == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class FragmentPaymentAgreementBinding {
       ConstraintLayout layoutFragmentPaymentAgreement = (ConstraintLayout) rootView;
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.find(rootView, R.id.scroll_view);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.text_orientation;
-      TextView textOrientation = (TextView) ChildViewFinder.find(rootView, R.id.text_orientation);
+      TextView textOrientation = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_orientation);
       if (textOrientation == null) {
         break missingId;
       }
 
       id = R.id.text_renegotiation;
-      TextView textRenegotiation = (TextView) ChildViewFinder.find(rootView, R.id.text_renegotiation);
+      TextView textRenegotiation = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_renegotiation);
       if (textRenegotiation == null) {
         break missingId;
       }

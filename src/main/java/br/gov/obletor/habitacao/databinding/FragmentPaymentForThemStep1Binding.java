@@ -16,7 +16,7 @@ import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 import br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_payment_for_them_step_1, whose root must be a
@@ -138,19 +138,19 @@ public final class FragmentPaymentForThemStep1Binding {
       // id is assigned before each lookup so that a break leaves it naming the absent view. Keep
       // each assignment paired with its lookup when editing.
       id = R.id.alert_status;
-      CxCard alertStatus = (CxCard) ChildViewFinder.find(rootView, R.id.alert_status);
+      CxCard alertStatus = (CxCard) ViewBindings.findChildViewById(rootView, R.id.alert_status);
       if (alertStatus == null) {
         break missingId;
       }
 
       id = R.id.balance_date;
-      TextView balanceDate = (TextView) ChildViewFinder.find(rootView, R.id.balance_date);
+      TextView balanceDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.balance_date);
       if (balanceDate == null) {
         break missingId;
       }
 
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.find(rootView, R.id.btn_action);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_action);
       if (btnAction == null) {
         break missingId;
       }
@@ -158,79 +158,79 @@ public final class FragmentPaymentForThemStep1Binding {
       id = R.id.input_amount;
       // A view with this ID of a different type throws ClassCastException here. A view that is
       // missing throws the NullPointerException below instead.
-      DSTextInput inputAmount = (DSTextInput) ChildViewFinder.find(rootView, R.id.input_amount);
+      DSTextInput inputAmount = (DSTextInput) ViewBindings.findChildViewById(rootView, R.id.input_amount);
       if (inputAmount == null) {
         break missingId;
       }
 
       id = R.id.label_actual_installment;
-      TextView labelActualInstallment = (TextView) ChildViewFinder.find(rootView, R.id.label_actual_installment);
+      TextView labelActualInstallment = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_actual_installment);
       if (labelActualInstallment == null) {
         break missingId;
       }
 
       id = R.id.label_actual_period;
-      TextView labelActualPeriod = (TextView) ChildViewFinder.find(rootView, R.id.label_actual_period);
+      TextView labelActualPeriod = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_actual_period);
       if (labelActualPeriod == null) {
         break missingId;
       }
 
       id = R.id.label_agreement_period;
-      TextView labelAgreementPeriod = (TextView) ChildViewFinder.find(rootView, R.id.label_agreement_period);
+      TextView labelAgreementPeriod = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_agreement_period);
       if (labelAgreementPeriod == null) {
         break missingId;
       }
 
       id = R.id.label_balance;
-      TextView labelBalance = (TextView) ChildViewFinder.find(rootView, R.id.label_balance);
+      TextView labelBalance = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_balance);
       if (labelBalance == null) {
         break missingId;
       }
 
       id = R.id.label_debit_balance;
-      TextView labelDebitBalance = (TextView) ChildViewFinder.find(rootView, R.id.label_debit_balance);
+      TextView labelDebitBalance = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_debit_balance);
       if (labelDebitBalance == null) {
         break missingId;
       }
 
       id = R.id.label_value_installment;
-      TextView labelValueInstallment = (TextView) ChildViewFinder.find(rootView, R.id.label_value_installment);
+      TextView labelValueInstallment = (TextView) ViewBindings.findChildViewById(rootView, R.id.label_value_installment);
       if (labelValueInstallment == null) {
         break missingId;
       }
 
       id = R.id.layout_actual_details;
-      ConstraintLayout layoutActualDetails = (ConstraintLayout) ChildViewFinder.find(rootView, R.id.layout_actual_details);
+      ConstraintLayout layoutActualDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_actual_details);
       if (layoutActualDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_balance_details;
-      ConstraintLayout layoutBalanceDetails = (ConstraintLayout) ChildViewFinder.find(rootView, R.id.layout_balance_details);
+      ConstraintLayout layoutBalanceDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_balance_details);
       if (layoutBalanceDetails == null) {
         break missingId;
       }
 
       id = R.id.layout_buttons;
-      LinearLayout layoutButtons = (LinearLayout) ChildViewFinder.find(rootView, R.id.layout_buttons);
+      LinearLayout layoutButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_buttons);
       if (layoutButtons == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.find(rootView, R.id.scroll_view);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.text_date;
-      TextView textDate = (TextView) ChildViewFinder.find(rootView, R.id.text_date);
+      TextView textDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_date);
       if (textDate == null) {
         break missingId;
       }
 
       id = R.id.text_renegotiation;
-      TextView textRenegotiation = (TextView) ChildViewFinder.find(rootView, R.id.text_renegotiation);
+      TextView textRenegotiation = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_renegotiation);
       if (textRenegotiation == null) {
         break missingId;
       }

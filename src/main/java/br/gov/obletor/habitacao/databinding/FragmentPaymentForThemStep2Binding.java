@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_payment_for_them_step_2 layout. An instance
@@ -143,86 +143,86 @@ public final class FragmentPaymentForThemStep2Binding implements ViewBinding {
       id = R.id.alert_status;
       // A view that exists under this id but has another class fails this cast with
       // ClassCastException, not with the missing-view error.
-      CxCard alertStatus = (CxCard) ChildViewFinder.findChildViewById(rootView, id);
+      CxCard alertStatus = (CxCard) ViewBindings.findChildViewById(rootView, id);
       if (alertStatus == null) {
         break missingId;
       }
 
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.label_actual_value;
-      TextView labelActualValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelActualValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelActualValue == null) {
         break missingId;
       }
 
       id = R.id.label_agreement_period;
-      TextView labelAgreementPeriod = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAgreementPeriod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelAgreementPeriod == null) {
         break missingId;
       }
 
       id = R.id.label_defined_values;
-      TextView labelDefinedValues = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDefinedValues = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDefinedValues == null) {
         break missingId;
       }
 
       id = R.id.label_installment;
-      TextView labelInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelInstallment == null) {
         break missingId;
       }
 
       id = R.id.label_months;
-      TextView labelMonths = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelMonths = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMonths == null) {
         break missingId;
       }
 
       id = R.id.label_new_portion;
-      TextView labelNewPortion = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNewPortion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNewPortion == null) {
         break missingId;
       }
 
       id = R.id.label_new_value;
-      TextView labelNewValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNewValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNewValue == null) {
         break missingId;
       }
 
       id = R.id.label_next_information;
-      TextView labelNextInformation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNextInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNextInformation == null) {
         break missingId;
       }
 
       id = R.id.layout_buttons;
-      LinearLayout layoutButtons = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
 
       id = R.id.layout_summary_details;
       ConstraintLayout layoutSummaryDetails =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSummaryDetails == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.text_renegotiation;
-      TextView textRenegotiation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textRenegotiation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRenegotiation == null) {
         break missingId;
       }

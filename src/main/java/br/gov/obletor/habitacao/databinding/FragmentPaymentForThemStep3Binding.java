@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_payment_for_them_step_3. As in step 2, it is built only when all six child
@@ -96,13 +96,13 @@ public final class FragmentPaymentForThemStep3Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.alert_status;
-      CxCard alertStatus = (CxCard) ChildViewFinder.findChildViewById(rootView, id);
+      CxCard alertStatus = (CxCard) ViewBindings.findChildViewById(rootView, id);
       if (alertStatus == null) {
         break missingId;
       }
 
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
@@ -110,26 +110,26 @@ public final class FragmentPaymentForThemStep3Binding implements ViewBinding {
       id = R.id.radio_have_children;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not with the missing-view error.
-      RadioButton radioHaveChildren = (RadioButton) ChildViewFinder.findChildViewById(rootView, id);
+      RadioButton radioHaveChildren = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioHaveChildren == null) {
         break missingId;
       }
 
       id = R.id.radio_have_children_adopted;
       RadioButton radioHaveChildrenAdopted =
-          (RadioButton) ChildViewFinder.findChildViewById(rootView, id);
+          (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioHaveChildrenAdopted == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.text_renegotiation;
-      TextView textRenegotiation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textRenegotiation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRenegotiation == null) {
         break missingId;
       }

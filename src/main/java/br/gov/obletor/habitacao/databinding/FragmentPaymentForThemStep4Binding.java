@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_payment_for_them_step_4. Here the root itself is the ScrollView, so unlike
@@ -143,13 +143,13 @@ public final class FragmentPaymentForThemStep4Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      CheckBox checkbox = (CheckBox) ChildViewFinder.findChildViewById(rootView, id);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
@@ -158,79 +158,79 @@ public final class FragmentPaymentForThemStep4Binding implements ViewBinding {
       // uneven groups of four, four and one. Adding or removing one means changing the field, the
       // constructor and this sequence together.
       id = R.id.label_text_description_1_1;
-      TextView labelTextDescription11 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTextDescription11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextDescription11 == null) {
         break missingId;
       }
 
       id = R.id.label_text_description_1_2;
-      TextView labelTextDescription12 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTextDescription12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextDescription12 == null) {
         break missingId;
       }
 
       id = R.id.label_text_description_1_3;
-      TextView labelTextDescription13 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTextDescription13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextDescription13 == null) {
         break missingId;
       }
 
       id = R.id.label_text_description_1_4;
-      TextView labelTextDescription14 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTextDescription14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextDescription14 == null) {
         break missingId;
       }
 
       id = R.id.label_text_description_2_1;
-      TextView labelTextDescription21 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTextDescription21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextDescription21 == null) {
         break missingId;
       }
 
       id = R.id.label_text_description_2_2;
-      TextView labelTextDescription22 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTextDescription22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextDescription22 == null) {
         break missingId;
       }
 
       id = R.id.label_text_description_2_3;
-      TextView labelTextDescription23 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTextDescription23 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextDescription23 == null) {
         break missingId;
       }
 
       id = R.id.label_text_description_2_4;
-      TextView labelTextDescription24 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTextDescription24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextDescription24 == null) {
         break missingId;
       }
 
       id = R.id.label_text_description_3_1;
-      TextView labelTextDescription31 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTextDescription31 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextDescription31 == null) {
         break missingId;
       }
 
       id = R.id.label_text_title_1;
-      TextView labelTextTitle1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTextTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextTitle1 == null) {
         break missingId;
       }
 
       id = R.id.label_text_title_2;
-      TextView labelTextTitle2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTextTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextTitle2 == null) {
         break missingId;
       }
 
       id = R.id.label_text_title_3;
-      TextView labelTextTitle3 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTextTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTextTitle3 == null) {
         break missingId;
       }
 
       id = R.id.text_renegotiation;
-      TextView textRenegotiation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textRenegotiation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRenegotiation == null) {
         break missingId;
       }

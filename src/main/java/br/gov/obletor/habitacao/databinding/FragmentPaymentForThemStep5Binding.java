@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_payment_for_them_step_5. Its root is a ScrollView, and an instance exists
@@ -128,63 +128,63 @@ public final class FragmentPaymentForThemStep5Binding implements ViewBinding {
       id = R.id.image;
       // A wrong view type under an existing id shows up here as ClassCastException, not as the
       // missing-view error.
-      ImageView image = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.label_actual_portion_finish;
-      TextView labelActualPortionFinish = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelActualPortionFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelActualPortionFinish == null) {
         break missingId;
       }
 
       id = R.id.label_actual_value_finish;
-      TextView labelActualValueFinish = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelActualValueFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelActualValueFinish == null) {
         break missingId;
       }
 
       id = R.id.label_agreement_period_finish;
       TextView labelAgreementPeriodFinish =
-          (TextView) ChildViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelAgreementPeriodFinish == null) {
         break missingId;
       }
 
       id = R.id.label_defined_values_finish;
-      TextView labelDefinedValuesFinish = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDefinedValuesFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDefinedValuesFinish == null) {
         break missingId;
       }
 
       id = R.id.label_months_finish;
-      TextView labelMonthsFinish = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelMonthsFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMonthsFinish == null) {
         break missingId;
       }
 
       id = R.id.label_new_portion_finish;
-      TextView labelNewPortionFinish = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNewPortionFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNewPortionFinish == null) {
         break missingId;
       }
 
       id = R.id.label_new_value_finish;
-      TextView labelNewValueFinish = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNewValueFinish = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNewValueFinish == null) {
         break missingId;
       }
 
       id = R.id.layout_summary_details_finish;
       ConstraintLayout layoutSummaryDetailsFinish =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSummaryDetailsFinish == null) {
         break missingId;
       }
 
       id = R.id.text_request_in_analysis;
-      TextView textRequestInAnalysis = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textRequestInAnalysis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRequestInAnalysis == null) {
         break missingId;
       }
@@ -192,13 +192,13 @@ public final class FragmentPaymentForThemStep5Binding implements ViewBinding {
       // text_request_in_analysis and text_request_in_analysis_2 are separate ids and both are
       // required. Dropping either from the layout makes bind throw.
       id = R.id.text_request_in_analysis_2;
-      TextView textRequestInAnalysis2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textRequestInAnalysis2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRequestInAnalysis2 == null) {
         break missingId;
       }
 
       id = R.id.text_requested_in;
-      TextView textRequestedIn = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textRequestedIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRequestedIn == null) {
         break missingId;
       }

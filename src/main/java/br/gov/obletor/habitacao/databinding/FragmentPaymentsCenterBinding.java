@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_payments_center layout. Instances come only
@@ -312,55 +312,55 @@ public final class FragmentPaymentsCenterBinding {
     // Ids are checked in this order, so when several are missing only the first one is reported.
     missingId: {
       id = R.id.amortizacao;
-      ImageView amortizacao = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView amortizacao = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (amortizacao == null) {
         break missingId;
       }
 
       id = R.id.app_bar;
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildViewById(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn_amortizacao;
-      CardView btnAmortizacao = (CardView) ChildViewFinder.findChildViewById(rootView, id);
+      CardView btnAmortizacao = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnAmortizacao == null) {
         break missingId;
       }
 
       id = R.id.btn_extrato;
-      CardView btnExtrato = (CardView) ChildViewFinder.findChildViewById(rootView, id);
+      CardView btnExtrato = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnExtrato == null) {
         break missingId;
       }
 
       id = R.id.btn_fgts;
-      Button btnFgts = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnFgts = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFgts == null) {
         break missingId;
       }
 
       id = R.id.btn_liquidacao;
-      CardView btnLiquidacao = (CardView) ChildViewFinder.findChildViewById(rootView, id);
+      CardView btnLiquidacao = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnLiquidacao == null) {
         break missingId;
       }
 
       id = R.id.btn_my_requests;
-      CardView btnMyRequests = (CardView) ChildViewFinder.findChildViewById(rootView, id);
+      CardView btnMyRequests = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnMyRequests == null) {
         break missingId;
       }
 
       id = R.id.btn_prestacoes_em_aberto;
-      CardView btnPrestacoesEmAberto = (CardView) ChildViewFinder.findChildViewById(rootView, id);
+      CardView btnPrestacoesEmAberto = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (btnPrestacoesEmAberto == null) {
         break missingId;
       }
 
       id = R.id.btn_renegotiation;
-      Button btnRenegotiation = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnRenegotiation = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRenegotiation == null) {
         break missingId;
       }
@@ -368,7 +368,7 @@ public final class FragmentPaymentsCenterBinding {
       // Included layouts are looked up as plain View, since only their presence is checked here.
       // Their inner views are left to the nested binding's bind.
       id = R.id.cardView_boletos;
-      View cardViewBoletos = ChildViewFinder.findChildViewById(rootView, id);
+      View cardViewBoletos = ViewBindings.findChildViewById(rootView, id);
       if (cardViewBoletos == null) {
         break missingId;
       }
@@ -377,230 +377,230 @@ public final class FragmentPaymentsCenterBinding {
       LayoutPaymentAgreementBinding binding_cardViewBoletos = LayoutPaymentAgreementBinding.bind(cardViewBoletos);
 
       id = R.id.card_view_situations;
-      View cardViewSituations = ChildViewFinder.findChildViewById(rootView, id);
+      View cardViewSituations = ViewBindings.findChildViewById(rootView, id);
       if (cardViewSituations == null) {
         break missingId;
       }
       LayoutOpenInstallmentsBinding binding_cardViewSituations = LayoutOpenInstallmentsBinding.bind(cardViewSituations);
 
       id = R.id.constraint_amortizacao;
-      ConstraintLayout constraintAmortizacao = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintAmortizacao = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintAmortizacao == null) {
         break missingId;
       }
 
       id = R.id.constraint_extrato;
-      ConstraintLayout constraintExtrato = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintExtrato = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintExtrato == null) {
         break missingId;
       }
 
       id = R.id.constraint_liquidacao;
-      ConstraintLayout constraintLiquidacao = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintLiquidacao = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLiquidacao == null) {
         break missingId;
       }
 
       id = R.id.constraint_pague;
-      ConstraintLayout constraintPague = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintPague = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintPague == null) {
         break missingId;
       }
 
       id = R.id.constraint_prestacoes;
-      ConstraintLayout constraintPrestacoes = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintPrestacoes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintPrestacoes == null) {
         break missingId;
       }
 
       id = R.id.constraint_renegocie;
-      ConstraintLayout constraintRenegocie = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintRenegocie = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintRenegocie == null) {
         break missingId;
       }
 
       id = R.id.constraint_requests;
-      ConstraintLayout constraintRequests = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraintRequests = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintRequests == null) {
         break missingId;
       }
 
       id = R.id.extrato;
-      ImageView extrato = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView extrato = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (extrato == null) {
         break missingId;
       }
 
       id = R.id.img_fgts;
-      ImageView imgFgts = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgFgts = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFgts == null) {
         break missingId;
       }
 
       id = R.id.img_renegociacao;
-      ImageView imgRenegociacao = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgRenegociacao = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRenegociacao == null) {
         break missingId;
       }
 
       id = R.id.img_seta;
-      ImageView imgSeta = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgSeta = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSeta == null) {
         break missingId;
       }
 
       id = R.id.img_seta_2;
-      ImageView imgSeta2 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgSeta2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSeta2 == null) {
         break missingId;
       }
 
       id = R.id.img_seta_3;
-      ImageView imgSeta3 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgSeta3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSeta3 == null) {
         break missingId;
       }
 
       id = R.id.img_seta_4;
-      ImageView imgSeta4 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgSeta4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSeta4 == null) {
         break missingId;
       }
 
       id = R.id.img_seta_requests;
-      ImageView imgSetaRequests = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgSetaRequests = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSetaRequests == null) {
         break missingId;
       }
 
       id = R.id.liquidacao;
-      ImageView liquidacao = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView liquidacao = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (liquidacao == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      ConstraintLayout mainLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.prestacoes;
-      ImageView prestacoes = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView prestacoes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (prestacoes == null) {
         break missingId;
       }
 
       id = R.id.requests;
-      ImageView requests = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView requests = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (requests == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_amortizacao;
-      TextView txtAmortizacao = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtAmortizacao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAmortizacao == null) {
         break missingId;
       }
 
       id = R.id.txt_confira_opcoes;
-      TextView txtConfiraOpcoes = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtConfiraOpcoes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtConfiraOpcoes == null) {
         break missingId;
       }
 
       id = R.id.txt_contract_id;
-      TextView txtContractId = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtContractId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContractId == null) {
         break missingId;
       }
 
       id = R.id.txt_extrato;
-      TextView txtExtrato = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtExtrato = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtExtrato == null) {
         break missingId;
       }
 
       id = R.id.txt_historico;
-      TextView txtHistorico = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtHistorico = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHistorico == null) {
         break missingId;
       }
 
       id = R.id.txt_keep_requests_progress;
-      TextView txtKeepRequestsProgress = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtKeepRequestsProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtKeepRequestsProgress == null) {
         break missingId;
       }
 
       id = R.id.txt_liquidacao;
-      TextView txtLiquidacao = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtLiquidacao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLiquidacao == null) {
         break missingId;
       }
 
       id = R.id.txt_pague_com_fgts;
-      TextView txtPagueComFgts = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtPagueComFgts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPagueComFgts == null) {
         break missingId;
       }
 
       id = R.id.txt_payment_of_installments;
-      TextView txtPaymentOfInstallments = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtPaymentOfInstallments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentOfInstallments == null) {
         break missingId;
       }
 
       id = R.id.txt_prestacoes;
-      TextView txtPrestacoes = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtPrestacoes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPrestacoes == null) {
         break missingId;
       }
 
       id = R.id.txt_prestacoes_atuais;
-      TextView txtPrestacoesAtuais = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtPrestacoesAtuais = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPrestacoesAtuais == null) {
         break missingId;
       }
 
       id = R.id.txt_quitar;
-      TextView txtQuitar = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtQuitar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQuitar == null) {
         break missingId;
       }
 
       id = R.id.txt_reduzir_prazo;
-      TextView txtReduzirPrazo = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtReduzirPrazo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReduzirPrazo == null) {
         break missingId;
       }
 
       id = R.id.txt_reference_date;
-      TextView txtReferenceDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtReferenceDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReferenceDate == null) {
         break missingId;
       }
 
       id = R.id.txt_renegociacao;
-      TextView txtRenegociacao = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtRenegociacao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRenegociacao == null) {
         break missingId;
       }
 
       id = R.id.txt_requests;
-      TextView txtRequests = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtRequests = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRequests == null) {
         break missingId;
       }
 
       id = R.id.txt_utilize_fgts;
-      TextView txtUtilizeFgts = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtUtilizeFgts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUtilizeFgts == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_payments_center_no_contracts layout. Built only by bind, so all
@@ -80,31 +80,31 @@ public final class FragmentPaymentsCenterNoContractsBinding {
     // the exception. rootView must be a ConstraintLayout.
     missingId: {
       id = R.id.app_bar;
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildViewById(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn_simulate_here;
-      Button btnSimulateHere = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnSimulateHere = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSimulateHere == null) {
         break missingId;
       }
 
       id = R.id.img_simulacao;
-      ImageView imgSimulacao = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgSimulacao = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSimulacao == null) {
         break missingId;
       }
 
       id = R.id.txt_contratacao;
-      TextView txtContratacao = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtContratacao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContratacao == null) {
         break missingId;
       }
 
       id = R.id.txt_gerencie;
-      TextView txtGerencie = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtGerencie = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGerencie == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_printed_boleto layout, with the included content layout kept as
@@ -68,7 +68,7 @@ public final class FragmentPrintedBoletoBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
@@ -76,14 +76,14 @@ public final class FragmentPrintedBoletoBinding {
       // content is only checked for presence here. Its inner views are left to
       // ContentPrintedBoletoBinding.bind, whose exceptions are not caught here.
       id = R.id.content;
-      View content = ChildViewFinder.findChildViewById(rootView, id);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
       ContentPrintedBoletoBinding binding_content = ContentPrintedBoletoBinding.bind(content);
 
       id = R.id.label_contract_id;
-      TextView labelContractId = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelContractId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelContractId == null) {
         break missingId;
       }

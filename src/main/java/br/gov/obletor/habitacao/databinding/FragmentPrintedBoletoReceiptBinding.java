@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_printed_boleto_receipt. Instances come only from bind(), which never
@@ -68,13 +68,13 @@ public final class FragmentPrintedBoletoReceiptBinding {
     int id;
     missingId: {
       id = R.id.btn_close;
-      ImageView btnClose = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.content;
-      View content = ChildViewFinder.findChildViewById(rootView, id);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class FragmentPrintedBoletoReceiptBinding {
       ContentPrintedBoletoBinding binding_content = ContentPrintedBoletoBinding.bind(content);
 
       id = R.id.label_contract_id;
-      TextView labelContractId = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelContractId = ViewBindings.findChildViewById(rootView, id);
       if (labelContractId == null) {
         break missingId;
       }

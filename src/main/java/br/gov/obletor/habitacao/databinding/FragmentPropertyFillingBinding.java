@@ -15,7 +15,7 @@ import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput;
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_property_filling. The constructor is private, so each public field
@@ -89,43 +89,43 @@ public final class FragmentPropertyFillingBinding {
     // several are absent, the check order below decides which one is reported.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.combobox_city;
-      DSComboBoxInput comboboxCity = ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboboxCity = ViewBindings.findChildViewById(rootView, id);
       if (comboboxCity == null) {
         break missingId;
       }
 
       id = R.id.combobox_state;
-      DSComboBoxInput comboboxState = ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboboxState = ViewBindings.findChildViewById(rootView, id);
       if (comboboxState == null) {
         break missingId;
       }
 
       id = R.id.input_number;
-      DSTextInput inputNumber = ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputNumber == null) {
         break missingId;
       }
 
       id = R.id.label_txt;
-      TextView labelTxt = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTxt = ViewBindings.findChildViewById(rootView, id);
       if (labelTxt == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

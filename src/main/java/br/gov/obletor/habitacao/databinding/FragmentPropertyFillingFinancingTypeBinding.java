@@ -15,7 +15,7 @@ import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput;
 import br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_property_filling_financing_type. The private constructor means
@@ -91,43 +91,43 @@ public final class FragmentPropertyFillingFinancingTypeBinding {
     // Reaching the return inside means every lookup succeeded.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_know_cx_property;
-      Button btnKnowCxProperty = ChildViewFinder.findChildViewById(rootView, id);
+      Button btnKnowCxProperty = ViewBindings.findChildViewById(rootView, id);
       if (btnKnowCxProperty == null) {
         break missingId;
       }
 
       id = R.id.combo_box;
-      DSComboBoxInput comboBox = ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboBox = ViewBindings.findChildViewById(rootView, id);
       if (comboBox == null) {
         break missingId;
       }
 
       id = R.id.cx_card_status;
-      CxCard cxCardStatus = ChildViewFinder.findChildViewById(rootView, id);
+      CxCard cxCardStatus = ViewBindings.findChildViewById(rootView, id);
       if (cxCardStatus == null) {
         break missingId;
       }
 
       id = R.id.label_txt;
-      TextView labelTxt = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTxt = ViewBindings.findChildViewById(rootView, id);
       if (labelTxt == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

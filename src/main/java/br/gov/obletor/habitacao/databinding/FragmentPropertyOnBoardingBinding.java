@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_property_on_boarding. Field names mirror the layout ids, including
@@ -134,25 +134,25 @@ public final class FragmentPropertyOnBoardingBinding {
     int id;
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_category_edit;
-      ImageView btnCategoryEdit = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnCategoryEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnCategoryEdit == null) {
         break missingId;
       }
 
       id = R.id.btn_property_edit;
-      ImageView btnPropertyEdit = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnPropertyEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnPropertyEdit == null) {
         break missingId;
       }
 
       id = R.id.layout_datails;
-      LinearLayout layoutDatails = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutDatails = ViewBindings.findChildViewById(rootView, id);
       if (layoutDatails == null) {
         break missingId;
       }
@@ -160,67 +160,67 @@ public final class FragmentPropertyOnBoardingBinding {
       // layout_fgts and layout_registration_data are sections inside the root. They are looked up
       // separately from the root ConstraintLayout itself.
       id = R.id.layout_fgts;
-      ConstraintLayout layoutFgts = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutFgts = ViewBindings.findChildViewById(rootView, id);
       if (layoutFgts == null) {
         break missingId;
       }
 
       id = R.id.layout_registration_data;
-      ConstraintLayout layoutRegistrationData = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutRegistrationData = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegistrationData == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.step_subtitle;
-      TextView stepSubtitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (stepSubtitle == null) {
         break missingId;
       }
 
       id = R.id.step_title;
-      TextView stepTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView stepTitle = ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }
 
       id = R.id.title_categoty;
-      TextView titleCategoty = ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleCategoty = ViewBindings.findChildViewById(rootView, id);
       if (titleCategoty == null) {
         break missingId;
       }
 
       id = R.id.title_city_country;
-      TextView titleCityCountry = ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleCityCountry = ViewBindings.findChildViewById(rootView, id);
       if (titleCityCountry == null) {
         break missingId;
       }
 
       id = R.id.title_value_buy_sell;
-      TextView titleValueBuySell = ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleValueBuySell = ViewBindings.findChildViewById(rootView, id);
       if (titleValueBuySell == null) {
         break missingId;
       }
 
       id = R.id.txt_categoty;
-      TextView txtCategoty = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtCategoty = ViewBindings.findChildViewById(rootView, id);
       if (txtCategoty == null) {
         break missingId;
       }
 
       id = R.id.txt_city_country;
-      TextView txtCityCountry = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtCityCountry = ViewBindings.findChildViewById(rootView, id);
       if (txtCityCountry == null) {
         break missingId;
       }
 
       id = R.id.txt_value_buy_sell;
-      TextView txtValueBuySell = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtValueBuySell = ViewBindings.findChildViewById(rootView, id);
       if (txtValueBuySell == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_property_success. An instance exists only after all thirteen child
@@ -124,79 +124,79 @@ public final class FragmentPropertySuccessBinding {
     // found. The order below is the order in which failures are reported.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.constraint;
-      ConstraintLayout constraint = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraint = ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
       id = R.id.img_check;
-      ImageView imgCheck = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.label_city;
-      TextView labelCity = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelCity = ViewBindings.findChildViewById(rootView, id);
       if (labelCity == null) {
         break missingId;
       }
 
       id = R.id.label_sale_value;
-      TextView labelSaleValue = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelSaleValue = ViewBindings.findChildViewById(rootView, id);
       if (labelSaleValue == null) {
         break missingId;
       }
 
       id = R.id.label_state;
-      TextView labelState = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelState = ViewBindings.findChildViewById(rootView, id);
       if (labelState == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.txt_city;
-      TextView txtCity = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtCity = ViewBindings.findChildViewById(rootView, id);
       if (txtCity == null) {
         break missingId;
       }
 
       id = R.id.txt_sale_value;
-      TextView txtSaleValue = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtSaleValue = ViewBindings.findChildViewById(rootView, id);
       if (txtSaleValue == null) {
         break missingId;
       }
 
       id = R.id.txt_shipping;
-      TextView txtShipping = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtShipping = ViewBindings.findChildViewById(rootView, id);
       if (txtShipping == null) {
         break missingId;
       }
 
       id = R.id.txt_state;
-      TextView txtState = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtState = ViewBindings.findChildViewById(rootView, id);
       if (txtState == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_title_property;
-      TextView txtTitleProperty = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitleProperty = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleProperty == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_proposal_dashboard_camera layout. Every
@@ -130,31 +130,31 @@ public final class FragmentProposalDashboardCameraBinding {
     // earliest one, for example btn_action before txt_title.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.img_frame_picture_document;
-      ImageView imgFramePictureDocument = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgFramePictureDocument = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFramePictureDocument == null) {
         break missingId;
       }
 
       id = R.id.img_img_certify_data_document;
-      ImageView imgImgCertifyDataDocument = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgImgCertifyDataDocument = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgImgCertifyDataDocument == null) {
         break missingId;
       }
 
       id = R.id.img_remove_cover_document;
-      ImageView imgRemoveCoverDocument = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgRemoveCoverDocument = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRemoveCoverDocument == null) {
         break missingId;
       }
 
       id = R.id.img_tips_documents;
-      ImageView imgTipsDocuments = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgTipsDocuments = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTipsDocuments == null) {
         break missingId;
       }
@@ -162,49 +162,49 @@ public final class FragmentProposalDashboardCameraBinding {
       // This layout is found by id as a child, unlike the root ConstraintLayout, which comes from
       // the argument.
       id = R.id.layout;
-      ConstraintLayout layout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.text_img_certify_data_document;
-      TextView textImgCertifyDataDocument = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textImgCertifyDataDocument = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textImgCertifyDataDocument == null) {
         break missingId;
       }
 
       id = R.id.text_img_remove_cover_document;
-      TextView textImgRemoveCoverDocument = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textImgRemoveCoverDocument = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textImgRemoveCoverDocument == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.txt_shipping;
-      TextView txtShipping = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtShipping = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShipping == null) {
         break missingId;
       }
 
       id = R.id.txt_shipping_two;
-      TextView txtShippingTwo = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtShippingTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtShippingTwo == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

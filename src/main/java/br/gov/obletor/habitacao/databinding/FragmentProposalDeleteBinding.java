@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_proposal_delete. All fields are final and non-null
@@ -122,43 +122,43 @@ public final class FragmentProposalDeleteBinding {
     // Each view is required, and the first one missing in this order is the one reported.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.edit_txt;
-      EditText editTxt = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText editTxt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTxt == null) {
         break missingId;
       }
 
       id = R.id.img_check;
-      ImageView imgCheck = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.label_1;
-      TextView label1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
       id = R.id.radio_better_rate_another_bank;
-      RadioButton radioBetterRateAnotherBank = (RadioButton) ChildViewFinder.findChildViewById(rootView, id);
+      RadioButton radioBetterRateAnotherBank = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioBetterRateAnotherBank == null) {
         break missingId;
       }
 
       id = R.id.radio_credit_not_approved;
-      RadioButton radioCreditNotApproved = (RadioButton) ChildViewFinder.findChildViewById(rootView, id);
+      RadioButton radioCreditNotApproved = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioCreditNotApproved == null) {
         break missingId;
       }
 
       id = R.id.radio_delay_service;
-      RadioButton radioDelayService = (RadioButton) ChildViewFinder.findChildViewById(rootView, id);
+      RadioButton radioDelayService = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioDelayService == null) {
         break missingId;
       }
@@ -166,31 +166,31 @@ public final class FragmentProposalDeleteBinding {
       // The group and its buttons are looked up independently by id. Finding the buttons does not
       // depend on the group having been found first.
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) ChildViewFinder.findChildViewById(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.radio_other;
-      RadioButton radioOther = (RadioButton) ChildViewFinder.findChildViewById(rootView, id);
+      RadioButton radioOther = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioOther == null) {
         break missingId;
       }
 
       id = R.id.radio_unavailability_application;
-      RadioButton radioUnavailabilityApplication = (RadioButton) ChildViewFinder.findChildViewById(rootView, id);
+      RadioButton radioUnavailabilityApplication = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioUnavailabilityApplication == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txt_counter;
-      TextView txtCounter = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCounter == null) {
         break missingId;
       }

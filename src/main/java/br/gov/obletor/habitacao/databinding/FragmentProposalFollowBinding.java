@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_proposal_follow. listSteps, proposalFollow and scrollView are all required.
@@ -70,19 +70,19 @@ public final class FragmentProposalFollowBinding {
     // error.
     missingId: {
       id = R.id.list_steps;
-      RecyclerView listSteps = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView listSteps = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listSteps == null) {
         break missingId;
       }
 
       id = R.id.proposal_follow;
-      TextView proposalFollow = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView proposalFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (proposalFollow == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_proposal_list. coordinatorLayout and the root refer to the same view.
@@ -74,13 +74,13 @@ public final class FragmentProposalListBinding {
     // one is reported by its resource name.
     missingId: {
       id = R.id.app_bar;
-      CxAppBar appBar = (CxAppBar) ChildViewFinder.findChildViewById(rootView, id);
+      CxAppBar appBar = (CxAppBar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn_create_proposal;
-      Button btnCreateProposal = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnCreateProposal = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCreateProposal == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class FragmentProposalListBinding {
       ConstraintLayout coordinatorLayout = (ConstraintLayout) rootView;
 
       id = R.id.recycler_view_proposal_list;
-      RecyclerView recyclerViewProposalList = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewProposalList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProposalList == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_question_positive_id, with one button and one list, both required.
@@ -64,13 +64,13 @@ public final class FragmentQuestionPositiveIdBinding {
     // btn_question_positive_id.
     missingId: {
       id = R.id.btn_question_positive_id;
-      Button btnQuestionPositiveId = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnQuestionPositiveId = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnQuestionPositiveId == null) {
         break missingId;
       }
 
       id = R.id.list_recycler_view_positive_id;
-      RecyclerView listRecyclerViewPositiveId = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView listRecyclerViewPositiveId = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listRecyclerViewPositiveId == null) {
         break missingId;
       }

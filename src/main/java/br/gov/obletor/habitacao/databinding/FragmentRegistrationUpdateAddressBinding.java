@@ -12,7 +12,7 @@ import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput;
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_registration_update_address. The root is a ScrollView, and every input
@@ -96,19 +96,19 @@ public final class FragmentRegistrationUpdateAddressBinding {
     // stops the lookup and is named in the error.
     missingId: {
       id = R.id.combobox_address_types;
-      DSComboBoxInput comboboxAddressTypes = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboboxAddressTypes = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
       if (comboboxAddressTypes == null) {
         break missingId;
       }
 
       id = R.id.input_address;
-      DSTextInput inputAddress = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputAddress = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
 
       id = R.id.input_city;
-      DSTextInput inputCity = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputCity = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputCity == null) {
         break missingId;
       }
@@ -116,31 +116,31 @@ public final class FragmentRegistrationUpdateAddressBinding {
       // inputComplement is required like the others. A layout without this id fails bind rather
       // than leaving the field null.
       id = R.id.input_complement;
-      DSTextInput inputComplement = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputComplement = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputComplement == null) {
         break missingId;
       }
 
       id = R.id.input_district;
-      DSTextInput inputDistrict = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputDistrict = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputDistrict == null) {
         break missingId;
       }
 
       id = R.id.input_number;
-      DSTextInput inputNumber = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputNumber = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputNumber == null) {
         break missingId;
       }
 
       id = R.id.input_state;
-      DSTextInput inputState = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputState = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputState == null) {
         break missingId;
       }
 
       id = R.id.input_zip_code;
-      DSTextInput inputZipCode = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputZipCode = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputZipCode == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_registration_update_email. The ScrollView root holds two required children.
@@ -65,13 +65,13 @@ public final class FragmentRegistrationUpdateEmailBinding {
     // reported.
     missingId: {
       id = R.id.input_email;
-      DSTextInput inputEmail = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputEmail = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputEmail == null) {
         break missingId;
       }
 
       id = R.id.txt_label_email;
-      TextView txtLabelEmail = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtLabelEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelEmail == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_registration_update_home. Instances come only from
@@ -152,145 +152,145 @@ public final class FragmentRegistrationUpdateHomeBinding {
     // null. If several views are missing, the first in this order is the one reported.
     missingId: {
       id = R.id.address_icon;
-      ImageView addressIcon = ((ImageView) ChildViewFinder.findChildViewById(rootView, id));
+      ImageView addressIcon = ((ImageView) ViewBindings.findChildViewById(rootView, id));
       if (addressIcon == null) {
         break missingId;
       }
 
       id = R.id.address_title;
-      TextView addressTitle = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView addressTitle = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (addressTitle == null) {
         break missingId;
       }
 
       id = R.id.barrier;
-      Barrier barrier = ((Barrier) ChildViewFinder.findChildViewById(rootView, id));
+      Barrier barrier = ((Barrier) ViewBindings.findChildViewById(rootView, id));
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.btn_update_address;
-      LinearLayout btnUpdateAddress = ((LinearLayout) ChildViewFinder.findChildViewById(rootView, id));
+      LinearLayout btnUpdateAddress = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
       if (btnUpdateAddress == null) {
         break missingId;
       }
 
       id = R.id.btn_update_email;
-      LinearLayout btnUpdateEmail = ((LinearLayout) ChildViewFinder.findChildViewById(rootView, id));
+      LinearLayout btnUpdateEmail = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
       if (btnUpdateEmail == null) {
         break missingId;
       }
 
       id = R.id.btn_update_phone_numbers;
-      LinearLayout btnUpdatePhoneNumbers = ((LinearLayout) ChildViewFinder.findChildViewById(rootView, id));
+      LinearLayout btnUpdatePhoneNumbers = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
       if (btnUpdatePhoneNumbers == null) {
         break missingId;
       }
 
       id = R.id.card_view_1;
-      CardView cardView1 = ((CardView) ChildViewFinder.findChildViewById(rootView, id));
+      CardView cardView1 = ((CardView) ViewBindings.findChildViewById(rootView, id));
       if (cardView1 == null) {
         break missingId;
       }
 
       id = R.id.card_view_2;
-      CardView cardView2 = ((CardView) ChildViewFinder.findChildViewById(rootView, id));
+      CardView cardView2 = ((CardView) ViewBindings.findChildViewById(rootView, id));
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.email_icon;
-      ImageView emailIcon = ((ImageView) ChildViewFinder.findChildViewById(rootView, id));
+      ImageView emailIcon = ((ImageView) ViewBindings.findChildViewById(rootView, id));
       if (emailIcon == null) {
         break missingId;
       }
 
       id = R.id.email_title;
-      TextView emailTitle = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView emailTitle = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (emailTitle == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ((Guideline) ChildViewFinder.findChildViewById(rootView, id));
+      Guideline guideline = ((Guideline) ViewBindings.findChildViewById(rootView, id));
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.label_cellphone;
-      TextView labelCellphone = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView labelCellphone = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (labelCellphone == null) {
         break missingId;
       }
 
       id = R.id.label_commercial_phone;
-      TextView labelCommercialPhone = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView labelCommercialPhone = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (labelCommercialPhone == null) {
         break missingId;
       }
 
       id = R.id.label_commercial_phone_branch;
-      TextView labelCommercialPhoneBranch = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView labelCommercialPhoneBranch = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (labelCommercialPhoneBranch == null) {
         break missingId;
       }
 
       id = R.id.label_email;
-      TextView labelEmail = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView labelEmail = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (labelEmail == null) {
         break missingId;
       }
 
       id = R.id.label_home_phone;
-      TextView labelHomePhone = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView labelHomePhone = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (labelHomePhone == null) {
         break missingId;
       }
 
       id = R.id.phone_icon;
-      ImageView phoneIcon = ((ImageView) ChildViewFinder.findChildViewById(rootView, id));
+      ImageView phoneIcon = ((ImageView) ViewBindings.findChildViewById(rootView, id));
       if (phoneIcon == null) {
         break missingId;
       }
 
       id = R.id.phone_title;
-      TextView phoneTitle = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView phoneTitle = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (phoneTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_address;
-      TextView txtAddress = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView txtAddress = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txt_cellphone;
-      TextView txtCellphone = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView txtCellphone = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (txtCellphone == null) {
         break missingId;
       }
 
       id = R.id.txt_commercial_phone;
-      TextView txtCommercialPhone = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView txtCommercialPhone = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (txtCommercialPhone == null) {
         break missingId;
       }
 
       id = R.id.txt_commercial_phone_branch;
-      TextView txtCommercialPhoneBranch = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView txtCommercialPhoneBranch = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (txtCommercialPhoneBranch == null) {
         break missingId;
       }
 
       id = R.id.txt_email;
-      TextView txtEmail = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView txtEmail = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (txtEmail == null) {
         break missingId;
       }
 
       id = R.id.txt_home_phone;
-      TextView txtHomePhone = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView txtHomePhone = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (txtHomePhone == null) {
         break missingId;
       }

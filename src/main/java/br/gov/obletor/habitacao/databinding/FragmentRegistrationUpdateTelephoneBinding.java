@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_registration_update_telephone. bind either fills all
@@ -86,49 +86,49 @@ public final class FragmentRegistrationUpdateTelephoneBinding {
     // this order, starting with checkbox_commercial_phone.
     missingId: {
       id = R.id.checkbox_commercial_phone;
-      CheckBox checkboxCommercialPhone = ((CheckBox) ChildViewFinder.findChildViewById(rootView, id));
+      CheckBox checkboxCommercialPhone = ((CheckBox) ViewBindings.findChildViewById(rootView, id));
       if (checkboxCommercialPhone == null) {
         break missingId;
       }
 
       id = R.id.checkbox_home_phone;
-      CheckBox checkboxHomePhone = ((CheckBox) ChildViewFinder.findChildViewById(rootView, id));
+      CheckBox checkboxHomePhone = ((CheckBox) ViewBindings.findChildViewById(rootView, id));
       if (checkboxHomePhone == null) {
         break missingId;
       }
 
       id = R.id.commercial_barrier;
-      Barrier commercialBarrier = ((Barrier) ChildViewFinder.findChildViewById(rootView, id));
+      Barrier commercialBarrier = ((Barrier) ViewBindings.findChildViewById(rootView, id));
       if (commercialBarrier == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ((Guideline) ChildViewFinder.findChildViewById(rootView, id));
+      Guideline guideline = ((Guideline) ViewBindings.findChildViewById(rootView, id));
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.input_cellphone;
-      DSTextInput inputCellphone = ((DSTextInput) ChildViewFinder.findChildViewById(rootView, id));
+      DSTextInput inputCellphone = ((DSTextInput) ViewBindings.findChildViewById(rootView, id));
       if (inputCellphone == null) {
         break missingId;
       }
 
       id = R.id.input_commercial_phone;
-      DSTextInput inputCommercialPhone = ((DSTextInput) ChildViewFinder.findChildViewById(rootView, id));
+      DSTextInput inputCommercialPhone = ((DSTextInput) ViewBindings.findChildViewById(rootView, id));
       if (inputCommercialPhone == null) {
         break missingId;
       }
 
       id = R.id.input_commercial_phone_branch;
-      DSTextInput inputCommercialPhoneBranch = ((DSTextInput) ChildViewFinder.findChildViewById(rootView, id));
+      DSTextInput inputCommercialPhoneBranch = ((DSTextInput) ViewBindings.findChildViewById(rootView, id));
       if (inputCommercialPhoneBranch == null) {
         break missingId;
       }
 
       id = R.id.input_home_phone;
-      DSTextInput inputHomePhone = ((DSTextInput) ChildViewFinder.findChildViewById(rootView, id));
+      DSTextInput inputHomePhone = ((DSTextInput) ViewBindings.findChildViewById(rootView, id));
       if (inputHomePhone == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_renegotiation_menu. Its root must be a ConstraintLayout, since bind casts
@@ -56,13 +56,13 @@ public final class FragmentRenegotiationMenuBinding {
     // list is looked up before title, so if both are missing the error names list.
     missingId: {
       id = R.id.list;
-      RecyclerView list = ((RecyclerView) ChildViewFinder.findChildViewById(rootView, id));
+      RecyclerView list = ((RecyclerView) ViewBindings.findChildViewById(rootView, id));
       if (list == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView title = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_request_use_fgts_agency. The root is a ConstraintLayout; the ScrollView is
@@ -110,13 +110,13 @@ public final class FragmentRequestUseFgtsAgencyBinding {
     // order.
     missingId: {
       id = R.id.btn_close;
-      ImageView btnClose = ((ImageView) ChildViewFinder.findChildViewById(rootView, id));
+      ImageView btnClose = ((ImageView) ViewBindings.findChildViewById(rootView, id));
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_understood;
-      Button btnUnderstood = ((Button) ChildViewFinder.findChildViewById(rootView, id));
+      Button btnUnderstood = ((Button) ViewBindings.findChildViewById(rootView, id));
       if (btnUnderstood == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class FragmentRequestUseFgtsAgencyBinding {
       id = R.id.bullet_1;
       // The included layout is found by its own id and fetched as a plain View, because its inner
       // views are resolved by the nested binding.
-      View bullet1 = ChildViewFinder.findChildViewById(rootView, id);
+      View bullet1 = ViewBindings.findChildViewById(rootView, id);
       if (bullet1 == null) {
         break missingId;
       }
@@ -133,21 +133,21 @@ public final class FragmentRequestUseFgtsAgencyBinding {
       BulletBinding bullet1Binding = BulletBinding.bind(bullet1);
 
       id = R.id.bullet_2;
-      View bullet2 = ChildViewFinder.findChildViewById(rootView, id);
+      View bullet2 = ViewBindings.findChildViewById(rootView, id);
       if (bullet2 == null) {
         break missingId;
       }
       BulletBinding bullet2Binding = BulletBinding.bind(bullet2);
 
       id = R.id.bullet_3;
-      View bullet3 = ChildViewFinder.findChildViewById(rootView, id);
+      View bullet3 = ViewBindings.findChildViewById(rootView, id);
       if (bullet3 == null) {
         break missingId;
       }
       BulletBinding bullet3Binding = BulletBinding.bind(bullet3);
 
       id = R.id.bullet_4;
-      View bullet4 = ChildViewFinder.findChildViewById(rootView, id);
+      View bullet4 = ViewBindings.findChildViewById(rootView, id);
       if (bullet4 == null) {
         break missingId;
       }
@@ -156,19 +156,19 @@ public final class FragmentRequestUseFgtsAgencyBinding {
       // Both constraint layouts are required children even though only their ids tie them to bind;
       // removing either from the layout makes bind throw.
       id = R.id.constraint_center_view;
-      ConstraintLayout constraintCenterView = ((ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id));
+      ConstraintLayout constraintCenterView = ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id));
       if (constraintCenterView == null) {
         break missingId;
       }
 
       id = R.id.constraint_text_center_view;
-      ConstraintLayout constraintTextCenterView = ((ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id));
+      ConstraintLayout constraintTextCenterView = ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id));
       if (constraintTextCenterView == null) {
         break missingId;
       }
 
       id = R.id.image_first_use_liquidation_fgts;
-      ImageView imageFirstUseLiquidationFgts = ((ImageView) ChildViewFinder.findChildViewById(rootView, id));
+      ImageView imageFirstUseLiquidationFgts = ((ImageView) ViewBindings.findChildViewById(rootView, id));
       if (imageFirstUseLiquidationFgts == null) {
         break missingId;
       }
@@ -176,43 +176,43 @@ public final class FragmentRequestUseFgtsAgencyBinding {
       // This lookup runs inside the root ConstraintLayout, so the layout's ScrollView must keep
       // the scroll_view id.
       id = R.id.scroll_view;
-      ScrollView scrollView = ((ScrollView) ChildViewFinder.findChildViewById(rootView, id));
+      ScrollView scrollView = ((ScrollView) ViewBindings.findChildViewById(rootView, id));
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.text_descripion_item1;
-      TextView textDescripionItem1 = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView textDescripionItem1 = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (textDescripionItem1 == null) {
         break missingId;
       }
 
       id = R.id.text_descripion_item2;
-      TextView textDescripionItem2 = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView textDescripionItem2 = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (textDescripionItem2 == null) {
         break missingId;
       }
 
       id = R.id.text_descripion_item3;
-      TextView textDescripionItem3 = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView textDescripionItem3 = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (textDescripionItem3 == null) {
         break missingId;
       }
 
       id = R.id.text_descripion_item4;
-      TextView textDescripionItem4 = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView textDescripionItem4 = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (textDescripionItem4 == null) {
         break missingId;
       }
 
       id = R.id.txt_look_agency;
-      TextView txtLookAgency = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView txtLookAgency = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (txtLookAgency == null) {
         break missingId;
       }
 
       id = R.id.txt_request_fgts_agency;
-      TextView txtRequestFgtsAgency = ((TextView) ChildViewFinder.findChildViewById(rootView, id));
+      TextView txtRequestFgtsAgency = ((TextView) ViewBindings.findChildViewById(rootView, id));
       if (txtRequestFgtsAgency == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_request_use_fgts_whatsapp. Every field is set
@@ -112,55 +112,55 @@ public final class FragmentRequestUseFgtsWhatsappBinding {
         // and not a later one.
         missingId: {
             id = R.id.btn_close;
-            ImageView btnClose = ChildViewFinder.find(rootView, R.id.btn_close);
+            ImageView btnClose = ViewBindings.findChildViewById(rootView, R.id.btn_close);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.btn_validate_via_whatsapp;
-            Button btnValidateViaWhatsapp = ChildViewFinder.find(rootView, R.id.btn_validate_via_whatsapp);
+            Button btnValidateViaWhatsapp = ViewBindings.findChildViewById(rootView, R.id.btn_validate_via_whatsapp);
             if (btnValidateViaWhatsapp == null) {
                 break missingId;
             }
 
             id = R.id.image_first_use_liquidation_fgts;
-            ImageView imageFirstUseLiquidationFgts = ChildViewFinder.find(rootView, R.id.image_first_use_liquidation_fgts);
+            ImageView imageFirstUseLiquidationFgts = ViewBindings.findChildViewById(rootView, R.id.image_first_use_liquidation_fgts);
             if (imageFirstUseLiquidationFgts == null) {
                 break missingId;
             }
 
             id = R.id.layout_view;
-            ConstraintLayout layoutView = ChildViewFinder.find(rootView, R.id.layout_view);
+            ConstraintLayout layoutView = ViewBindings.findChildViewById(rootView, R.id.layout_view);
             if (layoutView == null) {
                 break missingId;
             }
 
             id = R.id.layout_view_text;
-            ConstraintLayout layoutViewText = ChildViewFinder.find(rootView, R.id.layout_view_text);
+            ConstraintLayout layoutViewText = ViewBindings.findChildViewById(rootView, R.id.layout_view_text);
             if (layoutViewText == null) {
                 break missingId;
             }
 
             id = R.id.scroll_view_first_use_fgts;
-            ScrollView scrollViewFirstUseFgts = ChildViewFinder.find(rootView, R.id.scroll_view_first_use_fgts);
+            ScrollView scrollViewFirstUseFgts = ViewBindings.findChildViewById(rootView, R.id.scroll_view_first_use_fgts);
             if (scrollViewFirstUseFgts == null) {
                 break missingId;
             }
 
             id = R.id.text_get_in_touch_via_whatsapp;
-            TextView textGetInTouchViaWhatsapp = ChildViewFinder.find(rootView, R.id.text_get_in_touch_via_whatsapp);
+            TextView textGetInTouchViaWhatsapp = ViewBindings.findChildViewById(rootView, R.id.text_get_in_touch_via_whatsapp);
             if (textGetInTouchViaWhatsapp == null) {
                 break missingId;
             }
 
             id = R.id.text_inform_your_cpf_and_choose;
-            TextView textInformYourCpfAndChoose = ChildViewFinder.find(rootView, R.id.text_inform_your_cpf_and_choose);
+            TextView textInformYourCpfAndChoose = ViewBindings.findChildViewById(rootView, R.id.text_inform_your_cpf_and_choose);
             if (textInformYourCpfAndChoose == null) {
                 break missingId;
             }
 
             id = R.id.title_first_use_fgts;
-            TextView titleFirstUseFgts = ChildViewFinder.find(rootView, R.id.title_first_use_fgts);
+            TextView titleFirstUseFgts = ViewBindings.findChildViewById(rootView, R.id.title_first_use_fgts);
             if (titleFirstUseFgts == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the two required views of fragment_services_menu; neither field is ever null
@@ -71,13 +71,13 @@ public final class FragmentServicesMenuBinding {
         // view when the exception below is built.
         missingId: {
             id = R.id.label_contract_id;
-            TextView labelContractId = ChildViewFinder.find(rootView, R.id.label_contract_id);
+            TextView labelContractId = ViewBindings.findChildViewById(rootView, R.id.label_contract_id);
             if (labelContractId == null) {
                 break missingId;
             }
 
             id = R.id.list;
-            RecyclerView list = ChildViewFinder.find(rootView, R.id.list);
+            RecyclerView list = ViewBindings.findChildViewById(rootView, R.id.list);
             if (list == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the three required views of fragment_start_positive_id. All fields are final
@@ -78,19 +78,19 @@ public final class FragmentStartPositiveIdBinding {
         // the exception; later views are not looked up at all.
         missingId: {
             id = R.id.btn_start_positive_id;
-            Button btnStartPositiveId = ChildViewFinder.find(rootView, R.id.btn_start_positive_id);
+            Button btnStartPositiveId = ViewBindings.findChildViewById(rootView, R.id.btn_start_positive_id);
             if (btnStartPositiveId == null) {
                 break missingId;
             }
 
             id = R.id.img_ilustracao_arquivos_seguros;
-            ImageView imgIlustracaoArquivosSeguros = ChildViewFinder.find(rootView, R.id.img_ilustracao_arquivos_seguros);
+            ImageView imgIlustracaoArquivosSeguros = ViewBindings.findChildViewById(rootView, R.id.img_ilustracao_arquivos_seguros);
             if (imgIlustracaoArquivosSeguros == null) {
                 break missingId;
             }
 
             id = R.id.tv_descricao_identificacao_positiva;
-            TextView tvDescricaoIdentificacaoPositiva = ChildViewFinder.find(rootView, R.id.tv_descricao_identificacao_positiva);
+            TextView tvDescricaoIdentificacaoPositiva = ViewBindings.findChildViewById(rootView, R.id.tv_descricao_identificacao_positiva);
             if (tvDescricaoIdentificacaoPositiva == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_terms_acceptances_on_boarding, including bindings for two included
@@ -91,19 +91,19 @@ public final class FragmentTermsAcceptancesOnBoardingBinding {
         // later lookup runs.
         missingId: {
             id = R.id.btn_action;
-            Button btnAction = ChildViewFinder.find(rootView, R.id.btn_action);
+            Button btnAction = ViewBindings.findChildViewById(rootView, R.id.btn_action);
             if (btnAction == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = ChildViewFinder.find(rootView, R.id.image);
+            ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.included_layout_with_terms;
-            View includedLayoutWithTerms = ChildViewFinder.find(rootView, R.id.included_layout_with_terms);
+            View includedLayoutWithTerms = ViewBindings.findChildViewById(rootView, R.id.included_layout_with_terms);
             if (includedLayoutWithTerms == null) {
                 break missingId;
             }
@@ -112,7 +112,7 @@ public final class FragmentTermsAcceptancesOnBoardingBinding {
             ContentWithTermsAcceptancesBinding binding_includedLayoutWithTerms = ContentWithTermsAcceptancesBinding.bind(includedLayoutWithTerms);
 
             id = R.id.included_layout_without_terms;
-            View includedLayoutWithoutTerms = ChildViewFinder.find(rootView, R.id.included_layout_without_terms);
+            View includedLayoutWithoutTerms = ViewBindings.findChildViewById(rootView, R.id.included_layout_without_terms);
             if (includedLayoutWithoutTerms == null) {
                 break missingId;
             }
@@ -124,7 +124,7 @@ public final class FragmentTermsAcceptancesOnBoardingBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = R.id.scroll;
-            NestedScrollView scroll = ChildViewFinder.find(rootView, R.id.scroll);
+            NestedScrollView scroll = ViewBindings.findChildViewById(rootView, R.id.scroll);
             if (scroll == null) {
                 break missingId;
             }

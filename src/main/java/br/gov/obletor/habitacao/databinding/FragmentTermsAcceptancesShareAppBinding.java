@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_terms_acceptances_share_app. All fields are non-null; root and
@@ -107,31 +107,31 @@ public final class FragmentTermsAcceptancesShareAppBinding {
         // exception names the first missing view, and nothing after it is looked up.
         missingId: {
             id = R.id.btn_action;
-            Button btnAction = ChildViewFinder.find(rootView, R.id.btn_action);
+            Button btnAction = ViewBindings.findChildViewById(rootView, R.id.btn_action);
             if (btnAction == null) {
                 break missingId;
             }
 
             id = R.id.checkbox;
-            CheckBox checkbox = ChildViewFinder.find(rootView, R.id.checkbox);
+            CheckBox checkbox = ViewBindings.findChildViewById(rootView, R.id.checkbox);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = R.id.constraint_share;
-            ConstraintLayout constraintShare = ChildViewFinder.find(rootView, R.id.constraint_share);
+            ConstraintLayout constraintShare = ViewBindings.findChildViewById(rootView, R.id.constraint_share);
             if (constraintShare == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = ChildViewFinder.find(rootView, R.id.image);
+            ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.layout_buttons;
-            LinearLayout layoutButtons = ChildViewFinder.find(rootView, R.id.layout_buttons);
+            LinearLayout layoutButtons = ViewBindings.findChildViewById(rootView, R.id.layout_buttons);
             if (layoutButtons == null) {
                 break missingId;
             }
@@ -142,19 +142,19 @@ public final class FragmentTermsAcceptancesShareAppBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = R.id.scroll;
-            NestedScrollView scroll = ChildViewFinder.find(rootView, R.id.scroll);
+            NestedScrollView scroll = ViewBindings.findChildViewById(rootView, R.id.scroll);
             if (scroll == null) {
                 break missingId;
             }
 
             id = R.id.text_share_app;
-            TextView textShareApp = ChildViewFinder.find(rootView, R.id.text_share_app);
+            TextView textShareApp = ViewBindings.findChildViewById(rootView, R.id.text_share_app);
             if (textShareApp == null) {
                 break missingId;
             }
 
             id = R.id.text_share_app_description;
-            TextView textShareAppDescription = ChildViewFinder.find(rootView, R.id.text_share_app_description);
+            TextView textShareAppDescription = ViewBindings.findChildViewById(rootView, R.id.text_share_app_description);
             if (textShareAppDescription == null) {
                 break missingId;
             }

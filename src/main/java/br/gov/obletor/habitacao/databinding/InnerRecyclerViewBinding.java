@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for inner_recycler_view with a single required RecyclerView, which is never null once an
@@ -64,7 +64,7 @@ public final class InnerRecyclerViewBinding {
         // With only one view there is no labeled block; a missing view throws right here, naming
         // it through getResourceName.
         int id = R.id.banner_recycler_view;
-        RecyclerView bannerRecyclerView = ChildViewFinder.find(rootView, R.id.banner_recycler_view);
+        RecyclerView bannerRecyclerView = ViewBindings.findChildViewById(rootView, R.id.banner_recycler_view);
         if (bannerRecyclerView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the five required views of item_buyer; none of them is ever null.
@@ -84,31 +84,31 @@ public final class ItemBuyerBinding {
         // the exception; views after it are not looked up.
         missingId: {
             id = R.id.btn_item;
-            CardView btnItem = ChildViewFinder.find(rootView, R.id.btn_item);
+            CardView btnItem = ViewBindings.findChildViewById(rootView, R.id.btn_item);
             if (btnItem == null) {
                 break missingId;
             }
 
             id = R.id.constraint;
-            ConstraintLayout constraint = ChildViewFinder.find(rootView, R.id.constraint);
+            ConstraintLayout constraint = ViewBindings.findChildViewById(rootView, R.id.constraint);
             if (constraint == null) {
                 break missingId;
             }
 
             id = R.id.img_seta;
-            ImageView imgSeta = ChildViewFinder.find(rootView, R.id.img_seta);
+            ImageView imgSeta = ViewBindings.findChildViewById(rootView, R.id.img_seta);
             if (imgSeta == null) {
                 break missingId;
             }
 
             id = R.id.label_cpf;
-            TextView labelCpf = ChildViewFinder.find(rootView, R.id.label_cpf);
+            TextView labelCpf = ViewBindings.findChildViewById(rootView, R.id.label_cpf);
             if (labelCpf == null) {
                 break missingId;
             }
 
             id = R.id.label_name_buyer;
-            TextView labelNameBuyer = ChildViewFinder.find(rootView, R.id.label_name_buyer);
+            TextView labelNameBuyer = ViewBindings.findChildViewById(rootView, R.id.label_name_buyer);
             if (labelNameBuyer == null) {
                 break missingId;
             }

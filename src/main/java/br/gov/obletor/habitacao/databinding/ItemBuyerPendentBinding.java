@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_buyer_pendent layout. The root is a CardView and is also exposed as
@@ -75,31 +75,31 @@ public final class ItemBuyerPendentBinding {
     int id;
     missingId: {
       id = R.id.constraint;
-      ConstraintLayout constraint = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
       id = R.id.img_btn;
-      ImageView imgBtn = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBtn == null) {
         break missingId;
       }
 
       id = R.id.img_seta;
-      ImageView imgSeta = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgSeta = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSeta == null) {
         break missingId;
       }
 
       id = R.id.label_buyer;
-      TextView labelBuyer = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelBuyer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelBuyer == null) {
         break missingId;
       }
 
       id = R.id.label_status_pendent;
-      TextView labelStatusPendent = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelStatusPendent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelStatusPendent == null) {
         break missingId;
       }

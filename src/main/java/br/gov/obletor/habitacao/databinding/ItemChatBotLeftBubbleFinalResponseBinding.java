@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.app.help.chat_bot.state_buttons.StateButtons;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_chat_bot_left_bubble_final_response. The root is cast to
@@ -55,13 +55,13 @@ public final class ItemChatBotLeftBubbleFinalResponseBinding {
     int id;
     missingId: {
       id = R.id.response;
-      TextView response = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView response = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (response == null) {
         break missingId;
       }
 
       id = R.id.state_buttons;
-      StateButtons stateButtons = (StateButtons) ChildViewFinder.findChildViewById(rootView, id);
+      StateButtons stateButtons = (StateButtons) ViewBindings.findChildViewById(rootView, id);
       if (stateButtons == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.app.help.chat_bot.state_buttons.StateButtons;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_chat_bot_left_bubble_options. Both children are required, and the root
@@ -55,13 +55,13 @@ public final class ItemChatBotLeftBubbleOptionsBinding {
     int id;
     missingId: {
       id = R.id.state_buttons;
-      StateButtons stateButtons = (StateButtons) ChildViewFinder.findChildViewById(rootView, id);
+      StateButtons stateButtons = (StateButtons) ViewBindings.findChildViewById(rootView, id);
       if (stateButtons == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.app.help.chat_bot.state_buttons.StateButtons;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_chat_bot_left_bubble_response. A LinearLayout root holds the responses
@@ -55,13 +55,13 @@ public final class ItemChatBotLeftBubbleResponseBinding {
     int id;
     missingId: {
       id = R.id.responses;
-      RecyclerView responses = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView responses = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (responses == null) {
         break missingId;
       }
 
       id = R.id.state_buttons;
-      StateButtons stateButtons = (StateButtons) ChildViewFinder.findChildViewById(rootView, id);
+      StateButtons stateButtons = (StateButtons) ViewBindings.findChildViewById(rootView, id);
       if (stateButtons == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_chat_bot_left_bubble_simple: a ConstraintLayout root with one required
@@ -49,7 +49,7 @@ public final class ItemChatBotLeftBubbleSimpleBinding {
     // With a single lookup, any failure reports the message id.
     missingId: {
       id = R.id.message;
-      TextView message = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_chat_bot_response: a LinearLayout root with answer and question text
@@ -51,13 +51,13 @@ public final class ItemChatBotResponseBinding {
     int id;
     missingId: {
       id = R.id.answer;
-      TextView answer = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView answer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answer == null) {
         break missingId;
       }
 
       id = R.id.question;
-      TextView question = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView question = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }

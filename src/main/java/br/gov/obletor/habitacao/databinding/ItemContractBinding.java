@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_contract: a CardView root with two icons and two text labels, all
@@ -64,25 +64,25 @@ public final class ItemContractBinding {
       // Ids mix camelCase and snake_case, and each must match the layout's id exactly or bind
       // throws.
       id = R.id.cardIconMain;
-      ImageView cardIconMain = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView cardIconMain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIconMain == null) {
         break missingId;
       }
 
       id = R.id.cardImgArrow;
-      ImageView cardImgArrow = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView cardImgArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImgArrow == null) {
         break missingId;
       }
 
       id = R.id.label_address;
-      TextView labelAddress = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelAddress == null) {
         break missingId;
       }
 
       id = R.id.label_contract_id;
-      TextView labelContractId = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelContractId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelContractId == null) {
         break missingId;
       }

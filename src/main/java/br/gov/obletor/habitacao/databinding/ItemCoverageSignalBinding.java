@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_coverage_signal: a ConstraintLayout root with one required information
@@ -50,7 +50,7 @@ public final class ItemCoverageSignalBinding {
     int id;
     missingId: {
       id = R.id.image_view_information_icon;
-      ImageView imageViewInformationIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imageViewInformationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewInformationIcon == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the item_document layout. bind builds an instance only when
@@ -82,25 +82,25 @@ public final class ItemDocumentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.constraint;
-      ConstraintLayout constraint = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout constraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
       id = R.id.img_btn;
-      ImageView imgBtn = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBtn == null) {
         break missingId;
       }
 
       id = R.id.img_seta;
-      ImageView imgSeta = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgSeta = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSeta == null) {
         break missingId;
       }
 
       id = R.id.label_document;
-      TextView labelDocument = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDocument = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDocument == null) {
         break missingId;
       }

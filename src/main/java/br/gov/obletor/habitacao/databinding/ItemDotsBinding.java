@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed reference to the single dots_item view of the item_dots layout; bind never returns an
@@ -59,7 +59,7 @@ public final class ItemDotsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dots_item;
-      ImageView dotsItem = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView dotsItem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dotsItem == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_due_date_day. content and rootView refer to the same ConstraintLayout, so
@@ -66,7 +66,7 @@ public final class ItemDueDateDayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.day;
-      TextView day = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView day = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }

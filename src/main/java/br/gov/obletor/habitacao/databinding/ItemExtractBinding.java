@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for item_extract, including bindings for its nested detail layouts. All fields
@@ -153,13 +153,13 @@ public final class ItemExtractBinding implements ViewBinding {
       // Lookups run in this order. When several views are missing, the exception names the first
       // one reached here, not all of them.
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.circle;
-      ImageView circle = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView circle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (circle == null) {
         break missingId;
       }
@@ -167,20 +167,20 @@ public final class ItemExtractBinding implements ViewBinding {
       id = R.id.divider;
       // divider is kept as a plain View, so its element may be any View type. Every other typed
       // lookup throws ClassCastException when the found view has another class.
-      View divider = ChildViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.layout_amortization_incorporation_details;
       // Each nested layout is found as a plain View and then handed to its own binding class.
-      View layoutAmortizationIncorporationDetails = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutAmortizationIncorporationDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutAmortizationIncorporationDetails == null) {
         break missingId;
       }
@@ -190,21 +190,21 @@ public final class ItemExtractBinding implements ViewBinding {
       LayoutItemAmortizationIncorporationDetailsBinding binding_layoutAmortizationIncorporationDetails = LayoutItemAmortizationIncorporationDetailsBinding.bind(layoutAmortizationIncorporationDetails);
 
       id = R.id.layout_common_details;
-      View layoutCommonDetails = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutCommonDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutCommonDetails == null) {
         break missingId;
       }
       LayoutItemCommonDetailsBinding binding_layoutCommonDetails = LayoutItemCommonDetailsBinding.bind(layoutCommonDetails);
 
       id = R.id.layout_contract_signing;
-      View layoutContractSigning = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutContractSigning = ViewBindings.findChildViewById(rootView, id);
       if (layoutContractSigning == null) {
         break missingId;
       }
       LayoutItemContractSigningBinding binding_layoutContractSigning = LayoutItemContractSigningBinding.bind(layoutContractSigning);
 
       id = R.id.layout_cosntruction_termin;
-      View layoutCosntructionTermin = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutCosntructionTermin = ViewBindings.findChildViewById(rootView, id);
       if (layoutCosntructionTermin == null) {
         break missingId;
       }
@@ -213,77 +213,77 @@ public final class ItemExtractBinding implements ViewBinding {
       id = R.id.layout_header;
       // layout_header and the other ViewGroup children are kept as plain views without a binding
       // class of their own. Only the nested layouts above get one.
-      ConstraintLayout layoutHeader = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.layout_installment_details;
-      View layoutInstallmentDetails = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutInstallmentDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutInstallmentDetails == null) {
         break missingId;
       }
       LayoutItemInstallmentDetailsBinding binding_layoutInstallmentDetails = LayoutItemInstallmentDetailsBinding.bind(layoutInstallmentDetails);
 
       id = R.id.layout_liquidation_details;
-      View layoutLiquidationDetails = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutLiquidationDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutLiquidationDetails == null) {
         break missingId;
       }
       LayoutItemLiquidationDetailsBinding binding_layoutLiquidationDetails = LayoutItemLiquidationDetailsBinding.bind(layoutLiquidationDetails);
 
       id = R.id.layout_rate_reducer_details;
-      View layoutRateReducerDetails = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutRateReducerDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutRateReducerDetails == null) {
         break missingId;
       }
       LayoutItemRateReducerDetailsBinding binding_layoutRateReducerDetails = LayoutItemRateReducerDetailsBinding.bind(layoutRateReducerDetails);
 
       id = R.id.layout_stage_construction_finished;
-      View layoutStageConstructionFinished = ChildViewFinder.findChildViewById(rootView, id);
+      View layoutStageConstructionFinished = ViewBindings.findChildViewById(rootView, id);
       if (layoutStageConstructionFinished == null) {
         break missingId;
       }
       LayoutItemStageConstructionFinishedBinding binding_layoutStageConstructionFinished = LayoutItemStageConstructionFinishedBinding.bind(layoutStageConstructionFinished);
 
       id = R.id.layout_statement_details;
-      LinearLayout layoutStatementDetails = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutStatementDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatementDetails == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      LinearLayout mainLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.statement_description;
-      ConstraintLayout statementDescription = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout statementDescription = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (statementDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_date;
-      TextView txtDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txt_label_description;
-      TextView txtLabelDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtLabelDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_label_value;
-      TextView txtLabelValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtLabelValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabelValue == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for item_fgts_account_indication, including the DSTextInput field input. bind
@@ -81,13 +81,13 @@ public final class ItemFgtsAccountIndicationBinding implements ViewBinding {
       // Lookups run in this order. The exception names the first missing ID among balance_amount,
       // employer_subscription, input, label_balance and label_employer_subscription.
       id = R.id.balance_amount;
-      TextView balanceAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView balanceAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceAmount == null) {
         break missingId;
       }
 
       id = R.id.employer_subscription;
-      TextView employerSubscription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView employerSubscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (employerSubscription == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class ItemFgtsAccountIndicationBinding implements ViewBinding {
       id = R.id.input;
       // The view under R.id.input must be a DSTextInput or a subclass. Any other view there throws
       // ClassCastException instead of the missing-view NullPointerException.
-      DSTextInput input = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput input = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.label_balance;
-      TextView labelBalance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelBalance == null) {
         break missingId;
       }
 
       id = R.id.label_employer_subscription;
-      TextView labelEmployerSubscription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelEmployerSubscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelEmployerSubscription == null) {
         break missingId;
       }

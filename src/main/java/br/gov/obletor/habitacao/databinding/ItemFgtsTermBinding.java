@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_fgts_term. An instance exists only when both bullet and txt are present.
@@ -65,13 +65,13 @@ public final class ItemFgtsTermBinding implements ViewBinding {
     missingId: {
       // bullet is checked before txt, so when both are missing the exception names bullet.
       id = R.id.bullet;
-      ImageView bullet = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView bullet = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bullet == null) {
         break missingId;
       }
 
       id = R.id.txt;
-      TextView txt = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;
       }

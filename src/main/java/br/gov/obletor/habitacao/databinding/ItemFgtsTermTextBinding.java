@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_fgts_term_text. bind returns an instance only when term_text is present, so
@@ -59,7 +59,7 @@ public final class ItemFgtsTermTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.term_text;
-      TextView termText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView termText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import util.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_fgts_term_title. termTitle is never null because bind throws when term_title is
@@ -60,7 +60,7 @@ public final class ItemFgtsTermTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.term_title;
-      TextView termTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView termTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (termTitle == null) {
         break missingId;
       }

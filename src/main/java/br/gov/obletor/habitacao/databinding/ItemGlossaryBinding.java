@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of item_glossary. bind() requires the root to be a ConstraintLayout,
@@ -51,7 +51,7 @@ public final class ItemGlossaryBinding {
     int id;
     missingId: {
       id = R.id.txt_item_glossary;
-      TextView txtItemGlossary = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtItemGlossary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtItemGlossary == null) {
         break missingId;
       }

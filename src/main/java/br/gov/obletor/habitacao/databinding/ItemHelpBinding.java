@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_help. All five child views are required, so bind either returns a complete
@@ -70,32 +70,32 @@ public final class ItemHelpBinding {
       // The divider is an included layout wrapped in its own binding, which is built before the
       // remaining lookups run.
       id = R.id.divider;
-      View divider = ChildViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
       DivisorBiometriaBinding binding_divider = DivisorBiometriaBinding.bind(divider);
 
       id = R.id.help_subtitle;
-      TextView helpSubtitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView helpSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpSubtitle == null) {
         break missingId;
       }
 
       id = R.id.help_title;
-      TextView helpTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView helpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helpTitle == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      ConstraintLayout layout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_individual_proposal. cardRo and getRoot() return the same ConstraintLayout
@@ -75,13 +75,13 @@ public final class ItemIndividualProposalBinding {
     int id;
     missingId: {
       id = R.id.badge_status;
-      TextView badgeStatus = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView badgeStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeStatus == null) {
         break missingId;
       }
 
       id = R.id.btn_detail;
-      Button btnDetail = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnDetail = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class ItemIndividualProposalBinding {
       ConstraintLayout cardRo = (ConstraintLayout) rootView;
 
       id = R.id.label_apelido_proposta;
-      TextView labelApelidoProposta = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelApelidoProposta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelApelidoProposta == null) {
         break missingId;
       }
 
       id = R.id.label_n_proposta_online;
-      TextView labelNPropostaOnline = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNPropostaOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNPropostaOnline == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ChildViewFinder.findChildViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

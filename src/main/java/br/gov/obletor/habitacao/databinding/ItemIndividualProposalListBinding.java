@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_individual_proposal_list. Its root is a CardView, not a ConstraintLayout, so
@@ -73,31 +73,31 @@ public final class ItemIndividualProposalListBinding {
     int id;
     missingId: {
       id = R.id.fixed_layout;
-      ConstraintLayout fixedLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout fixedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fixedLayout == null) {
         break missingId;
       }
 
       id = R.id.img_arrow;
-      ImageView imgArrow = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.label_apelido_proposta;
-      TextView labelApelidoProposta = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelApelidoProposta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelApelidoProposta == null) {
         break missingId;
       }
 
       id = R.id.label_n_proposta_online;
-      TextView labelNPropostaOnline = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNPropostaOnline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNPropostaOnline == null) {
         break missingId;
       }
 
       id = R.id.label_situacao_proposta;
-      TextView labelSituacaoProposta = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelSituacaoProposta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSituacaoProposta == null) {
         break missingId;
       }

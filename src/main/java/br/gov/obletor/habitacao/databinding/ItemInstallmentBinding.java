@@ -1,5 +1,6 @@
 package br.gov.obletor.habitacao.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -231,13 +232,13 @@ public final class ItemInstallmentBinding {
     int id = R.id.card_view_situation;
     // The cast runs before the null check, but casting null never throws. A missing view is
     // therefore reported by the check below, not as a ClassCastException.
-    androidx.cardview.widget.CardView cardViewSituation = (CardView) bindings.ChildViewFinder.findChildViewById(view, id);
+    androidx.cardview.widget.CardView cardViewSituation = (CardView) ViewBindings.findChildViewById(view, id);
     if (cardViewSituation == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.checkbox;
-    android.widget.CheckBox checkbox = (CheckBox) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(view, id);
     if (checkbox == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
@@ -245,7 +246,7 @@ public final class ItemInstallmentBinding {
     id = R.id.divider_bottom;
     // Kept as a plain View with no cast; checking its type is left to
     // DivisorBiometriaBinding.bind.
-    View divider = bindings.ChildViewFinder.findChildViewById(view, id);
+    View divider = ViewBindings.findChildViewById(view, id);
     if (divider == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
@@ -254,259 +255,259 @@ public final class ItemInstallmentBinding {
     br.gov.obletor.habitacao.databinding.DivisorBiometriaBinding dividerBottom = br.gov.obletor.habitacao.databinding.DivisorBiometriaBinding.bind(divider);
 
     id = R.id.guideline;
-    androidx.constraintlayout.widget.Guideline guideline = (Guideline) bindings.ChildViewFinder.findChildViewById(view, id);
+    androidx.constraintlayout.widget.Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
     if (guideline == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.icon;
-    android.widget.ImageView icon = (ImageView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
     if (icon == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.inner_layout_installments_details;
-    androidx.constraintlayout.widget.ConstraintLayout innerLayoutInstallmentsDetails = (ConstraintLayout) bindings.ChildViewFinder.findChildViewById(view, id);
+    androidx.constraintlayout.widget.ConstraintLayout innerLayoutInstallmentsDetails = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
     if (innerLayoutInstallmentsDetails == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.inner_layout_overdue_installment_block;
-    androidx.constraintlayout.widget.ConstraintLayout innerLayoutOverdueInstallmentBlock = (ConstraintLayout) bindings.ChildViewFinder.findChildViewById(view, id);
+    androidx.constraintlayout.widget.ConstraintLayout innerLayoutOverdueInstallmentBlock = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
     if (innerLayoutOverdueInstallmentBlock == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_amortization_amount;
-    android.widget.TextView labelAmortizationAmount = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelAmortizationAmount = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelAmortizationAmount == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_day_and_month;
-    android.widget.TextView labelDayAndMonth = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelDayAndMonth = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelDayAndMonth == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_installment_additional_interest;
-    android.widget.TextView labelInstallmentAdditionalInterest = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelInstallmentAdditionalInterest = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelInstallmentAdditionalInterest == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_installment_difference_value;
-    android.widget.TextView labelInstallmentDifferenceValue = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelInstallmentDifferenceValue = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelInstallmentDifferenceValue == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_installment_fcvs;
-    android.widget.TextView labelInstallmentFcvs = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelInstallmentFcvs = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelInstallmentFcvs == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_installment_fees;
-    android.widget.TextView labelInstallmentFees = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelInstallmentFees = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelInstallmentFees == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_installment_fees_difference;
-    android.widget.TextView labelInstallmentFeesDifference = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelInstallmentFeesDifference = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelInstallmentFeesDifference == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_installment_fghab_insurance;
-    android.widget.TextView labelInstallmentFghabInsurance = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelInstallmentFghabInsurance = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelInstallmentFghabInsurance == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_installment_fgts_quota;
-    android.widget.TextView labelInstallmentFgtsQuota = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelInstallmentFgtsQuota = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelInstallmentFgtsQuota == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_installment_fine;
-    android.widget.TextView labelInstallmentFine = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelInstallmentFine = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelInstallmentFine == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_installment_insurance;
-    android.widget.TextView labelInstallmentInsurance = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelInstallmentInsurance = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelInstallmentInsurance == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_installment_monetary_update;
-    android.widget.TextView labelInstallmentMonetaryUpdate = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelInstallmentMonetaryUpdate = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelInstallmentMonetaryUpdate == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_installment_number;
-    android.widget.TextView labelInstallmentNumber = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelInstallmentNumber = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelInstallmentNumber == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_installment_par_tax;
-    android.widget.TextView labelInstallmentParTax = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelInstallmentParTax = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelInstallmentParTax == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_installment_remuneration_interest;
-    android.widget.TextView labelInstallmentRemunerationInterest = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelInstallmentRemunerationInterest = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelInstallmentRemunerationInterest == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_installment_subsidy;
-    android.widget.TextView labelInstallmentSubsidy = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelInstallmentSubsidy = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelInstallmentSubsidy == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_installment_tax;
-    android.widget.TextView labelInstallmentTax = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelInstallmentTax = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelInstallmentTax == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_overdue_charges;
-    android.widget.TextView labelOverdueCharges = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelOverdueCharges = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelOverdueCharges == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.label_year;
-    android.widget.TextView labelYear = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView labelYear = (TextView) ViewBindings.findChildViewById(view, id);
     if (labelYear == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.layout_installments_details;
-    android.widget.LinearLayout layoutInstallmentsDetails = (LinearLayout) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.LinearLayout layoutInstallmentsDetails = (LinearLayout) ViewBindings.findChildViewById(view, id);
     if (layoutInstallmentsDetails == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.layout_item;
-    androidx.constraintlayout.widget.ConstraintLayout layoutItem = (ConstraintLayout) bindings.ChildViewFinder.findChildViewById(view, id);
+    androidx.constraintlayout.widget.ConstraintLayout layoutItem = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
     if (layoutItem == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.tv_amortization_amount;
-    android.widget.TextView tvAmortizationAmount = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView tvAmortizationAmount = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvAmortizationAmount == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.tv_amount_value;
-    android.widget.TextView tvAmountValue = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView tvAmountValue = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvAmountValue == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.tv_installment_additional_interest;
-    android.widget.TextView tvInstallmentAdditionalInterest = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView tvInstallmentAdditionalInterest = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvInstallmentAdditionalInterest == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.tv_installment_difference_value;
-    android.widget.TextView tvInstallmentDifferenceValue = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView tvInstallmentDifferenceValue = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvInstallmentDifferenceValue == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.tv_installment_fcvs;
-    android.widget.TextView tvInstallmentFcvs = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView tvInstallmentFcvs = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvInstallmentFcvs == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.tv_installment_fees;
-    android.widget.TextView tvInstallmentFees = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView tvInstallmentFees = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvInstallmentFees == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.tv_installment_fees_difference;
-    android.widget.TextView tvInstallmentFeesDifference = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView tvInstallmentFeesDifference = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvInstallmentFeesDifference == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.tv_installment_fghab_insurance;
-    android.widget.TextView tvInstallmentFghabInsurance = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView tvInstallmentFghabInsurance = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvInstallmentFghabInsurance == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.tv_installment_fgts_quota;
-    android.widget.TextView tvInstallmentFgtsQuota = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView tvInstallmentFgtsQuota = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvInstallmentFgtsQuota == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.tv_installment_fine;
-    android.widget.TextView tvInstallmentFine = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView tvInstallmentFine = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvInstallmentFine == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.tv_installment_insurance;
-    android.widget.TextView tvInstallmentInsurance = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView tvInstallmentInsurance = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvInstallmentInsurance == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.tv_installment_monetary_update;
-    android.widget.TextView tvInstallmentMonetaryUpdate = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView tvInstallmentMonetaryUpdate = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvInstallmentMonetaryUpdate == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.tv_installment_number;
-    android.widget.TextView tvInstallmentNumber = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView tvInstallmentNumber = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvInstallmentNumber == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.tv_installment_par_tax;
-    android.widget.TextView tvInstallmentParTax = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView tvInstallmentParTax = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvInstallmentParTax == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.tv_installment_remuneration_interest;
-    android.widget.TextView tvInstallmentRemunerationInterest = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView tvInstallmentRemunerationInterest = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvInstallmentRemunerationInterest == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.tv_installment_subsidy;
-    android.widget.TextView tvInstallmentSubsidy = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView tvInstallmentSubsidy = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvInstallmentSubsidy == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.tv_installment_tax;
-    android.widget.TextView tvInstallmentTax = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView tvInstallmentTax = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvInstallmentTax == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     id = R.id.tv_situation;
-    android.widget.TextView tvSituation = (TextView) bindings.ChildViewFinder.findChildViewById(view, id);
+    android.widget.TextView tvSituation = (TextView) ViewBindings.findChildViewById(view, id);
     if (tvSituation == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }

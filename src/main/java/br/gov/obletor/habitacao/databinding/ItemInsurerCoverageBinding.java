@@ -1,5 +1,6 @@
 package br.gov.obletor.habitacao.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +52,7 @@ public final class ItemInsurerCoverageBinding {
    */
   public static ItemInsurerCoverageBinding bind(View rootView) {
     int id = R.id.txt_coverage;
-    TextView txtCoverage = (TextView) bindings.ChildViewFinder.findChildViewById(rootView, id);
+    TextView txtCoverage = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (txtCoverage == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -1,5 +1,6 @@
 package br.gov.obletor.habitacao.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,13 +57,13 @@ public final class ItemInsurerImageBinding {
    */
   public static ItemInsurerImageBinding bind(View rootView) {
     int id = R.id.img_insurer;
-    ImageView imgInsurer = (ImageView) bindings.ChildViewFinder.findChildViewById(rootView, id);
+    ImageView imgInsurer = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (imgInsurer == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     id = R.id.rv_item_coverage_signal;
-    RecyclerView rvItemCoverageSignal = (RecyclerView) bindings.ChildViewFinder.findChildViewById(rootView, id);
+    RecyclerView rvItemCoverageSignal = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (rvItemCoverageSignal == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated item_participants_signature layout. Each child field is filled
@@ -70,19 +70,19 @@ public final class ItemParticipantsSignatureBinding {
     int id;
     missingId: {
       id = R.id.badge_status;
-      LinearLayout badgeStatus = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout badgeStatus = ViewBindings.findChildViewById(rootView, id);
       if (badgeStatus == null) {
         break missingId;
       }
 
       id = R.id.txt_name_signature_contract;
-      TextView txtNameSignatureContract = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtNameSignatureContract = ViewBindings.findChildViewById(rootView, id);
       if (txtNameSignatureContract == null) {
         break missingId;
       }
 
       id = R.id.txt_pactual_percentage;
-      TextView txtPactualPercentage = ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtPactualPercentage = ViewBindings.findChildViewById(rootView, id);
       if (txtPactualPercentage == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten child views of one item_payment_agreement_billet layout plus its ConstraintLayout
@@ -103,61 +103,61 @@ public final class ItemPaymentAgreementBilletBinding {
     // lookups changes the message.
     missingId: {
       id = R.id.btn_copy_bar_code;
-      Button btnCopyBarCode = ChildViewFinder.findChildViewById(rootView, id);
+      Button btnCopyBarCode = ViewBindings.findChildViewById(rootView, id);
       if (btnCopyBarCode == null) {
         break missingId;
       }
 
       id = R.id.label_bar_code;
-      TextView labelBarCode = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelBarCode = ViewBindings.findChildViewById(rootView, id);
       if (labelBarCode == null) {
         break missingId;
       }
 
       id = R.id.label_due_date;
-      TextView labelDueDate = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDueDate = ViewBindings.findChildViewById(rootView, id);
       if (labelDueDate == null) {
         break missingId;
       }
 
       id = R.id.label_operation_value;
-      TextView labelOperationValue = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelOperationValue = ViewBindings.findChildViewById(rootView, id);
       if (labelOperationValue == null) {
         break missingId;
       }
 
       id = R.id.popup_copy_success;
-      ConstraintLayout popupCopySuccess = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout popupCopySuccess = ViewBindings.findChildViewById(rootView, id);
       if (popupCopySuccess == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.title_due_date;
-      TextView titleDueDate = ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleDueDate = ViewBindings.findChildViewById(rootView, id);
       if (titleDueDate == null) {
         break missingId;
       }
 
       id = R.id.title_operation_value;
-      TextView titleOperationValue = ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleOperationValue = ViewBindings.findChildViewById(rootView, id);
       if (titleOperationValue == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
-      View viewDivider = ChildViewFinder.findChildViewById(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six child views of one item_payment_work layout. divisor is typed as a plain View, so
@@ -82,37 +82,37 @@ public final class ItemPaymentWorkBinding {
     // Lookups run in field order. The first null leaves its id in id for the error message below.
     missingId: {
       id = R.id.divisor;
-      View divisor = ChildViewFinder.findChildViewById(rootView, id);
+      View divisor = ViewBindings.findChildViewById(rootView, id);
       if (divisor == null) {
         break missingId;
       }
 
       id = R.id.label_day_and_month;
-      TextView labelDayAndMonth = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDayAndMonth = ViewBindings.findChildViewById(rootView, id);
       if (labelDayAndMonth == null) {
         break missingId;
       }
 
       id = R.id.layout_date;
-      ConstraintLayout layoutDate = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
 
       id = R.id.situation;
-      TextView situation = ChildViewFinder.findChildViewById(rootView, id);
+      TextView situation = ViewBindings.findChildViewById(rootView, id);
       if (situation == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_value;
-      TextView tvAmountValue = ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountValue == null) {
         break missingId;
       }
 
       id = R.id.tv_payer;
-      TextView tvPayer = ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvPayer = ViewBindings.findChildViewById(rootView, id);
       if (tvPayer == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import br.gov.obletor.habitacao.R;
 
 import com.google.android.material.chip.Chip;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_positive_id_button, whose only required child is a Chip.
@@ -63,7 +63,7 @@ public final class ItemPositiveIdButtonBinding {
     int id;
     missingId: {
       id = R.id.item_2_btn_view_holder_positive_id;
-      Chip item2BtnViewHolderPositiveId = ChildViewFinder.findChildViewById(rootView, id);
+      Chip item2BtnViewHolderPositiveId = ViewBindings.findChildViewById(rootView, id);
       if (item2BtnViewHolderPositiveId == null) {
         break missingId;
       }

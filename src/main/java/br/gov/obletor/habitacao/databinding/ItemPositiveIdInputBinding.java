@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_positive_id_input, whose only required child is a DSTextInput.
@@ -62,7 +62,7 @@ public final class ItemPositiveIdInputBinding {
     int id;
     missingId: {
       id = R.id.item_3_inpt_view_holder_positive_id;
-      DSTextInput item3InptViewHolderPositiveId = ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput item3InptViewHolderPositiveId = ViewBindings.findChildViewById(rootView, id);
       if (item3InptViewHolderPositiveId == null) {
         break missingId;
       }

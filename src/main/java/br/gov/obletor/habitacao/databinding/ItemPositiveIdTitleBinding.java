@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_positive_id_title, whose only required child is a TextView.
@@ -62,7 +62,7 @@ public final class ItemPositiveIdTitleBinding {
     int id;
     missingId: {
       id = R.id.item_1_txt_view_holder_positive_id;
-      TextView item1TxtViewHolderPositiveId = ChildViewFinder.findChildViewById(rootView, id);
+      TextView item1TxtViewHolderPositiveId = ViewBindings.findChildViewById(rootView, id);
       if (item1TxtViewHolderPositiveId == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_proposal, whose root is a CardView, not a ConstraintLayout. getRoot and bind both
@@ -83,31 +83,31 @@ public final class ItemProposalBinding {
     // Lookups run in field order. The first null leaves its id in id for the error message.
     missingId: {
       id = R.id.fixed_layout;
-      ConstraintLayout fixedLayout = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout fixedLayout = ViewBindings.findChildViewById(rootView, id);
       if (fixedLayout == null) {
         break missingId;
       }
 
       id = R.id.img_arrow;
-      ImageView imgArrow = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.label_apelido_proposta;
-      TextView labelApelidoProposta = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelApelidoProposta = ViewBindings.findChildViewById(rootView, id);
       if (labelApelidoProposta == null) {
         break missingId;
       }
 
       id = R.id.label_n_proposta_online;
-      TextView labelNPropostaOnline = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelNPropostaOnline = ViewBindings.findChildViewById(rootView, id);
       if (labelNPropostaOnline == null) {
         break missingId;
       }
 
       id = R.id.label_situacao_proposta;
-      TextView labelSituacaoProposta = ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelSituacaoProposta = ViewBindings.findChildViewById(rootView, id);
       if (labelSituacaoProposta == null) {
         break missingId;
       }

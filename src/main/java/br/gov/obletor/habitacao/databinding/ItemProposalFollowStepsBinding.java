@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven child views of one item_proposal_follow_steps layout. badgeStatus holds the
@@ -90,44 +90,44 @@ public final class ItemProposalFollowStepsBinding {
     // reported even if later views are also missing.
     missingId: {
       id = R.id.badge_icon;
-      ImageView badgeIcon = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView badgeIcon = ViewBindings.findChildViewById(rootView, id);
       if (badgeIcon == null) {
         break missingId;
       }
 
       id = R.id.badge_status;
-      LinearLayout badgeStatus = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout badgeStatus = ViewBindings.findChildViewById(rootView, id);
       if (badgeStatus == null) {
         break missingId;
       }
 
       id = R.id.badge_text_status;
-      TextView badgeTextStatus = ChildViewFinder.findChildViewById(rootView, id);
+      TextView badgeTextStatus = ViewBindings.findChildViewById(rootView, id);
       if (badgeTextStatus == null) {
         break missingId;
       }
 
       id = R.id.description_stage;
-      TextView descriptionStage = ChildViewFinder.findChildViewById(rootView, id);
+      TextView descriptionStage = ViewBindings.findChildViewById(rootView, id);
       if (descriptionStage == null) {
         break missingId;
       }
 
       id = R.id.img_seta;
-      ImageView imgSeta = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgSeta = ViewBindings.findChildViewById(rootView, id);
       if (imgSeta == null) {
         break missingId;
       }
 
       id = R.id.title_stage;
-      TextView titleStage = ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleStage = ViewBindings.findChildViewById(rootView, id);
       if (titleStage == null) {
         break missingId;
       }
 
       // viewDivider is bound as a plain View, so any view type under this id satisfies the lookup.
       id = R.id.view_divider;
-      View viewDivider = ChildViewFinder.findChildViewById(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_simulation_insurer. divider is a nested DivisorBiometriaBinding
@@ -118,13 +118,13 @@ public final class ItemSimulationInsurerBinding {
     int id;
     missingId: {
       id = R.id.btn_more_details;
-      Button btnMoreDetails = (Button) ChildViewFinder.findChildView(rootView, id);
+      Button btnMoreDetails = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnMoreDetails == null) {
         break missingId;
       }
 
       id = R.id.dfi_insurance;
-      TextView dfiInsurance = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView dfiInsurance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dfiInsurance == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class ItemSimulationInsurerBinding {
       id = R.id.divider;
       // Kept as an untyped View because it is only handed to DivisorBiometriaBinding.bind, which
       // decides what it must contain.
-      View divider = ChildViewFinder.findChildView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -141,55 +141,55 @@ public final class ItemSimulationInsurerBinding {
       DivisorBiometriaBinding binding_divider = DivisorBiometriaBinding.bind(divider);
 
       id = R.id.first_installment;
-      TextView firstInstallment = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView firstInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstInstallment == null) {
         break missingId;
       }
 
       id = R.id.insurer_image;
-      ImageView insurerImage = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView insurerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (insurerImage == null) {
         break missingId;
       }
 
       id = R.id.label_dfi_insurance;
-      TextView labelDfiInsurance = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelDfiInsurance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDfiInsurance == null) {
         break missingId;
       }
 
       id = R.id.label_first_installment;
-      TextView labelFirstInstallment = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelFirstInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelFirstInstallment == null) {
         break missingId;
       }
 
       id = R.id.label_last_installment;
-      TextView labelLastInstallment = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelLastInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLastInstallment == null) {
         break missingId;
       }
 
       id = R.id.label_mip_insurance;
-      TextView labelMipInsurance = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelMipInsurance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMipInsurance == null) {
         break missingId;
       }
 
       id = R.id.last_installment;
-      TextView lastInstallment = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView lastInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastInstallment == null) {
         break missingId;
       }
 
       id = R.id.mip_insurance;
-      TextView mipInsurance = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView mipInsurance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mipInsurance == null) {
         break missingId;
       }
 
       id = R.id.radio_button;
-      RadioButton radioButton = (RadioButton) ChildViewFinder.findChildView(rootView, id);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_simulations_performed. divider is wrapped in its own
@@ -118,7 +118,7 @@ public final class ItemSimulationsPerformedBinding {
       // The divider is checked first, so a layout missing both divider and image_view_arrow
       // reports divider.
       id = R.id.divider;
-      View divider = ChildViewFinder.findChildView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class ItemSimulationsPerformedBinding {
       DivisorBiometriaBinding binding_divider = DivisorBiometriaBinding.bind(divider);
 
       id = R.id.image_view_arrow;
-      ImageView imageViewArrow = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView imageViewArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrow == null) {
         break missingId;
       }
@@ -135,61 +135,61 @@ public final class ItemSimulationsPerformedBinding {
       id = R.id.image_view_information;
       // If the id exists with a type other than CardView, this cast throws ClassCastException
       // rather than the missing-view exception.
-      CardView imageViewInformation = (CardView) ChildViewFinder.findChildView(rootView, id);
+      CardView imageViewInformation = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewInformation == null) {
         break missingId;
       }
 
       id = R.id.image_view_information_icon;
-      ImageView imageViewInformationIcon = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView imageViewInformationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewInformationIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_info;
-      LinearLayout layoutInfo = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout layoutInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
       id = R.id.txt_information_installment;
-      TextView txtInformationInstallment = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtInformationInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationInstallment == null) {
         break missingId;
       }
 
       id = R.id.txt_information_simulated_amount;
-      TextView txtInformationSimulatedAmount = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtInformationSimulatedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationSimulatedAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_information_term;
-      TextView txtInformationTerm = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtInformationTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationTerm == null) {
         break missingId;
       }
 
       id = R.id.txt_installment;
-      TextView txtInstallment = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInstallment == null) {
         break missingId;
       }
 
       id = R.id.txt_simulated_amount;
-      TextView txtSimulatedAmount = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtSimulatedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSimulatedAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_term;
-      TextView txtTerm = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTerm == null) {
         break missingId;
       }
 
       id = R.id.txt_type_of_information;
-      TextView txtTypeOfInformation = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtTypeOfInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTypeOfInformation == null) {
         break missingId;
       }

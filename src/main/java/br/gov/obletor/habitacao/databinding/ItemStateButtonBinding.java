@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps R.layout.item_state_button, whose only required child is button.
@@ -56,7 +56,7 @@ public final class ItemStateButtonBinding {
     int id;
     missingId: {
       id = R.id.button;
-      Button button = (Button) ChildViewFinder.findChildView(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

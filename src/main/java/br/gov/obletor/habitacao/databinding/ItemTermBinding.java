@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps R.layout.item_term with the single required view txt_item_term.
@@ -58,7 +58,7 @@ public final class ItemTermBinding {
       id = R.id.txt_item_term;
       // ItemTermsAcceptancesBinding uses the same id txt_item_term. Each lookup starts from its
       // own binding's rootView.
-      TextView txtItemTerm = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtItemTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtItemTerm == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps R.layout.item_terms_acceptances. Its one required view shares the id txt_item_term with
@@ -62,7 +62,7 @@ public final class ItemTermsAcceptancesBinding {
     int id;
     missingId: {
       id = R.id.txt_item_term;
-      TextView txtItemTerm = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtItemTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtItemTerm == null) {
         break missingId;
       }

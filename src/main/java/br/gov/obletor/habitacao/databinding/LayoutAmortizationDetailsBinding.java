@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven TextViews of R.layout.layout_amortization_details: three value and label pairs
@@ -89,43 +89,43 @@ public final class LayoutAmortizationDetailsBinding {
     // another type fails the cast with ClassCastException instead of the missing-view exception.
     missingId: {
       id = R.id.debit_balance;
-      TextView debitBalance = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView debitBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (debitBalance == null) {
         break missingId;
       }
 
       id = R.id.installment_amount;
-      TextView installmentAmount = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView installmentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentAmount == null) {
         break missingId;
       }
 
       id = R.id.label_debit_balance;
-      TextView labelDebitBalance = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelDebitBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDebitBalance == null) {
         break missingId;
       }
 
       id = R.id.label_installment_amount;
-      TextView labelInstallmentAmount = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelInstallmentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelInstallmentAmount == null) {
         break missingId;
       }
 
       id = R.id.label_remaining_term;
-      TextView labelRemainingTerm = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelRemainingTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelRemainingTerm == null) {
         break missingId;
       }
 
       id = R.id.label_title;
-      TextView labelTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView labelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTitle == null) {
         break missingId;
       }
 
       id = R.id.remaining_term;
-      TextView remainingTerm = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView remainingTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingTerm == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutAutomaticDebitLabelsBinding {
     public final TextView automaticDebitDescription;
@@ -27,13 +27,13 @@ public final class LayoutAutomaticDebitLabelsBinding {
 
     public static LayoutAutomaticDebitLabelsBinding bind(View view) {
         int missingId = R.id.automatic_debit_description;
-        TextView automaticDebitDescription = (TextView) ChildViewFinder.findChildViewById(view, R.id.automatic_debit_description);
+        TextView automaticDebitDescription = (TextView) ViewBindings.findChildViewById(view, R.id.automatic_debit_description);
         if (automaticDebitDescription != null) {
             missingId = R.id.automatic_debit_title;
-            TextView automaticDebitTitle = (TextView) ChildViewFinder.findChildViewById(view, R.id.automatic_debit_title);
+            TextView automaticDebitTitle = (TextView) ViewBindings.findChildViewById(view, R.id.automatic_debit_title);
             if (automaticDebitTitle != null) {
                 missingId = R.id.checkCircle;
-                ImageView checkCircle = (ImageView) ChildViewFinder.findChildViewById(view, R.id.checkCircle);
+                ImageView checkCircle = (ImageView) ViewBindings.findChildViewById(view, R.id.checkCircle);
                 if (checkCircle != null) {
                     // The root must be a ConstraintLayout. Any other type throws
                     // ClassCastException here, but only after all three children were found.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutCaixaPropertyDetailsBinding {
     public final TextView address;
@@ -35,25 +35,25 @@ public final class LayoutCaixaPropertyDetailsBinding {
         // Keep each missingId update directly before its own lookup. Moving or dropping one makes
         // the message blame the wrong view.
         int missingId = R.id.address;
-        TextView address = (TextView) ChildViewFinder.findChildViewById(view, R.id.address);
+        TextView address = (TextView) ViewBindings.findChildViewById(view, R.id.address);
         if (address != null) {
             missingId = R.id.identifier_code;
-            TextView identifierCode = (TextView) ChildViewFinder.findChildViewById(view, R.id.identifier_code);
+            TextView identifierCode = (TextView) ViewBindings.findChildViewById(view, R.id.identifier_code);
             if (identifierCode != null) {
                 missingId = R.id.registration_number;
-                TextView registrationNumber = (TextView) ChildViewFinder.findChildViewById(view, R.id.registration_number);
+                TextView registrationNumber = (TextView) ViewBindings.findChildViewById(view, R.id.registration_number);
                 if (registrationNumber != null) {
                     missingId = R.id.registry;
-                    TextView registry = (TextView) ChildViewFinder.findChildViewById(view, R.id.registry);
+                    TextView registry = (TextView) ViewBindings.findChildViewById(view, R.id.registry);
                     if (registry != null) {
                         missingId = R.id.sale_value;
-                        TextView saleValue = (TextView) ChildViewFinder.findChildViewById(view, R.id.sale_value);
+                        TextView saleValue = (TextView) ViewBindings.findChildViewById(view, R.id.sale_value);
                         if (saleValue != null) {
                             missingId = R.id.title;
-                            TextView title = (TextView) ChildViewFinder.findChildViewById(view, R.id.title);
+                            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                             if (title != null) {
                                 missingId = R.id.title_identifier_code;
-                                TextView titleIdentifierCode = (TextView) ChildViewFinder.findChildViewById(view, R.id.title_identifier_code);
+                                TextView titleIdentifierCode = (TextView) ViewBindings.findChildViewById(view, R.id.title_identifier_code);
                                 if (titleIdentifierCode != null) {
                                     // The root must be a LinearLayout, or this cast throws
                                     // ClassCastException.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutDebitAccountBinding {
     public final TextView account;
@@ -44,31 +44,31 @@ public final class LayoutDebitAccountBinding {
      */
     public static LayoutDebitAccountBinding bind(View view) {
         int missingId = R.id.account;
-        TextView account = (TextView) ChildViewFinder.findChildViewById(view, R.id.account);
+        TextView account = (TextView) ViewBindings.findChildViewById(view, R.id.account);
         if (account != null) {
             missingId = R.id.agency;
-            TextView agency = (TextView) ChildViewFinder.findChildViewById(view, R.id.agency);
+            TextView agency = (TextView) ViewBindings.findChildViewById(view, R.id.agency);
             if (agency != null) {
                 missingId = R.id.agency_barrier;
-                Barrier agencyBarrier = (Barrier) ChildViewFinder.findChildViewById(view, R.id.agency_barrier);
+                Barrier agencyBarrier = (Barrier) ViewBindings.findChildViewById(view, R.id.agency_barrier);
                 if (agencyBarrier != null) {
                     missingId = R.id.icon_selected;
-                    ImageView iconSelected = (ImageView) ChildViewFinder.findChildViewById(view, R.id.icon_selected);
+                    ImageView iconSelected = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_selected);
                     if (iconSelected != null) {
                         missingId = R.id.label_account;
-                        TextView labelAccount = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_account);
+                        TextView labelAccount = (TextView) ViewBindings.findChildViewById(view, R.id.label_account);
                         if (labelAccount != null) {
                             missingId = R.id.label_agency;
-                            TextView labelAgency = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_agency);
+                            TextView labelAgency = (TextView) ViewBindings.findChildViewById(view, R.id.label_agency);
                             if (labelAgency != null) {
                                 missingId = R.id.label_operation;
-                                TextView labelOperation = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_operation);
+                                TextView labelOperation = (TextView) ViewBindings.findChildViewById(view, R.id.label_operation);
                                 if (labelOperation != null) {
                                     missingId = R.id.operation;
-                                    TextView operation = (TextView) ChildViewFinder.findChildViewById(view, R.id.operation);
+                                    TextView operation = (TextView) ViewBindings.findChildViewById(view, R.id.operation);
                                     if (operation != null) {
                                         missingId = R.id.operation_barrier;
-                                        Barrier operationBarrier = (Barrier) ChildViewFinder.findChildViewById(view, R.id.operation_barrier);
+                                        Barrier operationBarrier = (Barrier) ViewBindings.findChildViewById(view, R.id.operation_barrier);
                                         if (operationBarrier != null) {
                                             // The constructor arguments mix TextView, Barrier and
                                             // ImageView, so their order must follow the

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutExtendedPauseDetailsBinding {
     public final TextView labelCurrentInstallment;
@@ -40,28 +40,28 @@ public final class LayoutExtendedPauseDetailsBinding {
      */
     public static LayoutExtendedPauseDetailsBinding bind(View view) {
         int missingId = R.id.label_current_installment;
-        TextView labelCurrentInstallment = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_current_installment);
+        TextView labelCurrentInstallment = (TextView) ViewBindings.findChildViewById(view, R.id.label_current_installment);
         if (labelCurrentInstallment != null) {
             missingId = R.id.label_current_installment_value;
-            TextView labelCurrentInstallmentValue = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_current_installment_value);
+            TextView labelCurrentInstallmentValue = (TextView) ViewBindings.findChildViewById(view, R.id.label_current_installment_value);
             if (labelCurrentInstallmentValue != null) {
                 missingId = R.id.label_months_remaining;
-                TextView labelMonthsRemaining = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_months_remaining);
+                TextView labelMonthsRemaining = (TextView) ViewBindings.findChildViewById(view, R.id.label_months_remaining);
                 if (labelMonthsRemaining != null) {
                     missingId = R.id.label_months_remaining_value;
-                    TextView labelMonthsRemainingValue = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_months_remaining_value);
+                    TextView labelMonthsRemainingValue = (TextView) ViewBindings.findChildViewById(view, R.id.label_months_remaining_value);
                     if (labelMonthsRemainingValue != null) {
                         missingId = R.id.label_post_pause;
-                        TextView labelPostPause = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_post_pause);
+                        TextView labelPostPause = (TextView) ViewBindings.findChildViewById(view, R.id.label_post_pause);
                         if (labelPostPause != null) {
                             missingId = R.id.label_post_pause_balance;
-                            TextView labelPostPauseBalance = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_post_pause_balance);
+                            TextView labelPostPauseBalance = (TextView) ViewBindings.findChildViewById(view, R.id.label_post_pause_balance);
                             if (labelPostPauseBalance != null) {
                                 missingId = R.id.label_post_pause_balance_value;
-                                TextView labelPostPauseBalanceValue = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_post_pause_balance_value);
+                                TextView labelPostPauseBalanceValue = (TextView) ViewBindings.findChildViewById(view, R.id.label_post_pause_balance_value);
                                 if (labelPostPauseBalanceValue != null) {
                                     missingId = R.id.label_post_pause_value;
-                                    TextView labelPostPauseValue = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_post_pause_value);
+                                    TextView labelPostPauseValue = (TextView) ViewBindings.findChildViewById(view, R.id.label_post_pause_value);
                                     if (labelPostPauseValue != null) {
                                         // Every argument after the root is a TextView, so swapping
                                         // two would still compile and bind the wrong view. The

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutExtendedPauseInstallmentsBinding {
     public final ConstraintLayout cardViewAfterMounth;
@@ -35,22 +35,22 @@ public final class LayoutExtendedPauseInstallmentsBinding {
         // Both card views are cast to ConstraintLayout. If either has a different type in the
         // layout, ClassCastException is thrown instead of the missing-view message, while a null
         // passes the cast and is caught by the check below.
-        ConstraintLayout cardViewAfterMounth = (ConstraintLayout) ChildViewFinder.findChildViewById(view, R.id.card_view_after_mounth);
+        ConstraintLayout cardViewAfterMounth = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.card_view_after_mounth);
         if (cardViewAfterMounth != null) {
             missingId = R.id.card_view_before_mounth;
-            ConstraintLayout cardViewBeforeMounth = (ConstraintLayout) ChildViewFinder.findChildViewById(view, R.id.card_view_before_mounth);
+            ConstraintLayout cardViewBeforeMounth = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.card_view_before_mounth);
             if (cardViewBeforeMounth != null) {
                 missingId = R.id.label_mounth_after;
-                TextView labelMounthAfter = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_mounth_after);
+                TextView labelMounthAfter = (TextView) ViewBindings.findChildViewById(view, R.id.label_mounth_after);
                 if (labelMounthAfter != null) {
                     missingId = R.id.label_mounth_before;
-                    TextView labelMounthBefore = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_mounth_before);
+                    TextView labelMounthBefore = (TextView) ViewBindings.findChildViewById(view, R.id.label_mounth_before);
                     if (labelMounthBefore != null) {
                         missingId = R.id.label_paused_installments;
-                        TextView labelPausedInstallments = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_paused_installments);
+                        TextView labelPausedInstallments = (TextView) ViewBindings.findChildViewById(view, R.id.label_paused_installments);
                         if (labelPausedInstallments != null) {
                             missingId = R.id.label_up;
-                            TextView labelUp = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_up);
+                            TextView labelUp = (TextView) ViewBindings.findChildViewById(view, R.id.label_up);
                             if (labelUp != null) {
                                 // The four TextViews have the same type, so their argument order
                                 // must follow the constructor parameters or the fields will point

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import f.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutFgtsAmortizationDetailsBinding {
     public final TextView debitBalance;
@@ -38,25 +38,25 @@ public final class LayoutFgtsAmortizationDetailsBinding {
      */
     public static LayoutFgtsAmortizationDetailsBinding bind(View view) {
         int missingId = R.id.debit_balance;
-        TextView debitBalance = (TextView) ChildViewFinder.findChildViewById(view, R.id.debit_balance);
+        TextView debitBalance = (TextView) ViewBindings.findChildViewById(view, R.id.debit_balance);
         if (debitBalance != null) {
             missingId = R.id.installment_amount;
-            TextView installmentAmount = (TextView) ChildViewFinder.findChildViewById(view, R.id.installment_amount);
+            TextView installmentAmount = (TextView) ViewBindings.findChildViewById(view, R.id.installment_amount);
             if (installmentAmount != null) {
                 missingId = R.id.label_debit_balance;
-                TextView labelDebitBalance = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_debit_balance);
+                TextView labelDebitBalance = (TextView) ViewBindings.findChildViewById(view, R.id.label_debit_balance);
                 if (labelDebitBalance != null) {
                     missingId = R.id.label_installment_amount;
-                    TextView labelInstallmentAmount = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_installment_amount);
+                    TextView labelInstallmentAmount = (TextView) ViewBindings.findChildViewById(view, R.id.label_installment_amount);
                     if (labelInstallmentAmount != null) {
                         missingId = R.id.label_remaining_term;
-                        TextView labelRemainingTerm = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_remaining_term);
+                        TextView labelRemainingTerm = (TextView) ViewBindings.findChildViewById(view, R.id.label_remaining_term);
                         if (labelRemainingTerm != null) {
                             missingId = R.id.label_title;
-                            TextView labelTitle = (TextView) ChildViewFinder.findChildViewById(view, R.id.label_title);
+                            TextView labelTitle = (TextView) ViewBindings.findChildViewById(view, R.id.label_title);
                             if (labelTitle != null) {
                                 missingId = R.id.remaining_term;
-                                TextView remainingTerm = (TextView) ChildViewFinder.findChildViewById(view, R.id.remaining_term);
+                                TextView remainingTerm = (TextView) ViewBindings.findChildViewById(view, R.id.remaining_term);
                                 if (remainingTerm != null) {
                                     // Values and labels are all TextViews, so swapping
                                     // debitBalance with labelDebitBalance, for example, compiles

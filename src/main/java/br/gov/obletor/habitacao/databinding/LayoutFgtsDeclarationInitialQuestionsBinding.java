@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_fgts_declaration_initial_questions. The constructor is
@@ -105,19 +105,19 @@ public final class LayoutFgtsDeclarationInitialQuestionsBinding {
       LinearLayout layoutInitialQuestions = (LinearLayout) rootView;
 
       id = R.id.layout_owns_other_properties;
-      LinearLayout layoutOwnsOtherProperties = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutOwnsOtherProperties = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOwnsOtherProperties == null) {
         break missingId;
       }
 
       id = R.id.layout_owns_other_properties_yes_questions;
-      LinearLayout layoutOwnsOtherPropertiesYesQuestions = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutOwnsOtherPropertiesYesQuestions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOwnsOtherPropertiesYesQuestions == null) {
         break missingId;
       }
 
       id = R.id.sb_owns_other_properties_1;
-      View sbOwnsOtherProperties1 = ChildViewFinder.findChildViewById(rootView, id);
+      View sbOwnsOtherProperties1 = ViewBindings.findChildViewById(rootView, id);
       if (sbOwnsOtherProperties1 == null) {
         break missingId;
       }
@@ -126,21 +126,21 @@ public final class LayoutFgtsDeclarationInitialQuestionsBinding {
       LayoutSegmentedButtonBinding binding_sbOwnsOtherProperties1 = LayoutSegmentedButtonBinding.bind(sbOwnsOtherProperties1);
 
       id = R.id.sb_owns_other_properties_2;
-      View sbOwnsOtherProperties2 = ChildViewFinder.findChildViewById(rootView, id);
+      View sbOwnsOtherProperties2 = ViewBindings.findChildViewById(rootView, id);
       if (sbOwnsOtherProperties2 == null) {
         break missingId;
       }
       LayoutSegmentedButtonBinding binding_sbOwnsOtherProperties2 = LayoutSegmentedButtonBinding.bind(sbOwnsOtherProperties2);
 
       id = R.id.sb_owns_other_properties_3;
-      View sbOwnsOtherProperties3 = ChildViewFinder.findChildViewById(rootView, id);
+      View sbOwnsOtherProperties3 = ViewBindings.findChildViewById(rootView, id);
       if (sbOwnsOtherProperties3 == null) {
         break missingId;
       }
       LayoutSegmentedButtonBinding binding_sbOwnsOtherProperties3 = LayoutSegmentedButtonBinding.bind(sbOwnsOtherProperties3);
 
       id = R.id.sb_owns_other_properties_4;
-      View sbOwnsOtherProperties4 = ChildViewFinder.findChildViewById(rootView, id);
+      View sbOwnsOtherProperties4 = ViewBindings.findChildViewById(rootView, id);
       if (sbOwnsOtherProperties4 == null) {
         break missingId;
       }

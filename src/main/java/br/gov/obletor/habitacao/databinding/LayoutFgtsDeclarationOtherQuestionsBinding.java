@@ -12,7 +12,7 @@ import br.gov.obletor.habitacao.R;
 import br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput;
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_fgts_declaration_other_questions. All seventeen looked-up
@@ -156,49 +156,49 @@ public final class LayoutFgtsDeclarationOtherQuestionsBinding {
       // Lookups follow field-name order. Reordering them changes only which view is named when
       // several are absent at once.
       id = R.id.combobox_address_city;
-      DSComboBoxInput comboboxAddressCity = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboboxAddressCity = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
       if (comboboxAddressCity == null) {
         break missingId;
       }
 
       id = R.id.combobox_address_state;
-      DSComboBoxInput comboboxAddressState = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboboxAddressState = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
       if (comboboxAddressState == null) {
         break missingId;
       }
 
       id = R.id.combobox_declare_income_tax;
-      DSComboBoxInput comboboxDeclareIncomeTax = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboboxDeclareIncomeTax = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
       if (comboboxDeclareIncomeTax == null) {
         break missingId;
       }
 
       id = R.id.combobox_is_stable_union;
-      DSComboBoxInput comboboxIsStableUnion = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboboxIsStableUnion = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
       if (comboboxIsStableUnion == null) {
         break missingId;
       }
 
       id = R.id.combobox_marital_status;
-      DSComboBoxInput comboboxMaritalStatus = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboboxMaritalStatus = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
       if (comboboxMaritalStatus == null) {
         break missingId;
       }
 
       id = R.id.combobox_occupation_city;
-      DSComboBoxInput comboboxOccupationCity = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboboxOccupationCity = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
       if (comboboxOccupationCity == null) {
         break missingId;
       }
 
       id = R.id.combobox_occupation_state;
-      DSComboBoxInput comboboxOccupationState = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboboxOccupationState = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
       if (comboboxOccupationState == null) {
         break missingId;
       }
 
       id = R.id.combobox_union_type;
-      DSComboBoxInput comboboxUnionType = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput comboboxUnionType = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
       if (comboboxUnionType == null) {
         break missingId;
       }
@@ -206,13 +206,13 @@ public final class LayoutFgtsDeclarationOtherQuestionsBinding {
       // The hidden IBGE-code combo boxes are required like the visible ones. Removing either from
       // the layout makes bind throw even if it is never shown.
       id = R.id.hidden_combobox_address_city_ibge_codes;
-      DSComboBoxInput hiddenComboboxAddressCityIbgeCodes = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput hiddenComboboxAddressCityIbgeCodes = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
       if (hiddenComboboxAddressCityIbgeCodes == null) {
         break missingId;
       }
 
       id = R.id.hidden_combobox_occupation_city_ibge_codes;
-      DSComboBoxInput hiddenComboboxOccupationCityIbgeCodes = (DSComboBoxInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSComboBoxInput hiddenComboboxOccupationCityIbgeCodes = (DSComboBoxInput) ViewBindings.findChildViewById(rootView, id);
       if (hiddenComboboxOccupationCityIbgeCodes == null) {
         break missingId;
       }
@@ -220,31 +220,31 @@ public final class LayoutFgtsDeclarationOtherQuestionsBinding {
       // Found views are cast to the field type. A view with a matching ID but another class fails
       // with ClassCastException, not with the missing-view message.
       id = R.id.input_enterprise;
-      DSTextInput inputEnterprise = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputEnterprise = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputEnterprise == null) {
         break missingId;
       }
 
       id = R.id.input_marriage_date;
-      DSTextInput inputMarriageDate = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputMarriageDate = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputMarriageDate == null) {
         break missingId;
       }
 
       id = R.id.input_occupation;
-      DSTextInput inputOccupation = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputOccupation = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputOccupation == null) {
         break missingId;
       }
 
       id = R.id.input_stable_union_date;
-      DSTextInput inputStableUnionDate = (DSTextInput) ChildViewFinder.findChildViewById(rootView, id);
+      DSTextInput inputStableUnionDate = (DSTextInput) ViewBindings.findChildViewById(rootView, id);
       if (inputStableUnionDate == null) {
         break missingId;
       }
 
       id = R.id.layout_address_information;
-      LinearLayout layoutAddressInformation = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutAddressInformation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAddressInformation == null) {
         break missingId;
       }
@@ -254,13 +254,13 @@ public final class LayoutFgtsDeclarationOtherQuestionsBinding {
       LinearLayout layoutInitialQuestions = (LinearLayout) rootView;
 
       id = R.id.layout_occupation_information;
-      LinearLayout layoutOccupationInformation = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutOccupationInformation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOccupationInformation == null) {
         break missingId;
       }
 
       id = R.id.layout_personal_questions;
-      LinearLayout layoutPersonalQuestions = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutPersonalQuestions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPersonalQuestions == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout_item_amortization_incorporation_details: fifteen looked-up
@@ -137,49 +137,49 @@ public final class LayoutItemAmortizationIncorporationDetailsBinding {
     int id;
     missingId: {
       id = R.id.administrate_tax;
-      TextView administrateTax = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView administrateTax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (administrateTax == null) {
         break missingId;
       }
 
       id = R.id.amortization_plus_fees;
-      TextView amortizationPlusFees = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView amortizationPlusFees = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amortizationPlusFees == null) {
         break missingId;
       }
 
       id = R.id.credit_insurance;
-      TextView creditInsurance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView creditInsurance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creditInsurance == null) {
         break missingId;
       }
 
       id = R.id.death_insurance;
-      TextView deathInsurance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView deathInsurance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deathInsurance == null) {
         break missingId;
       }
 
       id = R.id.effective_amortization;
-      TextView effectiveAmortization = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView effectiveAmortization = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (effectiveAmortization == null) {
         break missingId;
       }
 
       id = R.id.fgts_used_amount;
-      TextView fgtsUsedAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView fgtsUsedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fgtsUsedAmount == null) {
         break missingId;
       }
 
       id = R.id.first_due_date;
-      TextView firstDueDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView firstDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstDueDate == null) {
         break missingId;
       }
 
       id = R.id.incorporation_amount;
-      TextView incorporationAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView incorporationAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (incorporationAmount == null) {
         break missingId;
       }
@@ -187,49 +187,49 @@ public final class LayoutItemAmortizationIncorporationDetailsBinding {
       // The row layouts are bound as well as the text views they hold, giving separate handles for
       // a row and for its value.
       id = R.id.layout_effective_amortization;
-      LinearLayout layoutEffectiveAmortization = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutEffectiveAmortization = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEffectiveAmortization == null) {
         break missingId;
       }
 
       id = R.id.layout_fgts_used_amount;
-      LinearLayout layoutFgtsUsedAmount = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutFgtsUsedAmount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFgtsUsedAmount == null) {
         break missingId;
       }
 
       id = R.id.layout_incorporation_amount;
-      LinearLayout layoutIncorporationAmount = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutIncorporationAmount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIncorporationAmount == null) {
         break missingId;
       }
 
       id = R.id.new_charge;
-      TextView newCharge = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView newCharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newCharge == null) {
         break missingId;
       }
 
       id = R.id.operational_tax;
-      TextView operationalTax = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView operationalTax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (operationalTax == null) {
         break missingId;
       }
 
       id = R.id.physical_insurance;
-      TextView physicalInsurance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView physicalInsurance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (physicalInsurance == null) {
         break missingId;
       }
 
       id = R.id.remaining_term;
-      TextView remainingTerm = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView remainingTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remainingTerm == null) {
         break missingId;
       }
 
       id = R.id.request_date;
-      TextView requestDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView requestDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestDate == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of R.layout.layout_item_common_details. The constructor
@@ -164,115 +164,115 @@ public final class LayoutItemCommonDetailsBinding implements ViewBinding {
     // the block reports.
     missingId: {
       id = R.id.chosen_installment;
-      TextView chosenInstallment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView chosenInstallment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chosenInstallment == null) {
         break missingId;
       }
 
       id = R.id.end_month;
-      TextView endMonth = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView endMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endMonth == null) {
         break missingId;
       }
 
       id = R.id.fgts_used_amount;
-      TextView fgtsUsedAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView fgtsUsedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fgtsUsedAmount == null) {
         break missingId;
       }
 
       id = R.id.first_due_date_after;
-      TextView firstDueDateAfter = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView firstDueDateAfter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstDueDateAfter == null) {
         break missingId;
       }
 
       id = R.id.layout_chosen_installment;
-      LinearLayout layoutChosenInstallment = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutChosenInstallment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutChosenInstallment == null) {
         break missingId;
       }
 
       id = R.id.layout_end_month;
-      LinearLayout layoutEndMonth = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutEndMonth = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEndMonth == null) {
         break missingId;
       }
 
       id = R.id.layout_fgts_used_amount;
-      LinearLayout layoutFgtsUsedAmount = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutFgtsUsedAmount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFgtsUsedAmount == null) {
         break missingId;
       }
 
       id = R.id.layout_first_due_date_after;
-      LinearLayout layoutFirstDueDateAfter = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutFirstDueDateAfter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFirstDueDateAfter == null) {
         break missingId;
       }
 
       id = R.id.layout_new_due_date;
-      LinearLayout layoutNewDueDate = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutNewDueDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNewDueDate == null) {
         break missingId;
       }
 
       id = R.id.layout_requested_term;
-      LinearLayout layoutRequestedTerm = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutRequestedTerm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRequestedTerm == null) {
         break missingId;
       }
 
       id = R.id.layout_start_month;
-      LinearLayout layoutStartMonth = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutStartMonth = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStartMonth == null) {
         break missingId;
       }
 
       id = R.id.layout_used_installments_number;
-      LinearLayout layoutUsedInstallmentsNumber = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutUsedInstallmentsNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUsedInstallmentsNumber == null) {
         break missingId;
       }
 
       id = R.id.layout_used_percent;
-      LinearLayout layoutUsedPercent = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutUsedPercent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUsedPercent == null) {
         break missingId;
       }
 
       id = R.id.new_due_date;
-      TextView newDueDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView newDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newDueDate == null) {
         break missingId;
       }
 
       id = R.id.request_date;
-      TextView requestDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView requestDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestDate == null) {
         break missingId;
       }
 
       id = R.id.requested_term;
-      TextView requestedTerm = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView requestedTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestedTerm == null) {
         break missingId;
       }
 
       id = R.id.start_month;
-      TextView startMonth = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView startMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startMonth == null) {
         break missingId;
       }
 
       id = R.id.used_installments_number;
-      TextView usedInstallmentsNumber = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView usedInstallmentsNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usedInstallmentsNumber == null) {
         break missingId;
       }
 
       id = R.id.used_percent;
-      TextView usedPercent = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView usedPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usedPercent == null) {
         break missingId;
       }

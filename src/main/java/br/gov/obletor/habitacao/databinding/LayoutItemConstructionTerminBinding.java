@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the nine TextViews of R.layout.layout_item_construction_termin. The
@@ -114,55 +114,55 @@ public final class LayoutItemConstructionTerminBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = R.id.txt_information_administrate_rate;
-      TextView txtInformationAdministrateRate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationAdministrateRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationAdministrateRate == null) {
         break missingId;
       }
 
       id = R.id.txt_information_amortization_interest;
-      TextView txtInformationAmortizationInterest = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationAmortizationInterest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationAmortizationInterest == null) {
         break missingId;
       }
 
       id = R.id.txt_information_credit_insurance;
-      TextView txtInformationCreditInsurance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationCreditInsurance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationCreditInsurance == null) {
         break missingId;
       }
 
       id = R.id.txt_information_death_and_permanent_disability_insurance;
-      TextView txtInformationDeathAndPermanentDisabilityInsurance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationDeathAndPermanentDisabilityInsurance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationDeathAndPermanentDisabilityInsurance == null) {
         break missingId;
       }
 
       id = R.id.txt_information_first_due_date_after;
-      TextView txtInformationFirstDueDateAfter = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationFirstDueDateAfter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationFirstDueDateAfter == null) {
         break missingId;
       }
 
       id = R.id.txt_information_insurance_for_physical_damage_to_the_property;
-      TextView txtInformationInsuranceForPhysicalDamageToTheProperty = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationInsuranceForPhysicalDamageToTheProperty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationInsuranceForPhysicalDamageToTheProperty == null) {
         break missingId;
       }
 
       id = R.id.txt_information_new_assignment;
-      TextView txtInformationNewAssignment = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationNewAssignment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationNewAssignment == null) {
         break missingId;
       }
 
       id = R.id.txt_information_operational_tax;
-      TextView txtInformationOperationalTax = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationOperationalTax = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationOperationalTax == null) {
         break missingId;
       }
 
       id = R.id.txt_information_work_end_date;
-      TextView txtInformationWorkEndDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationWorkEndDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationWorkEndDate == null) {
         break missingId;
       }

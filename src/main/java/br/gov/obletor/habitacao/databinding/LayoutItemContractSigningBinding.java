@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of R.layout.layout_item_contract_signing. The constructor
@@ -139,80 +139,80 @@ public final class LayoutItemContractSigningBinding implements ViewBinding {
     // the error message.
     missingId: {
       id = R.id.label_participants_contract;
-      TextView labelParticipantsContract = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelParticipantsContract = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelParticipantsContract == null) {
         break missingId;
       }
 
       id = R.id.list_participants_percentual;
-      RecyclerView listParticipantsPercentual = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView listParticipantsPercentual = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listParticipantsPercentual == null) {
         break missingId;
       }
 
       id = R.id.txt_information_financing_term;
-      TextView txtInformationFinancingTerm = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationFinancingTerm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationFinancingTerm == null) {
         break missingId;
       }
 
       id = R.id.txt_information_interest_with_relationship;
-      TextView txtInformationInterestWithRelationship = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationInterestWithRelationship = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationInterestWithRelationship == null) {
         break missingId;
       }
 
       id = R.id.txt_information_interest_without_relationship;
-      TextView txtInformationInterestWithoutRelationship = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationInterestWithoutRelationship = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationInterestWithoutRelationship == null) {
         break missingId;
       }
 
       id = R.id.txt_information_pactual_percentage;
-      TextView txtInformationPactualPercentage = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationPactualPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationPactualPercentage == null) {
         break missingId;
       }
 
       id = R.id.txt_information_reducer;
-      TextView txtInformationReducer = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationReducer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationReducer == null) {
         break missingId;
       }
 
       id = R.id.txt_information_signature_date;
-      TextView txtInformationSignatureDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationSignatureDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationSignatureDate == null) {
         break missingId;
       }
 
       id = R.id.txt_information_used_fgts_value;
-      TextView txtInformationUsedFgtsValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationUsedFgtsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationUsedFgtsValue == null) {
         break missingId;
       }
 
       id = R.id.txt_information_valuation_value;
-      TextView txtInformationValuationValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationValuationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationValuationValue == null) {
         break missingId;
       }
 
       id = R.id.txt_information_value_of_fgts_used_on_the_land;
-      TextView txtInformationValueOfFgtsUsedOnTheLand = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationValueOfFgtsUsedOnTheLand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationValueOfFgtsUsedOnTheLand == null) {
         break missingId;
       }
 
       id = R.id.txt_information_value_of_financing;
-      TextView txtInformationValueOfFinancing = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationValueOfFinancing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationValueOfFinancing == null) {
         break missingId;
       }
 
       id = R.id.view_divider;
       // Any view type is accepted for the divider, since only its presence is checked.
-      View viewDivider = ChildViewFinder.findChildViewById(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of layout_item_installment_details. Instances come only
@@ -131,92 +131,92 @@ public final class LayoutItemInstallmentDetailsBinding {
       id = R.id.amortization;
       // The cast throws ClassCastException if the layout gives this ID to a view that is not a
       // TextView.
-      TextView amortization = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView amortization = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amortization == null) {
         break missingId;
       }
 
       id = R.id.debit_balance;
-      TextView debitBalance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView debitBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (debitBalance == null) {
         break missingId;
       }
 
       id = R.id.difference_value;
-      TextView differenceValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView differenceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (differenceValue == null) {
         break missingId;
       }
 
       id = R.id.fgts_value;
-      TextView fgtsValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView fgtsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fgtsValue == null) {
         break missingId;
       }
 
       id = R.id.installment_number;
-      TextView installmentNumber = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView installmentNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentNumber == null) {
         break missingId;
       }
 
       id = R.id.insurance;
-      TextView insurance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView insurance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insurance == null) {
         break missingId;
       }
 
       id = R.id.interest;
-      TextView interest = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView interest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interest == null) {
         break missingId;
       }
 
       id = R.id.label_amortization_text;
-      TextView labelAmortizationText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelAmortizationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelAmortizationText == null) {
         break missingId;
       }
 
       id = R.id.layout_amortization_numb;
       // The cast requires a LinearLayout or subclass under this ID.
-      LinearLayout layoutAmortizationNumb = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutAmortizationNumb = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAmortizationNumb == null) {
         break missingId;
       }
 
       id = R.id.layout_fgts_value;
-      LinearLayout layoutFgtsValue = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutFgtsValue = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFgtsValue == null) {
         break missingId;
       }
 
       id = R.id.layout_installment_number;
-      LinearLayout layoutInstallmentNumber = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutInstallmentNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInstallmentNumber == null) {
         break missingId;
       }
 
       id = R.id.monetary_correction;
-      TextView monetaryCorrection = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView monetaryCorrection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monetaryCorrection == null) {
         break missingId;
       }
 
       id = R.id.net_charge;
-      TextView netCharge = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView netCharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (netCharge == null) {
         break missingId;
       }
 
       id = R.id.proper_value;
-      TextView properValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView properValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (properValue == null) {
         break missingId;
       }
 
       id = R.id.taxes;
-      TextView taxes = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView taxes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (taxes == null) {
         break missingId;
       }

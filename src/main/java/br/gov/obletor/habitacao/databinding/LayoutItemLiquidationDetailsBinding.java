@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the three children of layout_item_liquidation_details. Only bind creates
@@ -68,19 +68,19 @@ public final class LayoutItemLiquidationDetailsBinding {
     // order decides which ID the exception names.
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.fgts_used_amount;
-      TextView fgtsUsedAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView fgtsUsedAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fgtsUsedAmount == null) {
         break missingId;
       }
 
       id = R.id.request_date;
-      TextView requestDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView requestDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestDate == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the four children of layout_item_rate_reducer_details. Instances come only
@@ -74,25 +74,25 @@ public final class LayoutItemRateReducerDetailsBinding {
     // several IDs missing the exception names the first in this order.
     missingId: {
       id = R.id.interest_with_relationship;
-      TextView interestWithRelationship = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView interestWithRelationship = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interestWithRelationship == null) {
         break missingId;
       }
 
       id = R.id.interest_without_relationship;
-      TextView interestWithoutRelationship = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView interestWithoutRelationship = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interestWithoutRelationship == null) {
         break missingId;
       }
 
       id = R.id.reducer;
-      TextView reducer = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView reducer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reducer == null) {
         break missingId;
       }
 
       id = R.id.request_date;
-      TextView requestDate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView requestDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (requestDate == null) {
         break missingId;
       }

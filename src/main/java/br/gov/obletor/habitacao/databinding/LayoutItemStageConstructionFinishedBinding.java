@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the four text children of layout_item_stage_construction_finished. Only bind
@@ -78,25 +78,25 @@ public final class LayoutItemStageConstructionFinishedBinding {
       id = R.id.txt_information_balance_due_previous_the_liberation;
       // The cast fails with ClassCastException if this ID belongs to a view that is not a
       // TextView.
-      TextView txtInformationBalanceDuePreviousTheLiberation = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationBalanceDuePreviousTheLiberation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationBalanceDuePreviousTheLiberation == null) {
         break missingId;
       }
 
       id = R.id.txt_information_balance_updated_after_step_release;
-      TextView txtInformationBalanceUpdatedAfterStepRelease = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationBalanceUpdatedAfterStepRelease = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationBalanceUpdatedAfterStepRelease == null) {
         break missingId;
       }
 
       id = R.id.txt_information_release_date_of_the_work_stage;
-      TextView txtInformationReleaseDateOfTheWorkStage = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationReleaseDateOfTheWorkStage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationReleaseDateOfTheWorkStage == null) {
         break missingId;
       }
 
       id = R.id.txt_information_released_value_of_the_step;
-      TextView txtInformationReleasedValueOfTheStep = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtInformationReleasedValueOfTheStep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInformationReleasedValueOfTheStep == null) {
         break missingId;
       }

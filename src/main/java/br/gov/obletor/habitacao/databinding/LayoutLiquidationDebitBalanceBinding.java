@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of layout_liquidation_debit_balance. Unlike the item layouts,
@@ -68,19 +68,19 @@ public final class LayoutLiquidationDebitBalanceBinding {
     // ID the exception reports.
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.label_brl;
-      TextView labelBrl = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelBrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelBrl == null) {
         break missingId;
       }
 
       id = R.id.label_title;
-      TextView labelTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTitle == null) {
         break missingId;
       }

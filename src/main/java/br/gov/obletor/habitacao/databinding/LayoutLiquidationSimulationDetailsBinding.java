@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of layout_liquidation_simulation_details, with a
@@ -100,13 +100,13 @@ public final class LayoutLiquidationSimulationDetailsBinding {
     // the first missing one is the one reported.
     missingId: {
       id = R.id.daily_fees;
-      TextView dailyFees = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView dailyFees = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dailyFees == null) {
         break missingId;
       }
 
       id = R.id.debit_amount;
-      TextView debitAmount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView debitAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (debitAmount == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class LayoutLiquidationSimulationDetailsBinding {
       id = R.id.divider;
       // Kept uncast because the view is handed to DivisorBiometriaBinding.bind rather than stored
       // directly.
-      View divider = ChildViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -123,37 +123,37 @@ public final class LayoutLiquidationSimulationDetailsBinding {
       DivisorBiometriaBinding dividerBinding = DivisorBiometriaBinding.bind(divider);
 
       id = R.id.installment_difference;
-      TextView installmentDifference = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView installmentDifference = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentDifference == null) {
         break missingId;
       }
 
       id = R.id.label_daily_fees;
-      TextView labelDailyFees = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDailyFees = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDailyFees == null) {
         break missingId;
       }
 
       id = R.id.label_debit_balance;
-      TextView labelDebitBalance = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelDebitBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDebitBalance == null) {
         break missingId;
       }
 
       id = R.id.label_installment_difference;
-      TextView labelInstallmentDifference = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelInstallmentDifference = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelInstallmentDifference == null) {
         break missingId;
       }
 
       id = R.id.label_late_charge;
-      TextView labelLateCharge = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelLateCharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLateCharge == null) {
         break missingId;
       }
 
       id = R.id.late_charge;
-      TextView lateCharge = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView lateCharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lateCharge == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.gov.obletor.habitacao.R;
 
-import viewutils.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_open_installments, rooted at a CardView. Every field is non-null once
@@ -186,44 +186,44 @@ public final class LayoutOpenInstallmentsBinding {
       id = R.id.btn_gerar_boleto;
       // A view of the wrong type fails this cast with ClassCastException, not with the
       // missing-view message.
-      Button btnGerarBoleto = (Button) ChildViewFinder.findChildView(rootView, id);
+      Button btnGerarBoleto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnGerarBoleto == null) {
         break missingId;
       }
 
       id = R.id.btn_ver_prestacoes;
-      Button btnVerPrestacoes = (Button) ChildViewFinder.findChildView(rootView, id);
+      Button btnVerPrestacoes = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnVerPrestacoes == null) {
         break missingId;
       }
 
       id = R.id.cardview_em_aberto;
-      CardView cardviewEmAberto = (CardView) ChildViewFinder.findChildView(rootView, id);
+      CardView cardviewEmAberto = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewEmAberto == null) {
         break missingId;
       }
 
       id = R.id.cardview_vencimento;
-      CardView cardviewVencimento = (CardView) ChildViewFinder.findChildView(rootView, id);
+      CardView cardviewVencimento = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewVencimento == null) {
         break missingId;
       }
 
       id = R.id.constraint_cenarios_possiveis_prestacao_em_aberto;
       // Cast to CardView to match the field type, whatever the ID suggests.
-      CardView constraintCenariosPossiveisPrestacaoEmAberto = (CardView) ChildViewFinder.findChildView(rootView, id);
+      CardView constraintCenariosPossiveisPrestacaoEmAberto = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (constraintCenariosPossiveisPrestacaoEmAberto == null) {
         break missingId;
       }
 
       id = R.id.constraint_status_cenario_contrato_1;
-      ConstraintLayout constraintStatusCenarioContrato1 = (ConstraintLayout) ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraintStatusCenarioContrato1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintStatusCenarioContrato1 == null) {
         break missingId;
       }
 
       id = R.id.constraint_status_cenario_contrato_2;
-      ConstraintLayout constraintStatusCenarioContrato2 = (ConstraintLayout) ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraintStatusCenarioContrato2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintStatusCenarioContrato2 == null) {
         break missingId;
       }
@@ -231,19 +231,19 @@ public final class LayoutOpenInstallmentsBinding {
       id = R.id.constraint_status_cenario_contrato_3;
       // Cast to LinearLayout; changing the container type in the layout requires changing this
       // cast and the field together.
-      LinearLayout constraintStatusCenarioContrato3 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout constraintStatusCenarioContrato3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintStatusCenarioContrato3 == null) {
         break missingId;
       }
 
       id = R.id.constraint_value;
-      ConstraintLayout constraintValue = (ConstraintLayout) ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraintValue = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintValue == null) {
         break missingId;
       }
 
       id = R.id.constraint_vencimento;
-      ConstraintLayout constraintVencimento = (ConstraintLayout) ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout constraintVencimento = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintVencimento == null) {
         break missingId;
       }
@@ -251,7 +251,7 @@ public final class LayoutOpenInstallmentsBinding {
       id = R.id.layout_automatic_debit_info_1;
       // Fetched as a plain View because only its presence is checked here. Its own children are
       // resolved by the nested bind that follows.
-      View layoutAutomaticDebitInfo1 = ChildViewFinder.findChildView(rootView, id);
+      View layoutAutomaticDebitInfo1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutAutomaticDebitInfo1 == null) {
         break missingId;
       }
@@ -260,7 +260,7 @@ public final class LayoutOpenInstallmentsBinding {
       LayoutAutomaticDebitLabelsBinding binding_layoutAutomaticDebitInfo1 = LayoutAutomaticDebitLabelsBinding.bind(layoutAutomaticDebitInfo1);
 
       id = R.id.layout_automatic_debit_info_2;
-      View layoutAutomaticDebitInfo2 = ChildViewFinder.findChildView(rootView, id);
+      View layoutAutomaticDebitInfo2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutAutomaticDebitInfo2 == null) {
         break missingId;
       }
@@ -269,55 +269,55 @@ public final class LayoutOpenInstallmentsBinding {
       LayoutAutomaticDebitLabelsBinding binding_layoutAutomaticDebitInfo2 = LayoutAutomaticDebitLabelsBinding.bind(layoutAutomaticDebitInfo2);
 
       id = R.id.txt_contrato_pausado_sem_prestacao_em_aberto;
-      TextView txtContratoPausadoSemPrestacaoEmAberto = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtContratoPausadoSemPrestacaoEmAberto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContratoPausadoSemPrestacaoEmAberto == null) {
         break missingId;
       }
 
       id = R.id.txt_data_vencimento;
-      TextView txtDataVencimento = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtDataVencimento = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDataVencimento == null) {
         break missingId;
       }
 
       id = R.id.txt_em_aberto;
-      TextView txtEmAberto = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtEmAberto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEmAberto == null) {
         break missingId;
       }
 
       id = R.id.txt_info_prestacoes_em_aberto;
-      TextView txtInfoPrestacoesEmAberto = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtInfoPrestacoesEmAberto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInfoPrestacoesEmAberto == null) {
         break missingId;
       }
 
       id = R.id.txt_prestacoes_em_aberto;
-      TextView txtPrestacoesEmAberto = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtPrestacoesEmAberto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPrestacoesEmAberto == null) {
         break missingId;
       }
 
       id = R.id.txt_quantidade_prestacoes_em_aberto;
-      TextView txtQuantidadePrestacoesEmAberto = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtQuantidadePrestacoesEmAberto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQuantidadePrestacoesEmAberto == null) {
         break missingId;
       }
 
       id = R.id.txt_valor_prestacao_em_aberto;
-      TextView txtValorPrestacaoEmAberto = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtValorPrestacaoEmAberto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtValorPrestacaoEmAberto == null) {
         break missingId;
       }
 
       id = R.id.txt_vencimento;
-      TextView txtVencimento = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView txtVencimento = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVencimento == null) {
         break missingId;
       }
 
       id = R.id.view_sinalizador;
-      View viewSinalizador = ChildViewFinder.findChildView(rootView, id);
+      View viewSinalizador = ViewBindings.findChildViewById(rootView, id);
       if (viewSinalizador == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_payment_agreement. Every field is non-null once bind returns, because
@@ -81,25 +81,25 @@ public final class LayoutPaymentAgreementBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_gerar_boleto;
-      Button btnGerarBoleto = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnGerarBoleto = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnGerarBoleto == null) {
         break missingId;
       }
 
       id = R.id.cardview_renegociacao_boleto;
-      CardView cardviewRenegociacaoBoleto = (CardView) ChildViewFinder.findChildViewById(rootView, id);
+      CardView cardviewRenegociacaoBoleto = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewRenegociacaoBoleto == null) {
         break missingId;
       }
 
       id = R.id.constraint_status_cenario_contrato_3;
-      LinearLayout constraintStatusCenarioContrato3 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout constraintStatusCenarioContrato3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintStatusCenarioContrato3 == null) {
         break missingId;
       }
 
       id = R.id.txt_quantidade_prestacoes_em_aberto;
-      TextView txtQuantidadePrestacoesEmAberto = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView txtQuantidadePrestacoesEmAberto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQuantidadePrestacoesEmAberto == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class LayoutPaymentAgreementBinding implements ViewBinding {
       id = R.id.view_sinalizador;
       // Kept as a plain View, so any widget type under this id is accepted. The other lookups cast
       // and throw ClassCastException on a different type.
-      View viewSinalizador = ChildViewFinder.findChildViewById(rootView, id);
+      View viewSinalizador = ViewBindings.findChildViewById(rootView, id);
       if (viewSinalizador == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_search_bar, rooted in a ConstraintLayout. Both child fields are non-null
@@ -67,13 +67,13 @@ public final class LayoutSearchBarBinding implements ViewBinding {
       // If both icon and input are absent, the exception names search_icon, because it is checked
       // first.
       id = R.id.search_icon;
-      ImageView searchIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }

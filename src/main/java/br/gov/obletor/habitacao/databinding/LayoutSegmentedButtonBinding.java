@@ -13,7 +13,7 @@ import br.gov.obletor.habitacao.R;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_segmented_button. The root is the toggle group, and the two buttons are its
@@ -66,13 +66,13 @@ public final class LayoutSegmentedButtonBinding implements ViewBinding {
     missingId: {
       // btn_end is looked up before btn_start. When both are missing, the error names btn_end.
       id = R.id.btn_end;
-      Button btnEnd = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnEnd = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEnd == null) {
         break missingId;
       }
 
       id = R.id.btn_start;
-      Button btnStart = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnStart = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }

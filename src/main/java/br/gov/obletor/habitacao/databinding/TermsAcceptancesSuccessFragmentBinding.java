@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import br.gov.obletor.habitacao.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for terms_acceptances_success_fragment, rooted in a NestedScrollView with four required
@@ -78,25 +78,25 @@ public final class TermsAcceptancesSuccessFragmentBinding implements ViewBinding
       id = R.id.btn_close;
       // These casts throw ClassCastException if an id refers to a different widget type than
       // declared here.
-      ImageView btnClose = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.img_check;
-      ImageView imgCheck = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
       id = R.id.label_liquidation_1;
-      TextView labelLiquidation1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView labelLiquidation1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelLiquidation1 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
