@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.Log
 import br.gov.obletor.habitacao.data.core.cache.db.CacheDao
 import br.gov.obletor.habitacao.helper.IntentHelper
-import app.database.room.v_2
+import androidx.room.RoomDatabase
 import java.io.File
 import net.sqlcipher.database.SQLiteDatabase
 import net.sqlcipher.database.SupportFactory
 
-abstract class AppDatabase : v_2() {
+abstract class AppDatabase : RoomDatabase() {
 
     abstract fun cacheDao(): CacheDao
 
@@ -26,13 +26,13 @@ abstract class AppDatabase : v_2() {
                 val passphrase: ByteArray = SQLiteDatabase.getBytes(appDatabaseShared.key.toCharArray())
                 val factory = SupportFactory(passphrase)
 
-                val builder = v_2.a_2(
+                val builder = RoomDatabase.Builder(
                     context,
                     AppDatabase::class.java,
                     BASE_NAME
                 )
-                builder.f = factory
-                instance = builder.a()
+                builder.openHelperFactory(factory)
+                instance = builder.build()
 
                 // Opens the file directly with the stored key so that a wrong key throws here,
                 // inside the catch.

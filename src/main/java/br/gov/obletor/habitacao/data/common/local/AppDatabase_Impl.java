@@ -9,10 +9,13 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import br.gov.obletor.habitacao.data.core.cache.db.CacheDao;
 import br.gov.obletor.habitacao.data.core.cache.db.CacheDao_Impl;
 
-import app.database.room.i_2;
-import app.database.room.m_2;
-import app.database.room.v_2;
-import app.database.room.w_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,8 +37,8 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile CacheDao _cacheDao;
 
   @Override
-  public SupportSQLiteOpenHelper createOpenHelper(final i_2 config) {
-    final w_2 _openHelper = new w_2(config, new w_2.a_2(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase db) {
         // This column list must match the expected columns in onValidateSchema. Changing one
@@ -54,7 +57,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (mCallbacks != null) {
           // Registered callbacks are only null-checked here.
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull((v_2.b_2) mCallbacks.get(_i));
+            Objects.requireNonNull((RoomDatabase.Callback) mCallbacks.get(_i));
           }
         }
       }
@@ -63,7 +66,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull((v_2.b_2) mCallbacks.get(_i));
+            Objects.requireNonNull((RoomDatabase.Callback) mCallbacks.get(_i));
           }
         }
       }
@@ -75,7 +78,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull((v_2.b_2) mCallbacks.get(_i));
+            Objects.requireNonNull((RoomDatabase.Callback) mCallbacks.get(_i));
           }
         }
       }
@@ -107,134 +110,48 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public w_2.b_2 onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           final SupportSQLiteDatabase db) {
         // The last argument is where the column info comes from: 1 = entity, 2 = database.
-        final HashMap<String, j4.d_2.a_2> _columnsCache = new HashMap<String, j4.d_2.a_2>(3);
+        final HashMap<String, TableInfo.Column> _columnsCache = new HashMap<String, TableInfo.Column>(3);
         // id is NOT NULL and is column 1 of the primary key. data is nullable. saved_at is NOT
         // NULL, with 0 meaning it is not part of the key.
-        _columnsCache.put("id", new j4.d_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsCache.put("data", new j4.d_2.a_2("data", "TEXT", false, 0, null, 1));
-        _columnsCache.put("saved_at", new j4.d_2.a_2("saved_at", "INTEGER", true, 0, null, 1));
-        final HashSet<j4.d_2.b_2> _foreignKeysCache = new HashSet<j4.d_2.b_2>(0);
-        final HashSet<j4.d_2.d_3> _indicesCache = new HashSet<j4.d_2.d_3>(0);
-        final j4.d_2 _infoCache = new j4.d_2("cache", _columnsCache, _foreignKeysCache, _indicesCache);
+        _columnsCache.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsCache.put("data", new TableInfo.Column("data", "TEXT", false, 0, null, 1));
+        _columnsCache.put("saved_at", new TableInfo.Column("saved_at", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCache = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCache = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoCache = new TableInfo("cache", _columnsCache, _foreignKeysCache, _indicesCache);
 
-        final HashMap<String, j4.d_2.a_2> _existingColumns = new HashMap<String, j4.d_2.a_2>();
-        final Cursor _columnsCursor = db.query("PRAGMA table_info(`cache`)");
-        try {
-          // With no result columns the map stays empty, and the comparison below then reports a
-          // mismatch.
-          if (_columnsCursor.getColumnCount() > 0) {
-            final int _nameIndex = _columnsCursor.getColumnIndex("name");
-            final int _typeIndex = _columnsCursor.getColumnIndex("type");
-            final int _notNullIndex = _columnsCursor.getColumnIndex("notnull");
-            final int _pkIndex = _columnsCursor.getColumnIndex("pk");
-            final int _defaultValueIndex = _columnsCursor.getColumnIndex("dflt_value");
-            while (_columnsCursor.moveToNext()) {
-              final String _name = _columnsCursor.getString(_nameIndex);
-              final String _type = _columnsCursor.getString(_typeIndex);
-              final boolean _notNull = _columnsCursor.getInt(_notNullIndex) != 0;
-              final int _primaryKeyPosition = _columnsCursor.getInt(_pkIndex);
-              final String _defaultValue = _columnsCursor.getString(_defaultValueIndex);
-              _existingColumns.put(_name, new j4.d_2.a_2(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, 2));
-            }
-          }
-        } finally {
-          _columnsCursor.close();
-        }
-
-        final HashSet<j4.d_2.b_2> _existingForeignKeys = new HashSet<j4.d_2.b_2>();
-        final Cursor _foreignKeysCursor = db.query("PRAGMA foreign_key_list(`cache`)");
-        try {
-          final int _idIndex = _foreignKeysCursor.getColumnIndex("id");
-          final int _seqIndex = _foreignKeysCursor.getColumnIndex("seq");
-          final int _tableIndex = _foreignKeysCursor.getColumnIndex("table");
-          final int _onDeleteIndex = _foreignKeysCursor.getColumnIndex("on_delete");
-          final int _onUpdateIndex = _foreignKeysCursor.getColumnIndex("on_update");
-          // The mappings are read once for the whole cursor. A multi-column key shows up as
-          // several rows that share an id, with seq counting up from 0.
-          final List<j4.d_2.c_2> _mappings = j4.d_2.a(_foreignKeysCursor);
-          final int _count = _foreignKeysCursor.getCount();
-          for (int _position = 0; _position < _count; _position++) {
-            _foreignKeysCursor.moveToPosition(_position);
-            // Only the seq 0 row starts a key, so each key is added once. For example, id 0 with
-            // rows seq 0 and seq 1 gives one entry with two columns.
-            if (_foreignKeysCursor.getInt(_seqIndex) == 0) {
-              final int _id = _foreignKeysCursor.getInt(_idIndex);
-              final ArrayList<String> _columnNames = new ArrayList<String>();
-              final ArrayList<String> _referenceColumnNames = new ArrayList<String>();
-              for (j4.d_2.c_2 _mapping : _mappings) {
-                if (_mapping.x == _id) {
-                  _columnNames.add(_mapping.z);
-                  _referenceColumnNames.add(_mapping.A);
-                }
-              }
-              _existingForeignKeys.add(new j4.d_2.b_2(_foreignKeysCursor.getString(_tableIndex), _foreignKeysCursor.getString(_onDeleteIndex),
-                  _foreignKeysCursor.getString(_onUpdateIndex), _columnNames, _referenceColumnNames));
-            }
-          }
-        } finally {
-          _foreignKeysCursor.close();
-        }
-
-        // Stays null when the index list can't be read completely.
-        HashSet<j4.d_2.d_3> _existingIndices = null;
-        final Cursor _indicesCursor = db.query("PRAGMA index_list(`cache`)");
-        try {
-          final int _nameIndex = _indicesCursor.getColumnIndex("name");
-          final int _originIndex = _indicesCursor.getColumnIndex("origin");
-          final int _uniqueIndex = _indicesCursor.getColumnIndex("unique");
-          if (_nameIndex != -1 && _originIndex != -1 && _uniqueIndex != -1) {
-            _existingIndices = new HashSet<j4.d_2.d_3>();
-            while (_indicesCursor.moveToNext()) {
-              // In SQLite, origin "c" marks indexes made by CREATE INDEX. Indexes that back
-              // PRIMARY KEY ("pk") or UNIQUE ("u") constraints are skipped.
-              if (!"c".equals(_indicesCursor.getString(_originIndex))) {
-                continue;
-              }
-              final j4.d_2.d_3 _index = j4.d_2.b(db, _indicesCursor.getString(_nameIndex),
-                  _indicesCursor.getInt(_uniqueIndex) == 1);
-              if (_index == null) {
-                _existingIndices = null;
-                break;
-              }
-              _existingIndices.add(_index);
-            }
-          }
-        } finally {
-          _indicesCursor.close();
-        }
-
-        final j4.d_2 _existingCache = new j4.d_2("cache", _existingColumns, _existingForeignKeys, _existingIndices);
+        final TableInfo _existingCache = TableInfo.read(db, "cache");
         // The failure message names the entity and prints both schemas, so a mismatch can be
         // diagnosed from the text alone.
         if (!_infoCache.equals(_existingCache)) {
-          return new w_2.b_2(false, "cache(br.gov.obletor.habitacao.data.core.cache.db.CacheEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "cache(br.gov.obletor.habitacao.data.core.cache.db.CacheEntity).\n"
                   + " Expected:\n" + _infoCache + "\n"
                   + " Found:\n" + _existingCache);
         }
-        return new w_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "18ec756ba4073331e913f997b0310b0b", "9636aad0dcff65c3f98c52c4dd98949e");
-    final Context _context = config.b;
-    final String _name = config.c;
+    final Context _context = config.context;
+    final String _name = config.name;
     // A null context is rejected with IllegalArgumentException before the SQLite configuration is
     // built.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openHelper, false);
-    final SupportSQLiteOpenHelper _helper = config.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openHelper, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public m_2 createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only `cache` is tracked. There are no shadow tables or views to map.
-    return new m_2(this, _shadowTablesMap, _viewTables, "cache");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cache");
   }
 
   @Override
@@ -267,16 +184,16 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Set<Class<? extends h4.a_2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends h4.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends h4.a_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<h4.b_2> getAutoMigrations(
-      final Map<Class<? extends h4.a_2>, h4.a_2> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Empty list: there are no automatic migrations.
-    final List<h4.b_2> _autoMigrations = Arrays.asList(new h4.b_2[0]);
+    final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
     return _autoMigrations;
   }
 

@@ -3,4 +3,4 @@ package br.gov.obletor.habitacao.data.common.local
 /**
  * Ties a local service to one DAO whose entity type is E.
  */
-abstract class BaseLocalService<E, DAO : BaseDao<E>>(val dao: DAO)
+abstract class BaseLocalService<E, DAO : BaseDao<E>>(val dao: DAO?)

@@ -3,8 +3,8 @@ package br.gov.obletor.habitacao.data.common.local
 import android.content.Context
 import android.content.SharedPreferences
 import br.gov.obletor.habitacao.helper.AppCenterHelper
-import l4.a_2
-import l4.b_2
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 
 abstract class BaseShared(private val context: Context, private val fileName: String) {
 
@@ -16,16 +16,16 @@ abstract class BaseShared(private val context: Context, private val fileName: St
 
     @Synchronized
     private fun initializePrefs() {
-        val builder = b_2.a_2(context)
-        builder.b(1)
-        val masterKey = builder.a()
+        val builder = MasterKey.Builder(context)
+        builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+        val masterKey = builder.build()
         try {
-            shared = a_2.a(
+            shared = EncryptedSharedPreferences.create(
                 context,
                 fileName,
                 masterKey,
-                a_2.b_2.AES256_SIV,
-                a_2.c_2.AES256_GCM
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
             )
         } catch (e: Exception) {
             // On failure shared stays null, so get returns the default while set and remove do
@@ -42,13 +42,13 @@ abstract class BaseShared(private val context: Context, private val fileName: St
      * Boolean, Int and String or null defaults read stored values; other types return the default
      * unchanged.
      */
-    operator fun <T> get(key: String, default: T?): T? {
+    operator fun <T> get(key: String, default: T): T {
         return when (default) {
             is Boolean -> shared?.getBoolean(key, default) as T?
             is String? -> shared?.getString(key, default as String?) as T?
             is Int -> shared?.getInt(key, default) as T?
             else -> default
-        }
+        } ?: default
     }
 
     /**

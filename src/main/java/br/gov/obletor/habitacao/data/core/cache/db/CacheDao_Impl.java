@@ -6,43 +6,38 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import br.gov.obletor.habitacao.data.common.local.DateConverter;
 
-import fd.a_2;
-
-import app.database.room.k_2;
-import app.database.room.l_2;
-import app.database.room.v_2;
-import app.database.room.x_2;
-import app.database.room.z_2;
-
-import j4.b_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import xc.d_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 public final class CacheDao_Impl implements CacheDao {
-  private final v_2 __db;
+  private final RoomDatabase __db;
 
   private final DateConverter __dateConverter = new DateConverter();
 
-  private final l_2<CacheEntity> __insertionAdapterOfCacheEntity;
+  private final EntityInsertionAdapter<CacheEntity> __insertionAdapterOfCacheEntity;
 
-  private final k_2<CacheEntity> __deletionAdapterOfCacheEntity;
+  private final EntityDeletionOrUpdateAdapter<CacheEntity> __deletionAdapterOfCacheEntity;
 
-  private final k_2<CacheEntity> __updateAdapterOfCacheEntity;
+  private final EntityDeletionOrUpdateAdapter<CacheEntity> __updateAdapterOfCacheEntity;
 
-  private final z_2 __preparedStmtOfDeleteById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  public CacheDao_Impl(final v_2 __db) {
+  public CacheDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCacheEntity = new l_2<CacheEntity>(__db) {
+    this.__insertionAdapterOfCacheEntity = new EntityInsertionAdapter<CacheEntity>(__db) {
       @Override
       public String createQuery() {
         // A row with the same id is replaced rather than raising a conflict.
@@ -71,7 +66,7 @@ public final class CacheDao_Impl implements CacheDao {
         }
       }
     };
-    this.__deletionAdapterOfCacheEntity = new k_2<CacheEntity>(__db) {
+    this.__deletionAdapterOfCacheEntity = new EntityDeletionOrUpdateAdapter<CacheEntity>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `cache` WHERE `id` = ?";
@@ -86,7 +81,7 @@ public final class CacheDao_Impl implements CacheDao {
         }
       }
     };
-    this.__updateAdapterOfCacheEntity = new k_2<CacheEntity>(__db) {
+    this.__updateAdapterOfCacheEntity = new EntityDeletionOrUpdateAdapter<CacheEntity>(__db) {
       @Override
       public String createQuery() {
         // The id is bound both as the new value and in the WHERE clause, so this never moves a row
@@ -119,7 +114,7 @@ public final class CacheDao_Impl implements CacheDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteById = new z_2(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM cache WHERE id = ?";
@@ -221,28 +216,10 @@ public final class CacheDao_Impl implements CacheDao {
   }
 
   @Override
-  public d_2<List<CacheEntity>> getByID(final String id) {
+  public Single<List<CacheEntity>> getByID(final String id) {
     final String _sql = "SELECT * FROM cache WHERE id = ?";
     // Reuse a pooled query able to hold at least one argument, or create a new one
-    final TreeMap<Integer, x_2> _queryPool = x_2.F;
-    x_2 _pooled = null;
-    synchronized (_queryPool) {
-      final Map.Entry<Integer, x_2> _entry = _queryPool.ceilingEntry(1);
-      if (_entry != null) {
-        // The entry leaves the pool while the lock is held, so no other thread can take the same
-        // query.
-        _queryPool.remove(_entry.getKey());
-        _pooled = _entry.getValue();
-        _pooled.x = _sql;
-        _pooled.E = 1;
-      }
-    }
-    if (_pooled == null) {
-      _pooled = new x_2(1);
-      _pooled.x = _sql;
-      _pooled.E = 1;
-    }
-    final x_2 _statement = _pooled;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -254,19 +231,7 @@ public final class CacheDao_Impl implements CacheDao {
       @Override
       public void finalize() {
         // Return the query to the pool and trim the pool once it grows past its limit
-        final TreeMap<Integer, x_2> _pool = x_2.F;
-        synchronized (_pool) {
-          _pool.put(_statement.D, _statement);
-          // Trims from the largest keys down to 10 entries: at 16 entries, 6 are removed.
-          if (_pool.size() > 15) {
-            int _toRemove = _pool.size() - 10;
-            final Iterator<Integer> _iterator = _pool.descendingKeySet().iterator();
-            while (_toRemove-- > 0) {
-              _iterator.next();
-              _iterator.remove();
-            }
-          }
-        }
+        _statement.release();
       }
 
       @Override
@@ -274,9 +239,9 @@ public final class CacheDao_Impl implements CacheDao {
         final Cursor _cursor = __db.query(_statement, null);
         try {
           // Column indices are looked up by name once, before the row loop.
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfData = b_2.a(_cursor, "data");
-          final int _cursorIndexOfValidity = b_2.a(_cursor, "saved_at");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfData = CursorUtil.getColumnIndexOrThrow(_cursor, "data");
+          final int _cursorIndexOfValidity = CursorUtil.getColumnIndexOrThrow(_cursor, "saved_at");
           // Sized to the row count; an id with no match gives an empty list, not null.
           final List<CacheEntity> _result = new ArrayList<CacheEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -312,7 +277,7 @@ public final class CacheDao_Impl implements CacheDao {
         }
       }
     };
-    final i3.b_2 _source = new i3.b_2(_callable, 3);
-    return new a_2<>(_source);
+    final SingleOnSubscribe<List<CacheEntity>> _source = emitter -> emitter.onSuccess(_callable.call());
+    return Single.create(_source);
   }
 }

@@ -12,5 +12,5 @@ import java.util.Date
 class CacheEntity(
     @PrimaryKey @ColumnInfo(name = "id") val id: String,
     @ColumnInfo(name = "data") val data: String?,
-    @ColumnInfo(name = "validity_date") val validity: Date
+    @ColumnInfo(name = "saved_at") val validity: Date
 )

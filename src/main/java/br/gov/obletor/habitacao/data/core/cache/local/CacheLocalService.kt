@@ -1,7 +1,7 @@
 package br.gov.obletor.habitacao.data.core.cache.local
 
 import br.gov.obletor.habitacao.data.core.cache.model.CacheModel
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Caches string data by id, each with a validity date.
@@ -11,7 +11,7 @@ interface CacheLocalService {
     /**
      * Get cache by id.
      */
-    fun getCache(id: String): d_2<CacheModel>
+    fun getCache(id: String): Single<CacheModel>
 
     /**
      * Save cache.

@@ -5,11 +5,9 @@ import br.gov.obletor.habitacao.data.core.cache.db.CacheDao
 import br.gov.obletor.habitacao.data.core.cache.db.CacheEntity
 import br.gov.obletor.habitacao.data.core.cache.model.CacheMap
 import br.gov.obletor.habitacao.data.core.cache.model.CacheModel
-import fd.a_2
-import fd.c_2
 import java.util.Calendar
 import java.util.TimeZone
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Cache local service implementation.
@@ -19,10 +17,10 @@ class CacheLocalServiceImpl(dao: CacheDao?) : BaseLocalService<CacheEntity, Cach
     /**
      * Get cache by id.
      */
-    override fun getCache(id: String): d_2<CacheModel> {
+    override fun getCache(id: String): Single<CacheModel> {
         // An empty list means a miss, which maps to the expired empty model rather than an error.
-        val single: d_2<CacheModel>? = dao?.getByID(id)?.let { byId ->
-            c_2(byId) { list: List<CacheEntity> ->
+        val single: Single<CacheModel>? = dao?.getByID(id)?.let { byId ->
+            byId.map { list: List<CacheEntity> ->
                 if (list.isNotEmpty()) {
                     CacheMap.fromDB(list.first())
                 } else {
@@ -31,7 +29,7 @@ class CacheLocalServiceImpl(dao: CacheDao?) : BaseLocalService<CacheEntity, Cach
             }
         }
         // Without a DAO, emit an already expired empty model
-        return single ?: a_2<CacheModel> { emitter -> (emitter as a_2.a_3<CacheModel>).b(emptyModel()) }
+        return single ?: Single.create<CacheModel> { emitter -> emitter.onSuccess(emptyModel()) }
     }
 
     private fun emptyModel(): CacheModel {
