@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import br.gov.obletor.habitacao.data.core.cache.db.CacheDao
 import br.gov.obletor.habitacao.helper.IntentHelper
+import androidx.room.Room
 import androidx.room.RoomDatabase
 import java.io.File
 import net.sqlcipher.database.SQLiteDatabase
@@ -26,7 +27,7 @@ abstract class AppDatabase : RoomDatabase() {
                 val passphrase: ByteArray = SQLiteDatabase.getBytes(appDatabaseShared.key.toCharArray())
                 val factory = SupportFactory(passphrase)
 
-                val builder = RoomDatabase.Builder(
+                val builder = Room.databaseBuilder(
                     context,
                     AppDatabase::class.java,
                     BASE_NAME
