@@ -16,7 +16,7 @@ import com.microsoft.appcenter.crashes.Crashes
 
 import dagger.hilt.android.HiltAndroidApp
 
-import gc.c_2
+import com.worklight.wlclient.api.WLClient
 
 import java.io.File
 
@@ -50,8 +50,8 @@ class AppApplication : Application() {
         }
 
         // Sets up the client SDK and registers the challenge handler
-        c_2.a(applicationContext)
-        c_2.c().e(mfpChallengeHandler)
+        WLClient.createInstance(applicationContext)
+        WLClient.getInstance().registerChallengeHandler(mfpChallengeHandler)
         AppDatabase.createInstance(applicationContext)
         UserFacade.createInstance()
         ProcessLifecycleOwner.get().lifecycle.addObserver(NetworkManagerHelper)

@@ -4,17 +4,21 @@ import android.os.Parcelable
 import br.gov.obletor.habitacao.helper.AppCenterHelper
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.worklight.wlclient.api.WLFailResponse
+import com.worklight.wlclient.api.WLResourceRequest
+import com.worklight.wlclient.api.WLResponse
+import com.worklight.wlclient.api.WLResponseListener
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.core.SingleOnSubscribe
 import java.lang.reflect.Type
 import java.net.URI
-import java.util.LinkedList
 import java.util.regex.Pattern
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.full.createType
 import kotlin.reflect.full.isSubtypeOf
 import kotlin.reflect.jvm.javaType
-import okhttp3.Request
-import okhttp3.RequestBody
 
 class MobileFirstService: BaseServiceContract {
 
@@ -26,30 +30,26 @@ class MobileFirstService: BaseServiceContract {
     /**
      * This method creates the request and prepares it to be sent to the server
      */
-    private fun createRequest(api: String, method: String, params: HashMap<String, String>?, headers: HashMap<String, Any>?, scope: String?): gc.k_2 {
+    private fun createRequest(api: String, method: String, params: HashMap<String, String>?, headers: HashMap<String, Any>?, scope: String?): WLResourceRequest {
         val uri = URI.create(api)
-        var request = gc.k_2(uri, method, scope)
+        var request = WLResourceRequest(uri, method, scope)
 
 
-        request.c = 30000
+        request.setTimeout(30000)
 
         if (headers != null) {
             for (keys in headers.keys) {
                 // Each header value is cast to String?, so a value of any other type throws
                 // ClassCastException.
-                request.a(keys,headers[keys] as String?)
+                request.addHeader(keys,headers[keys] as String?)
             }
         }
 
-        // Each query parameter becomes a one-element list. A null value becomes a list holding
-        // null.
+        // Each query parameter is sent with one value.
         if (params != null) {
-            request.e = HashMap()
             for (keys in params.keys) {
                 val values = params[keys]
-                var list: MutableList<String?> = LinkedList()
-                list.add(values)
-                request.e[keys] = list
+                request.setQueryParameter(keys, values)
             }
         }
 
@@ -59,14 +59,14 @@ class MobileFirstService: BaseServiceContract {
     /**
      * Return that must be called if there is an error with the request
      */
-    private fun <E: Parcelable,  S> onFailure (api: String, response: gc.d_2?, method: String, errorClass: KClass<E>, e: xc.e_2<CallBackRequest<S ,E>>) {
+    private fun <E: Parcelable,  S> onFailure (api: String, response: WLFailResponse?, method: String, errorClass: KClass<E>, e: SingleEmitter<CallBackRequest<S ,E>>) {
 
-        response?.j()
-        response?.c()
+        response?.errorCode
+        response?.responseText
 
         // A missing or non-numeric status gives 0, and 0 skips the logging below.
         val statusCode = try {
-            response?.j()?.toInt() ?: 0
+            response?.errorCode?.toInt() ?: 0
         } catch (e: Exception) {
             0
         }
@@ -76,7 +76,7 @@ class MobileFirstService: BaseServiceContract {
         // "/adapters/" and the next "/", for example "Foo" from ".../adapters/Foo/x", and it is
         // null when there is no match.
         if (statusCode in 400..599) {
-            val responseBodySubstring = response?.c()
+            val responseBodySubstring = response?.responseText
             val responseSize = responseBodySubstring?.length ?: 0
             val length = 125.coerceAtMost(responseSize)
             var codeName: String? = ""
@@ -92,8 +92,8 @@ class MobileFirstService: BaseServiceContract {
                 Unit
             }
 
-            val message = response?.c()?.substring(0, length)
-            AppCenterHelper.sendAnalyticsLog(message, method, response?.j(), api, codeName)
+            val message = response?.responseText?.substring(0, length)
+            AppCenterHelper.sendAnalyticsLog(message, method, response?.errorCode, api, codeName)
         }
 
 
@@ -102,10 +102,10 @@ class MobileFirstService: BaseServiceContract {
         callbackRequest.response = response
 
         try {
-            if (response != null && response.c() != null) {
+            if (response != null && response.responseText != null) {
                 // A body that parses but is not an E gives a null errorObject through as?. Parse
                 // errors are caught, so the callback below is still reached.
-                callbackRequest.errorObject = Gson().fromJson<Any?>(response.c(), errorClass.java as Type) as? E
+                callbackRequest.errorObject = Gson().fromJson<Any?>(response.responseText, errorClass.java as Type) as? E
             } else {
                 Throwable("Empty response")
             }
@@ -115,23 +115,23 @@ class MobileFirstService: BaseServiceContract {
             callbackRequest.error = null
         }
 
-        (e as fd.a_2.a_3<CallBackRequest<S, E>>).b(callbackRequest)
+        e.onSuccess(callbackRequest)
     }
 
     /**
      * Return that must be called if it completed successfully
      */
-    private fun <E: Parcelable, S> onSuccess(api: String, response: gc.l_2?, isNoJsonResponse: Boolean, kTypeS: KType, errorClass: KClass<E>, e: xc.e_2<CallBackRequest<S, E>>) {
+    private fun <E: Parcelable, S> onSuccess(api: String, response: WLResponse?, isNoJsonResponse: Boolean, kTypeS: KType, errorClass: KClass<E>, e: SingleEmitter<CallBackRequest<S, E>>) {
 
-        response?.d()
-        response?.c()
+        response?.status
+        response?.responseText
 
         val callbackRequest = CallBackRequest<S, E>()
         callbackRequest.response = response
 
         try {
-            if (response != null && response.c() != null) {
-                val responseBody = response.c()
+            if (response != null && response.responseText != null) {
+                val responseBody = response.responseText
 
                 // The raw body is passed through only when noJsonResponse is set and S is String.
                 // Otherwise Gson uses the full javaType, so generic arguments such as List<Foo>
@@ -148,9 +148,9 @@ class MobileFirstService: BaseServiceContract {
         } catch (e: Exception) {
             callbackRequest.error = null
             try {
-                if (response != null && response.c() != null) {
+                if (response != null && response.responseText != null) {
 
-                    val errorObject: E? = Gson().fromJson<Any?>(response.c(), errorClass.java as Type) as? E
+                    val errorObject: E? = Gson().fromJson<Any?>(response.responseText, errorClass.java as Type) as? E
                     callbackRequest.errorObject = errorObject
                 } else {
                     Throwable("Empty response")
@@ -159,11 +159,11 @@ class MobileFirstService: BaseServiceContract {
                 callbackRequest.error = null
             }
         }
-        (e as fd.a_2.a_3<CallBackRequest<S, E>>).b(callbackRequest)
+        e.onSuccess(callbackRequest)
     }
 
 
-    private fun <S, E: Parcelable> resetMethod(inputRequest: InputRequest, kTypeS: KType, errorClass: KClass<E>): xc.d_2<CallBackRequest<S, E>> {
+    private fun <S, E: Parcelable> resetMethod(inputRequest: InputRequest, kTypeS: KType, errorClass: KClass<E>): Single<CallBackRequest<S, E>> {
         val requisitionType = inputRequest.requisitionType
         val path = inputRequest.path
 
@@ -176,7 +176,7 @@ class MobileFirstService: BaseServiceContract {
             inputRequest.body
         }
 
-        return fd.a_2(xc.g_2<CallBackRequest<S, E>> { e ->
+        return Single.create(SingleOnSubscribe<CallBackRequest<S, E>> { e ->
             params.toString()
 
             val request = createRequest(
@@ -187,55 +187,31 @@ class MobileFirstService: BaseServiceContract {
                 inputRequest.scope
             )
 
-            request.a.toString()
+            request.url.toString()
 
-            val callback = object: gc.m_2 {
-                override fun onFailure(response: gc.d_2?) {
+            val callback = object: WLResponseListener {
+                override fun onFailure(response: WLFailResponse?) {
                     onFailure( path, response, requisitionType, errorClass, e)
                 }
 
-                override fun onSuccess(response: gc.l_2?) {
+                override fun onSuccess(response: WLResponse?) {
                     val isNoJsonResponse = inputRequest.noJsonResponse
                     onSuccess(path, response, isNoJsonResponse, kTypeS, errorClass, e)
                     return
                 }
             }
 
-            request.b()
-
-            // Any body is sent as text/plain, even when JSON headers were added.
-            val stringMediaType = request.e("text/plain")
-
-            var requestBody: RequestBody? = null
-
-            var bodyString :String? = body
-
-            // Without a body, an empty one is sent when the method check holds
-            if (bg.d_2.x(fc.e_2.b(request.b)) && body == null ){
-                bodyString =  ""
-                requestBody = RequestBody.create(stringMediaType, bodyString)
-            } else if (body != null) {
-                requestBody = RequestBody.create(stringMediaType, body)
-            }
-
-            // This rebuilds the request with the URL, method and body chosen here before it is
-            // sent.
-            val builder: Request.Builder = request.f.newBuilder()
-            builder.url(request.a)
-
-            builder.method(fc.e_2.b(request.b), requestBody)
-
-            request.f = builder.build()
-
-            request.g(request.f, callback)
+            // Any body is sent as text/plain, even when JSON headers were added; without a body,
+            // POST and PUT send an empty one.
+            request.send(body, callback)
         })
     }
 
-    override fun <T> onTryError(error: Throwable): xc.d_2<T> = fd.b_2(cd.a_2.d_2(error))
+    override fun <T> onTryError(error: Throwable): Single<T> = Single.error(error)
 
     override fun <S, E: Parcelable> executeRequest(
         inputRequest: InputRequest, kS: KType, kE: KClass<E>
-    ): xc.d_2<CallBackRequest<S, E>> {
+    ): Single<CallBackRequest<S, E>> {
        return resetMethod(inputRequest, kS, kE)
     }
 }

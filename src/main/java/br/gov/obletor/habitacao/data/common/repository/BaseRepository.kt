@@ -9,6 +9,7 @@ import br.gov.obletor.habitacao.data.core.cache.model.CacheTimeContract
 import br.gov.obletor.habitacao.domain.facade.AppFacade
 import br.gov.obletor.habitacao.helper.DateHelper
 import com.google.gson.Gson
+import com.worklight.wlclient.api.WLResponse
 import id.a_2
 import xc.d_2
 import xc.e_2
@@ -26,15 +27,15 @@ open class BaseRepository(private val serviceCache: CacheLocalService?) {
     fun <T> handleCallback(
         callback: CallBackRequest<T, ErrorResponse>,
         observer: e_2<T>,
-        response: gc.l_2?,
+        response: WLResponse?,
         useOriginalErrorMessage: Boolean = false
     ) {
         // With no response the status code becomes 0, so errors read as "0|...".
-        val statusCode = response?.d() ?: 0
+        val statusCode = response?.status ?: 0
         // The raw body reaches the error message only when useOriginalErrorMessage is set;
         // otherwise the message part is empty.
         val responseData = if (useOriginalErrorMessage) {
-            response?.c()
+            response?.responseText
         } else {
             null
         }
@@ -67,7 +68,7 @@ open class BaseRepository(private val serviceCache: CacheLocalService?) {
         useOriginalErrorMessage: Boolean = false
     ) {
         callback.response?.let { response ->
-            val isEmpty = emptySuccessStatusCodes.any { it == response.d() }
+            val isEmpty = emptySuccessStatusCodes.any { it == response.status }
             if (isEmpty) {
                 // Always throws; the exception is swallowed and the response is handled below
                 try {

@@ -87,7 +87,7 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
             // The loop has no break, so every code is checked; adding codes to noContentCodes is
             // enough to widen the no-content case.
             for (code in noContentCodes) {
-                if (code == response.d()) {
+                if (code == response.status) {
                     isNoContent = true
                 }
             }
@@ -123,7 +123,7 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
         request.response?.let { response ->
             var isNoContent = false
             for (code in noContentCodes) {
-                if (code == response.d()) {
+                if (code == response.status) {
                     isNoContent = true
                 }
             }
@@ -157,7 +157,7 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
         request.response?.let { response ->
             var isNoContent = false
             for (code in noContentCodes) {
-                if (code == response.d()) {
+                if (code == response.status) {
                     isNoContent = true
                 }
             }

@@ -112,7 +112,7 @@ class ContractRepositoryImpl(
         request.response
             ?.let { response ->
                 // An empty (204) answer yields an empty result and is not cached
-                if (response.d() == HttpURLConnection.HTTP_NO_CONTENT) {
+                if (response.status == HttpURLConnection.HTTP_NO_CONTENT) {
                     val details = ContractDetailsResponse.Details(null)
                     emitter.b(details)
                 } else {
@@ -126,7 +126,7 @@ class ContractRepositoryImpl(
                             impl.saveCache(id, null, ContractCacheTime.ContractDetail)
                             // An error body goes out through a, built from d() and its message
                             // text, unlike the other failure branches, which use c.
-                            emitter.a(impl.getErrorObject(response.d(), this.getMessageText()))
+                            emitter.a(impl.getErrorObject(response.status, this.getMessageText()))
                         } ?: request.error?.run {
                             impl.saveCache(id, null, ContractCacheTime.ContractDetail)
                             // When c returns false the throwable is handed to a_2.a rather than
@@ -186,7 +186,7 @@ class ContractRepositoryImpl(
         request.response
             ?.let { response ->
                 // An empty (204) answer yields an empty result and is not cached
-                if (response.d() == HttpURLConnection.HTTP_NO_CONTENT) {
+                if (response.status == HttpURLConnection.HTTP_NO_CONTENT) {
                     val details = ContractResponse.Response(null)
                     emitter.b(details)
                 } else {
@@ -196,7 +196,7 @@ class ContractRepositoryImpl(
                     } ?: run {
                         request.errorObject?.run {
                             impl.saveCache(id, null, ContractCacheTime.Contract)
-                            emitter.a(impl.getErrorObject(response.d(), this.getMessageText()))
+                            emitter.a(impl.getErrorObject(response.status, this.getMessageText()))
                         } ?: request.error?.run {
                             impl.saveCache(id, null, ContractCacheTime.Contract)
                             if (!emitter.c(this)) {

@@ -32,7 +32,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
-                    if (statusList.contains(response.d()))
+                    if (statusList.contains(response.status))
                         // If the status matches but newInstance throws, for example because the
                         // type has no accessible no-argument constructor, the exception is
                         // swallowed and the response falls through to handleCallback like any
@@ -81,7 +81,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
-                    if (statusList.contains(response.d()))
+                    if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
                             (observer as fd.a_2.a_3<FgtsSuccessResponse>).b(FgtsSuccessResponse::class.java.newInstance())
@@ -115,7 +115,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
-                    if (statusList.contains(response.d()))
+                    if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
                             (observer as fd.a_2.a_3<FgtsSuccessResponse>).b(FgtsSuccessResponse::class.java.newInstance())
@@ -149,7 +149,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
-                    if (statusList.contains(response.d()))
+                    if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
                             (observer as fd.a_2.a_3<PPPSimulationResponse.Main>).b(PPPSimulationResponse.Main::class.java.newInstance())
@@ -183,7 +183,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
-                    if (statusList.contains(response.d()))
+                    if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
                             (observer as fd.a_2.a_3<FgtsSuccessResponse>).b(FgtsSuccessResponse::class.java.newInstance())
@@ -219,7 +219,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
-                    if (statusList.contains(response.d()))
+                    if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
                             (observer as fd.a_2.a_3<List<FgtsDataResponse.Worker>>).b(List::class.java.newInstance() as List<FgtsDataResponse.Worker>)
@@ -254,7 +254,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
-                    if (statusList.contains(response.d()))
+                    if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
                             (observer as fd.a_2.a_3<List<FgtsAuthorizationResponse.Main>>).b(List::class.java.newInstance() as List<FgtsAuthorizationResponse.Main>)
@@ -291,7 +291,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
                 // answered with a bare Object, so a body sent with 200 never reaches
                 // handleCallback or the observer.
                 request.response?.let { response ->
-                    if (statusList.contains(response.d()))
+                    if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
                             (observer as fd.a_2.a_3<Any>).b(Any::class.java.newInstance())
@@ -328,7 +328,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
                     204
                 )
                 request.response?.let { response ->
-                    if (statusList.contains(response.d()))
+                    if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
                             (observer as fd.a_2.a_3<Any>).b(Any::class.java.newInstance())
@@ -363,7 +363,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
-                    if (statusList.contains(response.d()))
+                    if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
                             (observer as fd.a_2.a_3<List<List<FgtsAccountsResponse.FgtsAccount>>>).b(List::class.java.newInstance() as List<List<FgtsAccountsResponse.FgtsAccount>>)

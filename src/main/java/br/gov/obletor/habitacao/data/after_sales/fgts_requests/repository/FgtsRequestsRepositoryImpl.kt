@@ -18,7 +18,7 @@ class FgtsRequestsRepositoryImpl (private val service: FgtsRequestsService) :
                 val response = it.response
                 if (response != null) {
                     // 204 (no content) yields an empty result object
-                    when (response.d()) {
+                    when (response.status) {
                         204 -> try {
                             // newInstance needs a no-argument constructor, and if it throws, the
                             // 204 falls back to handleCallback like any other status.

@@ -80,7 +80,7 @@ class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseR
             // Only 204 is in the list, so any other value (200, for example) skips the empty-model
             // path; adding codes here widens it.
             for (code in listOf(204)) {
-                if (code == response.d()) isValidCode = true
+                if (code == response.status) isValidCode = true
             }
             if (isValidCode) {
                 try {
@@ -107,7 +107,7 @@ class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseR
             // Same rule as handlerEligibilityPause: only 204 leads to an empty
             // SimulatePauseResponse.Main.
             for (code in listOf(204)) {
-                if (code == response.d()) isValidCode = true
+                if (code == response.status) isValidCode = true
             }
             if (isValidCode) {
                 try {
@@ -128,7 +128,7 @@ class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseR
             // Same rule as handlerEligibilityPause: only 204 leads to an empty
             // EffectivePauseResponse.
             for (code in listOf(204)) {
-                if (code == response.d()) isValidCode = true
+                if (code == response.status) isValidCode = true
             }
             if (isValidCode) {
                 try {
@@ -149,7 +149,7 @@ class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseR
             // Same rule as handlerEligibilityPause: only 204 leads to an empty
             // NegotiationResponse.
             for (code in listOf(204)) {
-                if (code == response.d()) isValidCode = true
+                if (code == response.status) isValidCode = true
             }
             if (isValidCode) {
                 try {
@@ -170,7 +170,7 @@ class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseR
             // Same rule as handlerEligibilityPause: only 204 leads to an empty
             // CancelPartialBreakResponse.
             for (code in listOf(204)) {
-                if (code == response.d()) isValidCode = true
+                if (code == response.status) isValidCode = true
             }
             if (isValidCode) {
                 try {

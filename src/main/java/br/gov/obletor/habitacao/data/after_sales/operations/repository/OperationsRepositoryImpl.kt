@@ -54,7 +54,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.d())) {
+                        if (listOf(204).contains(response.status)) {
                             // newInstance needs an accessible no-argument constructor. If there is
                             // none, or the constructor throws, the catch below sends the answer
                             // down the handleCallback path like any other status.
@@ -104,7 +104,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.d())) {
+                        if (listOf(204).contains(response.status)) {
                             try {
                                 emitter.b(DetailsAmortizationFgtsResponse::class.java.newInstance())
                                 return@callback
@@ -144,7 +144,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.d())) {
+                        if (listOf(204).contains(response.status)) {
                             try {
                                 emitter.b(DetailsChangeDueDateResponse::class.java.newInstance())
                                 return@callback
@@ -184,7 +184,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.d())) {
+                        if (listOf(204).contains(response.status)) {
                             try {
                                 emitter.b(DetalisStageConstructionFinishedResponse::class.java.newInstance())
                                 return@callback
@@ -224,7 +224,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.d())) {
+                        if (listOf(204).contains(response.status)) {
                             try {
                                 emitter.b(DetailsConstructionTerminResponse::class.java.newInstance())
                                 return@callback
@@ -264,7 +264,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.d())) {
+                        if (listOf(204).contains(response.status)) {
                             try {
                                 emitter.b(DetailsExtendPauseResponse::class.java.newInstance())
                                 return@callback
@@ -305,7 +305,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.d())) {
+                        if (listOf(204).contains(response.status)) {
                             try {
                                 emitter.b(DetailsAmortizationIncorporationResponse::class.java.newInstance())
                                 return@callback
@@ -346,7 +346,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.d())) {
+                        if (listOf(204).contains(response.status)) {
                             try {
                                 emitter.b(DetailsPaymentInstalmentPartResponse::class.java.newInstance())
                                 return@callback
@@ -386,7 +386,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.d())) {
+                        if (listOf(204).contains(response.status)) {
                             try {
                                 emitter.b(DetailsFinancingResponse::class.java.newInstance())
                                 return@callback
@@ -426,7 +426,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.d())) {
+                        if (listOf(204).contains(response.status)) {
                             try {
                                 emitter.b(DetailsInterestRateReducerResponse::class.java.newInstance())
                                 return@callback
@@ -466,7 +466,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.d())) {
+                        if (listOf(204).contains(response.status)) {
                             try {
                                 emitter.b(DetailsPartialPaymentResponse::class.java.newInstance())
                                 return@callback
@@ -506,7 +506,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.d())) {
+                        if (listOf(204).contains(response.status)) {
                             try {
                                 emitter.b(DetailsLiquidationResponse::class.java.newInstance())
                                 return@callback

@@ -53,7 +53,7 @@ class PendingRepositoryImpl(private val service: PendingService) : BaseRepositor
         // through getErrorObject, then the raw error. If all of them are null, nothing reaches the
         // emitter.
         request.response?.let { response ->
-            if (response.d() == HTTP_STATUS_NO_CONTENT) {
+            if (response.status == HTTP_STATUS_NO_CONTENT) {
                 emitter.b(Any())
             } else {
                 // tenta emitir o objeto de sucesso (Any)
@@ -63,7 +63,7 @@ class PendingRepositoryImpl(private val service: PendingService) : BaseRepositor
                     // tenta tratar erro do MobileFirst
                     request.errorObject?.let { errorResp ->
                         // ErrorResponse é o seu objeto de erro
-                        val exception = getErrorObject(response.d(), errorResp.messageText)
+                        val exception = getErrorObject(response.status, errorResp.messageText)
                         emitter.a(exception)
                     } ?: run {
                         // fallback genérico
@@ -108,7 +108,7 @@ class PendingRepositoryImpl(private val service: PendingService) : BaseRepositor
         }
         // A 204 is answered with a fresh PendingResponse from its no-arg constructor. If that
         // constructor throws, the request falls through to handleCallback like any other status.
-        if (response.d() in listOf(HTTP_STATUS_NO_CONTENT)) {
+        if (response.status in listOf(HTTP_STATUS_NO_CONTENT)) {
             try {
                 emitter.b(PendingResponse::class.java.newInstance())
                 return

@@ -54,7 +54,7 @@ class RegistrationRepositoryImpl(
             return
         }
         var handled = false
-        if (allowedStatusCode.any { statusCode -> statusCode == response.d() }) {
+        if (allowedStatusCode.any { statusCode -> statusCode == response.status }) {
             try {
                 // On success the reply content is not read; a new default RegistrationResponse is
                 // emitted instead.

@@ -35,9 +35,9 @@ class PushNotificationRepositoryImpl(
         val response = t.response
         // 204 (No Content) é tratado como sucesso do registro
         var isStatusCodePositive = false
-        (gc.b_2.t(204) as Iterable<*>).forEach {
+        listOf(204).forEach {
             // The loop does not stop early. The flag stays true once any element matches.
-            if (it == response?.d()) {
+            if (it == response?.status) {
                 isStatusCodePositive = true
             }
         }

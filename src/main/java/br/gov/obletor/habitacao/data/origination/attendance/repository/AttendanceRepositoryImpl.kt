@@ -28,7 +28,7 @@ class AttendanceRepositoryImpl(
                     if (response != null) {
                         var emitted = false
                         // A 204 response has no body, so an empty instance is emitted
-                        if (listOf(204).any { it == response.d() }) {
+                        if (listOf(204).any { it == response.status }) {
                             // newInstance needs a public no-arg constructor; if it throws, emitted
                             // stays false and the response goes through handleCallback instead.
                             try {
@@ -70,7 +70,7 @@ class AttendanceRepositoryImpl(
                     if (response != null) {
                         var emitted = false
                         // A 204 response has no body, so an empty instance is emitted
-                        if (listOf(204).any { it == response.d() }) {
+                        if (listOf(204).any { it == response.status }) {
                             try {
                                 emitter.onSuccess(CCAResponse.Main::class.java.newInstance())
                                 emitted = true

@@ -35,11 +35,11 @@ class ParticipantsRepositoryImpl(
                     // result.
                     val response = it.response
                     if (response != null) {
-                        // matched is true if response.d() equals any entry of successCodes. Order
+                        // matched is true if response.status equals any entry of successCodes. Order
                         // and duplicates in the list make no difference.
                         var matched = false
                         for (code in successCodes) {
-                            if (code == response.d()) {
+                            if (code == response.status) {
                                 matched = true
                             }
                         }
@@ -90,7 +90,7 @@ class ParticipantsRepositoryImpl(
                     if (response != null) {
                         var matched = false
                         for (code in successCodes) {
-                            if (code == response.d()) {
+                            if (code == response.status) {
                                 matched = true
                             }
                         }
@@ -133,7 +133,7 @@ class ParticipantsRepositoryImpl(
                     if (response != null) {
                         var matched = false
                         for (code in successCodes) {
-                            if (code == response.d()) {
+                            if (code == response.status) {
                                 matched = true
                             }
                         }
@@ -179,7 +179,7 @@ class ParticipantsRepositoryImpl(
                     if (response != null) {
                         var matched = false
                         for (code in successCodes) {
-                            if (code == response.d()) {
+                            if (code == response.status) {
                                 matched = true
                             }
                         }
@@ -227,7 +227,7 @@ class ParticipantsRepositoryImpl(
                     if (response != null) {
                         var matched = false
                         for (code in successCodes) {
-                            if (code == response.d()) {
+                            if (code == response.status) {
                                 matched = true
                             }
                         }

@@ -26,7 +26,7 @@ class ProposalSiopiRepositoryImpl(
                             // Status codes in this list are treated as empty success; adding a
                             // code here extends that rule.
                             for (code in listOf(204)) {
-                                if (code == response.d()) {
+                                if (code == response.status) {
                                     hasCode = true
                                 }
                             }

@@ -30,7 +30,7 @@ class RegistryRepositoryimpl(
                     }
 
                     // No content: answer with an empty Data
-                    if (response.d() in listOf(204)) {
+                    if (response.status in listOf(204)) {
                         // newInstance needs a no-argument constructor. If it throws, the 204 falls
                         // through to handleCallback.
                         try {

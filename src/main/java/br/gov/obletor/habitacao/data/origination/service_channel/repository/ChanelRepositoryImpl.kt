@@ -46,7 +46,7 @@ class ChanelRepositoryImpl(
         val response = request.response
         if (response != null) {
             // A 204 carries no body to parse, so a default-constructed Data is emitted.
-            if (response.d() in codes) {
+            if (response.status in codes) {
                 try {
                     // Needs a no-arg constructor. If reflection fails, control falls through to
                     // handleCallback.

@@ -30,7 +30,7 @@ class SimulationRepositoryImpl(private val service: SimulationService) : BaseRep
                         for (code in successCodes) {
                             // The loop does not stop at a match, so duplicate codes in the list
                             // change nothing.
-                            if (code == response.d()) isSuccessCode = true
+                            if (code == response.status) isSuccessCode = true
                         }
                         var delivered = false
                         // Only 204 is listed here, so a 200 with a body still reaches
@@ -70,7 +70,7 @@ class SimulationRepositoryImpl(private val service: SimulationService) : BaseRep
                     if (response != null) {
                         var isSuccessCode = false
                         for (code in successCodes) {
-                            if (code == response.d()) isSuccessCode = true
+                            if (code == response.status) isSuccessCode = true
                         }
                         var delivered = false
                         // Both 200 and 204 count here. The result type is Any, so any 200 body is
@@ -110,7 +110,7 @@ class SimulationRepositoryImpl(private val service: SimulationService) : BaseRep
                     if (response != null) {
                         var isSuccessCode = false
                         for (code in successCodes) {
-                            if (code == response.d()) isSuccessCode = true
+                            if (code == response.status) isSuccessCode = true
                         }
                         var delivered = false
                         // As for products, only a 204 is replaced. A 200 simulation result is

@@ -24,7 +24,7 @@ class TermsAcceptancesRepositoryImpl(
                 .b(
                     { request ->
                         request.response?.let { response ->
-                            if (listOf(204).any { it == response.d() })
+                            if (listOf(204).any { it == response.status })
                                 // A 204 has no body, so an empty Main is built through its
                                 // no-argument constructor and emitted instead of being decoded. If
                                 // the class has no such constructor, the exception is swallowed
@@ -62,7 +62,7 @@ class TermsAcceptancesRepositoryImpl(
                 .b(
                     { request ->
                         request.response?.let { response ->
-                            if (listOf(204).any { it == response.d() })
+                            if (listOf(204).any { it == response.status })
                                 // Same 204 rule as getListTerms: an empty Checklist stands in for
                                 // the missing body.
                                 try {
@@ -94,7 +94,7 @@ class TermsAcceptancesRepositoryImpl(
                 .b(
                     { request ->
                         request.response?.let { response ->
-                            if (listOf(200, 204).any { it == response.d() })
+                            if (listOf(200, 204).any { it == response.status })
                                 // Here both 200 and 204 count as success without reading a body.
                                 // Any maps to Object, which always has a public no-argument
                                 // constructor, so these codes never reach handleCallback.

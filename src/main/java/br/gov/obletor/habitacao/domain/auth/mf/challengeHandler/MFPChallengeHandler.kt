@@ -1,9 +1,9 @@
 package br.gov.obletor.habitacao.domain.auth.mf.challengeHandler
 
-import hc.c_2
+import com.worklight.wlclient.api.challengehandler.SecurityCheckChallengeHandler
 
 /**
  * Bound to "SecurityAdapterCaixa", the same name MFPAuthUseCaseImpl uses on login and logout, so
  * keep them in step.
  */
-abstract class MFPChallengeHandler : c_2("SecurityAdapterCaixa")
+abstract class MFPChallengeHandler : SecurityCheckChallengeHandler("SecurityAdapterCaixa")

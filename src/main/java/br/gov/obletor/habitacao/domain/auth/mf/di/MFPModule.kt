@@ -1,6 +1,5 @@
 package br.gov.obletor.habitacao.domain.auth.mf.di
 
-import ac.e_2
 import android.content.Context
 import br.gov.obletor.habitacao.domain.auth.mf.challengeHandler.MFPChallengeHandler
 import br.gov.obletor.habitacao.domain.auth.mf.challengeHandler.MFPChallengeHandlerImpl
@@ -8,7 +7,9 @@ import br.gov.obletor.habitacao.domain.auth.mf.device.DeviceIdentifier
 import br.gov.obletor.habitacao.domain.auth.mf.useCase.MFPAuthUseCase
 import br.gov.obletor.habitacao.domain.auth.mf.useCase.MFPAuthUseCaseImpl
 import br.gov.obletor.habitacao.domain.auth.sso.useCase.AuthUseCase
-import gc.c_2
+import com.worklight.common.WLConfig
+import com.worklight.wlclient.api.WLClient
+import com.worklight.wlclient.auth.WLDeviceIdentity
 
 /**
  * Every provider builds a new instance on each call, and nothing is cached.
@@ -24,18 +25,18 @@ object MFPModule {
             // Regenerates the device ID and clears the stored OAuth application data
             override val deviceId: String
                 get() {
-                    val client = c_2.c()
-                    val deviceIdentity = cc.c_2.f()
-                    val clientContext = client.a
+                    val client = WLClient.getInstance()
+                    val deviceIdentity = WLDeviceIdentity.getInstance()
+                    val clientContext = client.context
                     // This is only filled when empty, so a value set earlier is kept.
-                    if (deviceIdentity.a == null) {
-                        deviceIdentity.a = clientContext
+                    if (deviceIdentity.context == null) {
+                        deviceIdentity.context = clientContext
                     }
-                    deviceIdentity.d = deviceIdentity.c()
-                    e_2.h().r("SecurityPrefs", "com.worklight.oauth.application.data", "")
+                    deviceIdentity.deviceId = deviceIdentity.computeDeviceId()
+                    WLConfig.getInstance().writeSecurityPref("SecurityPrefs", "com.worklight.oauth.application.data", "")
                     // This returns the value just stored, so the caller and the stored field
                     // agree.
-                    return deviceIdentity.d
+                    return deviceIdentity.deviceId
                 }
         }
     }

@@ -1,12 +1,12 @@
 package br.gov.obletor.habitacao.domain.auth.mf.useCase
 
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Both calls work against the "SecurityAdapterCaixa" realm. The only success value sent is true.
  */
 interface MFPAuthUseCase {
 
-    fun login(): d_2<Boolean>
-    fun logout(): d_2<Boolean>
+    fun login(): Single<Boolean>
+    fun logout(): Single<Boolean>
 }

@@ -24,7 +24,7 @@ class PaymentForThemRepositoryImpl(private val service: PaymentForThemService) :
                             // goes to handleCallback. Add codes to this list to give them the same
                             // empty-result handling.
                             for (statusCode in listOf(204)) {
-                                if (statusCode == response.d()) {
+                                if (statusCode == response.status) {
                                     isSuccessStatus = true
                                 }
                             }
@@ -72,7 +72,7 @@ class PaymentForThemRepositoryImpl(private val service: PaymentForThemService) :
                             var isSuccessStatus = false
                             // Same rule as in getEligibilityCheck: only 204 is handled here.
                             for (statusCode in listOf(204)) {
-                                if (statusCode == response.d()) {
+                                if (statusCode == response.status) {
                                     isSuccessStatus = true
                                 }
                             }

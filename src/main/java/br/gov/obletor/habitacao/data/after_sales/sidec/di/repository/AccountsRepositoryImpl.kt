@@ -16,10 +16,10 @@ class AccountsRepositoryImpl(private val service: AccountsService) : BaseReposit
                 .e(jd.a_2.a)
                 .a(wc.b_2.a())
                 .b({ request: CallBackRequest ->
-                    val code = request.response?.d() ?: 0
+                    val code = request.response?.status ?: 0
                     // Missing response or body defaults to code 0 and an empty string, so a null
                     // response never takes the 400 branch.
-                    val body = request.response?.c() ?: ""
+                    val body = request.response?.responseText ?: ""
                     if (code == 400) {
                         // Business errors come back as a Main holding the error message
                         val main = AppFacade.getInstance()?.gson?.b(body, AccountResponse.Main::class.java)
@@ -28,7 +28,7 @@ class AccountsRepositoryImpl(private val service: AccountsService) : BaseReposit
                         val response = request.response
                         if (response != null) {
                             // Codes without a body are answered with an empty Main
-                            val emptyBody = listOf(204).any { it == response.d() } && try {
+                            val emptyBody = listOf(204).any { it == response.status } && try {
                                 emitter.b(AccountResponse.Main::class.java.newInstance())
                                 true
                             } catch (e: Exception) {

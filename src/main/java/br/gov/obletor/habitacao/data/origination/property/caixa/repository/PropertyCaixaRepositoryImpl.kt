@@ -28,7 +28,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         // Only 204 counts as bodiless here, so a 200 reply always goes through
                         // handleCallback.
                         for (code in listOf(204)) {
-                            if (code == response.d()) {
+                            if (code == response.status) {
                                 isEmptyBody = true
                             }
                         }
@@ -74,7 +74,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         // 200 counts as bodiless here too, so any body a 200 reply carries is
                         // discarded and never reaches handleCallback.
                         for (code in listOf(200, 204)) {
-                            if (code == response.d()) {
+                            if (code == response.status) {
                                 isEmptyBody = true
                             }
                         }
@@ -109,7 +109,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         // As in includePropertyProposal, 200 and 204 both yield a bare Any and
                         // skip handleCallback.
                         for (code in listOf(200, 204)) {
-                            if (code == response.d()) {
+                            if (code == response.status) {
                                 isEmptyBody = true
                             }
                         }
@@ -140,7 +140,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                     callback.response?.let { response ->
                         var isEmptyBody = false
                         for (code in listOf(204)) {
-                            if (code == response.d()) {
+                            if (code == response.status) {
                                 isEmptyBody = true
                             }
                         }
@@ -173,7 +173,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                     callback.response?.let { response ->
                         var isEmptyBody = false
                         for (code in listOf(204)) {
-                            if (code == response.d()) {
+                            if (code == response.status) {
                                 isEmptyBody = true
                             }
                         }
@@ -206,7 +206,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                     callback.response?.let { response ->
                         var isEmptyBody = false
                         for (code in listOf(204)) {
-                            if (code == response.d()) {
+                            if (code == response.status) {
                                 isEmptyBody = true
                             }
                         }
