@@ -3,9 +3,9 @@ package br.gov.obletor.habitacao.ui;
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository;
 import br.gov.obletor.habitacao.domain.auth.mf.challengeHandler.MFPChallengeHandler;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,14 +2,14 @@ package br.gov.obletor.habitacao.ui;
 
 import android.app.Application;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class Hilt_AppApplication extends Application implements GeneratedComponentManager {
+public abstract class Hilt_AppApplication extends Application implements GeneratedComponentManagerHolder {
   /**
    * The supplier passes this application to ApplicationContextModule, so the component's Context
    * is the application itself.

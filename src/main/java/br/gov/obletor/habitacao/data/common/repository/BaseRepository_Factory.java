@@ -2,12 +2,12 @@ package br.gov.obletor.habitacao.data.common.repository;
 
 import br.gov.obletor.habitacao.data.core.cache.local.CacheLocalService;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class BaseRepository_Factory implements a_2<BaseRepository> {
-  private final a_2<CacheLocalService> serviceCacheProvider;
+public final class BaseRepository_Factory implements Provider<BaseRepository> {
+  private final Provider<CacheLocalService> serviceCacheProvider;
 
-  public BaseRepository_Factory(a_2<CacheLocalService> serviceCacheProvider) {
+  public BaseRepository_Factory(Provider<CacheLocalService> serviceCacheProvider) {
     this.serviceCacheProvider = serviceCacheProvider;
   }
 
@@ -21,7 +21,7 @@ public final class BaseRepository_Factory implements a_2<BaseRepository> {
   /**
    * Unlike the parameterless factories, each call builds a new factory around the given provider.
    */
-  public static BaseRepository_Factory create(a_2<CacheLocalService> serviceCacheProvider) {
+  public static BaseRepository_Factory create(Provider<CacheLocalService> serviceCacheProvider) {
     return new BaseRepository_Factory(serviceCacheProvider);
   }
 

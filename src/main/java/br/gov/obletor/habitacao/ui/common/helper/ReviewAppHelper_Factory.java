@@ -2,12 +2,12 @@ package br.gov.obletor.habitacao.ui.common.helper;
 
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class ReviewAppHelper_Factory implements a_2<ReviewAppHelper> {
-  private final a_2<PrefsRepository> repositoryProvider;
+public final class ReviewAppHelper_Factory implements Provider<ReviewAppHelper> {
+  private final Provider<PrefsRepository> repositoryProvider;
 
-  public ReviewAppHelper_Factory(a_2<PrefsRepository> repositoryProvider) {
+  public ReviewAppHelper_Factory(Provider<PrefsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ReviewAppHelper_Factory implements a_2<ReviewAppHelper> {
     return newInstance(repositoryProvider.get());
   }
 
-  public static ReviewAppHelper_Factory create(a_2<PrefsRepository> repositoryProvider) {
+  public static ReviewAppHelper_Factory create(Provider<PrefsRepository> repositoryProvider) {
     return new ReviewAppHelper_Factory(repositoryProvider);
   }
 

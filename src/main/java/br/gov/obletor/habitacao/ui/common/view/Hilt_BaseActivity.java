@@ -6,15 +6,13 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import entrypoints.EntryPointAccessors;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewmodel.ViewModelFactories;
-
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile, so a thread reading outside the lock sees a fully built manager.
    */
@@ -78,12 +76,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Keeps the default factory as the fallback that the Hilt factory wraps. A missing intent
-    // passes null extras.
-    ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    ViewModelFactories.InternalFactoryFactory hiltInternalFactoryFactory =
-        EntryPointAccessors.get(this, ViewModelFactories.ActivityEntryPoint.class).getHiltInternalFactoryFactory();
-    return hiltInternalFactoryFactory.fromActivity(this,
-        getIntent() == null ? null : getIntent().getExtras(), defaultViewModelProviderFactory);
+    // Keeps the default factory as the fallback that the Hilt factory wraps.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

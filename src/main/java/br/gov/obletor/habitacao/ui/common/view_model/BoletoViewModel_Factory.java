@@ -3,7 +3,7 @@ package br.gov.obletor.habitacao.ui.common.view_model;
 import br.gov.obletor.habitacao.data.after_sales.boleto.repository.BoletoRepository;
 import br.gov.obletor.habitacao.data.after_sales.pending.repository.PendingRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BoletoViewModel from the boleto and pending repository providers. Both are resolved

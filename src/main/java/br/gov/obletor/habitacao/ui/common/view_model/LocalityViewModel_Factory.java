@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.ui.common.view_model;
 
 import br.gov.obletor.habitacao.data.common.siico.repository.LocalityRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LocalityViewModel from a single repository provider.

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.ui.common.view_model;
 
 import br.gov.obletor.habitacao.data.after_sales.debit.repository.DebitRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PrintedBoletoViewModel from a DebitRepository provider.

@@ -1,8 +1,8 @@
 package br.gov.obletor.habitacao.data.after_sales.contract.remote;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class ContractServiceImpl_Factory implements a_2 {
+public final class ContractServiceImpl_Factory implements Provider {
   @Override
   public ContractServiceImpl get() {
     // create() shares one factory, but each get() still returns a new ContractServiceImpl.

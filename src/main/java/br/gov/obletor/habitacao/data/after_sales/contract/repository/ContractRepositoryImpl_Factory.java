@@ -3,15 +3,15 @@ package br.gov.obletor.habitacao.data.after_sales.contract.repository;
 import br.gov.obletor.habitacao.data.after_sales.contract.remote.ContractService;
 import br.gov.obletor.habitacao.data.core.cache.local.CacheLocalService;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class ContractRepositoryImpl_Factory implements a_2 {
-  private final a_2<ContractService> serviceProvider;
+public final class ContractRepositoryImpl_Factory implements Provider {
+  private final Provider<ContractService> serviceProvider;
 
-  private final a_2<CacheLocalService> serviceCacheProvider;
+  private final Provider<CacheLocalService> serviceCacheProvider;
 
-  public ContractRepositoryImpl_Factory(a_2<ContractService> serviceProvider,
-      a_2<CacheLocalService> serviceCacheProvider) {
+  public ContractRepositoryImpl_Factory(Provider<ContractService> serviceProvider,
+      Provider<CacheLocalService> serviceCacheProvider) {
     this.serviceProvider = serviceProvider;
     this.serviceCacheProvider = serviceCacheProvider;
   }
@@ -23,8 +23,8 @@ public final class ContractRepositoryImpl_Factory implements a_2 {
     return newInstance(serviceProvider.get(), serviceCacheProvider.get());
   }
 
-  public static ContractRepositoryImpl_Factory create(a_2<ContractService> serviceProvider,
-      a_2<CacheLocalService> serviceCacheProvider) {
+  public static ContractRepositoryImpl_Factory create(Provider<ContractService> serviceProvider,
+      Provider<CacheLocalService> serviceCacheProvider) {
     return new ContractRepositoryImpl_Factory(serviceProvider, serviceCacheProvider);
   }
 

@@ -2,12 +2,12 @@ package br.gov.obletor.habitacao.data.core.preferences.repository;
 
 import android.content.Context;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class PrefsRepositoryImpl_Factory implements a_2 {
-  private final a_2<Context> contextProvider;
+public final class PrefsRepositoryImpl_Factory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  public PrefsRepositoryImpl_Factory(a_2<Context> contextProvider) {
+  public PrefsRepositoryImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -17,7 +17,7 @@ public final class PrefsRepositoryImpl_Factory implements a_2 {
     return newInstance(contextProvider.get());
   }
 
-  public static PrefsRepositoryImpl_Factory create(a_2<Context> contextProvider) {
+  public static PrefsRepositoryImpl_Factory create(Provider<Context> contextProvider) {
     return new PrefsRepositoryImpl_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package br.gov.obletor.habitacao.data.core.push.remote;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class PushNotificationServiceImpl_Factory implements a_2 {
+public final class PushNotificationServiceImpl_Factory implements Provider {
   public static PushNotificationServiceImpl_Factory create() {
     // Shared factory instance, created lazily once by the holder class.
     return InstanceHolder.INSTANCE;

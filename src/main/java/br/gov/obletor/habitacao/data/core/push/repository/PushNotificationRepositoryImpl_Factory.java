@@ -2,16 +2,16 @@ package br.gov.obletor.habitacao.data.core.push.repository;
 
 import br.gov.obletor.habitacao.data.core.push.remote.PushNotificationService;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class PushNotificationRepositoryImpl_Factory implements a_2 {
+public final class PushNotificationRepositoryImpl_Factory implements Provider {
   /**
    * Only the provider is stored; the service itself is fetched at each get().
    */
-  private final a_2<PushNotificationService> serviceProvider;
+  private final Provider<PushNotificationService> serviceProvider;
 
   public PushNotificationRepositoryImpl_Factory(
-      a_2<PushNotificationService> serviceProvider) {
+      Provider<PushNotificationService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PushNotificationRepositoryImpl_Factory implements a_2 {
   }
 
   public static PushNotificationRepositoryImpl_Factory create(
-      a_2<PushNotificationService> serviceProvider) {
+      Provider<PushNotificationService> serviceProvider) {
     return new PushNotificationRepositoryImpl_Factory(serviceProvider);
   }
 

@@ -2,12 +2,12 @@ package br.gov.obletor.habitacao.data.origination.documents.repository;
 
 import br.gov.obletor.habitacao.data.origination.documents.remote.DocumentProposalService;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class DocumentProposalRepositoryImpl_Factory implements a_2 {
-  private final a_2<DocumentProposalService> serviceProvider;
+public final class DocumentProposalRepositoryImpl_Factory implements Provider {
+  private final Provider<DocumentProposalService> serviceProvider;
 
-  public DocumentProposalRepositoryImpl_Factory(a_2<DocumentProposalService> serviceProvider) {
+  public DocumentProposalRepositoryImpl_Factory(Provider<DocumentProposalService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DocumentProposalRepositoryImpl_Factory implements a_2 {
   }
 
   public static DocumentProposalRepositoryImpl_Factory create(
-      a_2<DocumentProposalService> serviceProvider) {
+      Provider<DocumentProposalService> serviceProvider) {
     return new DocumentProposalRepositoryImpl_Factory(serviceProvider);
   }
 

@@ -2,12 +2,12 @@ package br.gov.obletor.habitacao.data.origination.proposal.repository;
 
 import br.gov.obletor.habitacao.data.origination.proposal.remote.ProposalService;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class ProposalRepositoryImpl_Factory implements a_2 {
-  private final a_2<ProposalService> serviceProvider;
+public final class ProposalRepositoryImpl_Factory implements Provider {
+  private final Provider<ProposalService> serviceProvider;
 
-  public ProposalRepositoryImpl_Factory(a_2<ProposalService> serviceProvider) {
+  public ProposalRepositoryImpl_Factory(Provider<ProposalService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ProposalRepositoryImpl_Factory implements a_2 {
     return newInstance(serviceProvider.get());
   }
 
-  public static ProposalRepositoryImpl_Factory create(a_2<ProposalService> serviceProvider) {
+  public static ProposalRepositoryImpl_Factory create(Provider<ProposalService> serviceProvider) {
     return new ProposalRepositoryImpl_Factory(serviceProvider);
   }
 

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.origination.proposal_siopi.repository;
 
 import br.gov.obletor.habitacao.data.origination.proposal_siopi.remote.ProposalSiopiService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ProposalSiopiRepositoryImpl_Factory implements Provider {
   private final Provider<ProposalSiopiService> serviceProvider;

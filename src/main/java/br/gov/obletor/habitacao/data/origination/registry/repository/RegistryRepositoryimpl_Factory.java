@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.origination.registry.repository;
 
 import br.gov.obletor.habitacao.data.origination.registry.remote.RegistryService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class RegistryRepositoryimpl_Factory implements Provider {
   private final Provider<RegistryService> serviceProvider;

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.origination.service_channel.repository;
 
 import br.gov.obletor.habitacao.data.origination.service_channel.remote.ChanelService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ChanelRepositoryImpl_Factory implements Provider {
   private final Provider<ChanelService> serviceProvider;

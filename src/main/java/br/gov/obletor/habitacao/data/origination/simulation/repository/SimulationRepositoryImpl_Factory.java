@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.origination.simulation.repository;
 
 import br.gov.obletor.habitacao.data.origination.simulation.remote.SimulationService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class SimulationRepositoryImpl_Factory implements Provider {
   private final Provider<SimulationService> serviceProvider;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new BiometryUseCaseImpl on every get(), taking the Context and PrefsRepository the

@@ -1,5 +1,6 @@
 package br.gov.obletor.habitacao.ui.after_sales.boleto.view_model;
 
+import javax.inject.Provider;
 import br.gov.obletor.habitacao.data.after_sales.amortization.repository.AmortizationRepository;
 import br.gov.obletor.habitacao.data.after_sales.boleto.repository.BoletoRepository;
 import br.gov.obletor.habitacao.data.after_sales.liquidation.repository.LiquidationRepository;
@@ -9,19 +10,19 @@ import br.gov.obletor.habitacao.data.after_sales.pending.repository.PendingRepos
  * Builds BoletoLayoutViewModel from four dependency sources. None of them is asked for a value at
  * construction, only when get() runs.
  */
-public final class BoletoLayoutViewModel_Factory implements kd.a_2<BoletoLayoutViewModel> {
-  private final kd.a_2<BoletoRepository> boletoRepositoryProvider;
+public final class BoletoLayoutViewModel_Factory implements Provider<BoletoLayoutViewModel> {
+  private final Provider<BoletoRepository> boletoRepositoryProvider;
 
-  private final kd.a_2<PendingRepository> pendingRepositoryProvider;
+  private final Provider<PendingRepository> pendingRepositoryProvider;
 
-  private final kd.a_2<LiquidationRepository> liquidationRepositoryProvider;
+  private final Provider<LiquidationRepository> liquidationRepositoryProvider;
 
-  private final kd.a_2<AmortizationRepository> amortizationRepositoryProvider;
+  private final Provider<AmortizationRepository> amortizationRepositoryProvider;
 
-  public BoletoLayoutViewModel_Factory(kd.a_2<BoletoRepository> boletoRepositoryProvider,
-      kd.a_2<PendingRepository> pendingRepositoryProvider,
-      kd.a_2<LiquidationRepository> liquidationRepositoryProvider,
-      kd.a_2<AmortizationRepository> amortizationRepositoryProvider) {
+  public BoletoLayoutViewModel_Factory(Provider<BoletoRepository> boletoRepositoryProvider,
+      Provider<PendingRepository> pendingRepositoryProvider,
+      Provider<LiquidationRepository> liquidationRepositoryProvider,
+      Provider<AmortizationRepository> amortizationRepositoryProvider) {
     this.boletoRepositoryProvider = boletoRepositoryProvider;
     this.pendingRepositoryProvider = pendingRepositoryProvider;
     this.liquidationRepositoryProvider = liquidationRepositoryProvider;
@@ -37,10 +38,10 @@ public final class BoletoLayoutViewModel_Factory implements kd.a_2<BoletoLayoutV
   }
 
   public static BoletoLayoutViewModel_Factory create(
-      kd.a_2<BoletoRepository> boletoRepositoryProvider,
-      kd.a_2<PendingRepository> pendingRepositoryProvider,
-      kd.a_2<LiquidationRepository> liquidationRepositoryProvider,
-      kd.a_2<AmortizationRepository> amortizationRepositoryProvider) {
+      Provider<BoletoRepository> boletoRepositoryProvider,
+      Provider<PendingRepository> pendingRepositoryProvider,
+      Provider<LiquidationRepository> liquidationRepositoryProvider,
+      Provider<AmortizationRepository> amortizationRepositoryProvider) {
     return new BoletoLayoutViewModel_Factory(boletoRepositoryProvider, pendingRepositoryProvider, liquidationRepositoryProvider, amortizationRepositoryProvider);
   }
 

@@ -1,8 +1,9 @@
 package br.gov.obletor.habitacao.ui.after_sales.boleto.view_model;
 
+import javax.inject.Provider;
 import java.util.Objects;
 
-public final class BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory implements kd.a_2<String> {
+public final class BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

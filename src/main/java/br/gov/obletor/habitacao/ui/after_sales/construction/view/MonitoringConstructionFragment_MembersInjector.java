@@ -1,20 +1,22 @@
 package br.gov.obletor.habitacao.ui.after_sales.construction.view;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper;
 
 /**
  * Sets the single injected field, reviewAppHelper.
  */
-public final class MonitoringConstructionFragment_MembersInjector implements mc.a_2<MonitoringConstructionFragment> {
-  private final kd.a_2<ReviewAppHelper> reviewAppHelperProvider;
+public final class MonitoringConstructionFragment_MembersInjector implements MembersInjector<MonitoringConstructionFragment> {
+  private final Provider<ReviewAppHelper> reviewAppHelperProvider;
 
   public MonitoringConstructionFragment_MembersInjector(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     this.reviewAppHelperProvider = reviewAppHelperProvider;
   }
 
-  public static mc.a_2<MonitoringConstructionFragment> create(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+  public static MembersInjector<MonitoringConstructionFragment> create(
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     return new MonitoringConstructionFragment_MembersInjector(reviewAppHelperProvider);
   }
 

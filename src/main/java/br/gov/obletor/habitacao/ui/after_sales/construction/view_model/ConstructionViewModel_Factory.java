@@ -2,21 +2,21 @@ package br.gov.obletor.habitacao.ui.after_sales.construction.view_model;
 
 import br.gov.obletor.habitacao.data.after_sales.construction.repository.ConstructionRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ConstructionViewModel with a repository pulled fresh from
  * repositoryProvider. Nothing is cached here.
  */
-public final class ConstructionViewModel_Factory implements a_2 {
-  private final a_2<ConstructionRepository> repositoryProvider;
+public final class ConstructionViewModel_Factory implements Provider {
+  private final Provider<ConstructionRepository> repositoryProvider;
 
-  public ConstructionViewModel_Factory(a_2<ConstructionRepository> repositoryProvider) {
+  public ConstructionViewModel_Factory(Provider<ConstructionRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static ConstructionViewModel_Factory create(
-      a_2<ConstructionRepository> repositoryProvider) {
+      Provider<ConstructionRepository> repositoryProvider) {
     return new ConstructionViewModel_Factory(repositoryProvider);
   }
 

@@ -2,9 +2,9 @@ package br.gov.obletor.habitacao.ui.after_sales.construction.view_model;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class ConstructionViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class ConstructionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

@@ -1,5 +1,8 @@
 package br.gov.obletor.habitacao.ui.after_sales.contract.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,9 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import uc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_ContractListFragment extends Fragment implements b_2 {
+public abstract class Hilt_ContractListFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private final Object componentManagerLock = new Object();
@@ -35,7 +39,7 @@ public abstract class Hilt_ContractListFragment extends Fragment implements b_2 
     ContextWrapper wrappedContext = componentContext;
     // True only if no wrapper exists yet or it belongs to this same activity. componentContext is
     // never reset, so a second host would be left with a stale wrapper.
-    e7.a_2.h(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Runs after super.onAttach so super.getContext() is already the host context when wrapped.
     initializeComponentContext();
     inject();
@@ -60,7 +64,7 @@ public abstract class Hilt_ContractListFragment extends Fragment implements b_2 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = pc.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,12 +114,12 @@ public abstract class Hilt_ContractListFragment extends Fragment implements b_2 
     }
   }
 
-  public b_2 componentManagerAsInterface() {
+  public GeneratedComponentManager<?> componentManagerAsInterface() {
     return componentManager();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,8 @@
 package br.gov.obletor.habitacao.ui.after_sales.contract.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,9 +15,10 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import uc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_ContractSummaryFragment extends Fragment implements b_2 {
+public abstract class Hilt_ContractSummaryFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private final Object componentManagerLock = new Object();
@@ -35,7 +39,7 @@ public abstract class Hilt_ContractSummaryFragment extends Fragment implements b
     ContextWrapper wrappedContext = componentContext;
     // True only when no wrapper exists yet or the new activity matches the wrapped one. The
     // wrapper is never rebuilt after the first attach.
-    e7.a_2.h(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // super.onAttach first, so super.getContext() is non-null when wrapped. inject() follows and
     // sees the wrapper.
     initializeComponentContext();
@@ -61,7 +65,7 @@ public abstract class Hilt_ContractSummaryFragment extends Fragment implements b
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = pc.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -111,12 +115,12 @@ public abstract class Hilt_ContractSummaryFragment extends Fragment implements b
     }
   }
 
-  public b_2 componentManagerAsInterface() {
+  public GeneratedComponentManager<?> componentManagerAsInterface() {
     return componentManager();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

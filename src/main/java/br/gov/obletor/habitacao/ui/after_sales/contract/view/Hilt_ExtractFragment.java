@@ -1,5 +1,8 @@
 package br.gov.obletor.habitacao.ui.after_sales.contract.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,13 +15,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import uc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ExtractFragment. inject() casts this to ExtractFragment, so no other class should
  * extend it.
  */
-public abstract class Hilt_ExtractFragment extends Fragment implements b_2 {
+public abstract class Hilt_ExtractFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     public Hilt_ExtractFragment() {
@@ -36,7 +40,7 @@ public abstract class Hilt_ExtractFragment extends Fragment implements b_2 {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public b_2 generatedComponentManager() {
+    public GeneratedComponentManager<?> generatedComponentManager() {
         return componentManager();
     }
 
@@ -68,7 +72,7 @@ public abstract class Hilt_ExtractFragment extends Fragment implements b_2 {
         // rebuilding it.
         if (componentContext == null) {
             componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = pc.a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +101,7 @@ public abstract class Hilt_ExtractFragment extends Fragment implements b_2 {
         ContextWrapper wrappedContext = componentContext;
         // Holds on the first attach, when there is no wrapper yet, or when the cached wrapper
         // belongs to this same activity. Attaching to a different activity breaks it.
-        e7.a_2.h(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -125,7 +129,7 @@ public abstract class Hilt_ExtractFragment extends Fragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private boolean injected = false;

@@ -1,11 +1,11 @@
 package br.gov.obletor.habitacao.ui.after_sales.contract.view_model;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new view model; nothing is cached here.
  */
-public final class ContractLayoutViewModel_Factory implements a_2 {
+public final class ContractLayoutViewModel_Factory implements Provider {
   @Override
   public ContractLayoutViewModel get() {
     return newInstance();

@@ -2,15 +2,15 @@ package br.gov.obletor.habitacao.ui.after_sales.contract.view_model;
 
 import br.gov.obletor.habitacao.data.after_sales.boleto.repository.BoletoRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class InstallmentsViewModel_Factory implements a_2 {
+public final class InstallmentsViewModel_Factory implements Provider {
   /**
    * Holds the provider, not a repository, so the lookup happens at each get().
    */
-  private final a_2<BoletoRepository> boletoRepositoryProvider;
+  private final Provider<BoletoRepository> boletoRepositoryProvider;
 
-  public InstallmentsViewModel_Factory(a_2<BoletoRepository> boletoRepositoryProvider) {
+  public InstallmentsViewModel_Factory(Provider<BoletoRepository> boletoRepositoryProvider) {
     this.boletoRepositoryProvider = boletoRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class InstallmentsViewModel_Factory implements a_2 {
   }
 
   public static InstallmentsViewModel_Factory create(
-      a_2<BoletoRepository> boletoRepositoryProvider) {
+      Provider<BoletoRepository> boletoRepositoryProvider) {
     return new InstallmentsViewModel_Factory(boletoRepositoryProvider);
   }
 

@@ -2,15 +2,15 @@ package br.gov.obletor.habitacao.ui.after_sales.contract.view_model;
 
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class PrefsContractViewModel_Factory implements a_2 {
+public final class PrefsContractViewModel_Factory implements Provider {
   /**
    * The repository comes from the provider at each get(), not at construction.
    */
-  private final a_2<PrefsRepository> repositoryProvider;
+  private final Provider<PrefsRepository> repositoryProvider;
 
-  public PrefsContractViewModel_Factory(a_2<PrefsRepository> repositoryProvider) {
+  public PrefsContractViewModel_Factory(Provider<PrefsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PrefsContractViewModel_Factory implements a_2 {
   }
 
   public static PrefsContractViewModel_Factory create(
-      a_2<PrefsRepository> repositoryProvider) {
+      Provider<PrefsRepository> repositoryProvider) {
     return new PrefsContractViewModel_Factory(repositoryProvider);
   }
 

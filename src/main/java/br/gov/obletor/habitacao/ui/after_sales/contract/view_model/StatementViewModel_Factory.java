@@ -3,19 +3,19 @@ package br.gov.obletor.habitacao.ui.after_sales.contract.view_model;
 import br.gov.obletor.habitacao.data.after_sales.installments.repository.InstallmentsRepository;
 import br.gov.obletor.habitacao.data.after_sales.operations.repository.OperationsRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class StatementViewModel_Factory implements a_2 {
+public final class StatementViewModel_Factory implements Provider {
   /**
    * Both providers are queried on every get(); nothing is captured at construction.
    */
-  private final a_2<OperationsRepository> operationsRepositoryProvider;
+  private final Provider<OperationsRepository> operationsRepositoryProvider;
 
-  private final a_2<InstallmentsRepository> installmentsRepositoryProvider;
+  private final Provider<InstallmentsRepository> installmentsRepositoryProvider;
 
   public StatementViewModel_Factory(
-      a_2<OperationsRepository> operationsRepositoryProvider,
-      a_2<InstallmentsRepository> installmentsRepositoryProvider) {
+      Provider<OperationsRepository> operationsRepositoryProvider,
+      Provider<InstallmentsRepository> installmentsRepositoryProvider) {
     this.operationsRepositoryProvider = operationsRepositoryProvider;
     this.installmentsRepositoryProvider = installmentsRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class StatementViewModel_Factory implements a_2 {
   }
 
   public static StatementViewModel_Factory create(
-      a_2<OperationsRepository> operationsRepositoryProvider,
-      a_2<InstallmentsRepository> installmentsRepositoryProvider) {
+      Provider<OperationsRepository> operationsRepositoryProvider,
+      Provider<InstallmentsRepository> installmentsRepositoryProvider) {
     return new StatementViewModel_Factory(operationsRepositoryProvider, installmentsRepositoryProvider);
   }
 

@@ -2,9 +2,9 @@ package br.gov.obletor.habitacao.ui.after_sales.contract.view_model;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class StatementViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class StatementViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     // Delegates to the static provide(), so both paths share the null check.

@@ -1,7 +1,7 @@
 package br.gov.obletor.habitacao.ui.after_sales.fgts.view_model;
 
 import br.gov.obletor.habitacao.data.after_sales.fgts.repository.FgtsRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FgtsViewModel and asks repositoryProvider for its repository on every

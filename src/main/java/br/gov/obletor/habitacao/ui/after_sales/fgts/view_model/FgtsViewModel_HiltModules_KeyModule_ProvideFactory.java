@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.ui.after_sales.fgts.view_model;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the FgtsViewModel key string. It keeps no state, so create() always hands out one

@@ -1,5 +1,7 @@
 package br.gov.obletor.habitacao.ui.after_sales.positiveid.view;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,17 +12,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import pc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import uc.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects QuestionPositiveIDFragment's members on attach. It also wraps the fragment's context and
  * inflater with this fragment.
  */
-public abstract class Hilt_QuestionPositiveIDFragment extends Fragment implements b_2 {
+public abstract class Hilt_QuestionPositiveIDFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean componentInjected;
@@ -38,7 +40,7 @@ public abstract class Hilt_QuestionPositiveIDFragment extends Fragment implement
     if(componentContext == null) {
       this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
       // The flag is read only when the wrapper is built and stays fixed afterwards.
-      this.disableGetContextFix = a_2.a(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +64,7 @@ public abstract class Hilt_QuestionPositiveIDFragment extends Fragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean disableGetContextFix;
@@ -74,7 +76,7 @@ public abstract class Hilt_QuestionPositiveIDFragment extends Fragment implement
     // A first attach has no wrapper yet and always passes. A later attach must target the activity
     // the wrapper was built for.
     boolean isInValidContext = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    e7.a_2.h(isInValidContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(isInValidContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both steps run on every attach, but each does work only the first time.
     initializeComponentContext();
     inject();

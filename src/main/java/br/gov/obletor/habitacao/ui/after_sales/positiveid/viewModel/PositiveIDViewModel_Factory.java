@@ -2,16 +2,16 @@ package br.gov.obletor.habitacao.ui.after_sales.positiveid.viewModel;
 
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PositiveIDViewModel on every get call. The repository is asked for on each call and is
  * not cached here.
  */
-public final class PositiveIDViewModel_Factory implements a_2<PositiveIDViewModel> {
-  private final a_2<PrefsRepository> repositoryProvider;
+public final class PositiveIDViewModel_Factory implements Provider<PositiveIDViewModel> {
+  private final Provider<PrefsRepository> repositoryProvider;
 
-  public PositiveIDViewModel_Factory(a_2<PrefsRepository> repositoryProvider) {
+  public PositiveIDViewModel_Factory(Provider<PrefsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PositiveIDViewModel_Factory implements a_2<PositiveIDViewMode
   }
 
   public static PositiveIDViewModel_Factory create(
-      a_2<PrefsRepository> repositoryProvider) {
+      Provider<PrefsRepository> repositoryProvider) {
     return new PositiveIDViewModel_Factory(repositoryProvider);
   }
 

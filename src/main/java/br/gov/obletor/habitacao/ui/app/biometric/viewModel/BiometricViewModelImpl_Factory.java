@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.ui.app.biometric.viewModel;
 
 import br.gov.obletor.habitacao.domain.auth.biometric.useCase.BiometryUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new BiometricViewModelImpl on every get(); no instance is cached here.

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.ui.app.biometric.viewModel;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the BiometricViewModelImpl key; create() always returns the one shared

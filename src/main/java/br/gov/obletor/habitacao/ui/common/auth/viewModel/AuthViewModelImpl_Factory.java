@@ -4,22 +4,22 @@ import br.gov.obletor.habitacao.domain.auth.biometric.useCase.BiometryUseCase;
 import br.gov.obletor.habitacao.domain.auth.mf.useCase.MFPAuthUseCase;
 import br.gov.obletor.habitacao.domain.auth.sso.useCase.AuthUseCase;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds AuthViewModelImpl by its constructor, unlike AuthUIModule_ProvideAuthFactory, which goes
  * through AuthUIModule.
  */
-public final class AuthViewModelImpl_Factory implements InstanceProvider {
-  private final InstanceProvider<AuthUseCase> authUseCaseProvider;
+public final class AuthViewModelImpl_Factory implements Provider {
+  private final Provider<AuthUseCase> authUseCaseProvider;
 
-  private final InstanceProvider<BiometryUseCase> biometryUseCaseProvider;
+  private final Provider<BiometryUseCase> biometryUseCaseProvider;
 
-  private final InstanceProvider<MFPAuthUseCase> mfpAuthUseCaseProvider;
+  private final Provider<MFPAuthUseCase> mfpAuthUseCaseProvider;
 
-  public AuthViewModelImpl_Factory(InstanceProvider<AuthUseCase> authUseCaseProvider,
-      InstanceProvider<BiometryUseCase> biometryUseCaseProvider,
-      InstanceProvider<MFPAuthUseCase> mfpAuthUseCaseProvider) {
+  public AuthViewModelImpl_Factory(Provider<AuthUseCase> authUseCaseProvider,
+      Provider<BiometryUseCase> biometryUseCaseProvider,
+      Provider<MFPAuthUseCase> mfpAuthUseCaseProvider) {
     this.authUseCaseProvider = authUseCaseProvider;
     this.biometryUseCaseProvider = biometryUseCaseProvider;
     this.mfpAuthUseCaseProvider = mfpAuthUseCaseProvider;
@@ -32,9 +32,9 @@ public final class AuthViewModelImpl_Factory implements InstanceProvider {
     return newInstance(authUseCaseProvider.get(), biometryUseCaseProvider.get(), mfpAuthUseCaseProvider.get());
   }
 
-  public static AuthViewModelImpl_Factory create(InstanceProvider<AuthUseCase> authUseCaseProvider,
-      InstanceProvider<BiometryUseCase> biometryUseCaseProvider,
-      InstanceProvider<MFPAuthUseCase> mfpAuthUseCaseProvider) {
+  public static AuthViewModelImpl_Factory create(Provider<AuthUseCase> authUseCaseProvider,
+      Provider<BiometryUseCase> biometryUseCaseProvider,
+      Provider<MFPAuthUseCase> mfpAuthUseCaseProvider) {
     return new AuthViewModelImpl_Factory(authUseCaseProvider, biometryUseCaseProvider, mfpAuthUseCaseProvider);
   }
 

@@ -2,15 +2,15 @@ package br.gov.obletor.habitacao.ui.common.contract.view_model;
 
 import br.gov.obletor.habitacao.data.after_sales.contract.repository.ContractRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ContractDetailsViewModel from a provider of ContractRepository.
  */
-public final class ContractDetailsViewModel_Factory implements a_2<ContractDetailsViewModel> {
-  private final a_2<ContractRepository> repositoryProvider;
+public final class ContractDetailsViewModel_Factory implements Provider<ContractDetailsViewModel> {
+  private final Provider<ContractRepository> repositoryProvider;
 
-  public ContractDetailsViewModel_Factory(a_2<ContractRepository> repositoryProvider) {
+  public ContractDetailsViewModel_Factory(Provider<ContractRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ContractDetailsViewModel_Factory implements a_2<ContractDetai
   }
 
   public static ContractDetailsViewModel_Factory create(
-      a_2<ContractRepository> repositoryProvider) {
+      Provider<ContractRepository> repositoryProvider) {
     return new ContractDetailsViewModel_Factory(repositoryProvider);
   }
 

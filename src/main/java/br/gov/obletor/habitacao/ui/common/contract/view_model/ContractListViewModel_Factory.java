@@ -2,15 +2,15 @@ package br.gov.obletor.habitacao.ui.common.contract.view_model;
 
 import br.gov.obletor.habitacao.data.after_sales.contract.repository.ContractRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ContractListViewModel from a provider of ContractRepository.
  */
-public final class ContractListViewModel_Factory implements a_2<ContractListViewModel> {
-  private final a_2<ContractRepository> repositoryProvider;
+public final class ContractListViewModel_Factory implements Provider<ContractListViewModel> {
+  private final Provider<ContractRepository> repositoryProvider;
 
-  public ContractListViewModel_Factory(a_2<ContractRepository> repositoryProvider) {
+  public ContractListViewModel_Factory(Provider<ContractRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ContractListViewModel_Factory implements a_2<ContractListView
   }
 
   public static ContractListViewModel_Factory create(
-      a_2<ContractRepository> repositoryProvider) {
+      Provider<ContractRepository> repositoryProvider) {
     return new ContractListViewModel_Factory(repositoryProvider);
   }
 

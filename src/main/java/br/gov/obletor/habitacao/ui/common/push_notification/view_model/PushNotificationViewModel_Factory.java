@@ -3,7 +3,7 @@ package br.gov.obletor.habitacao.ui.common.push_notification.view_model;
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository;
 import br.gov.obletor.habitacao.data.core.push.repository.PushNotificationRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PushNotificationViewModel from two providers. Nothing is resolved until get() runs.

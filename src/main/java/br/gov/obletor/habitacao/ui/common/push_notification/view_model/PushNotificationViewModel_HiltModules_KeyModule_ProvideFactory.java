@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.ui.common.push_notification.view_model;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

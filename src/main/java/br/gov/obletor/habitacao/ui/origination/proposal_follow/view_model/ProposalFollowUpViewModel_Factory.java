@@ -3,20 +3,20 @@ package br.gov.obletor.habitacao.ui.origination.proposal_follow.view_model;
 import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepository;
 import br.gov.obletor.habitacao.data.origination.proposal_siopi.repository.ProposalSiopiRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ProposalFollowUpViewModel_Factory implements a_2<ProposalFollowUpViewModel> {
-  private final a_2<ProposalRepository> proposalRepositoryProvider;
+public final class ProposalFollowUpViewModel_Factory implements Provider<ProposalFollowUpViewModel> {
+  private final Provider<ProposalRepository> proposalRepositoryProvider;
 
-  private final a_2<ProposalSiopiRepository> proposalSiopiRepositoryProvider;
+  private final Provider<ProposalSiopiRepository> proposalSiopiRepositoryProvider;
 
   public ProposalFollowUpViewModel_Factory(
-      a_2<ProposalRepository> proposalRepositoryProvider,
-      a_2<ProposalSiopiRepository> proposalSiopiRepositoryProvider) {
+      Provider<ProposalRepository> proposalRepositoryProvider,
+      Provider<ProposalSiopiRepository> proposalSiopiRepositoryProvider) {
     this.proposalRepositoryProvider = proposalRepositoryProvider;
     this.proposalSiopiRepositoryProvider = proposalSiopiRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class ProposalFollowUpViewModel_Factory implements a_2<ProposalFoll
   }
 
   public static ProposalFollowUpViewModel_Factory create(
-      a_2<ProposalRepository> proposalRepositoryProvider,
-      a_2<ProposalSiopiRepository> proposalSiopiRepositoryProvider) {
+      Provider<ProposalRepository> proposalRepositoryProvider,
+      Provider<ProposalSiopiRepository> proposalSiopiRepositoryProvider) {
     return new ProposalFollowUpViewModel_Factory(proposalRepositoryProvider, proposalSiopiRepositoryProvider);
   }
 

@@ -2,13 +2,13 @@ package br.gov.obletor.habitacao.ui.origination.proposal_follow.view_model;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ProposalFollowUpViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class ProposalFollowUpViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

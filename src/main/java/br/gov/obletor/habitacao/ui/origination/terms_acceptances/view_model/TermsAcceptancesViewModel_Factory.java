@@ -2,17 +2,17 @@ package br.gov.obletor.habitacao.ui.origination.terms_acceptances.view_model;
 
 import br.gov.obletor.habitacao.data.origination.terms_acceptances.repository.TermsAcceptancesRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class TermsAcceptancesViewModel_Factory implements a_2<TermsAcceptancesViewModel> {
-  private final a_2<TermsAcceptancesRepository> repositoryProvider;
+public final class TermsAcceptancesViewModel_Factory implements Provider<TermsAcceptancesViewModel> {
+  private final Provider<TermsAcceptancesRepository> repositoryProvider;
 
   public TermsAcceptancesViewModel_Factory(
-      a_2<TermsAcceptancesRepository> repositoryProvider) {
+      Provider<TermsAcceptancesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class TermsAcceptancesViewModel_Factory implements a_2<TermsAccepta
   }
 
   public static TermsAcceptancesViewModel_Factory create(
-      a_2<TermsAcceptancesRepository> repositoryProvider) {
+      Provider<TermsAcceptancesRepository> repositoryProvider) {
     return new TermsAcceptancesViewModel_Factory(repositoryProvider);
   }
 

@@ -2,12 +2,12 @@ package br.gov.obletor.habitacao.data.origination.property.caixa.repository;
 
 import br.gov.obletor.habitacao.data.origination.property.caixa.romote.PropertyCaixaSevice;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class PropertyCaixaRepositoryImpl_Factory implements a_2 {
-  private final a_2<PropertyCaixaSevice> serviceProvider;
+public final class PropertyCaixaRepositoryImpl_Factory implements Provider {
+  private final Provider<PropertyCaixaSevice> serviceProvider;
 
-  public PropertyCaixaRepositoryImpl_Factory(a_2<PropertyCaixaSevice> serviceProvider) {
+  public PropertyCaixaRepositoryImpl_Factory(Provider<PropertyCaixaSevice> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PropertyCaixaRepositoryImpl_Factory implements a_2 {
   }
 
   public static PropertyCaixaRepositoryImpl_Factory create(
-      a_2<PropertyCaixaSevice> serviceProvider) {
+      Provider<PropertyCaixaSevice> serviceProvider) {
     return new PropertyCaixaRepositoryImpl_Factory(serviceProvider);
   }
 

@@ -1,5 +1,7 @@
 package br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,15 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import pc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import uc.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for IncomeTaxFragment that supplies the Hilt component, a wrapped context and field
  * injection on attach.
  */
-public abstract class Hilt_IncomeTaxFragment extends Fragment implements b_2 {
+public abstract class Hilt_IncomeTaxFragment extends Fragment implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private volatile FragmentComponentManager componentManager;
@@ -38,7 +40,7 @@ public abstract class Hilt_IncomeTaxFragment extends Fragment implements b_2 {
           super.getContext(), this);
       // The flag is read from the unwrapped context when the wrapper is first built, so
       // getContext() behaves the same for the fragment's lifetime.
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +100,7 @@ public abstract class Hilt_IncomeTaxFragment extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sc.a_2.a(
+    return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -118,7 +120,7 @@ public abstract class Hilt_IncomeTaxFragment extends Fragment implements b_2 {
     // A wrapper kept from an earlier attach must belong to this same activity; a retained fragment
     // reattached elsewhere would keep a stale context.
     ContextWrapper wrappedParameterContext = componentContext;
-    e7.a_2.h(wrappedParameterContext == null || FragmentComponentManager.findActivity(wrappedParameterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedParameterContext == null || FragmentComponentManager.findActivity(wrappedParameterContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,22 +1,23 @@
 package br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view;
 
+import javax.inject.Provider;
 import br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper;
 
-import mc.a_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class IncomeTaxFragment_MembersInjector implements a_2<IncomeTaxFragment> {
-  private final kd.a_2<ReviewAppHelper> reviewAppHelperProvider;
+public final class IncomeTaxFragment_MembersInjector implements MembersInjector<IncomeTaxFragment> {
+  private final Provider<ReviewAppHelper> reviewAppHelperProvider;
 
-  public IncomeTaxFragment_MembersInjector(kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+  public IncomeTaxFragment_MembersInjector(Provider<ReviewAppHelper> reviewAppHelperProvider) {
     this.reviewAppHelperProvider = reviewAppHelperProvider;
   }
 
-  public static a_2<IncomeTaxFragment> create(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+  public static MembersInjector<IncomeTaxFragment> create(
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     return new IncomeTaxFragment_MembersInjector(reviewAppHelperProvider);
   }
 

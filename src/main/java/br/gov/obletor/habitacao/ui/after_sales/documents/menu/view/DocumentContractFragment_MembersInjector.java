@@ -1,23 +1,24 @@
 package br.gov.obletor.habitacao.ui.after_sales.documents.menu.view;
 
+import javax.inject.Provider;
 import br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper;
 
-import mc.a_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DocumentContractFragment_MembersInjector implements a_2<DocumentContractFragment> {
-  private final kd.a_2<ReviewAppHelper> reviewAppHelperProvider;
+public final class DocumentContractFragment_MembersInjector implements MembersInjector<DocumentContractFragment> {
+  private final Provider<ReviewAppHelper> reviewAppHelperProvider;
 
   public DocumentContractFragment_MembersInjector(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     this.reviewAppHelperProvider = reviewAppHelperProvider;
   }
 
-  public static a_2<DocumentContractFragment> create(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+  public static MembersInjector<DocumentContractFragment> create(
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     return new DocumentContractFragment_MembersInjector(reviewAppHelperProvider);
   }
 

@@ -2,16 +2,16 @@ package br.gov.obletor.habitacao.ui.after_sales.documents.menu.view_model;
 
 import br.gov.obletor.habitacao.data.after_sales.document.repository.DocumentRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DocumentsViewModel_Factory implements a_2 {
-  private final a_2<DocumentRepository> documentRepositoryProvider;
+public final class DocumentsViewModel_Factory implements Provider {
+  private final Provider<DocumentRepository> documentRepositoryProvider;
 
-  public DocumentsViewModel_Factory(a_2<DocumentRepository> documentRepositoryProvider) {
+  public DocumentsViewModel_Factory(Provider<DocumentRepository> documentRepositoryProvider) {
     this.documentRepositoryProvider = documentRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DocumentsViewModel_Factory implements a_2 {
   }
 
   public static DocumentsViewModel_Factory create(
-      a_2<DocumentRepository> documentRepositoryProvider) {
+      Provider<DocumentRepository> documentRepositoryProvider) {
     return new DocumentsViewModel_Factory(documentRepositoryProvider);
   }
 

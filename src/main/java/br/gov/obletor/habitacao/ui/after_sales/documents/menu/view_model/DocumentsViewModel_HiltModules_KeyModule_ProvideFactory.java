@@ -2,13 +2,13 @@ package br.gov.obletor.habitacao.ui.after_sales.documents.menu.view_model;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DocumentsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class DocumentsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

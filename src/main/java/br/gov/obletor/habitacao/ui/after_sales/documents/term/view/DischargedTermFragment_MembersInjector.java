@@ -1,22 +1,23 @@
 package br.gov.obletor.habitacao.ui.after_sales.documents.term.view;
 
+import javax.inject.Provider;
 import br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper;
 
-import mc.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills reviewAppHelper on an existing fragment. Each injectMembers call takes a new get() from
  * the provider, so any sharing depends on the provider's scope.
  */
-public final class DischargedTermFragment_MembersInjector implements a_2<DischargedTermFragment> {
-  private final kd.a_2<ReviewAppHelper> reviewAppHelperProvider;
+public final class DischargedTermFragment_MembersInjector implements MembersInjector<DischargedTermFragment> {
+  private final Provider<ReviewAppHelper> reviewAppHelperProvider;
 
-  public DischargedTermFragment_MembersInjector(kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+  public DischargedTermFragment_MembersInjector(Provider<ReviewAppHelper> reviewAppHelperProvider) {
     this.reviewAppHelperProvider = reviewAppHelperProvider;
   }
 
-  public static a_2<DischargedTermFragment> create(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+  public static MembersInjector<DischargedTermFragment> create(
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     return new DischargedTermFragment_MembersInjector(reviewAppHelperProvider);
   }
 

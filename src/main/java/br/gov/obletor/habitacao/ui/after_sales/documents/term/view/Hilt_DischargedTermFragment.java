@@ -1,5 +1,7 @@
 package br.gov.obletor.habitacao.ui.after_sales.documents.term.view;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,11 +14,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import pc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import uc.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_DischargedTermFragment extends Fragment implements b_2 {
+public abstract class Hilt_DischargedTermFragment extends Fragment implements GeneratedComponentManagerHolder {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Views inflated through this inflater get a context tied to this fragment rather than only to
@@ -95,7 +97,7 @@ public abstract class Hilt_DischargedTermFragment extends Fragment implements b_
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -105,7 +107,7 @@ public abstract class Hilt_DischargedTermFragment extends Fragment implements b_
     // built the wrapper, and then its activity must be this one, which a retained fragment
     // re-attached to a new activity would break.
     ContextWrapper wrappedContext = componentContext;
-    e7.a_2.h(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -129,7 +131,7 @@ public abstract class Hilt_DischargedTermFragment extends Fragment implements b_
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,5 +1,7 @@
 package br.gov.obletor.habitacao.ui.after_sales.documents.term.view;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,15 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import pc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import uc.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * The component is built lazily; getContext returns a fragment-bound wrapper once attached, and
  * injection runs once, on the first attach.
  */
-public abstract class Hilt_PendingTermRequestFragment extends Fragment implements b_2 {
+public abstract class Hilt_PendingTermRequestFragment extends Fragment implements GeneratedComponentManagerHolder {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
@@ -89,7 +91,7 @@ public abstract class Hilt_PendingTermRequestFragment extends Fragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,7 +100,7 @@ public abstract class Hilt_PendingTermRequestFragment extends Fragment implement
     // Read before initializeComponentContext, so non-null means an earlier attach. That attach
     // must have had the same activity, or the message about retained fragments applies.
     ContextWrapper wrappedContext = componentContext;
-    e7.a_2.h(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -121,7 +123,7 @@ public abstract class Hilt_PendingTermRequestFragment extends Fragment implement
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

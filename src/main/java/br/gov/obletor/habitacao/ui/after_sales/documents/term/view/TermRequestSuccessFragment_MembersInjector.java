@@ -1,22 +1,23 @@
 package br.gov.obletor.habitacao.ui.after_sales.documents.term.view;
 
+import javax.inject.Provider;
 import br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper;
 
-import mc.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets reviewAppHelper from the provider, taking a new get() on every injectMembers call.
  */
-public final class TermRequestSuccessFragment_MembersInjector implements a_2<TermRequestSuccessFragment> {
-  private final kd.a_2<ReviewAppHelper> reviewAppHelperProvider;
+public final class TermRequestSuccessFragment_MembersInjector implements MembersInjector<TermRequestSuccessFragment> {
+  private final Provider<ReviewAppHelper> reviewAppHelperProvider;
 
   public TermRequestSuccessFragment_MembersInjector(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     this.reviewAppHelperProvider = reviewAppHelperProvider;
   }
 
-  public static a_2<TermRequestSuccessFragment> create(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+  public static MembersInjector<TermRequestSuccessFragment> create(
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     return new TermRequestSuccessFragment_MembersInjector(reviewAppHelperProvider);
   }
 

@@ -2,18 +2,18 @@ package br.gov.obletor.habitacao.ui.after_sales.documents.term.view_model;
 
 import br.gov.obletor.habitacao.data.after_sales.discharged_term.repository.DischargedTermRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DischargedTermViewModel_Factory implements a_2 {
+public final class DischargedTermViewModel_Factory implements Provider {
   // The provider is read on every get(), so each call builds a new view model from whatever
   // repository the provider returns then.
-  private final a_2<DischargedTermRepository> repositoryProvider;
+  private final Provider<DischargedTermRepository> repositoryProvider;
 
-  public DischargedTermViewModel_Factory(a_2<DischargedTermRepository> repositoryProvider) {
+  public DischargedTermViewModel_Factory(Provider<DischargedTermRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DischargedTermViewModel_Factory implements a_2 {
   }
 
   public static DischargedTermViewModel_Factory create(
-      a_2<DischargedTermRepository> repositoryProvider) {
+      Provider<DischargedTermRepository> repositoryProvider) {
     return new DischargedTermViewModel_Factory(repositoryProvider);
   }
 

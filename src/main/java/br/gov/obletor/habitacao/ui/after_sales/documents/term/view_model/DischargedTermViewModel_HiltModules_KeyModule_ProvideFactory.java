@@ -1,12 +1,13 @@
 package br.gov.obletor.habitacao.ui.after_sales.documents.term.view_model;
 
+import javax.inject.Provider;
 import java.util.Objects;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DischargedTermViewModel_HiltModules_KeyModule_ProvideFactory implements kd.a_2 {
+public final class DischargedTermViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

@@ -1,5 +1,7 @@
 package br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,15 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import pc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import uc.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for FgtsAccountsIndicationFragment: lazily creates its component, wraps its context and
  * inflater, and injects it once.
  */
-public abstract class Hilt_FgtsAccountsIndicationFragment extends Fragment implements b_2 {
+public abstract class Hilt_FgtsAccountsIndicationFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * The FragmentComponentManager.
    */
@@ -86,7 +88,7 @@ public abstract class Hilt_FgtsAccountsIndicationFragment extends Fragment imple
     if (componentContext == null) {
       Context parentContext = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,7 +116,7 @@ public abstract class Hilt_FgtsAccountsIndicationFragment extends Fragment imple
     ContextWrapper contextWrapper = componentContext;
     // Passes on first attach or reattach to the same activity; a retained fragment moved to
     // another activity fails it.
-    e7.a_2.h(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -136,6 +138,6 @@ public abstract class Hilt_FgtsAccountsIndicationFragment extends Fragment imple
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return sc.a_2.a(this, defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 }

@@ -1,19 +1,20 @@
 package br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view;
 
+import javax.inject.Provider;
 import br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper;
 
-import mc.a_2;
+import dagger.MembersInjector;
 
-public final class AmortizationFgtsSuccessFragment_MembersInjector implements a_2<AmortizationFgtsSuccessFragment> {
-  private final kd.a_2<ReviewAppHelper> reviewAppHelperProvider;
+public final class AmortizationFgtsSuccessFragment_MembersInjector implements MembersInjector<AmortizationFgtsSuccessFragment> {
+  private final Provider<ReviewAppHelper> reviewAppHelperProvider;
 
   public AmortizationFgtsSuccessFragment_MembersInjector(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     this.reviewAppHelperProvider = reviewAppHelperProvider;
   }
 
-  public static a_2<AmortizationFgtsSuccessFragment> create(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+  public static MembersInjector<AmortizationFgtsSuccessFragment> create(
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     return new AmortizationFgtsSuccessFragment_MembersInjector(reviewAppHelperProvider);
   }
 

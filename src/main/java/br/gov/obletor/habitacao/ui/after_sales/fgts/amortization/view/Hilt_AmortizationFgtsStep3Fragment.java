@@ -1,5 +1,7 @@
 package br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,11 +14,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import pc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import uc.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_AmortizationFgtsStep3Fragment extends Fragment implements b_2 {
+public abstract class Hilt_AmortizationFgtsStep3Fragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   // Wraps the inflater so inflated views can reach this fragment's component.
@@ -44,7 +46,7 @@ public abstract class Hilt_AmortizationFgtsStep3Fragment extends Fragment implem
     ContextWrapper wrapper = componentContext;
     // componentContext is built once, so attaching to another activity would keep the old wrapper;
     // only a first attach or the same activity passes.
-    e7.a_2.h(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -72,7 +74,7 @@ public abstract class Hilt_AmortizationFgtsStep3Fragment extends Fragment implem
     // componentContext and the flag are never reset after this first run.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +104,7 @@ public abstract class Hilt_AmortizationFgtsStep3Fragment extends Fragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sc.a_2.a(this,  super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this,  super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -2,16 +2,16 @@ package br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel;
 
 import br.gov.obletor.habitacao.data.after_sales.fgts.repository.FgtsRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new FgtsAuthorizationViewModel, asking the provider for the repository at
  * that moment rather than when the factory is built.
  */
-public final class FgtsAuthorizationViewModel_Factory implements a_2<FgtsAuthorizationViewModel> {
-  private final a_2<FgtsRepository> repositoryProvider;
+public final class FgtsAuthorizationViewModel_Factory implements Provider<FgtsAuthorizationViewModel> {
+  private final Provider<FgtsRepository> repositoryProvider;
 
-  public FgtsAuthorizationViewModel_Factory(a_2<FgtsRepository> repositoryProvider) {
+  public FgtsAuthorizationViewModel_Factory(Provider<FgtsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class FgtsAuthorizationViewModel_Factory implements a_2<FgtsAuthori
   }
 
   public static FgtsAuthorizationViewModel_Factory create(
-      a_2<FgtsRepository> repositoryProvider) {
+      Provider<FgtsRepository> repositoryProvider) {
     return new FgtsAuthorizationViewModel_Factory(repositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model;
 
 import br.gov.obletor.habitacao.data.after_sales.fgts_requests.repository.FgtsRequestsRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ExtractRequestViewModel, asking the provider for the repository at that
  * moment.
  */
-public final class ExtractRequestViewModel_Factory implements a_2<ExtractRequestViewModel> {
-  private final a_2<FgtsRequestsRepository> repositoryProvider;
+public final class ExtractRequestViewModel_Factory implements Provider<ExtractRequestViewModel> {
+  private final Provider<FgtsRequestsRepository> repositoryProvider;
 
-  public ExtractRequestViewModel_Factory(a_2<FgtsRequestsRepository> repositoryProvider) {
+  public ExtractRequestViewModel_Factory(Provider<FgtsRequestsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ExtractRequestViewModel_Factory implements a_2<ExtractRequest
   }
 
   public static ExtractRequestViewModel_Factory create(
-      a_2<FgtsRequestsRepository> repositoryProvider) {
+      Provider<FgtsRequestsRepository> repositoryProvider) {
     return new ExtractRequestViewModel_Factory(repositoryProvider);
   }
 

@@ -2,9 +2,9 @@ package br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class ExtractRequestViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class ExtractRequestViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -1,5 +1,7 @@
 package br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,15 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import pc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import uc.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Wraps this fragment's context and injects LiquidationFgtsSuccessFragment's members once, on its
  * first attach.
  */
-public abstract class Hilt_LiquidationFgtsSuccessFragment extends Fragment implements b_2 {
+public abstract class Hilt_LiquidationFgtsSuccessFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -43,7 +45,7 @@ public abstract class Hilt_LiquidationFgtsSuccessFragment extends Fragment imple
       Context baseContext = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
       // The flag is read once, together with the wrapper, and is never refreshed afterwards.
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +55,7 @@ public abstract class Hilt_LiquidationFgtsSuccessFragment extends Fragment imple
     // The condition is true only when no wrapper exists yet or the existing wrapper leads back to
     // this same activity. Reattaching a kept fragment to another activity makes it false.
     ContextWrapper wrappedContext = componentContext;
-    e7.a_2.h(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -115,7 +117,7 @@ public abstract class Hilt_LiquidationFgtsSuccessFragment extends Fragment imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -1,23 +1,24 @@
 package br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view;
 
+import javax.inject.Provider;
 import br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper;
 
-import mc.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets reviewAppHelper on an already constructed LiquidationFgtsSuccessFragment, taking a fresh
  * value from the provider on each injectMembers call.
  */
-public final class LiquidationFgtsSuccessFragment_MembersInjector implements a_2<LiquidationFgtsSuccessFragment> {
-  private final kd.a_2<ReviewAppHelper> reviewAppHelperProvider;
+public final class LiquidationFgtsSuccessFragment_MembersInjector implements MembersInjector<LiquidationFgtsSuccessFragment> {
+  private final Provider<ReviewAppHelper> reviewAppHelperProvider;
 
   public LiquidationFgtsSuccessFragment_MembersInjector(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     this.reviewAppHelperProvider = reviewAppHelperProvider;
   }
 
-  public static a_2<LiquidationFgtsSuccessFragment> create(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+  public static MembersInjector<LiquidationFgtsSuccessFragment> create(
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     return new LiquidationFgtsSuccessFragment_MembersInjector(reviewAppHelperProvider);
   }
 

@@ -1,5 +1,7 @@
 package br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,15 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import pc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import uc.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base of FgtsInconsistentDataPropertyFragment. It owns the fragment's component manager, wraps
  * the host context, and injects the fragment on attach.
  */
-public abstract class Hilt_FgtsInconsistentDataPropertyFragment extends Fragment implements b_2 {
+public abstract class Hilt_FgtsInconsistentDataPropertyFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -69,7 +71,7 @@ public abstract class Hilt_FgtsInconsistentDataPropertyFragment extends Fragment
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,7 +98,7 @@ public abstract class Hilt_FgtsInconsistentDataPropertyFragment extends Fragment
     super.onAttach(activity);
     // The condition holds only on the first attach, or when the fragment is attached again to the
     // same activity. A retained fragment moved to a new activity fails it.
-    e7.a_2.h(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -122,6 +124,6 @@ public abstract class Hilt_FgtsInconsistentDataPropertyFragment extends Fragment
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default ViewModel factory is passed through together with this fragment.
-    return sc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

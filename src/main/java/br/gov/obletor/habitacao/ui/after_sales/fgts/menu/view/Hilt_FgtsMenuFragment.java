@@ -1,5 +1,7 @@
 package br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,15 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import pc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import uc.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base of FgtsMenuFragment. It holds the component manager, wraps the host context, and injects
  * the fragment on attach.
  */
-public abstract class Hilt_FgtsMenuFragment extends Fragment implements b_2 {
+public abstract class Hilt_FgtsMenuFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -68,7 +70,7 @@ public abstract class Hilt_FgtsMenuFragment extends Fragment implements b_2 {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,7 +98,7 @@ public abstract class Hilt_FgtsMenuFragment extends Fragment implements b_2 {
     super.onAttach(activity);
     // The condition is true on the first attach, or when the activity is the same as before.
     // Attaching a retained fragment to a different activity breaks it.
-    e7.a_2.h(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -122,6 +124,6 @@ public abstract class Hilt_FgtsMenuFragment extends Fragment implements b_2 {
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default ViewModel factory is routed through this call along with the fragment.
-    return sc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

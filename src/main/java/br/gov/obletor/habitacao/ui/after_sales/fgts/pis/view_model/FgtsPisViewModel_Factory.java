@@ -2,15 +2,15 @@ package br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model;
 
 import br.gov.obletor.habitacao.data.after_sales.registration.repository.RegistrationRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds FgtsPisViewModel and asks the provider for the repository on every get call.
  */
-public final class FgtsPisViewModel_Factory implements a_2<FgtsPisViewModel> {
-  private final a_2<RegistrationRepository> registrationRepositoryProvider;
+public final class FgtsPisViewModel_Factory implements Provider<FgtsPisViewModel> {
+  private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
-  public FgtsPisViewModel_Factory(a_2<RegistrationRepository> registrationRepositoryProvider) {
+  public FgtsPisViewModel_Factory(Provider<RegistrationRepository> registrationRepositoryProvider) {
     this.registrationRepositoryProvider = registrationRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class FgtsPisViewModel_Factory implements a_2<FgtsPisViewModel> {
   }
 
   public static FgtsPisViewModel_Factory create(
-      a_2<RegistrationRepository> registrationRepositoryProvider) {
+      Provider<RegistrationRepository> registrationRepositoryProvider) {
     return new FgtsPisViewModel_Factory(registrationRepositoryProvider);
   }
 

@@ -1,18 +1,19 @@
 package br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view;
 
+import javax.inject.Provider;
 import br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper;
 
-import mc.a_2;
+import dagger.MembersInjector;
 
-public final class PPPSuccessFragment_MembersInjector implements a_2<PPPSuccessFragment> {
-  private final kd.a_2<ReviewAppHelper> reviewAppHelperProvider;
+public final class PPPSuccessFragment_MembersInjector implements MembersInjector<PPPSuccessFragment> {
+  private final Provider<ReviewAppHelper> reviewAppHelperProvider;
 
-  public PPPSuccessFragment_MembersInjector(kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+  public PPPSuccessFragment_MembersInjector(Provider<ReviewAppHelper> reviewAppHelperProvider) {
     this.reviewAppHelperProvider = reviewAppHelperProvider;
   }
 
-  public static a_2<PPPSuccessFragment> create(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+  public static MembersInjector<PPPSuccessFragment> create(
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     return new PPPSuccessFragment_MembersInjector(reviewAppHelperProvider);
   }
 

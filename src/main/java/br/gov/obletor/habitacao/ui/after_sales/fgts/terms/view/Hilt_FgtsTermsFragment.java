@@ -12,16 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.Preconditions;
-import components.GeneratedComponentManager;
-import flags.FragmentContextCheck;
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that supplies the Hilt component, wrapped context and view model factory, and runs
  * field injection for FgtsTermsFragment on attach.
  */
-public abstract class Hilt_FgtsTermsFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_FgtsTermsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -47,7 +48,7 @@ public abstract class Hilt_FgtsTermsFragment extends Fragment implements Generat
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentContextCheck.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -117,12 +118,12 @@ public abstract class Hilt_FgtsTermsFragment extends Fragment implements Generat
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Default view model requests go through Hilt's factory. The fragment's own default factory is
     // passed in as the base.
-    return HiltViewModelFactory.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
 
-  public GeneratedComponentManager generatedComponentManager() {
+  public GeneratedComponentManager<?> generatedComponentManager() {
     return componentManager();
   }
 

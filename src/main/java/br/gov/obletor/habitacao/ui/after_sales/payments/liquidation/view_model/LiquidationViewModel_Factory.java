@@ -2,16 +2,16 @@ package br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model;
 
 import br.gov.obletor.habitacao.data.after_sales.liquidation.repository.LiquidationRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LiquidationViewModel on every get call. The repository is asked for on each call and is
  * not cached here.
  */
-public final class LiquidationViewModel_Factory implements a_2<LiquidationViewModel> {
-  private final a_2<LiquidationRepository> liquidationRepositoryProvider;
+public final class LiquidationViewModel_Factory implements Provider<LiquidationViewModel> {
+  private final Provider<LiquidationRepository> liquidationRepositoryProvider;
 
-  public LiquidationViewModel_Factory(a_2<LiquidationRepository> liquidationRepositoryProvider) {
+  public LiquidationViewModel_Factory(Provider<LiquidationRepository> liquidationRepositoryProvider) {
     this.liquidationRepositoryProvider = liquidationRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LiquidationViewModel_Factory implements a_2<LiquidationViewMo
   }
 
   public static LiquidationViewModel_Factory create(
-      a_2<LiquidationRepository> liquidationRepositoryProvider) {
+      Provider<LiquidationRepository> liquidationRepositoryProvider) {
     return new LiquidationViewModel_Factory(liquidationRepositoryProvider);
   }
 

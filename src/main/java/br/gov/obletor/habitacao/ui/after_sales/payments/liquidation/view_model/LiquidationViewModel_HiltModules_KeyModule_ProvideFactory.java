@@ -2,12 +2,12 @@ package br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so the one shared instance from InstanceHolder serves every caller.
  */
-public final class LiquidationViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class LiquidationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

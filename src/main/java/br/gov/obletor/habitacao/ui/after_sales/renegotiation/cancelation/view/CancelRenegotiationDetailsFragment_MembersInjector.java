@@ -1,23 +1,24 @@
 package br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view;
 
+import javax.inject.Provider;
 import br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper;
 
-import mc.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills reviewAppHelper after the fragment is constructed. That field must stay visible to this
  * package for the direct assignment below.
  */
-public final class CancelRenegotiationDetailsFragment_MembersInjector implements a_2<CancelRenegotiationDetailsFragment> {
-  private final kd.a_2<ReviewAppHelper> reviewAppHelperProvider;
+public final class CancelRenegotiationDetailsFragment_MembersInjector implements MembersInjector<CancelRenegotiationDetailsFragment> {
+  private final Provider<ReviewAppHelper> reviewAppHelperProvider;
 
   public CancelRenegotiationDetailsFragment_MembersInjector(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     this.reviewAppHelperProvider = reviewAppHelperProvider;
   }
 
-  public static a_2<CancelRenegotiationDetailsFragment> create(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+  public static MembersInjector<CancelRenegotiationDetailsFragment> create(
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     return new CancelRenegotiationDetailsFragment_MembersInjector(reviewAppHelperProvider);
   }
 

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.viewmo
 
 import br.gov.obletor.habitacao.data.after_sales.negotiation.repository.NegotiationRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CancelationViewModel and asks the repository provider for a repository on every get

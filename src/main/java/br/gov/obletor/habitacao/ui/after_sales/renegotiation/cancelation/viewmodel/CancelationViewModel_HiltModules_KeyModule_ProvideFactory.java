@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.viewmo
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class CancelationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

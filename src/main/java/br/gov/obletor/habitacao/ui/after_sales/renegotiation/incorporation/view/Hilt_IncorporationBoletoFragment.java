@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_IncorporationBoletoFragment extends Fragment implements
-    GeneratedComponentManager {
+    GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -59,7 +59,7 @@ public abstract class Hilt_IncorporationBoletoFragment extends Fragment implemen
     // True on the first attach, when nothing is cached, or when the cached wrapper still leads
     // back to this same activity.
     boolean cachedWrappedContext = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    Preconditions.h(cachedWrappedContext,
+    Preconditions.checkState(cachedWrappedContext,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

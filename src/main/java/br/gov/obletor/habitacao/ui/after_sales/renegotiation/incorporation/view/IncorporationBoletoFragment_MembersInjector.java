@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view
 
 import br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

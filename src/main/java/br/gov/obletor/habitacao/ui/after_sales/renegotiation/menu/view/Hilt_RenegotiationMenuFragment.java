@@ -1,5 +1,6 @@
 package br.gov.obletor.habitacao.ui.after_sales.renegotiation.menu.view;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -22,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for RenegotiationMenuFragment. It wraps the fragment's context, builds its component
  * lazily and injects once per instance.
  */
-public abstract class Hilt_RenegotiationMenuFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_RenegotiationMenuFragment extends Fragment implements GeneratedComponentManagerHolder<Object> {
   /**
    * Cached ContextWrapper around the fragment's base Context.
    */
@@ -60,7 +61,7 @@ public abstract class Hilt_RenegotiationMenuFragment extends Fragment implements
     return componentManager;
   }
 
-  public GeneratedComponentManager<?> generatedComponentManager() {
+  public GeneratedComponentManagerHolder<?> generatedComponentManager() {
     return componentManager();
   }
 
@@ -116,7 +117,7 @@ public abstract class Hilt_RenegotiationMenuFragment extends Fragment implements
     super.onAttach(activity);
     // The condition holds on the first attach, or when the cached wrapper resolves to this same
     // activity.
-    e7.a_2.h(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,5 +1,6 @@
 package br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -22,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for ExtendedPauseStep3Fragment. It wraps the fragment's context, builds its component
  * lazily and injects once per instance.
  */
-public abstract class Hilt_ExtendedPauseStep3Fragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ExtendedPauseStep3Fragment extends Fragment implements GeneratedComponentManagerHolder<Object> {
   /**
    * Cached ContextWrapper around the fragment's base Context.
    */
@@ -60,7 +61,7 @@ public abstract class Hilt_ExtendedPauseStep3Fragment extends Fragment implement
     return componentManager;
   }
 
-  public GeneratedComponentManager<?> generatedComponentManager() {
+  public GeneratedComponentManagerHolder<?> generatedComponentManager() {
     return componentManager();
   }
 
@@ -116,7 +117,7 @@ public abstract class Hilt_ExtendedPauseStep3Fragment extends Fragment implement
     super.onAttach(activity);
     // The condition holds on the first attach, or when the cached wrapper resolves to this same
     // activity.
-    e7.a_2.h(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

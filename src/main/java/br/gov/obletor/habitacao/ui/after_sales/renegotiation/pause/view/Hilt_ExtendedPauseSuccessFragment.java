@@ -1,5 +1,8 @@
 package br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,14 +15,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import uc.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ExtendedPauseSuccessFragment. It wraps the fragment's context, owns its component
  * manager and injects members once.
  */
 public abstract class Hilt_ExtendedPauseSuccessFragment extends Fragment
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -36,7 +39,7 @@ public abstract class Hilt_ExtendedPauseSuccessFragment extends Fragment
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-          disableGetContextFix = pc.a_2.a(super.getContext());
+          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,7 +98,7 @@ public abstract class Hilt_ExtendedPauseSuccessFragment extends Fragment
 
   @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return sc.a_2.a(
+      return DefaultViewModelFactories.getFragmentFactory(
           this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -114,7 +117,7 @@ public abstract class Hilt_ExtendedPauseSuccessFragment extends Fragment
     // This is null only before the first attach. After that, the activity inside the wrapper must
     // be the one passed in.
     ContextWrapper wrappedActivity = componentContext;
-    e7.a_2.h(
+    Preconditions.checkState(
         wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "

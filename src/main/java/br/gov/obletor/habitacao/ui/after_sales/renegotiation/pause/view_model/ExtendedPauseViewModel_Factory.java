@@ -2,15 +2,15 @@ package br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view_model;
 
 import br.gov.obletor.habitacao.data.after_sales.negotiation.repository.NegotiationRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ExtendedPauseViewModel from its own repositoryProvider.get() call.
  */
-public final class ExtendedPauseViewModel_Factory implements a_2 {
-  private final a_2<NegotiationRepository> repositoryProvider;
+public final class ExtendedPauseViewModel_Factory implements Provider {
+  private final Provider<NegotiationRepository> repositoryProvider;
 
-  public ExtendedPauseViewModel_Factory(a_2<NegotiationRepository> repositoryProvider) {
+  public ExtendedPauseViewModel_Factory(Provider<NegotiationRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ExtendedPauseViewModel_Factory implements a_2 {
   }
 
   public static ExtendedPauseViewModel_Factory create(
-      a_2<NegotiationRepository> repositoryProvider) {
+      Provider<NegotiationRepository> repositoryProvider) {
     return new ExtendedPauseViewModel_Factory(repositoryProvider);
   }
 

@@ -1,23 +1,24 @@
 package br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.view;
 
+import javax.inject.Provider;
 import br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper;
 
-import mc.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills PaymentAgreementFragment's reviewAppHelper field. The field must stay reachable from this
  * class, because it is assigned directly.
  */
-public final class PaymentAgreementFragment_MembersInjector implements a_2<PaymentAgreementFragment> {
-  private final kd.a_2<ReviewAppHelper> reviewAppHelperProvider;
+public final class PaymentAgreementFragment_MembersInjector implements MembersInjector<PaymentAgreementFragment> {
+  private final Provider<ReviewAppHelper> reviewAppHelperProvider;
 
   public PaymentAgreementFragment_MembersInjector(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     this.reviewAppHelperProvider = reviewAppHelperProvider;
   }
 
-  public static a_2<PaymentAgreementFragment> create(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+  public static MembersInjector<PaymentAgreementFragment> create(
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     return new PaymentAgreementFragment_MembersInjector(reviewAppHelperProvider);
   }
 

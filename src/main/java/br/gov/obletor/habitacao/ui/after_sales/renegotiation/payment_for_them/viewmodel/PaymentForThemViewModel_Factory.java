@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.v
 
 import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.repository.PaymentForThemRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentForThemViewModel. Each get() asks the provider for a repository and constructs a

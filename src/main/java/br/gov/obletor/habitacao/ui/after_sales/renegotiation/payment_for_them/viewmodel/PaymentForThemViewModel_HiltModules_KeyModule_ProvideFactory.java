@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.v
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the key string. create() returns one shared instance, built when

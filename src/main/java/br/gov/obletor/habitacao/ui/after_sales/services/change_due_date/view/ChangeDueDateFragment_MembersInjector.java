@@ -2,9 +2,9 @@ package br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view;
 
 import br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills ChangeDueDateFragment.reviewAppHelper. The direct field write compiles only while that

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view_mo
 
 import br.gov.obletor.habitacao.data.after_sales.due_date.repository.DueDateRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ChangeDueDateViewModel. Each get() asks the provider for a repository and constructs a

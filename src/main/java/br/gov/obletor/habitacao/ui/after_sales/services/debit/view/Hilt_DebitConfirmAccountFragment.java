@@ -12,19 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import common.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import check.FragmentContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for DebitConfirmAccountFragment. It wraps the fragment's context and inflater around this
  * fragment and injects its members once per instance.
  */
-public abstract class Hilt_DebitConfirmAccountFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_DebitConfirmAccountFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -75,7 +76,7 @@ public abstract class Hilt_DebitConfirmAccountFragment extends Fragment implemen
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Captured only with the first context. Later getContext() calls depend on this value.
-      disableGetContextFix = FragmentContextCheck.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +102,7 @@ public abstract class Hilt_DebitConfirmAccountFragment extends Fragment implemen
     return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentManager generatedComponentManager() {
+  public GeneratedComponentManager<?> generatedComponentManager() {
     return componentManager();
   }
 
@@ -118,7 +119,7 @@ public abstract class Hilt_DebitConfirmAccountFragment extends Fragment implemen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Keeps the default factory as the fallback it delegates to.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

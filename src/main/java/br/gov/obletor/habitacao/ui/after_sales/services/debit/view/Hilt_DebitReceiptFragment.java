@@ -12,19 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import common.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import check.FragmentContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import factory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for DebitReceiptFragment. It wraps the fragment's context and inflater around this fragment
  * and injects its members once per instance.
  */
-public abstract class Hilt_DebitReceiptFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_DebitReceiptFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -75,7 +76,7 @@ public abstract class Hilt_DebitReceiptFragment extends Fragment implements Gene
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Read once, from the first context seen. getContext() relies on this flag from then on.
-      disableGetContextFix = FragmentContextCheck.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +102,7 @@ public abstract class Hilt_DebitReceiptFragment extends Fragment implements Gene
     return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentManager generatedComponentManager() {
+  public GeneratedComponentManager<?> generatedComponentManager() {
     return componentManager();
   }
 
@@ -118,7 +119,7 @@ public abstract class Hilt_DebitReceiptFragment extends Fragment implements Gene
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory, which is still used as the fallback.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

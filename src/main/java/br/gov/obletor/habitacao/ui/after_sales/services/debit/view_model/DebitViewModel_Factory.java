@@ -3,7 +3,7 @@ package br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model;
 import br.gov.obletor.habitacao.data.after_sales.debit.repository.DebitRepository;
 import br.gov.obletor.habitacao.data.after_sales.sidec.di.repository.AccountsRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new DebitViewModel, fetching both repositories from their providers at that

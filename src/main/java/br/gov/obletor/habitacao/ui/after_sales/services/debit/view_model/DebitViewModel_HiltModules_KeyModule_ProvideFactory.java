@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model;
 
 import java.util.Objects;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class DebitViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
    public static String provide() {

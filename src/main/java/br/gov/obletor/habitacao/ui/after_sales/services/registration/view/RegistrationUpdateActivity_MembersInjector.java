@@ -1,23 +1,24 @@
 package br.gov.obletor.habitacao.ui.after_sales.services.registration.view;
 
+import javax.inject.Provider;
 import br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper;
 
-import mc.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets reviewAppHelper on a RegistrationUpdateActivity. injectMembers() asks the provider for a
  * value on every call.
  */
-public final class RegistrationUpdateActivity_MembersInjector implements a_2<RegistrationUpdateActivity> {
-  private final kd.a_2<ReviewAppHelper> reviewAppHelperProvider;
+public final class RegistrationUpdateActivity_MembersInjector implements MembersInjector<RegistrationUpdateActivity> {
+  private final Provider<ReviewAppHelper> reviewAppHelperProvider;
 
   public RegistrationUpdateActivity_MembersInjector(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     this.reviewAppHelperProvider = reviewAppHelperProvider;
   }
 
-  public static a_2<RegistrationUpdateActivity> create(
-      kd.a_2<ReviewAppHelper> reviewAppHelperProvider) {
+  public static MembersInjector<RegistrationUpdateActivity> create(
+      Provider<ReviewAppHelper> reviewAppHelperProvider) {
     return new RegistrationUpdateActivity_MembersInjector(reviewAppHelperProvider);
   }
 

@@ -3,19 +3,19 @@ package br.gov.obletor.habitacao.ui.after_sales.services.registration.view_model
 import br.gov.obletor.habitacao.data.after_sales.registration.repository.RegistrationRepository;
 import br.gov.obletor.habitacao.data.common.siico.repository.LocalityRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() calls both providers and constructs a new UpdateViewModel, so instances are never
  * shared by this factory.
  */
-public final class UpdateViewModel_Factory implements a_2<UpdateViewModel> {
-  private final a_2<RegistrationRepository> registrationRepositoryProvider;
+public final class UpdateViewModel_Factory implements Provider<UpdateViewModel> {
+  private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
-  private final a_2<LocalityRepository> localityRepositoryProvider;
+  private final Provider<LocalityRepository> localityRepositoryProvider;
 
-  public UpdateViewModel_Factory(a_2<RegistrationRepository> registrationRepositoryProvider,
-      a_2<LocalityRepository> localityRepositoryProvider) {
+  public UpdateViewModel_Factory(Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<LocalityRepository> localityRepositoryProvider) {
     this.registrationRepositoryProvider = registrationRepositoryProvider;
     this.localityRepositoryProvider = localityRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class UpdateViewModel_Factory implements a_2<UpdateViewModel> {
   }
 
   public static UpdateViewModel_Factory create(
-      a_2<RegistrationRepository> registrationRepositoryProvider,
-      a_2<LocalityRepository> localityRepositoryProvider) {
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<LocalityRepository> localityRepositoryProvider) {
     return new UpdateViewModel_Factory(registrationRepositoryProvider, localityRepositoryProvider);
   }
 

@@ -12,18 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextcheck.FragmentContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for StartFragment adding Hilt injection, a wrapped context and a view model factory.
  */
-public abstract class Hilt_StartFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_StartFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -55,7 +56,7 @@ public abstract class Hilt_StartFragment extends Fragment implements GeneratedCo
     if (componentContext == null) {
       // Created on first attach only; later attaches reuse it.
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentContextCheck.isFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,14 +106,14 @@ public abstract class Hilt_StartFragment extends Fragment implements GeneratedCo
     return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentManager genericComponentManager() {
+  public GeneratedComponentManager<?> genericComponentManager() {
     return componentManager();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models come from this factory; others fall back to the default one.
-    return HiltViewModelFactory.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -1,12 +1,12 @@
 package br.gov.obletor.habitacao.ui.app.home.home.view_model;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so one shared instance serves all callers. Each get still builds a new
  * HomeLayoutViewModel.
  */
-public final class HomeLayoutViewModel_Factory implements a_2 {
+public final class HomeLayoutViewModel_Factory implements Provider {
   @Override
   public HomeLayoutViewModel get() {
     return newInstance();

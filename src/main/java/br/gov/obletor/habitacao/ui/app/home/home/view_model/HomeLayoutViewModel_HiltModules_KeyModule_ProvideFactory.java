@@ -2,12 +2,12 @@ package br.gov.obletor.habitacao.ui.app.home.home.view_model;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * One shared instance returns the same constant key on every get.
  */
-public final class HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

@@ -3,19 +3,19 @@ package br.gov.obletor.habitacao.ui.app.home.home.view_model;
 import br.gov.obletor.habitacao.data.after_sales.contract.repository.ContractRepository;
 import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds HomeViewModel from a proposal and a contract repository, creating a fresh view model on
  * every get.
  */
-public final class HomeViewModel_Factory implements a_2 {
-  private final a_2<ProposalRepository> repositoryProvider;
+public final class HomeViewModel_Factory implements Provider {
+  private final Provider<ProposalRepository> repositoryProvider;
 
-  private final a_2<ContractRepository> repositoryContractProvider;
+  private final Provider<ContractRepository> repositoryContractProvider;
 
-  public HomeViewModel_Factory(a_2<ProposalRepository> repositoryProvider,
-      a_2<ContractRepository> repositoryContractProvider) {
+  public HomeViewModel_Factory(Provider<ProposalRepository> repositoryProvider,
+      Provider<ContractRepository> repositoryContractProvider) {
     this.repositoryProvider = repositoryProvider;
     this.repositoryContractProvider = repositoryContractProvider;
   }
@@ -26,8 +26,8 @@ public final class HomeViewModel_Factory implements a_2 {
     return newInstance(repositoryProvider.get(), repositoryContractProvider.get());
   }
 
-  public static HomeViewModel_Factory create(a_2<ProposalRepository> repositoryProvider,
-      a_2<ContractRepository> repositoryContractProvider) {
+  public static HomeViewModel_Factory create(Provider<ProposalRepository> repositoryProvider,
+      Provider<ContractRepository> repositoryContractProvider) {
     return new HomeViewModel_Factory(repositoryProvider, repositoryContractProvider);
   }
 

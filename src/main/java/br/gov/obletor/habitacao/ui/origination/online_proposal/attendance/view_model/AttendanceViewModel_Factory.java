@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.origination.attendance.repository.Attendanc
 import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepository;
 import br.gov.obletor.habitacao.data.origination.service_channel.repository.ChanelRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() constructs a new AttendanceViewModel from whatever the three providers return at that

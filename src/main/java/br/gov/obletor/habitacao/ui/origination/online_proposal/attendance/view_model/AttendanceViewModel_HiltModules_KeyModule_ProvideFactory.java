@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view_
 
 import java.util.Objects;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class AttendanceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
     public static AttendanceViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -1,5 +1,6 @@
 package br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_model;
 
+import javax.inject.Provider;
 import br.gov.obletor.habitacao.data.common.remote.ApiService;
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository;
 import br.gov.obletor.habitacao.data.origination.documents.repository.DocumentProposalRepository;
@@ -9,20 +10,20 @@ import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRep
  * Builds a DocumentUploadViewModel from four holders. The constructor, create and newInstance take
  * the same four arguments in the same order, so change them together.
  */
-public final class DocumentUploadViewModel_Factory implements kd.a_2<DocumentUploadViewModel> {
-  private final kd.a_2<DocumentProposalRepository> repositoryDocumentProvider;
+public final class DocumentUploadViewModel_Factory implements Provider<DocumentUploadViewModel> {
+  private final Provider<DocumentProposalRepository> repositoryDocumentProvider;
 
-  private final kd.a_2<ProposalRepository> repositoryProposalProvider;
+  private final Provider<ProposalRepository> repositoryProposalProvider;
 
-  private final kd.a_2<ApiService> apiServiceProvider;
+  private final Provider<ApiService> apiServiceProvider;
 
-  private final kd.a_2<PrefsRepository> repositoryPrefsProvider;
+  private final Provider<PrefsRepository> repositoryPrefsProvider;
 
   public DocumentUploadViewModel_Factory(
-      kd.a_2<DocumentProposalRepository> repositoryDocumentProvider,
-      kd.a_2<ProposalRepository> repositoryProposalProvider,
-      kd.a_2<ApiService> apiServiceProvider,
-      kd.a_2<PrefsRepository> repositoryPrefsProvider) {
+      Provider<DocumentProposalRepository> repositoryDocumentProvider,
+      Provider<ProposalRepository> repositoryProposalProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<PrefsRepository> repositoryPrefsProvider) {
     this.repositoryDocumentProvider = repositoryDocumentProvider;
     this.repositoryProposalProvider = repositoryProposalProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -40,10 +41,10 @@ public final class DocumentUploadViewModel_Factory implements kd.a_2<DocumentUpl
    * Static equivalent of the constructor. It keeps no state of its own.
    */
   public static DocumentUploadViewModel_Factory create(
-      kd.a_2<DocumentProposalRepository> repositoryDocumentProvider,
-      kd.a_2<ProposalRepository> repositoryProposalProvider,
-      kd.a_2<ApiService> apiServiceProvider,
-      kd.a_2<PrefsRepository> repositoryPrefsProvider) {
+      Provider<DocumentProposalRepository> repositoryDocumentProvider,
+      Provider<ProposalRepository> repositoryProposalProvider,
+      Provider<ApiService> apiServiceProvider,
+      Provider<PrefsRepository> repositoryPrefsProvider) {
     return new DocumentUploadViewModel_Factory(repositoryDocumentProvider, repositoryProposalProvider, apiServiceProvider, repositoryPrefsProvider);
   }
 

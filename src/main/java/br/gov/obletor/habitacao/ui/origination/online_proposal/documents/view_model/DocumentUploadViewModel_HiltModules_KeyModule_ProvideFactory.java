@@ -1,11 +1,12 @@
 package br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_model;
 
+import javax.inject.Provider;
 import java.util.Objects;
 
 /**
  * Holds no state, so create always returns the single shared instance from InstanceHolder.
  */
-public final class DocumentUploadViewModel_HiltModules_KeyModule_ProvideFactory implements kd.a_2<String> {
+public final class DocumentUploadViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

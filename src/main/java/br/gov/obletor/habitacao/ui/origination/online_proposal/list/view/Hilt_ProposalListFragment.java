@@ -1,5 +1,7 @@
 package br.gov.obletor.habitacao.ui.origination.online_proposal.list.view;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,15 +14,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.FragmentContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Builds this fragment's component lazily and injects it once on attach.
  */
 public abstract class Hilt_ProposalListFragment extends Fragment
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManagerHolder {
   /** Context wrapper for this fragment to be injected by the parent component. */
   private ContextWrapper componentContext;
 
@@ -57,7 +60,7 @@ public abstract class Hilt_ProposalListFragment extends Fragment
   }
 
   /** Returns the component manager typed as its generic interface. */
-  public GeneratedComponentManager generatedComponentManager() {
+  public GeneratedComponentManager<?> generatedComponentManager() {
     return componentManager();
   }
 
@@ -73,7 +76,7 @@ public abstract class Hilt_ProposalListFragment extends Fragment
     if (componentContext == null) {
       Context parentContext = super.getContext();
       componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-      disableGetContextFix = FragmentContextCheck.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +95,7 @@ public abstract class Hilt_ProposalListFragment extends Fragment
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    return viewmodels.HiltViewModelFactory.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -103,7 +106,7 @@ public abstract class Hilt_ProposalListFragment extends Fragment
     ContextWrapper wrappedContext = componentContext;
     // The wrapper is kept across attaches, so a different activity would leave it bound to the old
     // one.
-    checks.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -2,15 +2,15 @@ package br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model;
 
 import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for ProposalSendViewModel that needs a ProposalRepository provider.
  */
-public final class ProposalSendViewModel_Factory implements a_2<ProposalSendViewModel> {
-  private final a_2<ProposalRepository> repositoryProvider;
+public final class ProposalSendViewModel_Factory implements Provider<ProposalSendViewModel> {
+  private final Provider<ProposalRepository> repositoryProvider;
 
-  public ProposalSendViewModel_Factory(a_2<ProposalRepository> repositoryProvider) {
+  public ProposalSendViewModel_Factory(Provider<ProposalRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ProposalSendViewModel_Factory implements a_2<ProposalSendView
   }
 
   public static ProposalSendViewModel_Factory create(
-      a_2<ProposalRepository> repositoryProvider) {
+      Provider<ProposalRepository> repositoryProvider) {
     return new ProposalSendViewModel_Factory(repositoryProvider);
   }
 

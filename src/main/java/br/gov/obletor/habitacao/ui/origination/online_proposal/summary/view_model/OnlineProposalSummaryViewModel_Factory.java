@@ -3,18 +3,18 @@ package br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view_mod
 import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepository;
 import br.gov.obletor.habitacao.data.origination.simulation.repository.SimulationRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new OnlineProposalSummaryViewModel on each get call from the two repository providers.
  */
-public final class OnlineProposalSummaryViewModel_Factory implements a_2<OnlineProposalSummaryViewModel> {
-  private final a_2<SimulationRepository> repositoryProvider;
+public final class OnlineProposalSummaryViewModel_Factory implements Provider<OnlineProposalSummaryViewModel> {
+  private final Provider<SimulationRepository> repositoryProvider;
 
-  private final a_2<ProposalRepository> proposalRepositoryProvider;
+  private final Provider<ProposalRepository> proposalRepositoryProvider;
 
-  public OnlineProposalSummaryViewModel_Factory(a_2<SimulationRepository> repositoryProvider,
-      a_2<ProposalRepository> proposalRepositoryProvider) {
+  public OnlineProposalSummaryViewModel_Factory(Provider<SimulationRepository> repositoryProvider,
+      Provider<ProposalRepository> proposalRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.proposalRepositoryProvider = proposalRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class OnlineProposalSummaryViewModel_Factory implements a_2<OnlineP
   }
 
   public static OnlineProposalSummaryViewModel_Factory create(
-      a_2<SimulationRepository> repositoryProvider,
-      a_2<ProposalRepository> proposalRepositoryProvider) {
+      Provider<SimulationRepository> repositoryProvider,
+      Provider<ProposalRepository> proposalRepositoryProvider) {
     return new OnlineProposalSummaryViewModel_Factory(repositoryProvider, proposalRepositoryProvider);
   }
 

@@ -1,5 +1,8 @@
 package br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,11 +13,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import uc.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_TermsAcceptancesOnlineProposalFragment extends Fragment implements b_2 {
+public abstract class Hilt_TermsAcceptancesOnlineProposalFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -34,7 +37,7 @@ public abstract class Hilt_TermsAcceptancesOnlineProposalFragment extends Fragme
     if (componentContext == null) {
       Context parentContext = super.getContext();
       componentContext = new ViewComponentManager$FragmentContextWrapper(parentContext, this);
-      disableGetContextFix = pc.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +68,7 @@ public abstract class Hilt_TermsAcceptancesOnlineProposalFragment extends Fragme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -105,7 +108,7 @@ public abstract class Hilt_TermsAcceptancesOnlineProposalFragment extends Fragme
     ContextWrapper componentContext = this.componentContext;
     // Holds on first attach, or when the stored wrapper's activity is the one now passed in.
     // Reattaching to a different activity fails this condition.
-    e7.a_2.h(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

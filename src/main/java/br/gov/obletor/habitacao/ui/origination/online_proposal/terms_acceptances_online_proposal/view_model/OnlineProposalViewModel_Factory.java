@@ -2,12 +2,12 @@ package br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptance
 
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class OnlineProposalViewModel_Factory implements a_2<OnlineProposalViewModel> {
-  private final a_2<PrefsRepository> repositoryProvider;
+public final class OnlineProposalViewModel_Factory implements Provider<OnlineProposalViewModel> {
+  private final Provider<PrefsRepository> repositoryProvider;
 
-  public OnlineProposalViewModel_Factory(a_2<PrefsRepository> repositoryProvider) {
+  public OnlineProposalViewModel_Factory(Provider<PrefsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class OnlineProposalViewModel_Factory implements a_2<OnlineProposal
   }
 
   public static OnlineProposalViewModel_Factory create(
-      a_2<PrefsRepository> repositoryProvider) {
+      Provider<PrefsRepository> repositoryProvider) {
     return new OnlineProposalViewModel_Factory(repositoryProvider);
   }
 

@@ -2,9 +2,9 @@ package br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptance
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -3,16 +3,16 @@ package br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptance
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository;
 import br.gov.obletor.habitacao.data.origination.terms_acceptances.repository.TermsAcceptancesRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class TermsAcceptancesOnlineProposalViewModel_Factory implements a_2<TermsAcceptancesOnlineProposalViewModel> {
-  private final a_2<TermsAcceptancesRepository> repositoryProvider;
+public final class TermsAcceptancesOnlineProposalViewModel_Factory implements Provider<TermsAcceptancesOnlineProposalViewModel> {
+  private final Provider<TermsAcceptancesRepository> repositoryProvider;
 
-  private final a_2<PrefsRepository> prefsRepositoryProvider;
+  private final Provider<PrefsRepository> prefsRepositoryProvider;
 
   public TermsAcceptancesOnlineProposalViewModel_Factory(
-      a_2<TermsAcceptancesRepository> repositoryProvider,
-      a_2<PrefsRepository> prefsRepositoryProvider) {
+      Provider<TermsAcceptancesRepository> repositoryProvider,
+      Provider<PrefsRepository> prefsRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.prefsRepositoryProvider = prefsRepositoryProvider;
   }
@@ -24,8 +24,8 @@ public final class TermsAcceptancesOnlineProposalViewModel_Factory implements a_
   }
 
   public static TermsAcceptancesOnlineProposalViewModel_Factory create(
-      a_2<TermsAcceptancesRepository> repositoryProvider,
-      a_2<PrefsRepository> prefsRepositoryProvider) {
+      Provider<TermsAcceptancesRepository> repositoryProvider,
+      Provider<PrefsRepository> prefsRepositoryProvider) {
     return new TermsAcceptancesOnlineProposalViewModel_Factory(repositoryProvider, prefsRepositoryProvider);
   }
 

@@ -1,5 +1,7 @@
 package br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,24 +12,24 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import uc.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for EngineeringAssessmentFragment. It builds the component lazily and injects once on
  * attach. The casts require this instance to be that subclass.
  */
-public abstract class Hilt_EngineeringAssessmentFragment extends Fragment implements b_2 {
+public abstract class Hilt_EngineeringAssessmentFragment extends Fragment implements GeneratedComponentManagerHolder {
   /** The wrapped context handed out by {@link #getContext()}, created on first use. */
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
   /** The lazily-initialized component manager. */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * The lock for ensuring that only one attempt is made at creating the {@link #componentManager}.
@@ -55,7 +57,7 @@ public abstract class Hilt_EngineeringAssessmentFragment extends Fragment implem
   }
 
   /** Returns the component manager, creating it if one does not already exist. */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field lets later calls skip the lock. The second check stops two threads from
     // each creating a manager.
     if (componentManager == null) {
@@ -88,12 +90,12 @@ public abstract class Hilt_EngineeringAssessmentFragment extends Fragment implem
       componentContext =
           new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Read once, from the first context seen, and not recomputed while componentContext is kept.
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -102,8 +104,8 @@ public abstract class Hilt_EngineeringAssessmentFragment extends Fragment implem
     ContextWrapper wrappedContext = componentContext;
     // A fragment reattached to a different activity would keep a wrapper around the old one, so
     // that case is rejected.
-    e7.a_2.h(
-        wrappedContext == null || f_2.b(wrappedContext) == acy,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == acy,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -130,7 +132,7 @@ public abstract class Hilt_EngineeringAssessmentFragment extends Fragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sc.a_2.a(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

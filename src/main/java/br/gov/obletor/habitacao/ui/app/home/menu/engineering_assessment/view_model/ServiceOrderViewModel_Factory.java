@@ -2,16 +2,16 @@ package br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_mo
 
 import br.gov.obletor.habitacao.data.origination.property.caixa.repository.PropertyCaixaRepository;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies ServiceOrderViewModel instances; each get() builds a new view model rather than caching
  * one.
  */
-public final class ServiceOrderViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider<PropertyCaixaRepository> repositoryProvider;
+public final class ServiceOrderViewModel_Factory implements Provider {
+  private final Provider<PropertyCaixaRepository> repositoryProvider;
 
-  public ServiceOrderViewModel_Factory(InstanceProvider<PropertyCaixaRepository> repositoryProvider) {
+  public ServiceOrderViewModel_Factory(Provider<PropertyCaixaRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ServiceOrderViewModel_Factory implements InstanceProvider {
   }
 
   public static ServiceOrderViewModel_Factory create(
-      InstanceProvider<PropertyCaixaRepository> repositoryProvider) {
+      Provider<PropertyCaixaRepository> repositoryProvider) {
     return new ServiceOrderViewModel_Factory(repositoryProvider);
   }
 

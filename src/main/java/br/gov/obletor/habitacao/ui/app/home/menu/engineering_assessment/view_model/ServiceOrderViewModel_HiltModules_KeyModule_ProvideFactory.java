@@ -2,9 +2,9 @@ package br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_mo
 
 import java.util.Objects;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ServiceOrderViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class ServiceOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

@@ -12,19 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 
-import fragment.FragmentContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for MenuFragment: wraps its context so it can reach its component, and injects fields on
  * first attach.
  */
-public abstract class Hilt_MenuFragment extends Fragment implements ComponentManagerHolder {
+public abstract class Hilt_MenuFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -68,7 +68,7 @@ public abstract class Hilt_MenuFragment extends Fragment implements ComponentMan
     if (componentContext == null) {
       // Built once and kept, so later attaches reuse this first wrapper.
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentContextCheck.isFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_MenuFragment extends Fragment implements ComponentMan
     ContextWrapper wrappedActivity = componentContext;
     // A reattach must come from the same activity. The stored wrapper would still point at the old
     // activity, because initializeComponentContext never replaces it.
-    Checks.checkState(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -105,7 +105,7 @@ public abstract class Hilt_MenuFragment extends Fragment implements ComponentMan
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Lets view models requested by this fragment be built with injected dependencies, falling
     // back to the default factory.
-    return FragmentViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -2,22 +2,22 @@ package br.gov.obletor.habitacao.ui.app.home.menu.menu.view;
 
 import br.gov.obletor.habitacao.domain.auth.sso.useCase.AuthUseCase;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-import members.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets MenuFragment's fields after construction. authUseCase is assigned directly, so it must stay
  * visible within this package.
  */
-public final class MenuFragment_MembersInjector implements FieldInjector<MenuFragment> {
-  private final InstanceProvider<AuthUseCase> authUseCaseProvider;
+public final class MenuFragment_MembersInjector implements MembersInjector<MenuFragment> {
+  private final Provider<AuthUseCase> authUseCaseProvider;
 
-  public MenuFragment_MembersInjector(InstanceProvider<AuthUseCase> authUseCaseProvider) {
+  public MenuFragment_MembersInjector(Provider<AuthUseCase> authUseCaseProvider) {
     this.authUseCaseProvider = authUseCaseProvider;
   }
 
-  public static FieldInjector<MenuFragment> create(InstanceProvider<AuthUseCase> authUseCaseProvider) {
+  public static MembersInjector<MenuFragment> create(Provider<AuthUseCase> authUseCaseProvider) {
     return new MenuFragment_MembersInjector(authUseCaseProvider);
   }
 

@@ -1,5 +1,6 @@
 package br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +12,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contextfix.FragmentContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Only AdditionalBuyerAddressAddFragment may extend this, because inject() casts this to that
@@ -32,7 +33,7 @@ public abstract class Hilt_AdditionalBuyerAddressAddFragment extends BuyerAddres
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // The flag is read once, when the wrapper is first created. A later base context never
       // changes it.
-      disableGetContextFix = FragmentContextCheck.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_AdditionalBuyerAddressAddFragment extends BuyerAddres
     ContextWrapper wrappedActivity = this.componentContext;
     // The check runs before initialization. A wrapper kept from an earlier attach must resolve to
     // this same activity, or the check fails.
-    preconditions.Preconditions.check(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // super.onAttach ran first, so the base context is non-null when wrapping.

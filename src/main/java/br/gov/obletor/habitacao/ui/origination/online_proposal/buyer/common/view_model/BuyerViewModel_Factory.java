@@ -3,18 +3,18 @@ package br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.vie
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository;
 import br.gov.obletor.habitacao.data.origination.participants.repository.ParticipantsRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new BuyerViewModel, and nothing is cached here.
  */
-public final class BuyerViewModel_Factory implements a_2<BuyerViewModel> {
-  private final a_2<ParticipantsRepository> repositoryProvider;
+public final class BuyerViewModel_Factory implements Provider<BuyerViewModel> {
+  private final Provider<ParticipantsRepository> repositoryProvider;
 
-  private final a_2<PrefsRepository> repositoryPrefsProvider;
+  private final Provider<PrefsRepository> repositoryPrefsProvider;
 
-  public BuyerViewModel_Factory(a_2<ParticipantsRepository> repositoryProvider,
-      a_2<PrefsRepository> repositoryPrefsProvider) {
+  public BuyerViewModel_Factory(Provider<ParticipantsRepository> repositoryProvider,
+      Provider<PrefsRepository> repositoryPrefsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.repositoryPrefsProvider = repositoryPrefsProvider;
   }
@@ -26,8 +26,8 @@ public final class BuyerViewModel_Factory implements a_2<BuyerViewModel> {
   }
 
   public static BuyerViewModel_Factory create(
-      a_2<ParticipantsRepository> repositoryProvider,
-      a_2<PrefsRepository> repositoryPrefsProvider) {
+      Provider<ParticipantsRepository> repositoryProvider,
+      Provider<PrefsRepository> repositoryPrefsProvider) {
     return new BuyerViewModel_Factory(repositoryProvider, repositoryPrefsProvider);
   }
 

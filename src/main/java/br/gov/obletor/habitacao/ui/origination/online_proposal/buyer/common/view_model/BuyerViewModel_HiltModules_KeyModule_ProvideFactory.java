@@ -2,12 +2,12 @@ package br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.vie
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * This class is stateless, and create() always returns the one shared instance.
  */
-public final class BuyerViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class BuyerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -11,8 +11,8 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import validation.StateChecks;
-import contextfix.FragmentContextCheck;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_BuyerBalanceFgtsEditFragment extends BuyerFgtsBaseBalanceFragment {
 
@@ -31,7 +31,7 @@ public abstract class Hilt_BuyerBalanceFgtsEditFragment extends BuyerFgtsBaseBal
       componentContext =
           new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // The flag is read together with the wrapper, so both come from the first base context seen.
-      disableGetContextFix = FragmentContextCheck.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_BuyerBalanceFgtsEditFragment extends BuyerFgtsBaseBal
     ContextWrapper contextWrapper = componentContext;
     // The check passes on the first attach, when there is no wrapper yet. After that it passes
     // only when the existing wrapper's activity is this same activity.
-    StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     // This runs after the check, so the check sees the wrapper from any earlier attach rather than
     // a fresh one.

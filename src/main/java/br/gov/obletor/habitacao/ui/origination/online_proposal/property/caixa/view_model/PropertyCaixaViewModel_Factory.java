@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository
 import br.gov.obletor.habitacao.data.origination.property.caixa.repository.PropertyCaixaRepository;
 import br.gov.obletor.habitacao.data.origination.registry.repository.RegistryRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

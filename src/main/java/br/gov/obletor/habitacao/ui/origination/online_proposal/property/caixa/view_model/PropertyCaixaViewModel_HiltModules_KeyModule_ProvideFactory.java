@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.v
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

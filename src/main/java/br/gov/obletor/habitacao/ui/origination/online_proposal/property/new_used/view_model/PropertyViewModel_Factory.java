@@ -2,18 +2,18 @@ package br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_use
 
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds PropertyViewModel from two PrefsRepository providers, and makes a new instance on every
  * get().
  */
-public final class PropertyViewModel_Factory implements a_2 {
-    private final a_2<PrefsRepository> repositoryProvider;
-    private final a_2<PrefsRepository> repositoryPrefsProvider;
+public final class PropertyViewModel_Factory implements Provider {
+    private final Provider<PrefsRepository> repositoryProvider;
+    private final Provider<PrefsRepository> repositoryPrefsProvider;
 
-    public PropertyViewModel_Factory(a_2<PrefsRepository> provider,
-            a_2<PrefsRepository> provider2) {
+    public PropertyViewModel_Factory(Provider<PrefsRepository> provider,
+            Provider<PrefsRepository> provider2) {
         this.repositoryProvider = provider;
         this.repositoryPrefsProvider = provider2;
     }
@@ -26,8 +26,8 @@ public final class PropertyViewModel_Factory implements a_2 {
     }
 
     public static PropertyViewModel_Factory create(
-            a_2<PrefsRepository> provider,
-            a_2<PrefsRepository> provider2) {
+            Provider<PrefsRepository> provider,
+            Provider<PrefsRepository> provider2) {
         return new PropertyViewModel_Factory(provider, provider2);
     }
 

@@ -2,9 +2,9 @@ package br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_use
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class PropertyViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class PropertyViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         /**

@@ -1,12 +1,13 @@
 package br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.fgts.view;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import contextfix.FragmentContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -30,7 +31,7 @@ public abstract class Hilt_AdditionalBuyerEditBalanceFgtsFragment extends Additi
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // This flag is computed only on the first wrap, so later changes to the base context never
       // update it.
-      disableGetContextFix = FragmentContextCheck.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +69,7 @@ public abstract class Hilt_AdditionalBuyerEditBalanceFgtsFragment extends Additi
     ContextWrapper wrappedActivity = this.componentContext;
     // The check runs before initialization so that a wrapper from an earlier attach must belong to
     // this same activity.
-    preconditions.Preconditions.check(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // super.onAttach runs first, so super.getContext() is non-null when the wrapper is built.

@@ -1,5 +1,6 @@
 package br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,7 +12,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import pc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_BuyerAddressEditFragment extends BuyerAddressFragment {
   private ContextWrapper componentContext;
@@ -27,7 +28,7 @@ public abstract class Hilt_BuyerAddressEditFragment extends BuyerAddressFragment
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +67,7 @@ public abstract class Hilt_BuyerAddressEditFragment extends BuyerAddressFragment
     ContextWrapper wrappedContext = componentContext;
     // This fails when the fragment is re-attached to a different activity, because the cached
     // wrapper would still point at the old one.
-    e7.a_2.h(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,5 +1,6 @@
 package br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,7 +10,7 @@ import android.view.LayoutInflater;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import pc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class Hilt_BuyerFgtsBaseBalanceFragment extends BuyerFgtsBaseFragment {
   private ContextWrapper componentContext;
@@ -25,7 +26,7 @@ public abstract class Hilt_BuyerFgtsBaseBalanceFragment extends BuyerFgtsBaseFra
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +63,7 @@ public abstract class Hilt_BuyerFgtsBaseBalanceFragment extends BuyerFgtsBaseFra
     ContextWrapper wrappedContext = componentContext;
     // This fails on re-attach to a different activity, because the cached wrapper would still
     // point at the old one.
-    e7.a_2.h(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
