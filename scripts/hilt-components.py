@@ -159,8 +159,9 @@ entry = {}  # component -> [(injector fq, method, target class)]
 for m in re.finditer(r'public abstract static class (\w+) implements(.*?)\{', text, re.S):
     for name in re.findall(r'^\s+([\w.]+_GeneratedInjector),?$', m.group(2), re.M):
         fq = injector_fq(name)
-        im = re.search(r'void (inject\w+)\((\w+) ', src(fq))
-        entry.setdefault(m.group(1), []).append((fq, im.group(1), fq.rsplit('.', 1)[0] + '.' + im.group(2)))
+        im = re.search(r'void (inject\w+)\(\s*([\w.]+) ', src(fq))
+        target = im.group(2) if '.' in im.group(2) else fq.rsplit('.', 1)[0] + '.' + im.group(2)
+        entry.setdefault(m.group(1), []).append((fq, im.group(1), target))
 
 # ---- where each binding lives: the component that holds its seed (S, A, F or VM)
 level_memo = {}
