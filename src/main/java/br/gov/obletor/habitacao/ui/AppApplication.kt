@@ -23,7 +23,7 @@ import java.io.File
 import javax.inject.Inject
 
 @HiltAndroidApp
-class AppApplication : Application() {
+class AppApplication : Hilt_AppApplication() {
 
     @Inject
     lateinit var mfpChallengeHandler: MFPChallengeHandler

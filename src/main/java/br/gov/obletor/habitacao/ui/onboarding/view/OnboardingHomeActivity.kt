@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * back.
  */
 @AndroidEntryPoint
-class OnboardingHomeActivity : FragmentActivity() {
+class OnboardingHomeActivity : Hilt_OnboardingHomeActivity() {
 
     companion object {
 

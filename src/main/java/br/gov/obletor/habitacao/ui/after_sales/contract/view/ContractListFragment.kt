@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * summary opens only if that screen returns RESULT_OK.
  */
 @AndroidEntryPoint
-class ContractListFragment : Fragment(), ItemClickListener {
+class ContractListFragment : Hilt_ContractListFragment(), ItemClickListener {
 
     private lateinit var binding: FragmentContractListBinding
     private val layoutViewModel: ContractLayoutViewModel by activityViewModels()

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * only one contract.
  */
 @AndroidEntryPoint
-class ContractSettledPaymentFragment : Fragment() {
+class ContractSettledPaymentFragment : Hilt_ContractSettledPaymentFragment() {
 
     private var _binding: FragmentContractSettledPaymentsBinding? = null
     /**

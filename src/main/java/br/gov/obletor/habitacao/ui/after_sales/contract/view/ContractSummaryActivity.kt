@@ -22,7 +22,7 @@ import z3.NavController
 import z3.NavDestination
 
 @AndroidEntryPoint
-class ContractSummaryActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
+class ContractSummaryActivity : Hilt_ContractSummaryActivity(), NavController.OnDestinationChangedListener {
 
     private val contractViewModel: ContractDetailsViewModel by viewModels()
     private val summaryLayoutViewModel: SummaryLayoutViewModel by viewModels()

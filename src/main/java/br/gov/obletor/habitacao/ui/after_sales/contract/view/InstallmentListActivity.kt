@@ -40,7 +40,7 @@ import br.gov.obletor.habitacao.ui.common.view.cx_alert_dialog.CxAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InstallmentListActivity : AppCompatActivity(), ItemClickListener, OnVModelItemExpandedListener {
+class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListener, OnVModelItemExpandedListener {
     private lateinit var binding: ActivityInstallmentListBinding
     private val viewModel: InstallmentsViewModel by viewModels()
     private val contractDetailsViewModel: ContractDetailsViewModel by viewModels()

@@ -28,7 +28,7 @@ import br.gov.obletor.habitacao.ui.common.view.roundDouble
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeFgtsAccountsFragment : Fragment() {
+class ChangeFgtsAccountsFragment : Hilt_ChangeFgtsAccountsFragment() {
     private var _binding: FragmentChangeFgtsAccountsBinding? = null
     private val binding get() = _binding!!
 

@@ -24,7 +24,7 @@ import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AmortizationFgtsActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
+class AmortizationFgtsActivity : Hilt_AmortizationFgtsActivity(), NavController.OnDestinationChangedListener {
 
     private val binding by lazy {
         ActivityAmortizationFgtsBinding.inflate(layoutInflater)

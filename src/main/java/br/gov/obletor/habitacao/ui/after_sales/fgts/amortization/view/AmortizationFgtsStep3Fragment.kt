@@ -17,7 +17,7 @@ import br.gov.obletor.habitacao.ui.common.helper.StatementHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AmortizationFgtsStep3Fragment : Fragment() {
+class AmortizationFgtsStep3Fragment : Hilt_AmortizationFgtsStep3Fragment() {
     private val layoutViewModel: AmortizationLayoutViewModel by activityViewModels()
 
     private var _binding: FragmentAmortizationFgtsStep3Binding? = null

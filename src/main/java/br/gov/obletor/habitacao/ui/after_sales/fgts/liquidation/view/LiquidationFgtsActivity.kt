@@ -22,7 +22,7 @@ import br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsLayoutViewMod
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiquidationFgtsActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
+class LiquidationFgtsActivity : Hilt_LiquidationFgtsActivity(), NavController.OnDestinationChangedListener {
 
     private val binding by lazy {
         ActivityLiquidationFgtsBinding.inflate(layoutInflater)

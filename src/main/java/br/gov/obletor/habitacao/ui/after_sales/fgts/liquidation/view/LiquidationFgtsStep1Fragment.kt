@@ -24,7 +24,7 @@ import br.gov.obletor.habitacao.ui.common.view.cx_alert_dialog.CxAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiquidationFgtsStep1Fragment : Fragment() {
+class LiquidationFgtsStep1Fragment : Hilt_LiquidationFgtsStep1Fragment() {
 
     //region Properties
     private var _binding: FragmentLiquidationFgtsStep1Binding? = null

@@ -20,7 +20,7 @@ import br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PPPStep2Fragment : Fragment() {
+class PPPStep2Fragment : Hilt_PPPStep2Fragment() {
 
     private var _binding: FragmentPPPStep2Binding? = null
     /**

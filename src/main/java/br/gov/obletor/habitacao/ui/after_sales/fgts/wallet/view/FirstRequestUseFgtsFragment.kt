@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class FirstRequestUseFgtsFragment : Fragment() {
+class FirstRequestUseFgtsFragment : Hilt_FirstRequestUseFgtsFragment() {
 
     private val walletViewModel: WalletViewModel by viewModels()
 

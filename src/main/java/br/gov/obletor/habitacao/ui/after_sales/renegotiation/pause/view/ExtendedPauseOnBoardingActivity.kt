@@ -20,7 +20,7 @@ import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExtendedPauseOnBoardingActivity : AppCompatActivity() {
+class ExtendedPauseOnBoardingActivity : Hilt_ExtendedPauseOnBoardingActivity() {
 
     private lateinit var binding: ActivityExtendedPauseOnBoardingBinding
 

@@ -26,7 +26,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExtendedPauseStep3Fragment : Fragment() {
+class ExtendedPauseStep3Fragment : Hilt_ExtendedPauseStep3Fragment() {
 
     private var _binding: FragmentExtendedPauseStep3Binding? = null
     /**

@@ -17,7 +17,7 @@ import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentForThemOnboardingFragment : Fragment() {
+class PaymentForThemOnboardingFragment : Hilt_PaymentForThemOnboardingFragment() {
 
     private var _binding: FragmentPaymentForThemOnboardingBinding? = null
     private val binding get() = _binding!!

@@ -45,7 +45,7 @@ import br.gov.obletor.habitacao.ui.common.view.cx_alert_dialog.CxAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DebitSelectAccountFragment : Fragment() {
+class DebitSelectAccountFragment : Hilt_DebitSelectAccountFragment() {
 
     /**
      * Both models are shared across the activity's fragments, not owned by this screen.

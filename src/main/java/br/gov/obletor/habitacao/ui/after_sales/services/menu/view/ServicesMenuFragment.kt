@@ -25,7 +25,7 @@ import br.gov.obletor.habitacao.ui.common.view.TitleSubtitleAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ServicesMenuFragment : Fragment(), OnItemClickListener {
+class ServicesMenuFragment : Hilt_ServicesMenuFragment(), OnItemClickListener {
 
     private lateinit var binding: FragmentServicesMenuBinding
     private val layoutViewModel: ServicesLayoutViewModel by activityViewModels()

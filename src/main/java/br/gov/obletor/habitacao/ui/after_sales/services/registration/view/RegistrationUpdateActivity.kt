@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegistrationUpdateActivity : RefactorBaseActivity(), NavController.OnDestinationChangedListener {
+class RegistrationUpdateActivity : Hilt_RegistrationUpdateActivity(), NavController.OnDestinationChangedListener {
     lateinit var binding: ActivityRegistrationUpdateBinding
     private val viewModel: UpdateViewModel by viewModels()
     private val layoutViewModel: UpdateLayoutViewModel by viewModels()

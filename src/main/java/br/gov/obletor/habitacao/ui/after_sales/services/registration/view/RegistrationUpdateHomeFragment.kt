@@ -22,7 +22,7 @@ import br.gov.obletor.habitacao.ui.common.view.cx_alert_dialog.CxAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegistrationUpdateHomeFragment : Fragment() {
+class RegistrationUpdateHomeFragment : Hilt_RegistrationUpdateHomeFragment() {
     /**
      * Activity-scoped, so every fragment of the same activity shares this instance and its
      * registration data.

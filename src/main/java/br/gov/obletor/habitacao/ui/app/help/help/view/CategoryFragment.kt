@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CategoryFragment : Fragment() {
+class CategoryFragment : Hilt_CategoryFragment() {
     private var _binding: FragmentHelpCenterCategoryBinding? = null
     /**
      * Valid only between onCreateView and onDestroy. Any access while _binding is null throws

@@ -12,7 +12,7 @@ import br.gov.obletor.habitacao.ui.app.help.help.viewmodel.HelpViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContentFragment : Fragment() {
+class ContentFragment : Hilt_ContentFragment() {
 
     private var _binding: FragmentHelpCenterContentBinding? = null
     /**

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * content destinations must keep these ids.
  */
 @AndroidEntryPoint
-class HelpCenterActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
+class HelpCenterActivity : Hilt_HelpCenterActivity(), NavController.OnDestinationChangedListener {
 
     private val viewModel: HelpViewModel by viewModels()
 

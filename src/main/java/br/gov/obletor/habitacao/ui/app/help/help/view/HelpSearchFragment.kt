@@ -16,7 +16,7 @@ import br.gov.obletor.habitacao.ui.app.help.help.viewmodel.HelpViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpSearchFragment : Fragment() {
+class HelpSearchFragment : Hilt_HelpSearchFragment() {
 
     /**
      * Shared with the activity, which writes searchQuery as the user types.

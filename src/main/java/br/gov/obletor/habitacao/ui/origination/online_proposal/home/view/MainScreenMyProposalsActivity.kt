@@ -16,7 +16,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.P
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainScreenMyProposalsActivity : NavigatorActivity(), NavController.OnDestinationChangedListener {
+class MainScreenMyProposalsActivity : Hilt_MainScreenMyProposalsActivity(), NavController.OnDestinationChangedListener {
     companion object {
         private const val PROPOSAL_MODEL = "proposal_model"
         fun create(context: Context?, proposalModel: ProposalModel?): Intent {

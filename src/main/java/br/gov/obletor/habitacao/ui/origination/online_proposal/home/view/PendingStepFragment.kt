@@ -45,7 +45,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.P
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PendingStepFragment : Fragment() {
+class PendingStepFragment : Hilt_PendingStepFragment() {
     /**
      * Both view models are scoped to the host activity, so values set by its other fragments are
      * visible here.

@@ -21,7 +21,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.list.view.adapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProposalListFragment : Fragment(), ItemClickListener {
+class ProposalListFragment : Hilt_ProposalListFragment(), ItemClickListener {
     private val layoutViewModel: HomeLayoutViewModel by activityViewModels()
     private lateinit var binding: FragmentProposalListBinding
     private lateinit var adapter: ProposedAdapter

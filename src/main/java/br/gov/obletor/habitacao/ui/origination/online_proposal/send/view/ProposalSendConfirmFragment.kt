@@ -23,7 +23,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.P
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProposalSendConfirmFragment : Fragment() {
+class ProposalSendConfirmFragment : Hilt_ProposalSendConfirmFragment() {
 
     private var _binding: FragmentOnlineProposalSendConfirmBinding? = null
     /**

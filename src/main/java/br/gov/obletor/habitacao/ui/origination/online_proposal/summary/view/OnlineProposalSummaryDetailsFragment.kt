@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * fills in only after a simulation request succeeds.
  */
 @AndroidEntryPoint
-class OnlineProposalSummaryDetailsFragment : Fragment() {
+class OnlineProposalSummaryDetailsFragment : Hilt_OnlineProposalSummaryDetailsFragment() {
 
     private var _binding: FragmentOnlineProposalSummaryDetailsBinding? = null
     /**

@@ -24,7 +24,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view_mode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnlineProposalSummaryInsurerDetailsFragment : Fragment() {
+class OnlineProposalSummaryInsurerDetailsFragment : Hilt_OnlineProposalSummaryInsurerDetailsFragment() {
 
     /**
      * Scoped to the activity, so its state is shared with the other summary screens.

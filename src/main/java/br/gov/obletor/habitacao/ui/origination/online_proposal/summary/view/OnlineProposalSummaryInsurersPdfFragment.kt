@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class OnlineProposalSummaryInsurersPdfFragment : Fragment() {
+class OnlineProposalSummaryInsurersPdfFragment : Hilt_OnlineProposalSummaryInsurersPdfFragment() {
 
     private var _binding: FragmentOnlineProposalSummaryPdfBinding? = null
     private val binding get() = _binding!!

@@ -30,7 +30,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TermsAcceptancesOnlineProposalFragment : Fragment() {
+class TermsAcceptancesOnlineProposalFragment : Hilt_TermsAcceptancesOnlineProposalFragment() {
 
     private var _binding: FragmentTermsAcceptancesBinding? = null
     /**

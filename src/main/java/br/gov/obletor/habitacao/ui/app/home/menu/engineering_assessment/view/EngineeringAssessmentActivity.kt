@@ -12,7 +12,7 @@ import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_mod
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EngineeringAssessmentActivity: AbstractActivity() {
+class EngineeringAssessmentActivity: Hilt_EngineeringAssessmentActivity() {
 
     /**
      * Lazy so inflation waits until onCreate, when layoutInflater is usable.

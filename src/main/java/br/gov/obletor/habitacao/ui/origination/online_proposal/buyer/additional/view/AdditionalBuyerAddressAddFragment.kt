@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AdditionalBuyerAddressAddFragment :
-    BuyerAddressAddFragment() {
+    Hilt_AdditionalBuyerAddressAddFragment() {
 
     /**
      * Scoped to this fragment. The layout view model below is shared across the activity, so the

@@ -30,7 +30,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view_mod
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BuyersDetailsFragment : Fragment() {
+class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
     private var _binding: FragmentBuyerDetailsBinding? = null
     private var proposalModel: ProposalModel? = null
 

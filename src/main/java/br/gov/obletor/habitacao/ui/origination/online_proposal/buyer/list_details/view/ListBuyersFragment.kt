@@ -27,7 +27,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view_mod
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ListBuyersFragment : Fragment() {
+class ListBuyersFragment : Hilt_ListBuyersFragment() {
     private var _binding: FragmentBuyersListBinding? = null
     private val binding get() = _binding!!
     private var proposalModel: ProposalModel? = null

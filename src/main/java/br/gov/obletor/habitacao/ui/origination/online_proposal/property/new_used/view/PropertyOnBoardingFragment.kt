@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * instances.
  */
 @AndroidEntryPoint
-class PropertyOnBoardingFragment : Fragment() {
+class PropertyOnBoardingFragment : Hilt_PropertyOnBoardingFragment() {
 
     private var _binding: FragmentPropertyOnBoardingBinding? = null
     /**

@@ -7,7 +7,7 @@ import br.gov.obletor.habitacao.ui.common.view.cx_alert_dialog.CxAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AdditionalBuyerEditBalanceFgtsFragment : AdditionalBuyerBaseBalanceFgtsFragment() {
+class AdditionalBuyerEditBalanceFgtsFragment : Hilt_AdditionalBuyerEditBalanceFgtsFragment() {
     private var titleMessage: String? = null
     private var resultMessage: String? = null
 

@@ -16,7 +16,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BuyerAddressEditFragment : BaseAddressEditFragment() {
+class BuyerAddressEditFragment : Hilt_BuyerAddressEditFragment() {
 
     private val buyerViewModel by viewModels<BuyerViewModel>()
 

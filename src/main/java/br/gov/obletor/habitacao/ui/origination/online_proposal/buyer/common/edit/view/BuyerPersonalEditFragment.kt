@@ -19,7 +19,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BuyerPersonalEditFragment : BuyerBaseFragment() {
+class BuyerPersonalEditFragment : Hilt_BuyerPersonalEditFragment() {
 
     private val buyerEditLayoutViewModel by activityViewModels<BuyerEditLayoutViewModel>()
 

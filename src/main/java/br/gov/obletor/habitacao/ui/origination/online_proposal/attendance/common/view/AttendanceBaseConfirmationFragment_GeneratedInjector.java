@@ -1,0 +1,5 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view;
+
+public interface AttendanceBaseConfirmationFragment_GeneratedInjector {
+  void injectAttendanceBaseConfirmationFragment(AttendanceBaseConfirmationFragment attendanceBaseConfirmationFragment);
+}

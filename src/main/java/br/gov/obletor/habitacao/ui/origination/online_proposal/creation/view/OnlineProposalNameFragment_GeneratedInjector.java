@@ -1,0 +1,5 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view;
+
+public interface OnlineProposalNameFragment_GeneratedInjector {
+  void injectOnlineProposalNameFragment(OnlineProposalNameFragment onlineProposalNameFragment);
+}

@@ -1,0 +1,5 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view;
+
+public interface OnlineProposalDocumentsActivity_GeneratedInjector {
+  void injectOnlineProposalDocumentsActivity(OnlineProposalDocumentsActivity onlineProposalDocumentsActivity);
+}

@@ -1,0 +1,5 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view;
+
+public interface OnlineProposalDocumentsParticipantsListFragment_GeneratedInjector {
+  void injectOnlineProposalDocumentsParticipantsListFragment(OnlineProposalDocumentsParticipantsListFragment onlineProposalDocumentsParticipantsListFragment);
+}

@@ -1,0 +1,5 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view;
+
+public interface OnlineProposalDocumentsSuccessFragment_GeneratedInjector {
+  void injectOnlineProposalDocumentsSuccessFragment(OnlineProposalDocumentsSuccessFragment onlineProposalDocumentsSuccessFragment);
+}

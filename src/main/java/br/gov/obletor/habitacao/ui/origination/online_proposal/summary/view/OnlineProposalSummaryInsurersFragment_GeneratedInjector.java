@@ -1,0 +1,5 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view;
+
+public interface OnlineProposalSummaryInsurersFragment_GeneratedInjector {
+  void injectOnlineProposalSummaryInsurersFragment(OnlineProposalSummaryInsurersFragment onlineProposalSummaryInsurersFragment);
+}

@@ -1,0 +1,5 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view;
+
+public interface OnlineProposalSummaryYesNoFragment_GeneratedInjector {
+  void injectOnlineProposalSummaryYesNoFragment(OnlineProposalSummaryYesNoFragment onlineProposalSummaryYesNoFragment);
+}
