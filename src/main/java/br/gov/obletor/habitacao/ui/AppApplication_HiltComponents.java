@@ -171,18 +171,18 @@ import androidx.lifecycle.ViewModel;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendConfirmFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.pdf.GenerateDemonstrativesPdf_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryActivity_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryComparativePdfFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryDetailsFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurerDetailsFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersPdfFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersSuccessFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryModalitiesFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryNewSimulationFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryStartFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryYesNoFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryActivity_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryComparativePdfFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryDetailsFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurerDetailsFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersPdfFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersSuccessFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryModalitiesFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryNewSimulationFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryStartFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryYesNoFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowActivity_GeneratedInjector;
@@ -368,17 +368,17 @@ public final class AppApplication_HiltComponents {
 //-   PropertyFillingFinancingTypeFragment_GeneratedInjector,
 //-   ProposalSendConfirmFragment_GeneratedInjector,
 //-   GenerateDemonstrativesPdf_GeneratedInjector,
-  OnlineProposalSummaryComparativePdfFragment_GeneratedInjector,
-  OnlineProposalSummaryDetailsFragment_GeneratedInjector,
-  OnlineProposalSummaryInsurerDetailsFragment_GeneratedInjector,
-  OnlineProposalSummaryInsurersFragment_GeneratedInjector,
-  OnlineProposalSummaryInsurersPdfFragment_GeneratedInjector,
-  OnlineProposalSummaryInsurersSuccessFragment_GeneratedInjector,
-  OnlineProposalSummaryModalitiesFragment_GeneratedInjector,
-  OnlineProposalSummaryNewSimulationFragment_GeneratedInjector,
-  OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector,
-  OnlineProposalSummaryStartFragment_GeneratedInjector,
-  OnlineProposalSummaryYesNoFragment_GeneratedInjector,
+//-   OnlineProposalSummaryComparativePdfFragment_GeneratedInjector,
+//-   OnlineProposalSummaryDetailsFragment_GeneratedInjector,
+//-   OnlineProposalSummaryInsurerDetailsFragment_GeneratedInjector,
+//-   OnlineProposalSummaryInsurersFragment_GeneratedInjector,
+//-   OnlineProposalSummaryInsurersPdfFragment_GeneratedInjector,
+//-   OnlineProposalSummaryInsurersSuccessFragment_GeneratedInjector,
+//-   OnlineProposalSummaryModalitiesFragment_GeneratedInjector,
+//-   OnlineProposalSummaryNewSimulationFragment_GeneratedInjector,
+//-   OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector,
+//-   OnlineProposalSummaryStartFragment_GeneratedInjector,
+//-   OnlineProposalSummaryYesNoFragment_GeneratedInjector,
 //-   TermsAcceptancesOnlineProposalFragment_GeneratedInjector,
 //-   ProposalFollowFragment_GeneratedInjector,
   FragmentComponent,
@@ -495,7 +495,7 @@ public final class AppApplication_HiltComponents {
 //-   PropertyCaixaActivity_GeneratedInjector,
 //-   OnlineProposalPropertyActivity_GeneratedInjector,
 //-   ProposalSendActivity_GeneratedInjector,
-  OnlineProposalSummaryActivity_GeneratedInjector,
+//-   OnlineProposalSummaryActivity_GeneratedInjector,
 //-   TermsAcceptancesOnlineProposalActivity_GeneratedInjector,
 //-   ProposalFollowActivity_GeneratedInjector,
 //-   TermsAcceptancesActivity_GeneratedInjector,

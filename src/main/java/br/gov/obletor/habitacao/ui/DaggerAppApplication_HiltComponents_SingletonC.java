@@ -308,50 +308,6 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, this);
     }
-
-    @Override
-    public void injectOnlineProposalSummaryComparativePdfFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryComparativePdfFragment instance) {
-    }
-
-    @Override
-    public void injectOnlineProposalSummaryDetailsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryDetailsFragment instance) {
-    }
-
-    @Override
-    public void injectOnlineProposalSummaryInsurerDetailsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurerDetailsFragment instance) {
-    }
-
-    @Override
-    public void injectOnlineProposalSummaryInsurersFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersFragment instance) {
-    }
-
-    @Override
-    public void injectOnlineProposalSummaryInsurersPdfFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersPdfFragment instance) {
-    }
-
-    @Override
-    public void injectOnlineProposalSummaryInsurersSuccessFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersSuccessFragment instance) {
-    }
-
-    @Override
-    public void injectOnlineProposalSummaryModalitiesFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryModalitiesFragment instance) {
-    }
-
-    @Override
-    public void injectOnlineProposalSummaryNewSimulationFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryNewSimulationFragment instance) {
-    }
-
-    @Override
-    public void injectOnlineProposalSummaryPerformedSimulationFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryPerformedSimulationFragment instance) {
-    }
-
-    @Override
-    public void injectOnlineProposalSummaryStartFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryStartFragment instance) {
-    }
-
-    @Override
-    public void injectOnlineProposalSummaryYesNoFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryYesNoFragment instance) {
-    }
   }
 
   private static final class ViewCImpl extends AppApplication_HiltComponents.ViewC {
@@ -414,10 +370,6 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, this);
-    }
-
-    @Override
-    public void injectOnlineProposalSummaryActivity(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryActivity instance) {
     }
   }
 
