@@ -26,8 +26,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import q4.g_2
-import q4.k_2
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 import z8.b_2
 
 @AndroidEntryPoint
@@ -60,9 +60,9 @@ class BoletoActivity : Hilt_BoletoActivity() {
     private suspend fun animatePopup() {
         // Launched from lifecycleScope, so the delay is cancelled when the activity is destroyed.
         coroutineScope {
-            val transition: g_2 = b_2().apply { duration = 300 }
+            val transition: Transition = b_2().apply { duration = 300 }
             val parent = binding.popupCopySuccess.parent as ViewGroup
-            k_2.a(parent, transition)
+            TransitionManager.beginDelayedTransition(parent, transition)
             binding.popupCopySuccess.visibility = View.VISIBLE
             delay(3000)
             // INVISIBLE rather than GONE keeps the popup's space, so the layout does not shift.

@@ -51,8 +51,8 @@ public final class ExecutorAndIntentHelper implements x9.f_2 {
             String dependencyTwoName,
             t1_2 dependencyThree,
             String dependencyThreeName) {
-        j7.b_2.w(dependencyOne, dependencyOneName);
-        j7.b_2.w(dependencyTwo, dependencyTwoName);
-        j7.b_2.w(dependencyThree, dependencyThreeName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dependencyOne, dependencyOneName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dependencyTwo, dependencyTwoName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dependencyThree, dependencyThreeName);
     }
 }

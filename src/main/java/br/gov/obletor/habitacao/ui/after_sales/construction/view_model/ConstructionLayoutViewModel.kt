@@ -1,7 +1,7 @@
 package br.gov.obletor.habitacao.ui.after_sales.construction.view_model
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 
@@ -10,5 +10,5 @@ class ConstructionLayoutViewModel : ViewModel() {
      * Holds contract details as a plain value, not wrapped in DataState, so it carries no loading
      * or error state.
      */
-    val contractLiveData = u_2<ContractDetailsResponse.Details>()
+    val contractLiveData = MutableLiveData<ContractDetailsResponse.Details>()
 }

@@ -1,7 +1,7 @@
 package br.gov.obletor.habitacao.ui.after_sales.construction.view_model
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 
 import br.gov.obletor.habitacao.data.after_sales.construction.model.ConstructionDocumentType
 import br.gov.obletor.habitacao.data.after_sales.construction.model.ConstructionResponse
@@ -10,19 +10,19 @@ import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
 
-import jd.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import wc.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Each fetch reports through its own LiveData, wrapping the outcome in DataState.Success or
  * DataState.Error, so every request yields one state.
  */
 class ConstructionViewModel(private val repository: ConstructionRepository) : ViewModel() {
-    val enterpriseLiveData = u_2<DataState<ConstructionResponse.Enterprise>>()
-    val scheduleLiveData = u_2<DataState<ConstructionResponse.ScheduleDataOutput>>()
-    val paymentsDocumentLiveData = u_2<DataState<ExportDocumentResponse>>()
-    val timeLineDocumentLiveData = u_2<DataState<ExportDocumentResponse>>()
+    val enterpriseLiveData = MutableLiveData<DataState<ConstructionResponse.Enterprise>>()
+    val scheduleLiveData = MutableLiveData<DataState<ConstructionResponse.ScheduleDataOutput>>()
+    val paymentsDocumentLiveData = MutableLiveData<DataState<ExportDocumentResponse>>()
+    val timeLineDocumentLiveData = MutableLiveData<DataState<ExportDocumentResponse>>()
 
     /**
      * contractId is sent as the URL part of the request; calling again starts a new request and
@@ -30,16 +30,16 @@ class ConstructionViewModel(private val repository: ConstructionRepository) : Vi
      */
     fun getEnterprise(contractId: String) {
         this.repository.getEnterprise(CommonRequest.Url(contractId))
-            .e(a_2.a)
-            .a(b_2.a())
-            .b({ onEnterpriseSuccess(this, it) }, { onEnterpriseError(this, it) })
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onEnterpriseSuccess(this, it) }, { onEnterpriseError(this, it) })
     }
 
     fun getScheduleDataOutput(contractId: String) {
         this.repository.getScheduleDataOutput(CommonRequest.Url(contractId))
-            .e(a_2.a)
-            .a(b_2.a())
-            .b({ onScheduleDataSuccess(this, it) }, { onScheduleDataError(this, it) })
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onScheduleDataSuccess(this, it) }, { onScheduleDataError(this, it) })
     }
 
     /**
@@ -48,9 +48,9 @@ class ConstructionViewModel(private val repository: ConstructionRepository) : Vi
      */
     fun exportDocument(contractId: String, type: ConstructionDocumentType) {
         this.repository.exportDocument(type, CommonRequest.Url(contractId))
-            .e(a_2.a)
-            .a(b_2.a())
-            .b({ onExportDocumentSuccess(type, this, it) }, { onExportDocumentError(type, this, it) })
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ onExportDocumentSuccess(type, this, it) }, { onExportDocumentError(type, this, it) })
     }
 
     /**
@@ -58,22 +58,22 @@ class ConstructionViewModel(private val repository: ConstructionRepository) : Vi
      */
     companion object {
         private fun onEnterpriseSuccess(viewModel: ConstructionViewModel, result: ConstructionResponse.Enterprise) {
-            viewModel.enterpriseLiveData.l(DataState.Success(result))
+            viewModel.enterpriseLiveData.setValue(DataState.Success(result))
         }
 
         private fun onEnterpriseError(viewModel: ConstructionViewModel, error: Throwable) {
-            viewModel.enterpriseLiveData.l(DataState.Error(error))
+            viewModel.enterpriseLiveData.setValue(DataState.Error(error))
         }
 
         private fun onScheduleDataSuccess(
             viewModel: ConstructionViewModel,
             result: ConstructionResponse.ScheduleDataOutput
         ) {
-            viewModel.scheduleLiveData.l(DataState.Success(result))
+            viewModel.scheduleLiveData.setValue(DataState.Success(result))
         }
 
         private fun onScheduleDataError(viewModel: ConstructionViewModel, error: Throwable) {
-            viewModel.scheduleLiveData.l(DataState.Error(error))
+            viewModel.scheduleLiveData.setValue(DataState.Error(error))
         }
 
         private fun onExportDocumentSuccess(
@@ -85,8 +85,8 @@ class ConstructionViewModel(private val repository: ConstructionRepository) : Vi
             // Only PAYMENTS_GUARANTOR and TIMELINE_DES are routed; a result for any other type is
             // dropped and no observer is told.
             when (type) {
-                ConstructionDocumentType.PAYMENTS_GUARANTOR -> viewModel.paymentsDocumentLiveData.l(data)
-                ConstructionDocumentType.TIMELINE_DES -> viewModel.timeLineDocumentLiveData.l(data)
+                ConstructionDocumentType.PAYMENTS_GUARANTOR -> viewModel.paymentsDocumentLiveData.setValue(data)
+                ConstructionDocumentType.TIMELINE_DES -> viewModel.timeLineDocumentLiveData.setValue(data)
                 else -> {}
             }
         }
@@ -100,8 +100,8 @@ class ConstructionViewModel(private val repository: ConstructionRepository) : Vi
             // Errors follow the same routing as successes, so an unlisted type's failure is also
             // dropped.
             when (type) {
-                ConstructionDocumentType.PAYMENTS_GUARANTOR -> viewModel.paymentsDocumentLiveData.l(data)
-                ConstructionDocumentType.TIMELINE_DES -> viewModel.timeLineDocumentLiveData.l(data)
+                ConstructionDocumentType.PAYMENTS_GUARANTOR -> viewModel.paymentsDocumentLiveData.setValue(data)
+                ConstructionDocumentType.TIMELINE_DES -> viewModel.timeLineDocumentLiveData.setValue(data)
                 else -> {}
             }
         }

@@ -44,7 +44,7 @@ class ConstructionInProgressFragment : Hilt_ConstructionInProgressFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // findNavController() throws if this fragment is not hosted in a navigation graph.
-        binding.btnClose.setOnClickListener { findNavController().o() }
+        binding.btnClose.setOnClickListener { findNavController().navigateUp() }
 
         // args.contractId may be null or the text "null". Either is handed to maskContractId
         // unchanged.

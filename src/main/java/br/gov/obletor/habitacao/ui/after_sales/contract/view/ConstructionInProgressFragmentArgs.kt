@@ -13,7 +13,7 @@ import java.io.Serializable
 data class ConstructionInProgressFragmentArgs(
     val contractDetails: Details,
     val contractId: String? = "null"
-) : z3.e_2 {
+) : androidx.navigation.NavArgs {
 
     fun toBundle(): Bundle {
         val result = Bundle()

@@ -24,7 +24,7 @@ class ContractActivity : Hilt_ContractActivity() {
         setContentView(view)
 
         binding.appBar.setStartButtonOnClickListener {
-            onBackPressedDispatcher.b()
+            onBackPressedDispatcher.onBackPressed()
         }
 
         // With no extras, or no list under the key, the view model is left without contracts.

@@ -1,8 +1,8 @@
 package br.gov.obletor.habitacao.ui.after_sales.contract.view
 
 import br.gov.obletor.habitacao.R
-import z3.ActionOnlyNavDirections
-import z3.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Only the companion factory is used; this action carries no arguments.

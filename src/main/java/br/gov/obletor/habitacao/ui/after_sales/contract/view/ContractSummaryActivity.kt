@@ -17,9 +17,9 @@ import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.SummaryLayout
 import br.gov.obletor.habitacao.ui.common.contract.view_model.ContractDetailsViewModel
 import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import dagger.hilt.android.AndroidEntryPoint
-import q2.findNavController
-import z3.NavController
-import z3.NavDestination
+import androidx.navigation.findNavController
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 @AndroidEntryPoint
 class ContractSummaryActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {

@@ -33,11 +33,11 @@ class ContractLayoutViewModel() : ViewModel() {
             }
         }
 
-        layout.l(listLayout)
+        layout.setValue(listLayout)
     }
 
     fun setListContracts(list: List<Contract>) {
-        contractList.l(list)
+        contractList.setValue(list)
     }
 
     fun getContractList(): MutableLiveData<List<Contract>> {

@@ -8,6 +8,8 @@ import br.gov.obletor.habitacao.data.after_sales.boleto.model.BoletoRequest.Quer
 import br.gov.obletor.habitacao.data.after_sales.boleto.repository.BoletoRepository
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest.Url
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class InstallmentsViewModel(
     private val boletoRepository: BoletoRepository
@@ -23,23 +25,23 @@ class InstallmentsViewModel(
      */
     fun getBoletoList(url: String?, query: String? = null, installments: Boolean = false) {
         boletoRepository.getBoletoList(Url(url), Query(query))
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b({ list ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ list ->
                 val result = DataState.Success(list.list.orEmpty())
 
                 // A response whose list is null is reported as an empty list, not an error.
                 if (installments) {
-                    installmentsBoletoLiveData.l(result)
+                    installmentsBoletoLiveData.setValue(result)
                 } else {
-                    openInstallmentBoletoListLiveData.l(result)
+                    openInstallmentBoletoListLiveData.setValue(result)
                 }
             }, {
                 val result = DataState.Error(it)
                 if (installments) {
-                    installmentsBoletoLiveData.l(result)
+                    installmentsBoletoLiveData.setValue(result)
                 } else {
-                    openInstallmentBoletoListLiveData.l(result)
+                    openInstallmentBoletoListLiveData.setValue(result)
                 }
             })
     }

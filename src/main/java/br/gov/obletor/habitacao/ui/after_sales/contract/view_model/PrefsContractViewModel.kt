@@ -10,13 +10,13 @@ import br.gov.obletor.habitacao.ui.after_sales.contract.model.TermsCacheModel
 import java.util.Calendar
 import java.util.Date
 
-import ta.i_2
+import com.google.gson.Gson
 
 class PrefsContractViewModel(
         private val repository: PrefsRepository
 ) : ViewModel() {
 
-    private var gson: i_2? = AppFacade.getInstance()?.gson
+    private var gson: Gson? = AppFacade.getInstance()?.gson
     /**
      * setCacheKey must run before isTermAccepted or setTermAccepted so each contract keeps its own
      * acceptance.
@@ -28,7 +28,7 @@ class PrefsContractViewModel(
      * compared with the current time.
      */
     fun isTermAccepted(): Boolean {
-        val cache = gson?.b(repository.get(cacheKey, ""), TermsCacheModel::class.java)
+        val cache = gson?.fromJson(repository.get(cacheKey, ""), TermsCacheModel::class.java)
         val isAccepted = cache?.let {
             DateHelper.afterOrEquals(it.validity, Date())
         } ?: false
@@ -48,6 +48,6 @@ class PrefsContractViewModel(
         }.time
 
         val accept = TermsCacheModel(validityDate)
-        repository.set(cacheKey, gson?.g(accept))
+        repository.set(cacheKey, gson?.toJson(accept))
     }
 }

@@ -14,6 +14,8 @@ import br.gov.obletor.habitacao.data.after_sales.operations.repository.Operation
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest.Url
 import br.gov.obletor.habitacao.data.common.model.StatementItemDetailsModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class StatementViewModel(
     private val operationsRepository: OperationsRepository,
@@ -37,15 +39,15 @@ class StatementViewModel(
      */
     fun getOperations(contractId: String?) {
         operationsLiveData.value?.let {
-            operationsLiveData.l(it)
+            operationsLiveData.setValue(it)
         } ?: run {
             operationsRepository.getOperations(Url(contractId))
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({
-                    operationsLiveData.l(DataState.Success(it))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    operationsLiveData.setValue(DataState.Success(it))
                 }, {
-                    operationsLiveData.l(DataState.Error(it))
+                    operationsLiveData.setValue(DataState.Error(it))
                 })
         }
     }
@@ -55,23 +57,23 @@ class StatementViewModel(
      */
     fun getInstallments(contractId: String?, page: Int) {
         installmentsRepository.getInstallments(Url(contractId), InstallmentsRequest.Query(page))
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b({
-                installmentsLiveData.l(DataState.Success(it))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                installmentsLiveData.setValue(DataState.Success(it))
             }, {
-                installmentsLiveData.l(DataState.Error(it))
+                installmentsLiveData.setValue(DataState.Error(it))
             })
     }
 
     fun getInstallmentDetails(contractId: String?, installmentId: String?) {
         installmentsRepository.getInstallmentDetails(Url(contractId), InstallmentDetailsRequest.Query(installmentId))
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b({
-                installmentDetailsLiveData.l(DataState.Success(it))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                installmentDetailsLiveData.setValue(DataState.Success(it))
             }, {
-                installmentDetailsLiveData.l(DataState.Error(it))
+                installmentDetailsLiveData.setValue(DataState.Error(it))
             })
     }
 
@@ -123,16 +125,16 @@ class StatementViewModel(
                 operationsRepository.getInterestRateReduction(Url(contractId), Query(eventDate, sequential, requestType))
             }
             else -> null
-        }?.e(jd.a_2.a)
-            ?.a(wc.b_2.a())
-            ?.b({
-                operationDetailsLiveData.l(DataState.Success(it))
+        }?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe({
+                operationDetailsLiveData.setValue(DataState.Success(it))
             }, {
-                operationDetailsLiveData.l(DataState.Error(it))
+                operationDetailsLiveData.setValue(DataState.Error(it))
             }) ?: run {
             // Unmatched types send no request. Observers get the existing value again, which may
             // be null.
-            operationDetailsLiveData.l(operationDetailsLiveData.value)
+            operationDetailsLiveData.setValue(operationDetailsLiveData.value)
         }
     }
 

@@ -13,6 +13,6 @@ class SummaryLayoutViewModel : ViewModel() {
      * A null details value is stored as-is and not rejected.
      */
     fun setContractDetails(details: ContractDetailsResponse.Details?) {
-        contractLiveData.l(details)
+        contractLiveData.setValue(details)
     }
 }

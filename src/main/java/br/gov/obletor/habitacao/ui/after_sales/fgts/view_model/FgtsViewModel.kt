@@ -17,9 +17,9 @@ import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.ui.after_sales.fgts.FgtsOperation
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.AmortizationType
 
-import jd.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import wc.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Each request reports into its own LiveData as DataState.Success or DataState.Error, so observers
@@ -34,32 +34,32 @@ class FgtsViewModel(private val repository: FgtsRepository) : ViewModel() {
 
     fun checkEligibility(contractId: String?, eligibilityType: Int?) {
         repository.checkElegibilityFgts(CommonRequest.Url(contractId), FgtsRequest.Query(eligibilityType = eligibilityType))
-            .e(Schedulers.a).a(AndroidSchedulers.mainThread()).subscribe({ response ->
-                elegibilityLiveData.l(DataState.Success(response))
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
+                elegibilityLiveData.setValue(DataState.Success(response))
             }, { throwable ->
-                elegibilityLiveData.l(DataState.Error(throwable))
+                elegibilityLiveData.setValue(DataState.Error(throwable))
             })
     }
 
     fun getAccountsList() {
         repository.getFgtsAccounts()
-            .e(Schedulers.a)
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
-                accountListLiveData.l(DataState.Success(if (list.isEmpty()) listOf() else list.first()))
+                accountListLiveData.setValue(DataState.Success(if (list.isEmpty()) listOf() else list.first()))
             }, { throwable ->
-                accountListLiveData.l(DataState.Error(throwable))
+                accountListLiveData.setValue(DataState.Error(throwable))
             })
     }
 
     fun getListData() {
         repository.getListData()
-            .e(Schedulers.a)
-            .a(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
-                dataFgtsLiveData.l(DataState.Success(list))
+                dataFgtsLiveData.setValue(DataState.Success(list))
             }, { throwable ->
-                dataFgtsLiveData.l(DataState.Error(throwable))
+                dataFgtsLiveData.setValue(DataState.Error(throwable))
             })
     }
 
@@ -84,10 +84,10 @@ class FgtsViewModel(private val repository: FgtsRepository) : ViewModel() {
             }
             FgtsOperation.LIQUIDATION -> repository.performLiquidationFgts(url, body)
             else -> throw IllegalArgumentException()
-        }.e(Schedulers.a)
-            .a(AndroidSchedulers.mainThread())
-            .subscribe({ response -> effectivityLiveData.l(DataState.Success(response)) },
-                { throwable -> effectivityLiveData.l(DataState.Error(throwable)) }
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response -> effectivityLiveData.setValue(DataState.Success(response)) },
+                { throwable -> effectivityLiveData.setValue(DataState.Error(throwable)) }
             )
     }
 
@@ -96,9 +96,9 @@ class FgtsViewModel(private val repository: FgtsRepository) : ViewModel() {
      */
     fun simulatePartialPayment(contractId: String?, valueSimulate: Double?) {
         repository.simulatePPP(CommonRequest.Url(contractId), PPPSimulateRequest.Body(valueSimulate))
-            .e(Schedulers.a)
-            .a(AndroidSchedulers.mainThread())
-            .subscribe({ response -> pppSimulationLiveData.l(DataState.Success(response)) },
-                { throwable -> pppSimulationLiveData.l(DataState.Error(throwable)) })
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response -> pppSimulationLiveData.setValue(DataState.Success(response)) },
+                { throwable -> pppSimulationLiveData.setValue(DataState.Error(throwable)) })
     }
 }

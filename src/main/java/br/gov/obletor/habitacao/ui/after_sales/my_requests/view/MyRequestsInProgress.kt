@@ -355,7 +355,7 @@ class MyRequestsInProgress : Hilt_MyRequestsInProgress() {
 
         if (state is DataState.Success<*>) {
             findNavController().apply {
-                p()
+                popBackStack()
                 navigate(R.id.myRequestsConfirmFragment)
             }
         }

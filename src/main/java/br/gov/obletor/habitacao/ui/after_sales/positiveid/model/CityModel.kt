@@ -3,14 +3,14 @@ package br.gov.obletor.habitacao.ui.after_sales.positiveid.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CityModel (
-    @field:b_2(value = "codigo")
+    @field:SerializedName(value = "codigo")
     var codigo: Int?,
-    @field:b_2(value = "nome")
+    @field:SerializedName(value = "nome")
     var nome: String?,
-    @field:b_2(value = "sigla-uf")
+    @field:SerializedName(value = "sigla-uf")
     var sigla: String?
 ): Parcelable {
     companion object {

@@ -3,10 +3,10 @@ package br.gov.obletor.habitacao.ui.after_sales.positiveid.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 class MaritalStatusModel (
-    @field:b_2(value = "name")
+    @field:SerializedName(value = "name")
     var name: String?
 ): Parcelable {
     companion object {

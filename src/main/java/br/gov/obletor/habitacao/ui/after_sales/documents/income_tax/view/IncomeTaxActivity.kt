@@ -16,13 +16,13 @@ import br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.viewmodel.La
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import q2.d_2
+import androidx.navigation.Navigation
 
-import z3.l_2
-import z3.s_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 @AndroidEntryPoint
-class IncomeTaxActivity : Hilt_IncomeTaxActivity(), l_2.b_2 {
+class IncomeTaxActivity : Hilt_IncomeTaxActivity(), NavController.OnDestinationChangedListener {
     companion object {
         /**
          * The key name says id, but it carries the whole details object. create() and
@@ -65,7 +65,7 @@ class IncomeTaxActivity : Hilt_IncomeTaxActivity(), l_2.b_2 {
         binding = ActivityIncomeTaxBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        layoutViewModel.contractLiveData.l(getContract())
+        layoutViewModel.contractLiveData.setValue(getContract())
 
         // A missing contract passes a null id to the mask helper.
         binding.labelContractNumber.text = getString(
@@ -74,15 +74,15 @@ class IncomeTaxActivity : Hilt_IncomeTaxActivity(), l_2.b_2 {
         )
 
         // Back button on the app bar delegates to the back-press dispatcher
-        binding.appBar.setStartButtonOnClickListener { onBackPressedDispatcher.b() }
+        binding.appBar.setStartButtonOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
         // Listen for destination changes of the income tax nav host
-        d_2.j(this, R.id.nav_host_income_tax).b(this)
+        Navigation.findNavController(this, R.id.nav_host_income_tax).addOnDestinationChangedListener(this)
     }
 
     override fun onDestinationChanged(
-        controller: l_2,
-        destination: s_2,
+        controller: NavController,
+        destination: NavDestination,
         arguments: Bundle?
     ) {
         // This runs on every destination change, so both views are visible again after each

@@ -51,7 +51,6 @@ import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import br.gov.obletor.habitacao.ui.common.view.onBackPressed
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import lg.i_2
 
 @AndroidEntryPoint
 class DocumentContractFragment : Hilt_DocumentContractFragment() {
@@ -250,7 +249,7 @@ class DocumentContractFragment : Hilt_DocumentContractFragment() {
                 DSLoading.show(context)
                 documentsViewModel.getDocument(
                     getContractId(),
-                    layoutViewModel.referenceYear?.let { year -> i_2.M(year) },
+                    layoutViewModel.referenceYear?.let { year -> year.toIntOrNull() },
                     type
                 )
             }

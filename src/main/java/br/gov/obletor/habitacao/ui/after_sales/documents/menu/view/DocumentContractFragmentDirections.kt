@@ -2,8 +2,8 @@ package br.gov.obletor.habitacao.ui.after_sales.documents.menu.view
 
 import br.gov.obletor.habitacao.R
 
-import z3.a_2
-import z3.t_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor means the actions are reached only through the companion.
@@ -14,6 +14,6 @@ class DocumentContractFragmentDirections private constructor() {
          * Only the action id is wrapped; no arguments are attached for the discharge term
          * destination.
          */
-        fun actionDocumentsFragmentToDischargeTermFragment(): t_2 = a_2(R.id.action_documentsFragment_to_dischargeTermFragment)
+        fun actionDocumentsFragmentToDischargeTermFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_documentsFragment_to_dischargeTermFragment)
     }
 }

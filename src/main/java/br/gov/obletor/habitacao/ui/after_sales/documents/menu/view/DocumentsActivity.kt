@@ -97,7 +97,7 @@ class DocumentsActivity : Hilt_DocumentsActivity() {
             intent?.extras?.getBoolean(EXTRA_OPEN_DISCHARGED_TERM)
 
         // Each mention of contract parses the extras again; onCreate does this three times.
-        layoutViewModel.contractLiveData.l(
+        layoutViewModel.contractLiveData.setValue(
             contract
         )
 
@@ -115,7 +115,7 @@ class DocumentsActivity : Hilt_DocumentsActivity() {
     // region FUNCTIONS
 
     private fun onBackButtonClick(view: View) {
-        onBackPressedDispatcher.b()
+        onBackPressedDispatcher.onBackPressed()
     }
     // endregion
 }

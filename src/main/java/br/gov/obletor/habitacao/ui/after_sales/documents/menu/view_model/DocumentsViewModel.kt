@@ -8,8 +8,8 @@ import br.gov.obletor.habitacao.data.after_sales.document.repository.DocumentRep
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
 
-import jd.a_2
-import wc.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class DocumentsViewModel(
     private val documentRepository: DocumentRepository
@@ -27,16 +27,16 @@ class DocumentsViewModel(
         documentRepository.getDocumentList(
             contractId?.toLong(), referenceYear, documentType
         )
-            .e(a_2.a)
-            .a(b_2.a())
-            .b({ response: ExportDocumentResponse ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response: ExportDocumentResponse ->
                 response.file?.let {
                     // A response without a file is reported as Error with a message-less
                     // Throwable, which carries no detail to tell it apart.
-                    document.l(DataState.Success(it))
-                } ?: document.l(DataState.Error(Throwable()))
+                    document.setValue(DataState.Success(it))
+                } ?: document.setValue(DataState.Error(Throwable()))
             }, { e: Throwable ->
-                document.l(DataState.Error(e))
+                document.setValue(DataState.Error(e))
             })
     }
 }

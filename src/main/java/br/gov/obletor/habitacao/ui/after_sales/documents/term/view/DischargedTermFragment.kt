@@ -94,7 +94,7 @@ class DischargedTermFragment : Hilt_DischargedTermFragment() {
     }
 
     private fun goBack() {
-        viewModel.termResponseLiveData.l(null)
+        viewModel.termResponseLiveData.setValue(null)
         onBackPressed()
     }
 

@@ -7,8 +7,8 @@ import br.gov.obletor.habitacao.data.after_sales.fgts_requests.repository.FgtsRe
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 
-import jd.a_2
-import wc.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,9 +34,9 @@ class ExtractRequestViewModel(
      */
     fun getRequests(accessToken: String) {
         repository.listRequests(CommonRequest.Url(accessToken))
-            .e(a_2.a)
-            .a(b_2.a())
-            .b(::onRequestsLoaded, ::onRequestsFailed)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(::onRequestsLoaded, ::onRequestsFailed)
     }
 
     private fun onRequestsLoaded(data: FgtsRequestsResponse.Main) {

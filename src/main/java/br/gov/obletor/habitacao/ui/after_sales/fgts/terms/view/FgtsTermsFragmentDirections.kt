@@ -1,8 +1,8 @@
 package br.gov.obletor.habitacao.ui.after_sales.fgts.terms.view
 
 import br.gov.obletor.habitacao.R
-import z3.ActionOnlyNavDirections
-import z3.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Holds no state; these directions are reached only through the companion object.

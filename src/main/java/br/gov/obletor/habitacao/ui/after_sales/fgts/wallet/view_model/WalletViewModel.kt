@@ -7,6 +7,8 @@ import br.gov.obletor.habitacao.data.after_sales.wallett.model.WalletRequest
 import br.gov.obletor.habitacao.data.after_sales.wallett.model.WalletResponse
 import br.gov.obletor.habitacao.data.after_sales.wallett.repository.WalletRepository
 import br.gov.obletor.habitacao.data.common.DataState
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class WalletViewModel(private val repository: WalletRepository) : ViewModel() {
 
@@ -15,8 +17,8 @@ class WalletViewModel(private val repository: WalletRepository) : ViewModel() {
         // A null contractNumber is put into the query as it is; nothing checks it here.
         val query = WalletRequest.Query(contractNumber)
         repository.getWallet(query)
-            .subscribeOn(jd.a_2.a)
-            .observeOn(wc.b_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onWalletSuccess, this::onWalletError)
     }
 

@@ -35,7 +35,7 @@ class AmortizationActivity : Hilt_AmortizationActivity(),
         destination: NavDestination,
         arguments: Bundle?
     ) {
-        binding.scrollView.p(33)
+        binding.scrollView.fullScroll(33)
         when (destination.id) {
             R.id.amortizationStep2 -> {
                 binding.let {

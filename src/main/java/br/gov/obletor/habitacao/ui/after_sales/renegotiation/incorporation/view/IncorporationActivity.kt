@@ -76,7 +76,7 @@ class IncorporationActivity : Hilt_IncorporationActivity(), NavController.OnDest
         destination: NavDestination,
         arguments: Bundle?
     ) {
-        binding.scrollView.p(33)
+        binding.scrollView.fullScroll(33)
         var step: Int? = null
         var title: String? = null
         var subtitle: String? = null

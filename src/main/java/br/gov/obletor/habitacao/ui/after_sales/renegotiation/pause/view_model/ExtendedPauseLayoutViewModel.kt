@@ -36,19 +36,19 @@ class ExtendedPauseLayoutViewModel : ViewModel() {
     fun getPausedMonthsQty() = pausedMonthsQty
 
     fun setContractDetails(contractDetails: ContractDetailsResponse.Details?) {
-        contractLiveData.l(contractDetails)
+        contractLiveData.setValue(contractDetails)
     }
 
     fun setEffectivePauseLiveData(effectivePause: EffectivePauseResponse?) {
-        effectivePauseLiveData.l(effectivePause)
+        effectivePauseLiveData.setValue(effectivePause)
     }
 
     fun setEligibilityPauseLiveData(eligibilityPause: EligibilityPauseResponse?) {
-        eligibilityPauseLiveData.l(eligibilityPause)
+        eligibilityPauseLiveData.setValue(eligibilityPause)
     }
 
     fun setSimulation(main: SimulatePauseResponse.Main?) {
-        simulationLiveData.l(main)
+        simulationLiveData.setValue(main)
     }
 
     fun setPausedMonthsQty(pausedMonthsQty: Int) {

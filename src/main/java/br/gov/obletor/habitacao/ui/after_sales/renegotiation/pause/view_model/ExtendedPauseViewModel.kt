@@ -11,9 +11,9 @@ import br.gov.obletor.habitacao.data.after_sales.negotiation.repository.Negotiat
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 
-import jd.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import wc.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * One LiveData per request. Each outcome is stored as DataState.Success or DataState.Error, so
@@ -32,9 +32,9 @@ class ExtendedPauseViewModel(private val repository: NegotiationRepository) : Vi
      */
     fun getEligibilityPause(identifier: String?) {
         repository.getEligibilityPause(CommonRequest.Url(identifier))
-            .e(a_2.a)
-            .a(b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { onEligibilityPauseSuccess(it) },
                 { onEligibilityPauseError(it) }
             )
@@ -49,9 +49,9 @@ class ExtendedPauseViewModel(private val repository: NegotiationRepository) : Vi
             CommonRequest.Url(identifier),
             PauseRequest.Body(monthsQty)
         )
-            .e(a_2.a)
-            .a(b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { onSimulationPauseSuccess(it) },
                 { onSimulationPauseError(it) }
             )
@@ -65,9 +65,9 @@ class ExtendedPauseViewModel(private val repository: NegotiationRepository) : Vi
             CommonRequest.Url(identifier),
             PauseRequest.Body(monthsQty)
         )
-            .e(a_2.a)
-            .a(b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { onEffectivePauseSuccess(it) },
                 { onEffectivePauseError(it) }
             )
@@ -77,26 +77,26 @@ class ExtendedPauseViewModel(private val repository: NegotiationRepository) : Vi
      * Success can carry a null result, so observers must handle an empty body.
      */
     private fun onEligibilityPauseSuccess(result: EligibilityPauseResponse?) {
-        eligibilityPauseLiveData.l(DataState.Success(result))
+        eligibilityPauseLiveData.setValue(DataState.Success(result))
     }
 
     private fun onEligibilityPauseError(error: Throwable) {
-        eligibilityPauseLiveData.l(DataState.Error(error))
+        eligibilityPauseLiveData.setValue(DataState.Error(error))
     }
 
     private fun onSimulationPauseSuccess(result: SimulatePauseResponse.Main?) {
-        simulatePauseLiveData.l(DataState.Success(result))
+        simulatePauseLiveData.setValue(DataState.Success(result))
     }
 
     private fun onSimulationPauseError(error: Throwable) {
-        simulatePauseLiveData.l(DataState.Error(error))
+        simulatePauseLiveData.setValue(DataState.Error(error))
     }
 
     private fun onEffectivePauseSuccess(result: EffectivePauseResponse?) {
-        effectivePauseLiveData.l(DataState.Success(result))
+        effectivePauseLiveData.setValue(DataState.Success(result))
     }
 
     private fun onEffectivePauseError(error: Throwable) {
-        effectivePauseLiveData.l(DataState.Error(error))
+        effectivePauseLiveData.setValue(DataState.Error(error))
     }
 }

@@ -6,8 +6,8 @@ import br.gov.obletor.habitacao.data.after_sales.boleto.model.DuplicateTicketRes
 import br.gov.obletor.habitacao.data.after_sales.boleto.repository.BoletoRepository
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
-import jd.a_2
-import wc.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class PaymentAgreementViewModel(
     private val repository: BoletoRepository
@@ -20,8 +20,8 @@ class PaymentAgreementViewModel(
         val request = CommonRequest.Url(contractId)
         // Work on the I/O scheduler, deliver results on the main thread
         repository.getDuplicateTicket(request)
-            .subscribeOn(a_2.a)
-            .observeOn(b_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { handleDuplicateTicketSuccess(it) },
                 { handleDuplicateTicketError(it) }

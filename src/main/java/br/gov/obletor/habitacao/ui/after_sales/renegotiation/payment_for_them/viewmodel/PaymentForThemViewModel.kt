@@ -7,8 +7,8 @@ import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.
 import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.repository.PaymentForThemRepository
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
-import jd.a_2
-import wc.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class PaymentForThemViewModel(private val repository: PaymentForThemRepository) : ViewModel() {
 
@@ -27,8 +27,8 @@ class PaymentForThemViewModel(private val repository: PaymentForThemRepository) 
         val territory = CommonRequest.Url(contractId)
 
         repository.getEligibilityCheck(territory)
-            .subscribeOn(a_2.a)
-            .observeOn(b_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ check ->
                 checkEligibilityLiveData.value = DataState.Success(check)
             }, { throwable ->
@@ -42,8 +42,8 @@ class PaymentForThemViewModel(private val repository: PaymentForThemRepository) 
         val body = PaymentForThemRequest.Body(amount)
 
         repository.performPPPForThem(territory, body)
-            .subscribeOn(a_2.a)
-            .observeOn(b_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ check ->
                 performPPPLiveData.value = DataState.Success(check)
             }, { throwable ->

@@ -9,7 +9,8 @@ import br.gov.obletor.habitacao.data.after_sales.due_date.repository.DueDateRepo
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 
-import wc.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ChangeDueDateViewModel(private val dueDateRepository: DueDateRepository): ViewModel() {
 
@@ -22,13 +23,13 @@ class ChangeDueDateViewModel(private val dueDateRepository: DueDateRepository): 
 
     fun getDueDate(contractID: String) {
         dueDateRepository.getDueDate(CommonRequest.Url(contractID))
-            .e(jd.a_2.a)
-            .a(b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { dataState ->
-                    dueDateLiveData.l(DataState.Success(dataState))
+                    dueDateLiveData.setValue(DataState.Success(dataState))
                 }, { t ->
-                    dueDateLiveData.l(DataState.Error(t))
+                    dueDateLiveData.setValue(DataState.Error(t))
                 })
     }
 
@@ -38,13 +39,13 @@ class ChangeDueDateViewModel(private val dueDateRepository: DueDateRepository): 
      */
     fun updateDueDate(contractId: String, currentDay: Int?, newDay: Int?): Unit {
         dueDateRepository.setChangeDueDate(CommonRequest.Url(contractId), ChangeDueDateRequest.Body(currentDay, newDay))
-            .e(jd.a_2.a)
-            .a(b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { dataState ->
-                    changeDueDateLiveData.l(DataState.Success(dataState))
+                    changeDueDateLiveData.setValue(DataState.Success(dataState))
                 }, { t ->
-                    changeDueDateLiveData.l(DataState.Error(t))
+                    changeDueDateLiveData.setValue(DataState.Error(t))
                 })
     }
 

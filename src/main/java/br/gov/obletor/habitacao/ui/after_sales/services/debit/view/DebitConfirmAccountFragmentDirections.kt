@@ -1,8 +1,8 @@
 package br.gov.obletor.habitacao.ui.after_sales.services.debit.view
 
 import br.gov.obletor.habitacao.R
-import z3.ActionOnlyNavDirections
-import z3.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor leaves the companion factory as the only entry point.

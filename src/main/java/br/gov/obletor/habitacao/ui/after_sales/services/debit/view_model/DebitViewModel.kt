@@ -1,7 +1,7 @@
 package br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model
 
-import jd.a_2
-import wc.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -33,19 +33,19 @@ class DebitViewModel(
     fun getSidecAccounts(contractId: String?) {
         // A request is made only when this check finds null. Otherwise the existing value is sent
         // out again with no network call.
-        if (accountsLiveData.d() == null) {
+        if (accountsLiveData.value == null) {
             // A null contractId is passed into the query unchanged; nothing checks it here.
             val single = sidecRepository.getAccounts(AccountsRequest.Query(contractId))
             single
-                .e(a_2.a)
-                .a(b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { getSidecAccountsSuccess(this, it) },
                     { getSidecAccountsError(this, it) }
                 )
         } else {
             // Re-emit the cached accounts instead of requesting them again
-            accountsLiveData.l(accountsLiveData.d())
+            accountsLiveData.setValue(accountsLiveData.value)
         }
     }
 
@@ -55,9 +55,9 @@ class DebitViewModel(
      */
     fun getDebitAccount(contractId: String?) {
         debitRepository.getAccount(CommonRequest.Url(contractId))
-            .e(a_2.a)
-            .a(b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { getDebitAccountSuccess(this, it) },
                 { getDebitAccountError(this, it) }
             )
@@ -76,9 +76,9 @@ class DebitViewModel(
             useOverdraft
         )
         debitRepository.changeAccount(url, body)
-            .e(a_2.a)
-            .a(b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { changeAccountSuccess(this, it) },
                 { changeAccountError(this, it) }
             )
@@ -96,9 +96,9 @@ class DebitViewModel(
             useOverdraft
         )
         debitRepository.includeAccount(url, body)
-            .e(a_2.a)
-            .a(b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { includeAccountSuccess(this, it) },
                 { includeAccountError(this, it) }
             )
@@ -116,28 +116,28 @@ class DebitViewModel(
             response?.accountDigit
         )
         debitRepository.deleteAccount(url, body)
-            .e(a_2.a)
-            .a(b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { deleteAccountSuccess(this, it) },
                 { deleteAccountError(this, it) }
             )
     }
 
     private fun getSidecAccountsSuccess(model: DebitViewModel, main: AccountResponse.Main?) {
-        model.accountsLiveData.l(DataState.Success(main))
+        model.accountsLiveData.setValue(DataState.Success(main))
     }
 
     private fun getSidecAccountsError(model: DebitViewModel, e: Throwable) {
-        model.accountsLiveData.l(DataState.Error(e))
+        model.accountsLiveData.setValue(DataState.Error(e))
     }
 
     private fun getDebitAccountSuccess(model: DebitViewModel, response: DebitResponse?) {
-        model.debitAccountLiveData.l(DataState.Success(response))
+        model.debitAccountLiveData.setValue(DataState.Success(response))
     }
 
     private fun getDebitAccountError(model: DebitViewModel, e: Throwable) {
-        model.debitAccountLiveData.l(DataState.Error(e))
+        model.debitAccountLiveData.setValue(DataState.Error(e))
     }
 
     /**
@@ -145,26 +145,26 @@ class DebitViewModel(
      * delete handlers below do the same.
      */
     private fun changeAccountSuccess(model: DebitViewModel, o: Any?) {
-        model.changeAccountStatusLiveData.l(DataState.Success(true))
+        model.changeAccountStatusLiveData.setValue(DataState.Success(true))
     }
 
     private fun changeAccountError(model: DebitViewModel, e: Throwable) {
-        model.changeAccountStatusLiveData.l(DataState.Error(e))
+        model.changeAccountStatusLiveData.setValue(DataState.Error(e))
     }
 
     private fun includeAccountSuccess(model: DebitViewModel, o: Any?) {
-        model.includeAccountStatusLiveData.l(DataState.Success(true))
+        model.includeAccountStatusLiveData.setValue(DataState.Success(true))
     }
 
     private fun includeAccountError(model: DebitViewModel, e: Throwable) {
-        model.includeAccountStatusLiveData.l(DataState.Error(e))
+        model.includeAccountStatusLiveData.setValue(DataState.Error(e))
     }
 
     private fun deleteAccountSuccess(model: DebitViewModel, o: Any?) {
-        model.deleteAccountLiveData.l(DataState.Success(true))
+        model.deleteAccountLiveData.setValue(DataState.Success(true))
     }
 
     private fun deleteAccountError(model: DebitViewModel, e: Throwable) {
-        model.deleteAccountLiveData.l(DataState.Error(e))
+        model.deleteAccountLiveData.setValue(DataState.Error(e))
     }
 }

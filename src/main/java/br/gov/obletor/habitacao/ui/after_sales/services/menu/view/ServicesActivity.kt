@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.databinding.ActivityServicesBinding
@@ -15,12 +15,12 @@ import br.gov.obletor.habitacao.ui.common.contract.view_model.ContractDetailsVie
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar
 import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import dagger.hilt.android.AndroidEntryPoint
-import q2.d_2
-import z3.l_2
-import z3.s_2
+import androidx.navigation.Navigation
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 @AndroidEntryPoint
-class ServicesActivity : Hilt_ServicesActivity(), l_2.b_2 {
+class ServicesActivity : Hilt_ServicesActivity(), NavController.OnDestinationChangedListener {
 
     companion object {
         private const val EXTRA_CONTRACT_ID = "contract_id"
@@ -54,7 +54,7 @@ class ServicesActivity : Hilt_ServicesActivity(), l_2.b_2 {
         observeContractDetails()
         getContractDetails()
         // Observa mudanças de destino e atualiza o header
-        d_2.j(this, R.id.nav_host_fragment).b(this)
+        Navigation.findNavController(this, R.id.nav_host_fragment).addOnDestinationChangedListener(this)
     }
 
     private fun observeContractDetails() {
@@ -65,7 +65,7 @@ class ServicesActivity : Hilt_ServicesActivity(), l_2.b_2 {
                     // The cast is unchecked, so the success data is forwarded to layoutViewModel
                     // without any type check.
                     @Suppress("UNCHECKED_CAST")
-                    (layoutViewModel.contractLiveData as u_2<Any?>).l(state.data)
+                    (layoutViewModel.contractLiveData as MutableLiveData<Any?>).setValue(state.data)
                 }
 
                 is DataState.Error -> {
@@ -95,13 +95,13 @@ class ServicesActivity : Hilt_ServicesActivity(), l_2.b_2 {
     private fun getContractId() = intent?.extras?.getString(EXTRA_CONTRACT_ID)
 
     override fun onDestinationChanged(
-        controller: l_2,
-        destination: s_2,
+        controller: NavController,
+        destination: NavDestination,
         arguments: Bundle?
     ) {
         // Destinations not listed return early and leave the app bar's title and visibility as
         // they were.
-        val (titleText, visibility) = when (destination.E) {
+        val (titleText, visibility) = when (destination.id) {
             R.id.printed_boleto_fragment -> {
                 getString(R.string.label_printed_boleto) to View.VISIBLE
             }

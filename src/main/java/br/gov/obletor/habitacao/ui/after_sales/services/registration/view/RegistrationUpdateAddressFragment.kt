@@ -27,7 +27,7 @@ import br.gov.obletor.habitacao.ui.common.input.textwatcher.validator.Validator
 import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import br.gov.obletor.habitacao.ui.common.view.cx_alert_dialog.CxAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
-import json.JsonParser
+import com.google.gson.Gson
 
 @AndroidEntryPoint
 class RegistrationUpdateAddressFragment : BaseFragment() {
@@ -240,7 +240,7 @@ class RegistrationUpdateAddressFragment : BaseFragment() {
      */
     private fun getAddressTypes(): PlaceList? {
         IntentHelper.getFromAssets(context, "tipos-logradouro.json")?.let {
-            return JsonParser().fromJson(it, PlaceList::class.java)
+            return Gson().fromJson(it, PlaceList::class.java)
         }
 
         return null
