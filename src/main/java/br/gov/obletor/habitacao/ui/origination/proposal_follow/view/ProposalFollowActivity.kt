@@ -75,7 +75,7 @@ class ProposalFollowActivity : Hilt_ProposalFollowActivity(),
         navHost.navController.run {
             navInflater.inflate(R.navigation.nav_graph_proposal_follow).also { graph ->
                 graph.setStartDestination(firstFragment)
-                setGraph(graph, yf.d_2.x())
+                setGraph(graph, androidx.core.os.bundleOf())
             }
             // Registered after the graph is set. The controller reports the current start
             // destination to a new listener right away, so app bar visibility is applied from the
@@ -144,7 +144,7 @@ class ProposalFollowActivity : Hilt_ProposalFollowActivity(),
     private fun initLayouts() {
         setupNavigationController()
 
-        layoutViewModel.proposalModel.l(getProposalModel())
+        layoutViewModel.proposalModel.setValue(getProposalModel())
 
         binding.apply {
             btnClose.setOnClickListener { backPressed() }

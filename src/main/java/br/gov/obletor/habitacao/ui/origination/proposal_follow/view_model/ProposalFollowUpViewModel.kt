@@ -26,7 +26,7 @@ class ProposalFollowUpViewModel(
     fun followUpProposal(proposalId: String) {
         // The proposal id is sent as the url field of the request.
         val requestUrl = CommonRequest.Url(url = proposalId)
-        proposalRepository.followUpProposal(requestUrl).b(
+        proposalRepository.followUpProposal(requestUrl).subscribe(
             { followUpProposalLiveData.value = DataState.Success(it) },
             { followUpProposalLiveData.value = DataState.Error(it) }
         )
@@ -38,7 +38,7 @@ class ProposalFollowUpViewModel(
      */
     fun followUpProposalSiopi(proposalId: String) {
         val requestUrl = CommonRequest.Url(url = proposalId)
-        proposalSiopiRepository.followUpProposalSiopi(requestUrl).b(
+        proposalSiopiRepository.followUpProposalSiopi(requestUrl).subscribe(
             { followUpProposalLiveData.value = DataState.Success(it) },
             { followUpProposalLiveData.value = DataState.Error(it) }
         )

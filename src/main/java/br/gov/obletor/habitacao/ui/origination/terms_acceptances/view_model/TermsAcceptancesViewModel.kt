@@ -9,8 +9,8 @@ import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.CheckLi
 import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.UpdateOnlineProposalRequest
 import br.gov.obletor.habitacao.data.origination.terms_acceptances.repository.TermsAcceptancesRepository
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class TermsAcceptancesViewModel (private val repository: TermsAcceptancesRepository) : ViewModel(){
 

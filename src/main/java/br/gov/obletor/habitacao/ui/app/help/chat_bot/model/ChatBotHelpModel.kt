@@ -2,15 +2,15 @@ package br.gov.obletor.habitacao.ui.app.help.chat_bot.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 object ChatBotHelpModel  {
     data class Main(
-        @b_2("categories")
+        @SerializedName("categories")
         val categories: List<Option>,
 
-        @b_2("responses")
+        @SerializedName("responses")
         val responses: List<Response>
     ): Parcelable {
         companion object {
@@ -60,19 +60,19 @@ object ChatBotHelpModel  {
     }
 
     data class Option(
-        @b_2("id")
+        @SerializedName("id")
         val id: Int,
 
-        @b_2("title")
+        @SerializedName("title")
         val title: String,
 
-        @b_2("categories")
+        @SerializedName("categories")
         val categories: List<Int>,
 
-        @b_2("responses")
+        @SerializedName("responses")
         val responses: List<Int>,
 
-        @b_2("last_category")
+        @SerializedName("last_category")
         val lastCategory: Int? = null
     ): Parcelable {
         companion object {
@@ -139,13 +139,13 @@ object ChatBotHelpModel  {
     }
 
     data class Response(
-        @b_2("id")
+        @SerializedName("id")
         val id: Int,
 
-        @b_2("title")
+        @SerializedName("title")
         val title: String,
 
-        @b_2("answer")
+        @SerializedName("answer")
         val answer: String
     ):  Parcelable {
         companion object {

@@ -9,7 +9,7 @@ import br.gov.obletor.habitacao.helper.IntentHelper
 import br.gov.obletor.habitacao.ui.app.help.chat_bot.model.ChatBotHelpModel
 import br.gov.obletor.habitacao.ui.app.help.chat_bot.recycler_view.adapter.ChatBotAdapter
 import br.gov.obletor.habitacao.ui.common.view.BaseActivityNotLogged
-import ta.i_2
+import com.google.gson.Gson
 
 class ChatBotHelpActivity : BaseActivityNotLogged() {
 
@@ -43,7 +43,7 @@ class ChatBotHelpActivity : BaseActivityNotLogged() {
     private fun getChatBotHelpModel(): ChatBotHelpModel.Main?{
         val chatBotHelpString = IntentHelper.getFromAssets(this, "chat_bot_help.json")
         // When the asset cannot be read, "{}" is passed instead of null.
-        return i_2().b(chatBotHelpString ?: "{}", ChatBotHelpModel.Main::class.java)
+        return Gson().fromJson(chatBotHelpString ?: "{}", ChatBotHelpModel.Main::class.java)
     }
 
     private fun startLayout() = binding.apply {

@@ -1,6 +1,6 @@
 package br.gov.obletor.habitacao.ui.app.help.help.model
 
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Classes available to receive information from a Help JSON.
@@ -15,11 +15,11 @@ object HelpModel {
      * @property questions List of FAQ items.
      */
     class Main(
-            @b_2("themes")
+            @SerializedName("themes")
             val themes: List<Theme>? = null,
-            @b_2("topics")
+            @SerializedName("topics")
             val topics: List<Topic>? = null,
-            @b_2("questions")
+            @SerializedName("questions")
             val questions: List<Question>? = null
     )
 
@@ -32,13 +32,13 @@ object HelpModel {
      * @property topicsIds Related topics IDs.
      */
     class Theme(
-            @b_2("id")
+            @SerializedName("id")
             val id: Int? = null,
-            @b_2("name")
+            @SerializedName("name")
             val name: String? = null,
-            @b_2("description")
+            @SerializedName("description")
             val description: String? = null,
-            @b_2("topics_ids")
+            @SerializedName("topics_ids")
             val topicsIds: IntArray? = null
     )
 
@@ -52,15 +52,15 @@ object HelpModel {
      * @property questionsIds Related questions IDs.
      */
     class Topic(
-            @b_2("id")
+            @SerializedName("id")
             val id: Int? = null,
-            @b_2("theme_id")
+            @SerializedName("theme_id")
             val themeId: Int? = null,
-            @b_2("name")
+            @SerializedName("name")
             val name: String? = null,
-            @b_2("topics_ids")
+            @SerializedName("topics_ids")
             val topicsIds: IntArray? = null,
-            @b_2("questions_ids")
+            @SerializedName("questions_ids")
             val questionsIds: IntArray? = null
     )
 
@@ -73,13 +73,13 @@ object HelpModel {
      * @property content Question content.
      */
     class Question(
-            @b_2("id")
+            @SerializedName("id")
             val id: Int? = null,
-            @b_2("topic_id")
+            @SerializedName("topic_id")
             val topicId: Int? = null,
-            @b_2("title")
+            @SerializedName("title")
             val title: String? = null,
-            @b_2("content")
+            @SerializedName("content")
             val content: String? = null
     )
 }

@@ -26,7 +26,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view_m
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.model.ProposalPendencyModel
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel
 import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryActivity
-import navargs.StartDestinationArgs
+import androidx.core.os.bundleOf
 
 class OnlineProposalAttendanceActivity :
     BaseActivity(),
@@ -232,7 +232,7 @@ class OnlineProposalAttendanceActivity :
             // The graph is inflated here rather than from the layout so its start destination can
             // depend on the channel, which is known only after the remote call succeeds.
             navGraph.setStartDestination(startDestination)
-            navController.setGraph(navGraph, StartDestinationArgs.create())
+            navController.setGraph(navGraph, bundleOf())
 
             navController.addOnDestinationChangedListener(this@OnlineProposalAttendanceActivity)
         }

@@ -107,37 +107,37 @@ class AttendanceViewModel constructor(
     }
 
     private fun handleCcasLoaded(main: CCAResponse.Main) {
-        ccaListLiveData.l(DataState.Success(main.agreements))
+        ccaListLiveData.setValue(DataState.Success(main.agreements))
     }
 
     private fun handleCcasLoadError(e: Throwable) {
-        ccaListLiveData.l(DataState.Error(e))
+        ccaListLiveData.setValue(DataState.Error(e))
     }
 
     private fun handleAgenciesLoaded(main: AgencyResponse.Main) {
-        agencyListLiveData.l(DataState.Success(main.unities))
+        agencyListLiveData.setValue(DataState.Success(main.unities))
     }
 
     private fun handleAgenciesLoadError(e: Throwable) {
-        agencyListLiveData.l(DataState.Error(e))
+        agencyListLiveData.setValue(DataState.Error(e))
     }
 
     /**
      * The response body is ignored; Success(true) only signals that the update completed.
      */
     private fun handleAgencyConfirmed(any: Any) {
-        agencyConfirmationLiveData.l(DataState.Success(true))
+        agencyConfirmationLiveData.setValue(DataState.Success(true))
     }
 
     private fun handleAgencyConfirmError(e: Throwable) {
-        agencyConfirmationLiveData.l(DataState.Error(e))
+        agencyConfirmationLiveData.setValue(DataState.Error(e))
     }
 
     private fun handleCcaAgencyConfirmed(any: Any) {
-        ccaConfirmationLiveData.l(DataState.Success(true))
+        ccaConfirmationLiveData.setValue(DataState.Success(true))
     }
 
     private fun handleCcaAgencyConfirmError(e: Throwable) {
-        ccaConfirmationLiveData.l(DataState.Error(e))
+        ccaConfirmationLiveData.setValue(DataState.Error(e))
     }
 }

@@ -95,7 +95,7 @@ class OnlineProposalDocumentsTypesListFragment : Fragment() {
     }
 
     private fun handleDocumentDeletedState(dataState: DataState<*>?) {
-        viewModel.isDocumentDeleted.l(null)
+        viewModel.isDocumentDeleted.setValue(null)
 
         // Null and any state other than Success or Error fall through both checks and do nothing.
         if (dataState is DataState.Success) {
@@ -129,7 +129,7 @@ class OnlineProposalDocumentsTypesListFragment : Fragment() {
     }
 
     private fun handleListDocumentsState(dataState: DataState<*>?) {
-        viewModel.listDocumentLiveData.l(null)
+        viewModel.listDocumentLiveData.setValue(null)
 
         if (dataState is DataState.Success) {
             DSLoading.dismiss()

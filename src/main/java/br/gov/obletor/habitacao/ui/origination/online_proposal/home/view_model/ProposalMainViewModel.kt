@@ -23,6 +23,8 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.home.model.Penden
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class ProposalMainViewModel(
     private val repository: ProposalRepository,
@@ -71,8 +73,8 @@ class ProposalMainViewModel(
     public fun getProposalDetails(proposalNumber: String?) {
         val commonUrlRequest = CommonRequest.Url(proposalNumber = proposalNumber)
         repository.getProposalDetails(request = commonUrlRequest)
-            .subscribeOn(jd.a_2.a)
-            .observeOn(wc.b_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onProposalDetailsSuccess, ::onProposalDetailsError)
     }
 
@@ -80,14 +82,14 @@ class ProposalMainViewModel(
      * Posts proposalDetailsLiveData
      */
     private fun onProposalDetailsSuccess(proposalDetailsMain: ProposalDetailsResponse.Main) {
-        proposalDetailsLiveData.l(DataState.Success(proposalDetailsMain))
+        proposalDetailsLiveData.setValue(DataState.Success(proposalDetailsMain))
     }
 
     /**
      * Posts proposalDetailsLiveData
      */
     private fun onProposalDetailsError(errorThr: Throwable) {
-        proposalDetailsLiveData.l(DataState.Error(errorThr))
+        proposalDetailsLiveData.setValue(DataState.Error(errorThr))
     }
 
     /**
@@ -117,14 +119,14 @@ class ProposalMainViewModel(
      * Posts proposalDeleteLiveData
      */
     private fun onDeleteSuccess(any: Any?) {
-        proposalDeleteLiveData.l(DataState.Success(true))
+        proposalDeleteLiveData.setValue(DataState.Success(true))
     }
 
     /**
      * Posts proposalDeleteLiveData
      */
     private fun onDeleteError(errorThr: Throwable) {
-        proposalDeleteLiveData.l(DataState.Error(errorThr))
+        proposalDeleteLiveData.setValue(DataState.Error(errorThr))
     }
 
     /**
@@ -162,14 +164,14 @@ class ProposalMainViewModel(
      * Posts proposalRenameLiveData
      */
     private fun onRenameSuccess(any: Any?) {
-        proposalRenameLiveData.l(DataState.Success(true))
+        proposalRenameLiveData.setValue(DataState.Success(true))
     }
 
     /**
      * Posts proposalRenameLiveData
      */
     private fun onRenameError(errorThr: Throwable) {
-        proposalRenameLiveData.l(DataState.Error(errorThr))
+        proposalRenameLiveData.setValue(DataState.Error(errorThr))
     }
 
     /**
@@ -184,8 +186,8 @@ class ProposalMainViewModel(
             ValidationTypeIndicator.UPDATED.value,
         )
         repository.validate(urlRequest, queryRequest)
-            .subscribeOn(jd.a_2.a)
-            .observeOn(wc.b_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onValidateSuccess, ::onValidateError)
     }
 
@@ -193,14 +195,14 @@ class ProposalMainViewModel(
      * Posts proposalValidationLiveData
      */
     private fun onValidateSuccess(validateResponseMain: ProposalValidateResponse.Main) {
-        proposalValidationLiveData.l(DataState.Success(validateResponseMain.validation))
+        proposalValidationLiveData.setValue(DataState.Success(validateResponseMain.validation))
     }
 
     /**
      * Posts proposalValidationLiveData
      */
     private fun onValidateError(errorThr: Throwable) {
-        proposalValidationLiveData.l(DataState.Error(errorThr))
+        proposalValidationLiveData.setValue(DataState.Error(errorThr))
     }
 
     /**
@@ -210,8 +212,8 @@ class ProposalMainViewModel(
     public fun getPendency(proposalNumber: String?) {
         val commonUrlRequest = CommonRequest.Url(proposalNumber = proposalNumber)
         repository.getPendency(request = commonUrlRequest)
-            .subscribeOn(jd.a_2.a)
-            .observeOn(wc.b_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onPendencySuccess, ::onPendencyError)
     }
 
@@ -230,7 +232,7 @@ class ProposalMainViewModel(
             if (errorCode?.equals("MN1713") == true) {
                 // MN1713 becomes a success with an empty PendencyResponse.Main, so observers see
                 // "no pendencies" instead of a failure.
-                proposalPendencyLiveData.l(
+                proposalPendencyLiveData.setValue(
                     DataState.Success(
                         PendencyResponse.Main()
                     )
@@ -238,14 +240,14 @@ class ProposalMainViewModel(
                 handled = true
             }
         }
-        if (!handled) proposalPendencyLiveData.l(DataState.Error(errorThr))
+        if (!handled) proposalPendencyLiveData.setValue(DataState.Error(errorThr))
     }
 
     /**
      * Posts proposalPendencyLiveData
      */
     private fun onPendencySuccess(pendencyMain: PendencyResponse.Main) {
-        proposalPendencyLiveData.l(DataState.Success(pendencyMain))
+        proposalPendencyLiveData.setValue(DataState.Success(pendencyMain))
     }
 
     /**
@@ -255,8 +257,8 @@ class ProposalMainViewModel(
     public fun getChanel(proposalNumber: String?) {
         val commonUrlRequest = CommonRequest.Url(proposalNumber = proposalNumber)
         chanelRepository.getChanelProposal(request = commonUrlRequest)
-            .subscribeOn(jd.a_2.a)
-            .observeOn(wc.b_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onChanelSuccess, ::onChanelError)
     }
 
@@ -264,14 +266,14 @@ class ProposalMainViewModel(
      * Posts chanelLiveData
      */
     private fun onChanelError(errorThr: Throwable) {
-        chanelLiveData.l(DataState.Error(errorThr))
+        chanelLiveData.setValue(DataState.Error(errorThr))
     }
 
     /**
      * Posts chanelLiveData
      */
     private fun onChanelSuccess(chanelServiceReponse: ChanelServiceReponse.Data) {
-        chanelLiveData.l(DataState.Success(chanelServiceReponse))
+        chanelLiveData.setValue(DataState.Success(chanelServiceReponse))
     }
 
     /**

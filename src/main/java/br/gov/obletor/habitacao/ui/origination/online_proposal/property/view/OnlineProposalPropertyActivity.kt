@@ -36,7 +36,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import navargs.NavArgs
+import androidx.core.os.bundleOf
 
 @AndroidEntryPoint
 class OnlineProposalPropertyActivity() : Hilt_OnlineProposalPropertyActivity(),
@@ -219,7 +219,7 @@ class OnlineProposalPropertyActivity() : Hilt_OnlineProposalPropertyActivity(),
             // fresh here rather than taken from the layout.
             graph.setStartDestination(destinationId)
             val navController = it.navController
-            navController.setGraph(graph, NavArgs.startArgs())
+            navController.setGraph(graph, bundleOf())
             navController.addOnDestinationChangedListener(this)
         }
     }

@@ -13,12 +13,12 @@ import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalValidate
 import br.gov.obletor.habitacao.databinding.ActivityProposalSendBinding
 import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendLayoutViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import q2.d_2
-import z3.l_2
-import z3.s_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigation
 
 @AndroidEntryPoint
-class ProposalSendActivity : Hilt_ProposalSendActivity(), l_2.b_2 {
+class ProposalSendActivity : Hilt_ProposalSendActivity(), NavController.OnDestinationChangedListener {
 
     private val binding: ActivityProposalSendBinding by lazy { ActivityProposalSendBinding.inflate(layoutInflater) }
     private val layoutViewModel: ProposalSendLayoutViewModel by viewModels()
@@ -47,19 +47,19 @@ class ProposalSendActivity : Hilt_ProposalSendActivity(), l_2.b_2 {
         setContentView(binding.root)
         // The view model is filled before the layout and navigation are set up, so fragments shown
         // on the first destination can read these values.
-        layoutViewModel.proposalModel.l(proposalModel)
-        layoutViewModel.validation.l(proposalValidation)
-        layoutViewModel.hasPendency.l(proposalHasPendency)
+        layoutViewModel.proposalModel.setValue(proposalModel)
+        layoutViewModel.validation.setValue(proposalValidation)
+        layoutViewModel.hasPendency.setValue(proposalHasPendency)
         initLayouts()
 
-        val navController = d_2.j(this, R.id.nav_host_fragment_send_proposal)
-        navController.b(this)
+        val navController = Navigation.findNavController(this, R.id.nav_host_fragment_send_proposal)
+        navController.addOnDestinationChangedListener(this)
     }
 
     private fun initLayouts() {
         // Navigates back inside the flow; closes with RESULT_OK when there is nothing to go back to
         binding.appBar.setStartButtonOnClickListener {
-            if (!d_2.j(this, R.id.nav_host_fragment_send_proposal).o()) {
+            if (!Navigation.findNavController(this, R.id.nav_host_fragment_send_proposal).navigateUp()) {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
@@ -78,8 +78,8 @@ class ProposalSendActivity : Hilt_ProposalSendActivity(), l_2.b_2 {
     /**
      * Destinations not listed here keep whatever visibility the previous destination set.
      */
-    override fun onDestinationChanged(controller: l_2, destination: s_2, arguments: Bundle?) {
-        when (destination.E) {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
+        when (destination.id) {
             R.id.sendConfirmProposalFragment -> {
                 binding.appBar.visibility = View.VISIBLE
                 binding.labelProposalNameNumber.visibility = View.VISIBLE

@@ -159,7 +159,7 @@ class GenerateDemonstrativesPdf : Hilt_GenerateDemonstrativesPdf() {
     }
 
     internal fun close() {
-        j7.b_2.S(this).p()
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
     }
 
     override fun onCreateView(

@@ -23,12 +23,13 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.home.model.Propos
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel
 import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view_model.OnlineProposalSummaryLayoutViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import q2.d_2
-import z3.l_2
-import z3.s_2
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigation
 
 @AndroidEntryPoint
-class OnlineProposalSummaryActivity : Hilt_OnlineProposalSummaryActivity(), l_2.b_2 {
+class OnlineProposalSummaryActivity : Hilt_OnlineProposalSummaryActivity(), NavController.OnDestinationChangedListener {
 
     private val binding: ActivityOnlineProposalSummaryBinding by lazy {
         ActivityOnlineProposalSummaryBinding.inflate(layoutInflater)
@@ -43,7 +44,7 @@ class OnlineProposalSummaryActivity : Hilt_OnlineProposalSummaryActivity(), l_2.
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        layoutViewModel.completeStepLiveData.e(this) { onCompleteStepChanged(it) }
+        layoutViewModel.completeStepLiveData.observe(this) { onCompleteStepChanged(it) }
 
         val proposalPendencyModel = intent?.extras?.let {
             // API 33 and later use the typed lookup. Older versions cast the result, so an extra
@@ -76,7 +77,7 @@ class OnlineProposalSummaryActivity : Hilt_OnlineProposalSummaryActivity(), l_2.
 
     private fun setupNavigationController() {
         layoutViewModel.setProposalDetails(proposalDetails)
-        layoutViewModel.proposalModel.l(proposalModel)
+        layoutViewModel.proposalModel.setValue(proposalModel)
 
         val startDestination =
             if (proposalDetails?.stepFinished(OnlineProposalStepEnum.SUMMARY) == true) {
@@ -86,20 +87,20 @@ class OnlineProposalSummaryActivity : Hilt_OnlineProposalSummaryActivity(), l_2.
             }
 
         val navHostFragment =
-            supportFragmentManager.F(R.id.nav_host_fragment) as? NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment
         if (navHostFragment != null) {
-            val inflater = navHostFragment.b().k()
+            val inflater = navHostFragment.navController.navInflater
             val graph = inflater
-                .c(R.navigation.nav_graph_online_proposal_summary)
-            graph.P(startDestination)
-            val navController = navHostFragment.b()
-            navController.z(graph, yf.d_2.x())
-            navController.b(this)
+                .inflate(R.navigation.nav_graph_online_proposal_summary)
+            graph.setStartDestination(startDestination)
+            val navController = navHostFragment.navController
+            navController.setGraph(graph, bundleOf())
+            navController.addOnDestinationChangedListener(this)
         }
     }
 
     override fun onDestinationChanged(
-        controller: l_2, destination: s_2, arguments: Bundle?
+        controller: NavController, destination: NavDestination, arguments: Bundle?
     ) {
 
         // Visibility is reset on every destination, because the PDF and demonstrative screens hide
@@ -108,7 +109,7 @@ class OnlineProposalSummaryActivity : Hilt_OnlineProposalSummaryActivity(), l_2.
 
         // Step 0 means no stepper: the stepper and app bar are hidden and the close button is
         // shown. Every other destination is step 4 of the five stepper items.
-        val step = when (destination.E) {
+        val step = when (destination.id) {
             R.id.onlineProposalSummaryInsurersDetailsDemonstrativesFragment,
             R.id.onlineProposalSummaryComparativePdfFragment,
             R.id.onlineProposalSummaryInsurersPdfFragment -> {
@@ -151,17 +152,17 @@ class OnlineProposalSummaryActivity : Hilt_OnlineProposalSummaryActivity(), l_2.
 
     private fun onStartButtonClicked(view: View) {
 
-        val navController = d_2.j(this, R.id.nav_host_fragment)
+        val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
 
         // Only these sub-screens stay in the activity. Any other destination, or no current
         // destination, finishes the activity.
-        when (navController.g()?.E) {
+        when (navController.currentDestination?.id) {
             R.id.onlineProposalSummaryNewSimulationFragment,
             R.id.onlineProposalSummaryConsiderationsFragment,
             R.id.onlineProposalSummaryAmortizationHelpFragment,
             R.id.onlineProposalSummaryInsurersDetailsFragment,
             R.id.onlineProposalSummaryInsurersTermsFragment -> {
-                navController.p()
+                navController.popBackStack()
             }
             else -> {
                 finish()
@@ -171,7 +172,7 @@ class OnlineProposalSummaryActivity : Hilt_OnlineProposalSummaryActivity(), l_2.
 
     private fun onCloseClicked(view: View) {
         // The activity finishes only when this call returns false.
-        if (!d_2.j(this, R.id.nav_host_fragment).o()) {
+        if (!Navigation.findNavController(this, R.id.nav_host_fragment).navigateUp()) {
             finish()
         }
     }
@@ -211,7 +212,7 @@ class OnlineProposalSummaryActivity : Hilt_OnlineProposalSummaryActivity(), l_2.
     }
 
     private fun observeProposalDetails() {
-        viewModel.proposalDetailsLiveData.e(
+        viewModel.proposalDetailsLiveData.observe(
             this
         ) { this.onProposalDetailsState(it) }
     }
@@ -248,7 +249,7 @@ class OnlineProposalSummaryActivity : Hilt_OnlineProposalSummaryActivity(), l_2.
                 startActivity(
                     OnlineProposalDocumentsActivity.create(
                         this,
-                        layoutViewModel.proposalModel.d() as ProposalModel?,
+                        layoutViewModel.proposalModel.value as ProposalModel?,
                         layoutViewModel.getProposalPendencyModel()
                     )
                 )

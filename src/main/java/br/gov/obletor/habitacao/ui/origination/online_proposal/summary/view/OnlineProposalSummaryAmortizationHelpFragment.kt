@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 
 import br.gov.obletor.habitacao.databinding.FragmentOnlineProposalSummaryAmortizationHelpBinding
 
-import j7.b_2
+import androidx.navigation.fragment.findNavController
 
 class OnlineProposalSummaryAmortizationHelpFragment : Fragment() {
 
@@ -41,6 +41,6 @@ class OnlineProposalSummaryAmortizationHelpFragment : Fragment() {
     }
 
     private fun configActionButton() {
-        binding.btnAction.setOnClickListener { b_2.S(this).p() }
+        binding.btnAction.setOnClickListener { findNavController().popBackStack() }
     }
 }

@@ -19,7 +19,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view_mode
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import j7.b_2
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class OnlineProposalSummaryComparativePdfFragment : Hilt_OnlineProposalSummaryComparativePdfFragment() {
@@ -53,7 +53,7 @@ class OnlineProposalSummaryComparativePdfFragment : Hilt_OnlineProposalSummaryCo
         // The lists are bound before the root is captured, so the PDF includes the rows submitted
         // in initLayouts.
         LayoutScreenshotHelper.takeLayoutScreenshotAsPDF(context, binding.root)
-        b_2.S(this).p()
+        findNavController().popBackStack()
     }
 
     // region Private methods

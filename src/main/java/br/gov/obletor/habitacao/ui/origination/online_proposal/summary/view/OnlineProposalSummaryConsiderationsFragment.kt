@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 
 import br.gov.obletor.habitacao.databinding.FragmentOnlineProposalSummaryConsiderationsBinding
 
-import j7.b_2
+import androidx.navigation.fragment.findNavController
 
 class OnlineProposalSummaryConsiderationsFragment : Fragment() {
 
@@ -36,6 +36,6 @@ class OnlineProposalSummaryConsiderationsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.btnAction.setOnClickListener { b_2.S(this).p() }
+        binding.btnAction.setOnClickListener { findNavController().popBackStack() }
     }
 }

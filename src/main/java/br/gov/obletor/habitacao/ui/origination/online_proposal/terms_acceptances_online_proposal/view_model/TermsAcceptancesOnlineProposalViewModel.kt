@@ -13,9 +13,9 @@ import br.gov.obletor.habitacao.data.origination.terms_acceptances.repository.Te
 import br.gov.obletor.habitacao.domain.facade.AppFacade
 import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.model.ParticipantTermsPendencyModel
 
-import jd.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import wc.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class TermsAcceptancesOnlineProposalViewModel(
     private val repository: TermsAcceptancesRepository,
@@ -32,12 +32,12 @@ class TermsAcceptancesOnlineProposalViewModel(
 
     fun acceptTerms(body: CheckListResponse.Body?) {
         repository.putTerms(createBody(body))
-            .e(a_2.a)
-            .a(b_2.a())
-            .b({
-                putTermsRequestedLiveData.l(DataState.Success(true))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                putTermsRequestedLiveData.setValue(DataState.Success(true))
             }, {
-                putTermsRequestedLiveData.l(DataState.Error(it))
+                putTermsRequestedLiveData.setValue(DataState.Error(it))
             })
     }
 
@@ -47,23 +47,23 @@ class TermsAcceptancesOnlineProposalViewModel(
      */
     fun getListTerms(proposalNumber: String?) {
         repository.getProposalTerms(CommonRequest.Url(proposalNumber = proposalNumber), CheckListTermsRequest.Query())
-            .e(a_2.a)
-            .a(b_2.a())
-            .b({
-                listTermsLiveData.l(DataState.Success(it))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                listTermsLiveData.setValue(DataState.Success(it))
             }, {
-                listTermsLiveData.l(DataState.Error(it))
+                listTermsLiveData.setValue(DataState.Error(it))
             })
     }
 
     fun getListTermsAfterAccepted(proposalNumber: String?) {
         repository.getProposalTerms(CommonRequest.Url(proposalNumber = proposalNumber), CheckListTermsRequest.Query())
-            .e(a_2.a)
-            .a(b_2.a())
-            .b({
-                listTermsAfterAcceptedLiveData.l(DataState.Success(it))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                listTermsAfterAcceptedLiveData.setValue(DataState.Success(it))
             }, {
-                listTermsAfterAcceptedLiveData.l(DataState.Error(it))
+                listTermsAfterAcceptedLiveData.setValue(DataState.Error(it))
             })
     }
 

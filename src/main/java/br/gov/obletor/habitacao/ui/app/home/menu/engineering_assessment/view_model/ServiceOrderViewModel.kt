@@ -9,9 +9,9 @@ import br.gov.obletor.habitacao.data.origination.property.caixa.model.ServiceOrd
 import br.gov.obletor.habitacao.data.origination.property.caixa.model.ServiceOrderResponse
 import br.gov.obletor.habitacao.data.origination.property.caixa.repository.PropertyCaixaRepository
 
-import jd.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import wc.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Results are never returned; each call posts them as DataState values on LiveData for observers
@@ -31,9 +31,9 @@ class ServiceOrderViewModel constructor(
     fun getServiceOrder(contract: String) {
         val query = ServiceOrderRequest.Query(contract)
         repository.getServiceOrder(query)
-            .e(a_2.a)
-            .a(b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 ::handleServiceOrderSuccess,
                 ::handleServiceOrderError
             )
@@ -45,9 +45,9 @@ class ServiceOrderViewModel constructor(
      */
     fun getStatusOrder(contract: String, dateStatus: String) {
         repository.getStatusOrder(contract, dateStatus)
-            .e(a_2.a)
-            .a(b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 ::handleStatusOrderSuccess,
                 ::handleStatusOrderError
             )
@@ -58,18 +58,18 @@ class ServiceOrderViewModel constructor(
         // A missing assessments block becomes an empty Assessments, so a Success here never
         // carries null.
         val result = data.assessments ?: ServiceOrderResponse.Assessments()
-        serviceOrderLiveData.l(DataState.Success(result))
+        serviceOrderLiveData.setValue(DataState.Success(result))
     }
 
     private fun handleServiceOrderError(error: Throwable) {
-        serviceOrderLiveData.l(DataState.Error(error))
+        serviceOrderLiveData.setValue(DataState.Error(error))
     }
 
     private fun handleStatusOrderSuccess(serviceStatus: EngineeringResponse.DataStatus) {
-        serviceStatusLiveData.l(DataState.Success(serviceStatus))
+        serviceStatusLiveData.setValue(DataState.Success(serviceStatus))
     }
 
     private fun handleStatusOrderError(error: Throwable) {
-        serviceOrderLiveData.l(DataState.Error(error))
+        serviceOrderLiveData.setValue(DataState.Error(error))
     }
 }

@@ -43,7 +43,7 @@ class AppRateBottomSheet constructor(private val listener: OnOptionSelectedListe
         // The behavior belongs to the container that holds the inflated root, hence view.parent
         // rather than view itself.
         val bottomSheetBehavior = BottomSheetBehavior.from(view.parent as View)
-        bottomSheetBehavior.E(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
         // The mapping does not follow button order: btnAvaliar confirms, btnAvaliarDepois cancels
         // and btnAvaliarNegativo dismisses.

@@ -323,7 +323,7 @@ abstract class AttendanceBaseSearchFragment(private val attendanceType: Attendan
                 enableStateCityCard(false)
                 enableNumberCard(false)
 
-                layoutViewModel.resetSearchLiveData.l(false)
+                layoutViewModel.resetSearchLiveData.setValue(false)
             }
 
         }

@@ -21,7 +21,7 @@ import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import br.gov.obletor.habitacao.ui.common.view.cx_alert_dialog.CxAlertDialog
 import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view_model.AdditionalBuyerLayoutViewModel
 import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel
-import json.JsonSerializer
+import com.google.gson.Gson
 
 class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragment() {
 
@@ -109,7 +109,7 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
             // address alert writes an address onto it. Otherwise the alert's null-safe assignment
             // would drop the address.
             saveInformation()
-            JsonSerializer().toJson(getLayoutViewModel().saveProposalModel)
+            Gson().toJson(getLayoutViewModel().saveProposalModel)
             getMainBuyerDetails()
         }
     }

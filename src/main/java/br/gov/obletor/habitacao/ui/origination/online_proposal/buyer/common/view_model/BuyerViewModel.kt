@@ -12,6 +12,8 @@ import br.gov.obletor.habitacao.data.origination.participants.model.Participants
 import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantsResponse
 import br.gov.obletor.habitacao.data.origination.participants.repository.ParticipantsRepository
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class BuyerViewModel constructor(
     private val repository: ParticipantsRepository,
@@ -47,11 +49,11 @@ class BuyerViewModel constructor(
         )
 
         repository.getParticipants(query)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b(
-                { participantsLiveData.l(DataState.Success(it)) },
-                { participantsLiveData.l(DataState.Error(it)) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { participantsLiveData.setValue(DataState.Success(it)) },
+                { participantsLiveData.setValue(DataState.Error(it)) }
             )
     }
 
@@ -67,11 +69,11 @@ class BuyerViewModel constructor(
         )
 
         repository.getParticipantDetail(query)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b(
-                { participantsDetailsLiveData.l(DataState.Success(it)) },
-                { participantsDetailsLiveData.l(DataState.Error(it)) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { participantsDetailsLiveData.setValue(DataState.Success(it)) },
+                { participantsDetailsLiveData.setValue(DataState.Error(it)) }
             )
     }
 
@@ -86,11 +88,11 @@ class BuyerViewModel constructor(
         // Unlike update and delete, success carries the participant item that the repository
         // returns.
         repository.createParticipant(participantQuery, participantModel)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b(
-                { participantCreateLiveData.l(DataState.Success(it)) },
-                { participantCreateLiveData.l(DataState.Error(it)) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { participantCreateLiveData.setValue(DataState.Success(it)) },
+                { participantCreateLiveData.setValue(DataState.Error(it)) }
             )
     }
 
@@ -108,9 +110,9 @@ class BuyerViewModel constructor(
         // Success posts true rather than the response, and each failure is wrapped in
         // DataState.Error.
         repository.updateParticipant(participantQuery, participantModel)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     // Only an explicit true records the pendency validation cache, so null and
                     // false both skip it. The call runs before success is posted to observers.
@@ -120,9 +122,9 @@ class BuyerViewModel constructor(
                             OnlineProposalStepEnum.BUYER
                         )
                     }
-                    participantUpdateLiveData.l(DataState.Success(true))
+                    participantUpdateLiveData.setValue(DataState.Success(true))
                 },
-                { participantUpdateLiveData.l(DataState.Error(it)) }
+                { participantUpdateLiveData.setValue(DataState.Error(it)) }
             )
     }
 
@@ -142,11 +144,11 @@ class BuyerViewModel constructor(
 
         // As with update, success carries only true, not the deleted participant.
         repository.deleteParticipant(participantQuery)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b(
-                { participantDeleteLiveData.l(DataState.Success(true)) },
-                { participantDeleteLiveData.l(DataState.Error(it)) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { participantDeleteLiveData.setValue(DataState.Success(true)) },
+                { participantDeleteLiveData.setValue(DataState.Error(it)) }
             )
     }
 

@@ -12,7 +12,7 @@ import br.gov.obletor.habitacao.helper.MaskHelper
 import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import br.gov.obletor.habitacao.ui.common.view.cx_alert_dialog.CxAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
-import serialization.Serializer
+import com.google.gson.Gson
 
 @AndroidEntryPoint
 class MainBuyerAddressAddFragment : Hilt_MainBuyerAddressAddFragment() {
@@ -92,7 +92,7 @@ class MainBuyerAddressAddFragment : Hilt_MainBuyerAddressAddFragment() {
         binding.btnAction.setOnClickListener {
             saveInformation()
             createProposal()
-            Serializer().serialize(layoutViewModel.saveProposalModel)
+            Gson().toJson(layoutViewModel.saveProposalModel)
         }
     }
 

@@ -13,7 +13,7 @@ import br.gov.obletor.habitacao.helper.MaskHelper
 import br.gov.obletor.habitacao.helper.NumberHelper
 import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view_model.OnlineProposalLayoutViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ta.ProposalCache
+import com.google.gson.Gson
 
 @AndroidEntryPoint
 class MainBuyerPersonalAddFragment :
@@ -56,7 +56,7 @@ class MainBuyerPersonalAddFragment :
                 // Fields are copied into the proposal before it is cached, so the cache holds this
                 // screen's edits. Navigation comes last.
                 saveInformation()
-                ProposalCache().store(layoutViewModel.saveProposalModel)
+                Gson().toJson(layoutViewModel.saveProposalModel)
                 findNavController().navigate(
                     R.id.action_onlineProposalBuyerPersonalAddFragment_to_onlineProposalBuyerAddressFragment,
                     null,

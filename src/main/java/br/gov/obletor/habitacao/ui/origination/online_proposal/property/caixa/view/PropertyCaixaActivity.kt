@@ -24,13 +24,13 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.vi
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import yf.d_2
+import androidx.core.os.bundleOf
 
-import z3.l_2
-import z3.s_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 @AndroidEntryPoint
-class PropertyCaixaActivity : Hilt_PropertyCaixaActivity(), l_2.b_2 {
+class PropertyCaixaActivity : Hilt_PropertyCaixaActivity(), NavController.OnDestinationChangedListener {
 
     private val binding by lazy { ActivityOnlineProposalCaixaPropertyBinding.inflate(layoutInflater) }
 
@@ -50,23 +50,23 @@ class PropertyCaixaActivity : Hilt_PropertyCaixaActivity(), l_2.b_2 {
         else
             R.id.onlineProposalCaixaPropertySearch
 
-        (supportFragmentManager.F(R.id.nav_host_fragment) as? NavHostFragment)?.let {
-            val navGraph = it.b().k().c(R.navigation.nav_graph_online_proposal_caixa_property)
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)?.let {
+            val navGraph = it.navController.navInflater.inflate(R.navigation.nav_graph_online_proposal_caixa_property)
 
-            navGraph.P(currentDestination)
+            navGraph.setStartDestination(currentDestination)
 
-            val navController = it.b()
+            val navController = it.navController
 
-            navController.z(navGraph, d_2.x())
-            navController.b(this)
+            navController.setGraph(navGraph, bundleOf())
+            navController.addOnDestinationChangedListener(this)
         }
     }
 
-    override fun onDestinationChanged(controller: l_2, destination: s_2, arguments: Bundle?) {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         with(binding) {
             // No branch restores the views, so once success has hidden the app bar and stepper
             // they stay hidden for later destinations.
-            when (destination.E) {
+            when (destination.id) {
                 R.id.onlineProposalCaixaPropertySuccess -> {
                     appBar.visibility = View.GONE
                     stepper.visibility = View.GONE
@@ -90,7 +90,7 @@ class PropertyCaixaActivity : Hilt_PropertyCaixaActivity(), l_2.b_2 {
             appBar.setStartButtonOnClickListener {
                 // Finishes only when this call returns false, and without a result, unlike
                 // close().
-                if (!q2.d_2.j(this@PropertyCaixaActivity, R.id.nav_host_fragment).o()) {
+                if (!androidx.navigation.Navigation.findNavController(this@PropertyCaixaActivity, R.id.nav_host_fragment).navigateUp()) {
                     finish()
                 }
             }
@@ -116,7 +116,7 @@ class PropertyCaixaActivity : Hilt_PropertyCaixaActivity(), l_2.b_2 {
     private fun observeStepFinished() {
         // Every emission builds and shows a new dialog. Both buttons end in close(), so either
         // choice finishes with RESULT_OK.
-        layoutViewModel.finishedStepLiveData.e(this) {
+        layoutViewModel.finishedStepLiveData.observe(this) {
             CxAlertDialogConfigurer.configure(
                 CxAlertDialog.Builder(this@PropertyCaixaActivity),
                 CxAlertDialog.IconType.INFO,
@@ -165,7 +165,7 @@ class PropertyCaixaActivity : Hilt_PropertyCaixaActivity(), l_2.b_2 {
             PROPOSAL_PENDENCY_MODEL
         )
 
-        layoutViewModel.proposalModel.l(proposalModel)
+        layoutViewModel.proposalModel.setValue(proposalModel)
 
         setupNavigationController()
     }

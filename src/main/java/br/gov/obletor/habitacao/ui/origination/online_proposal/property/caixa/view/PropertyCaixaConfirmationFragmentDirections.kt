@@ -2,8 +2,8 @@ package br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.v
 
 import br.gov.obletor.habitacao.R
 
-import z3.a_2
-import z3.t_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Only the companion is used, because the constructor is private.
@@ -13,7 +13,7 @@ class PropertyCaixaConfirmationFragmentDirections private constructor() {
     /**
      * Takes no arguments, so only the action id for confirmation to success is wrapped.
      */
-    fun actionOnlineProposalCaixaPropertyConfirmationToOnlineProposalCaixaPropertySuccess(): t_2
-        = a_2(R.id.action_onlineProposalCaixaPropertyConfirmation_to_onlineProposalCaixaPropertySuccess)
+    fun actionOnlineProposalCaixaPropertyConfirmationToOnlineProposalCaixaPropertySuccess(): NavDirections
+        = ActionOnlyNavDirections(R.id.action_onlineProposalCaixaPropertyConfirmation_to_onlineProposalCaixaPropertySuccess)
   }
 }

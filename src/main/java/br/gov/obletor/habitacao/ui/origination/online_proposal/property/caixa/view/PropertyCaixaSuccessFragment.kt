@@ -77,7 +77,7 @@ class PropertyCaixaSuccessFragment : Hilt_PropertyCaixaSuccessFragment() {
 
     private fun configButton() {
         binding.btnAction.setOnClickListener {
-            layoutViewModel.finishedStepLiveData.l(true)
+            layoutViewModel.finishedStepLiveData.setValue(true)
         }
     }
 

@@ -15,6 +15,8 @@ import br.gov.obletor.habitacao.data.origination.registry.model.RegistryRequest
 import br.gov.obletor.habitacao.data.origination.registry.model.RegistryResponse
 import br.gov.obletor.habitacao.data.origination.registry.repository.RegistryRepository
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class PropertyCaixaViewModel(
     private val propertyRepository: PropertyCaixaRepository,
@@ -30,14 +32,14 @@ class PropertyCaixaViewModel(
         )
 
         propertyRepository.searchProperty(userUrl)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
-                    propertyDetailsLiveData.l(DataState.Success(it))
+                    propertyDetailsLiveData.setValue(DataState.Success(it))
                 },
                 {
-                    propertyDetailsLiveData.l(DataState.Error(it))
+                    propertyDetailsLiveData.setValue(DataState.Error(it))
                 }
             )
     }
@@ -49,14 +51,14 @@ class PropertyCaixaViewModel(
         val userUrl = PropertyCaixaRequest.Url(proposalNumber = proposalNumber)
 
         propertyRepository.getPropertyDetails(userUrl)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
-                    proposalPropertyDetailsLiveData.l(DataState.Success(it))
+                    proposalPropertyDetailsLiveData.setValue(DataState.Success(it))
                 },
                 {
-                    proposalPropertyDetailsLiveData.l(DataState.Error(it))
+                    proposalPropertyDetailsLiveData.setValue(DataState.Error(it))
                 }
             )
     }
@@ -70,9 +72,9 @@ class PropertyCaixaViewModel(
     ) {
         val query = RegistryRequest.Query(stateCode, districtCode)
         registryRepository.getRegistry(query)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     // Success carries null when the registry list is absent or no entry matches
                     // registryCode. A null registryCode matches only an entry whose code is also
@@ -81,10 +83,10 @@ class PropertyCaixaViewModel(
                         it.registries?.list?.find { registry ->
                             registry.code == registryCode
                         }
-                    registryLiveData.l(DataState.Success(selectedRegistry))
+                    registryLiveData.setValue(DataState.Success(selectedRegistry))
                 },
                 {
-                    registryLiveData.l(DataState.Error(it))
+                    registryLiveData.setValue(DataState.Error(it))
                 }
             )
     }
@@ -138,9 +140,9 @@ class PropertyCaixaViewModel(
             propertyRepository.updatePropertyProposal(userUrl, userBody)
         } else {
             propertyRepository.includePropertyProposal(userUrl, userBody)
-        }.e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b(
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     // The pendency cache is written only after a successful call and only when
                     // stepIsPending is true; null counts as false. The write happens before
@@ -151,10 +153,10 @@ class PropertyCaixaViewModel(
                             OnlineProposalStepEnum.PROPERTY
                         )
                     }
-                    confirmationLiveData.l(DataState.Success(it))
+                    confirmationLiveData.setValue(DataState.Success(it))
                 },
                 {
-                    confirmationLiveData.l(DataState.Error(it))
+                    confirmationLiveData.setValue(DataState.Error(it))
                 }
             )
     }

@@ -57,7 +57,7 @@ class PropertyOnBoardingFragment : Fragment() {
         }
         binding.btnAction.setOnClickListener {
             it.isEnabled = false
-            layoutViewModel.finishedStepLiveData.l(true)
+            layoutViewModel.finishedStepLiveData.setValue(true)
             it.isEnabled = true
         }
     }
