@@ -1,20 +1,20 @@
 package br.gov.obletor.habitacao.domain.facade
 
-import ta.i_2
-import ta.j_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 class AppFacade private constructor() {
 
     /**
      * Built once in init with the date pattern below; every caller shares this one value.
      */
-    var gson: i_2
+    var gson: Gson
 
     init {
-        val gsonBuilder = j_2()
+        val gsonBuilder = GsonBuilder()
         // Pattern "MMM dd, yyyy HH:mm:ss" sets how date fields are written and read.
-        gsonBuilder.g = "MMM dd, yyyy HH:mm:ss"
-        gson = gsonBuilder.a()
+        gsonBuilder.setDateFormat("MMM dd, yyyy HH:mm:ss")
+        gson = gsonBuilder.create()
     }
 
     companion object {

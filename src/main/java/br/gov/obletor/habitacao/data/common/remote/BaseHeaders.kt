@@ -1,8 +1,8 @@
 package br.gov.obletor.habitacao.data.common.remote
 
 import android.os.Parcelable
-import ta.Gson
-import za.TypeToken
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 abstract class BaseHeaders : Parcelable {
 

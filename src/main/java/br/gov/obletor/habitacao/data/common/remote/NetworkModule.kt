@@ -1,6 +1,6 @@
 package br.gov.obletor.habitacao.data.common.remote
 
-import fh.a_2
+import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -13,8 +13,8 @@ object NetworkModule {
      * Every call builds a new OkHttpClient and Retrofit, so the two providers share nothing.
      */
     private fun createRetrofit(): Retrofit{
-        val  loggingInterceptor = a_2()
-        loggingInterceptor.a = 1
+        val  loggingInterceptor = HttpLoggingInterceptor()
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE // R8 kept the enum as ordinal + 1: 1 is NONE
 
 
         // This drops these headers when they were set explicitly. OkHttp still derives the content

@@ -10,13 +10,14 @@ import br.gov.obletor.habitacao.domain.facade.AppFacade
 import br.gov.obletor.habitacao.helper.DateHelper
 import com.google.gson.Gson
 import com.worklight.wlclient.api.WLResponse
-import id.a_2
-import xc.d_2
-import xc.e_2
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 import java.net.HttpURLConnection
 import java.util.Calendar
 import java.util.Date
 import kotlin.reflect.KClass
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 open class BaseRepository(private val serviceCache: CacheLocalService?) {
 
@@ -24,9 +25,9 @@ open class BaseRepository(private val serviceCache: CacheLocalService?) {
      * Outcome precedence is successObject, then errorObject, then error, then no outcome at all;
      * exactly one observer call is made.
      */
-    fun <T> handleCallback(
+    fun <T : Any> handleCallback(
         callback: CallBackRequest<T, ErrorResponse>,
-        observer: e_2<T>,
+        observer: SingleEmitter<T>,
         response: WLResponse?,
         useOriginalErrorMessage: Boolean = false
     ) {
@@ -40,16 +41,16 @@ open class BaseRepository(private val serviceCache: CacheLocalService?) {
             null
         }
         callback.successObject?.let {
-            observer.b(it)
+            observer.onSuccess(it)
         } ?: callback.errorObject?.let {
-            val error: Throwable = getErrorObject(statusCode, it.messageText)
-            observer.a(error)
+            val error: Throwable = getErrorObject(statusCode, it.getMessageText())
+            observer.onError(error)
         } ?: callback.error?.let {
             val error: Throwable = getErrorObject(statusCode, responseData)
-            observer.a(error)
+            observer.onError(error)
         } ?: run {
             val error: Throwable = getErrorObject(statusCode, responseData)
-            observer.a(error)
+            observer.onError(error)
         }
     }
 
@@ -61,9 +62,9 @@ open class BaseRepository(private val serviceCache: CacheLocalService?) {
     }
 
 
-    fun <T> subscribeResponse(
+    fun <T : Any> subscribeResponse(
         callback: CallBackRequest<T, ErrorResponse>,
-        observer: e_2<T>,
+        observer: SingleEmitter<T>,
         emptySuccessStatusCodes: List<Int> = listOf(HttpURLConnection.HTTP_NO_CONTENT),
         useOriginalErrorMessage: Boolean = false
     ) {
@@ -72,7 +73,7 @@ open class BaseRepository(private val serviceCache: CacheLocalService?) {
             if (isEmpty) {
                 // Always throws; the exception is swallowed and the response is handled below
                 try {
-                    observer.b(null!!)
+                    observer.onSuccess(null!!)
                 } catch (ex: Exception) {}
             }
             handleCallback(callback, observer, response, useOriginalErrorMessage)
@@ -81,8 +82,8 @@ open class BaseRepository(private val serviceCache: CacheLocalService?) {
                 // A missing response yields an error with no message and no status code.
                 val error = Throwable()
                 // Falls back to the global error handler when the emitter rejects the error
-                if (!observer.c(error)) {
-                    a_2.a(error)
+                if (!observer.tryOnError(error)) {
+                    RxJavaPlugins.onError(error)
                 }
             }
     }
@@ -100,38 +101,38 @@ open class BaseRepository(private val serviceCache: CacheLocalService?) {
     }
 
     // Emits whether a cache entry was found; a valid cached value is delivered to observerResponse
-    fun <S : Any> getCache(id: String, kS: KClass<S>, observerResponse: e_2<S>): d_2<Boolean> {
-        return fd.a_2<Boolean> { emitter ->
+    fun <S : Any> getCache(id: String, kS: KClass<S>, observerResponse: SingleEmitter<S>): Single<Boolean> {
+        return Single.create<Boolean> { emitter ->
             val cache = serviceCache?.getCache(id)
-            cache?.e(jd.a_2.a)?.b({ result ->
+            cache?.subscribeOn(Schedulers.io())?.subscribe({ result ->
                 var response = false
                 if (result.validity > Date()) {
                     val data = result.data
                     if (data != null) {
                         val converted = convertData(data, kS)
                         if (converted != null) {
-                            observerResponse.b(converted)
-                            emitter.b(true)
+                            observerResponse.onSuccess(converted)
+                            emitter.onSuccess(true)
                             AppFacade.instance?.gson?.toJson(converted)
-                            return@b
+                            return@subscribe
                         }
                         val error = Throwable()
-                        if (!observerResponse.c(error)) {
-                            a_2.a(error)
+                        if (!observerResponse.tryOnError(error)) {
+                            RxJavaPlugins.onError(error)
                         }
                     } else {
                         val error = Throwable()
-                        if (!emitter.c(error)) {
-                            a_2.a(error)
+                        if (!emitter.tryOnError(error)) {
+                            RxJavaPlugins.onError(error)
                         }
                     }
                     // A live entry whose data is missing or can't be parsed still counts as found.
                     response = true
                 }
-                emitter.b(response)
+                emitter.onSuccess(response)
             }, {
                 // A failed cache read is reported as not found.
-                emitter.b(false)
+                emitter.onSuccess(false)
             })
         }
     }

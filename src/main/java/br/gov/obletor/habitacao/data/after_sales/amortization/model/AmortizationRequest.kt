@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.common.remote.BaseBody
 
 import kotlinx.parcelize.Parcelize
 
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object AmortizationRequest {
     /**
@@ -12,7 +12,7 @@ object AmortizationRequest {
      */
     @Parcelize
     class Body(
-        @b_2("valor") val amount: Double? = null,
-        @b_2("tipoAmortizacao") val amortizationType: Int? = null
+        @SerializedName("valor") val amount: Double? = null,
+        @SerializedName("tipoAmortizacao") val amortizationType: Int? = null
     ) : BaseBody()
 }

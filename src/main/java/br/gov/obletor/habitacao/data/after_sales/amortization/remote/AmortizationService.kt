@@ -7,7 +7,7 @@ import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * All three calls take the same contract URL parameters and request body; only the endpoint and
@@ -21,15 +21,15 @@ interface AmortizationService {
     fun exportAmortizationBoletoToPdf(
         urlParams: CommonRequest.Url,
         body: AmortizationRequest.Body
-    ): d_2<CallBackRequest<ExportDocumentResponse, ErrorResponse>>
+    ): Single<CallBackRequest<ExportDocumentResponse, ErrorResponse>>
 
     fun getAmortizationBoleto(
         urlParams: CommonRequest.Url,
         body: AmortizationRequest.Body
-    ): d_2<CallBackRequest<AmortizationBoletoResponse, ErrorResponse>>
+    ): Single<CallBackRequest<AmortizationBoletoResponse, ErrorResponse>>
 
     fun simulateAmortization(
         urlParams: CommonRequest.Url,
         body: AmortizationRequest.Body
-    ): d_2<CallBackRequest<AmortizationSimulationResponse, ErrorResponse>>
+    ): Single<CallBackRequest<AmortizationSimulationResponse, ErrorResponse>>
 }

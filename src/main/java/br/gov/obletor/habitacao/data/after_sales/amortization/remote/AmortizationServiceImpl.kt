@@ -12,7 +12,7 @@ import br.gov.obletor.habitacao.data.common.remote.InputRequest
 import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every request is a POST built from the contract id and the serialized body. Only the endpoint
@@ -24,12 +24,12 @@ class AmortizationServiceImpl : BaseRemoteService(MobileFirstService()),
     override fun exportAmortizationBoletoToPdf(
         urlParams: CommonRequest.Url,
         body: AmortizationRequest.Body
-    ): d_2<CallBackRequest<ExportDocumentResponse, ErrorResponse>> {
+    ): Single<CallBackRequest<ExportDocumentResponse, ErrorResponse>> {
         // Success is described by a KType from createType, and failure by the ErrorResponse class.
         // Both must match the generic arguments of the declared return type.
-        return getService().executeRequest(
+        return service.executeRequest(
             InputRequest.Builder()
-                .withUrlPath(EXPORT_BOLETO_URL.format(urlParams.contractId))
+                .forPath(EXPORT_BOLETO_URL.format(urlParams.contractId))
                 .withBody(body.serializeToJson())
                 .withRequisitionType(RequestType.POST).createWithDefaultScope(),
             ExportDocumentResponse::class.createType(),
@@ -40,10 +40,10 @@ class AmortizationServiceImpl : BaseRemoteService(MobileFirstService()),
     override fun getAmortizationBoleto(
         urlParams: CommonRequest.Url,
         body: AmortizationRequest.Body
-    ): d_2<CallBackRequest<AmortizationBoletoResponse, ErrorResponse>> {
-        return getService().executeRequest(
+    ): Single<CallBackRequest<AmortizationBoletoResponse, ErrorResponse>> {
+        return service.executeRequest(
             InputRequest.Builder()
-                .withUrlPath(GENERATE_BOLETO_URL.format(urlParams.contractId))
+                .forPath(GENERATE_BOLETO_URL.format(urlParams.contractId))
                 .withBody(body.serializeToJson())
                 .withRequisitionType(RequestType.POST).createWithDefaultScope(),
             AmortizationBoletoResponse::class.createType(),
@@ -54,10 +54,10 @@ class AmortizationServiceImpl : BaseRemoteService(MobileFirstService()),
     override fun simulateAmortization(
         urlParams: CommonRequest.Url,
         body: AmortizationRequest.Body
-    ): d_2<CallBackRequest<AmortizationSimulationResponse, ErrorResponse>> {
-        return getService().executeRequest(
+    ): Single<CallBackRequest<AmortizationSimulationResponse, ErrorResponse>> {
+        return service.executeRequest(
             InputRequest.Builder()
-                .withUrlPath(SIMULATION_URL.format(urlParams.contractId))
+                .forPath(SIMULATION_URL.format(urlParams.contractId))
                 .withBody(body.serializeToJson())
                 .withRequisitionType(RequestType.POST).createWithDefaultScope(),
             AmortizationSimulationResponse::class.createType(),

@@ -5,7 +5,7 @@ import br.gov.obletor.habitacao.data.after_sales.amortization.model.Amortization
 import br.gov.obletor.habitacao.data.after_sales.amortization.model.AmortizationSimulationResponse
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Offers the same operations as AmortizationService but exposes only the success type. Handling of
@@ -16,16 +16,16 @@ internal interface AmortizationRepository {
     fun exportAmortizationBoletoToPdf(
         urlParams: CommonRequest.Url,
         body: AmortizationRequest.Body
-    ): d_2<ExportDocumentResponse>
+    ): Single<ExportDocumentResponse>
 
     fun simulate(
         urlParams: CommonRequest.Url,
         body: AmortizationRequest.Body
-    ): d_2<AmortizationSimulationResponse>
+    ): Single<AmortizationSimulationResponse>
 
     fun getAmortizationBoleto(
         urlParams: CommonRequest.Url,
         body: AmortizationRequest.Body
-    ): d_2<AmortizationBoletoResponse>
+    ): Single<AmortizationBoletoResponse>
 
 }

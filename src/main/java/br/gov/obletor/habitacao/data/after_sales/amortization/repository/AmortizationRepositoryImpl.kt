@@ -9,8 +9,11 @@ import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
-import xc.d_2
-import xc.e_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /**
  * The three flows below are identical apart from their types. A change to one response handler
@@ -28,29 +31,29 @@ internal class AmortizationRepositoryImpl(
     override fun simulate(
         urlParams: CommonRequest.Url,
         body: AmortizationRequest.Body
-    ): d_2<AmortizationSimulationResponse> = fd.a_2<AmortizationSimulationResponse> { subscribeSimulateAmortization(urlParams, body, it) }
+    ): Single<AmortizationSimulationResponse> = Single.create<AmortizationSimulationResponse> { subscribeSimulateAmortization(urlParams, body, it) }
 
     override fun getAmortizationBoleto(
         urlParams: CommonRequest.Url,
         body: AmortizationRequest.Body
-    ): d_2<AmortizationBoletoResponse> = fd.a_2<AmortizationBoletoResponse> { subscribeGetAmortizationBoleto(urlParams, body, it) }
+    ): Single<AmortizationBoletoResponse> = Single.create<AmortizationBoletoResponse> { subscribeGetAmortizationBoleto(urlParams, body, it) }
 
     override fun exportAmortizationBoletoToPdf(
         urlParams: CommonRequest.Url,
         body: AmortizationRequest.Body
-    ): d_2<ExportDocumentResponse> = fd.a_2<ExportDocumentResponse> { subscribeExportBoletoToPdf(urlParams, body, it) }
+    ): Single<ExportDocumentResponse> = Single.create<ExportDocumentResponse> { subscribeExportBoletoToPdf(urlParams, body, it) }
 
 
 
     private fun subscribeExportBoletoToPdf(
         urlParams: CommonRequest.Url,
         body: AmortizationRequest.Body,
-        observer: e_2<ExportDocumentResponse>) {
+        observer: SingleEmitter<ExportDocumentResponse>) {
 
         service.exportAmortizationBoletoToPdf(urlParams, body)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { onExportBoletoResponse(this, observer, it) },
                 { onExportBoletoError(observer, it) }
             )
@@ -58,7 +61,7 @@ internal class AmortizationRepositoryImpl(
 
     private fun onExportBoletoResponse(
         repository: AmortizationRepositoryImpl,
-        observer: e_2<ExportDocumentResponse>,
+        observer: SingleEmitter<ExportDocumentResponse>,
         request: CallBackRequest<ExportDocumentResponse, ErrorResponse>
     ) {
 
@@ -66,14 +69,14 @@ internal class AmortizationRepositoryImpl(
         // response exists.
         request.response?.let {
 
-            when (it.d()) {
+            when (it.status) {
                 // 204 No Content: emit an empty response instance
                 204 -> {
                     // Class.newInstance throws when the response class has no accessible
                     // no-argument constructor. A 204 then falls back to handleCallback like any
                     // other status, instead of escaping this handler.
                     try {
-                        observer.b(ExportDocumentResponse::class.java.newInstance())
+                        observer.onSuccess(ExportDocumentResponse::class.java.newInstance())
                     } catch (e: Exception) {
                         repository.handleCallback(request, observer, it, false)
                     }
@@ -88,22 +91,22 @@ internal class AmortizationRepositoryImpl(
             // This Throwable has no message or cause, so a null response reaches the observer only
             // as a bare Throwable.
             val error = Throwable()
-            // When observer.c returns false, the error is passed to id.a_2.a rather than being
+            // When observer.tryOnError returns false, the error is passed to RxJavaPlugins.onError rather than being
             // dropped here.
-            if (!observer.c(error)) {
-                id.a_2.a(error)
+            if (!observer.tryOnError(error)) {
+                RxJavaPlugins.onError(error)
             }
         }
 
     }
 
     /**
-     * Transport errors follow the same rule as a null response: if observer.c refuses the error,
-     * it goes to id.a_2.a.
+     * Transport errors follow the same rule as a null response: if observer.tryOnError refuses the error,
+     * it goes to RxJavaPlugins.onError.
      */
-    private fun onExportBoletoError(observer: e_2<ExportDocumentResponse>, throwable: Throwable) {
-        if (!observer.c(throwable)) {
-            id.a_2.a(throwable)
+    private fun onExportBoletoError(observer: SingleEmitter<ExportDocumentResponse>, throwable: Throwable) {
+        if (!observer.tryOnError(throwable)) {
+            RxJavaPlugins.onError(throwable)
         }
     }
 
@@ -111,12 +114,12 @@ internal class AmortizationRepositoryImpl(
     private fun subscribeGetAmortizationBoleto(
         urlParams: CommonRequest.Url,
         body: AmortizationRequest.Body,
-        observer: e_2<AmortizationBoletoResponse>) {
+        observer: SingleEmitter<AmortizationBoletoResponse>) {
 
         service.getAmortizationBoleto(urlParams, body)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { onGetAmortizationBoletoResponse(this, observer, it) },
                 { onGetAmortizationBoletoError(observer, it) }
             )
@@ -124,7 +127,7 @@ internal class AmortizationRepositoryImpl(
 
     private fun onGetAmortizationBoletoResponse(
         repository: AmortizationRepositoryImpl,
-        observer: e_2<AmortizationBoletoResponse>,
+        observer: SingleEmitter<AmortizationBoletoResponse>,
         request: CallBackRequest<AmortizationBoletoResponse, ErrorResponse>
     ) {
 
@@ -133,11 +136,11 @@ internal class AmortizationRepositoryImpl(
         // bare Throwable.
         request.response?.let {
 
-            when (it.d()) {
+            when (it.status) {
                 // 204 No Content: emit an empty response instance
                 204 -> {
                     try {
-                        observer.b(AmortizationBoletoResponse::class.java.newInstance())
+                        observer.onSuccess(AmortizationBoletoResponse::class.java.newInstance())
                     } catch (e: Exception) {
                         repository.handleCallback(request, observer, it, false)
                     }
@@ -148,28 +151,28 @@ internal class AmortizationRepositoryImpl(
             }
         } ?: run {
             val error = Throwable()
-            if (!observer.c(error)) {
-                id.a_2.a(error)
+            if (!observer.tryOnError(error)) {
+                RxJavaPlugins.onError(error)
             }
         }
 
     }
 
-    private fun onGetAmortizationBoletoError(observer: e_2<AmortizationBoletoResponse>, throwable: Throwable) {
-        if (!observer.c(throwable)) {
-            id.a_2.a(throwable)
+    private fun onGetAmortizationBoletoError(observer: SingleEmitter<AmortizationBoletoResponse>, throwable: Throwable) {
+        if (!observer.tryOnError(throwable)) {
+            RxJavaPlugins.onError(throwable)
         }
     }
 
     private fun subscribeSimulateAmortization(
         urlParams: CommonRequest.Url,
         body: AmortizationRequest.Body,
-        observer: e_2<AmortizationSimulationResponse>) {
+        observer: SingleEmitter<AmortizationSimulationResponse>) {
 
         service.simulateAmortization(urlParams, body)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { onSimulateAmortizationResponse(this, observer, it) },
                 { onSimulateAmortizationError(observer, it) }
             )
@@ -177,7 +180,7 @@ internal class AmortizationRepositoryImpl(
 
     private fun onSimulateAmortizationResponse(
         repository: AmortizationRepositoryImpl,
-        observer: e_2<AmortizationSimulationResponse>,
+        observer: SingleEmitter<AmortizationSimulationResponse>,
         request: CallBackRequest<AmortizationSimulationResponse, ErrorResponse>
     ) {
 
@@ -185,11 +188,11 @@ internal class AmortizationRepositoryImpl(
         // AmortizationSimulationResponse when one can be constructed.
         request.response?.let {
 
-            when (it.d()) {
+            when (it.status) {
                 // 204 No Content: emit an empty response instance
                 204 -> {
                     try {
-                        observer.b(AmortizationSimulationResponse::class.java.newInstance())
+                        observer.onSuccess(AmortizationSimulationResponse::class.java.newInstance())
                     } catch (e: Exception) {
                         repository.handleCallback(request, observer, it, false)
                     }
@@ -200,16 +203,16 @@ internal class AmortizationRepositoryImpl(
             }
         } ?: run {
             val error = Throwable()
-            if (!observer.c(error)) {
-                id.a_2.a(error)
+            if (!observer.tryOnError(error)) {
+                RxJavaPlugins.onError(error)
             }
         }
 
     }
 
-    private fun onSimulateAmortizationError(observer: e_2<AmortizationSimulationResponse>, throwable: Throwable) {
-        if (!observer.c(throwable)) {
-            id.a_2.a(throwable)
+    private fun onSimulateAmortizationError(observer: SingleEmitter<AmortizationSimulationResponse>, throwable: Throwable) {
+        if (!observer.tryOnError(throwable)) {
+            RxJavaPlugins.onError(throwable)
         }
     }
 }

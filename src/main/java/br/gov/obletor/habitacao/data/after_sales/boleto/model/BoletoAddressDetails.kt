@@ -2,31 +2,31 @@ package br.gov.obletor.habitacao.data.after_sales.boleto.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 data class BoletoAddressDetails(
-    @field:b_2("nomeLogradouro")
+    @field:SerializedName("nomeLogradouro")
     val nomeLogradouro: String?,
 
-    @field:b_2("tipoLogradouro")
+    @field:SerializedName("tipoLogradouro")
     val tipoLogradouro: String?,
 
-    @field:b_2("numero")
+    @field:SerializedName("numero")
     val numero: String?,
 
-    @field:b_2("complemento")
+    @field:SerializedName("complemento")
     val complemento: String?,
 
-    @field:b_2("bairro")
+    @field:SerializedName("bairro")
     val bairro: String?,
 
-    @field:b_2("cidade")
+    @field:SerializedName("cidade")
     val cidade: String?,
 
-    @field:b_2("uf")
+    @field:SerializedName("uf")
     val uf: String?,
 
-    @field:b_2("cep")
+    @field:SerializedName("cep")
     val cep: String?
 ) : Parcelable {
 

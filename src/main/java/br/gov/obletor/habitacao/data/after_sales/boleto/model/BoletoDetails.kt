@@ -2,32 +2,32 @@ package br.gov.obletor.habitacao.data.after_sales.boleto.model
 
 import br.gov.obletor.habitacao.data.common.model.CommonBoletoDetails
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dados de um boleto bancário, lidos do JSON e passados entre telas via Parcel.
  */
 @Parcelize
 data class BoletoDetails(
-    @b_2("aceite") val aceite: String? = null,
-    @b_2("carteira") val carteira: String? = null,
-    @b_2("cedente") val cedente: String? = null,
-    @b_2("dataDocumento") val dataDocumento: String? = null,
-    @b_2("enderecoSacado") val enderecoSacado: BoletoAddressDetails? = null,
-    @b_2("especieDocumento") val especieDocumento: String? = null,
-    @b_2("mensagens") val mensagens: List<String>? = null,
-    @b_2("localPagamento") val localPagamento: String? = null,
-    @b_2("moeda") val moeda: String? = null,
-    @b_2("nomeSacado") val nomeSacado: String? = null,
-    @b_2("nossoNumero") val nossoNumero: String? = null,
-    @b_2("numeroDocumento") val numeroDocumento: String? = null,
-    @b_2("unidadeOperacional") val unidadeOperacional: String? = null,
-    @b_2("valorDescontosAbatimentos") val valorDescontosAbatimentos: String? = null,
-    @b_2("valorDocumento") val valorDocumento: String? = null,
-    @b_2("valorMoraMoraMulta") val valorMoraMoraMulta: String? = null,
-    @b_2("valorOutrasDeducoes") val valorOutrasDeducoes: String? = null,
-    @b_2("valorOutrosAcrescimos") val valorOutrosAcrescimos: String? = null,
-    @b_2("cpfCnpjSacado") val cpfCnpjSacado: String? = null,
-    @b_2("codigoCedente") val codigoCedente: String? = null,
-    @b_2("codigoBarras") val codigoBarras: String? = null
+    @SerializedName("aceite") val aceite: String? = null,
+    @SerializedName("carteira") val carteira: String? = null,
+    @SerializedName("cedente") val cedente: String? = null,
+    @SerializedName("dataDocumento") val dataDocumento: String? = null,
+    @SerializedName("enderecoSacado") val enderecoSacado: BoletoAddressDetails? = null,
+    @SerializedName("especieDocumento") val especieDocumento: String? = null,
+    @SerializedName("mensagens") val mensagens: List<String>? = null,
+    @SerializedName("localPagamento") val localPagamento: String? = null,
+    @SerializedName("moeda") val moeda: String? = null,
+    @SerializedName("nomeSacado") val nomeSacado: String? = null,
+    @SerializedName("nossoNumero") val nossoNumero: String? = null,
+    @SerializedName("numeroDocumento") val numeroDocumento: String? = null,
+    @SerializedName("unidadeOperacional") val unidadeOperacional: String? = null,
+    @SerializedName("valorDescontosAbatimentos") val valorDescontosAbatimentos: String? = null,
+    @SerializedName("valorDocumento") val valorDocumento: String? = null,
+    @SerializedName("valorMoraMoraMulta") val valorMoraMoraMulta: String? = null,
+    @SerializedName("valorOutrasDeducoes") val valorOutrasDeducoes: String? = null,
+    @SerializedName("valorOutrosAcrescimos") val valorOutrosAcrescimos: String? = null,
+    @SerializedName("cpfCnpjSacado") val cpfCnpjSacado: String? = null,
+    @SerializedName("codigoCedente") val codigoCedente: String? = null,
+    @SerializedName("codigoBarras") val codigoBarras: String? = null
 ) : CommonBoletoDetails()

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.boleto.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object BoletoListResponse {
     /**
@@ -10,7 +10,7 @@ object BoletoListResponse {
      */
     @Parcelize
     data class Main(
-        @b_2("prestacoesEmitidas")
+        @SerializedName("prestacoesEmitidas")
         val list: List<BoletoItemResponse>? = null
     ) : Parcelable
 }

@@ -3,7 +3,7 @@ package br.gov.obletor.habitacao.data.after_sales.boleto.model
 import br.gov.obletor.habitacao.data.common.remote.BaseBody
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object BoletoRequest {
 
@@ -13,7 +13,7 @@ object BoletoRequest {
     @Parcelize
     class Query(
 
-        @b_2("data-referencia")
+        @SerializedName("data-referencia")
         val referenceDate: String?
 
     ) : BaseQuery()
@@ -24,13 +24,13 @@ object BoletoRequest {
     @Parcelize
     class Body(
 
-        @b_2("numeroNCPD")
+        @SerializedName("numeroNCPD")
         val ncpdNumber: Int? = null,
 
-        @b_2("numeroPrestacao")
+        @SerializedName("numeroPrestacao")
         val lastInstallmentNumber: Int? = null,
 
-        @b_2("dataReferencia")
+        @SerializedName("dataReferencia")
         val referenceDate: String? = null
 
     ) : BaseBody()

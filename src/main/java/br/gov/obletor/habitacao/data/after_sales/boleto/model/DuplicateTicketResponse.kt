@@ -1,6 +1,6 @@
 package br.gov.obletor.habitacao.data.after_sales.boleto.model
 
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object DuplicateTicketResponse {
 
@@ -9,45 +9,45 @@ object DuplicateTicketResponse {
      * always be passed, even as null. Unlike BoletoListResponse.Main, this type is not Parcelable.
      */
     data class Boleto(
-        @b_2("enderecoMutuario")
+        @SerializedName("enderecoMutuario")
         val clientAddress: String? = null,
-        @b_2("emitente")
+        @SerializedName("emitente")
         val issuer: String? = null,
-        @b_2("unidadeOperacional")
+        @SerializedName("unidadeOperacional")
         val operationalUnit: String? = null,
-        @b_2("codigoCedente")
+        @SerializedName("codigoCedente")
         val codeCedente: Int? = null,
-        @b_2("digitoCodigoCedente")
+        @SerializedName("digitoCodigoCedente")
         val codeCedenteDigit: Int? = null,
-        @b_2("numeroNCPD")
+        @SerializedName("numeroNCPD")
         val ncpdNumber: Int? = null,
-        @b_2("nossoNumero")
+        @SerializedName("nossoNumero")
         val ourNumber: Long? = null,
-        @b_2("dataVencimento")
+        @SerializedName("dataVencimento")
         val dueDate: String? = null,
-        @b_2("dataValidade")
+        @SerializedName("dataValidade")
         val expirationDate: String? = null,
-        @b_2("dataGeracaoOriginal")
+        @SerializedName("dataGeracaoOriginal")
         val originalGenerationDate: String? = null,
-        @b_2("tipoOperacao")
+        @SerializedName("tipoOperacao")
         val operationType: String? = null,
-        @b_2("linhaDigitavel")
+        @SerializedName("linhaDigitavel")
         val barCodeLine: String? = null,
-        @b_2("codigoBarras")
+        @SerializedName("codigoBarras")
         val barCode: String? = null,
-        @b_2("solicitante")
+        @SerializedName("solicitante")
         val requester: String? = null,
-        @b_2("valorDocumento")
+        @SerializedName("valorDocumento")
         val documentValue: Double?,
-        @b_2("valorDescontosAbatimento")
+        @SerializedName("valorDescontosAbatimento")
         val discountsAndAllowancesValue: Double?,
-        @b_2("valorMoraMulta")
+        @SerializedName("valorMoraMulta")
         val interestAndFineValue: Double?,
-        @b_2("valorOutrasDeducoes")
+        @SerializedName("valorOutrasDeducoes")
         val otherDeductionsValue: Double?,
-        @b_2("valorOutrosAcrescimos")
+        @SerializedName("valorOutrosAcrescimos")
         val otherAdditionsValue: Double?,
-        @b_2("valorTotalDevido")
+        @SerializedName("valorTotalDevido")
         val totalValue: Double?,
     )
 
@@ -56,7 +56,7 @@ object DuplicateTicketResponse {
      * absent.
      */
     data class Data(
-        @b_2("boletosBancario")
+        @SerializedName("boletosBancario")
         var bankSlips: List<Boleto>? = null
     )
 }

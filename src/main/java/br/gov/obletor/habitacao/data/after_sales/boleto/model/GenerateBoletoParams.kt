@@ -2,6 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.boleto.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import br.gov.obletor.habitacao.data.after_sales.amortization.model.AmortizationRequest
 import br.gov.obletor.habitacao.data.after_sales.liquidation.model.LiquidationBoletoRequest
 
@@ -24,12 +25,12 @@ data class GenerateBoletoParams(
                 // Reads must follow the order in writeToParcel exactly: request, contractId,
                 // multiple, boletoType, liquidation body, amortization body.
                 return GenerateBoletoParams(
-                    if(parcel.readInt() == 0) null else BoletoRequest.Body.CREATOR.createFromParcel(parcel),
+                    if(parcel.readInt() == 0) null else parcelableCreator<BoletoRequest.Body>().createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readInt() != 0,
                     parcel.readString(),
-                    if(parcel.readInt() == 0) null else LiquidationBoletoRequest.Body.CREATOR.createFromParcel(parcel),
-                    if(parcel.readInt() != 0) AmortizationRequest.Body.CREATOR.createFromParcel(parcel) else null,
+                    if(parcel.readInt() == 0) null else parcelableCreator<LiquidationBoletoRequest.Body>().createFromParcel(parcel),
+                    if(parcel.readInt() != 0) parcelableCreator<AmortizationRequest.Body>().createFromParcel(parcel) else null,
                 )
             }
 

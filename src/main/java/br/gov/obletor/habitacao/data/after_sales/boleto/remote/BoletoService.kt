@@ -8,7 +8,7 @@ import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Remote boleto operations. Each call targets the contract whose id is carried in url.
@@ -18,7 +18,7 @@ interface BoletoService {
     fun getBoletoList(
         url: CommonRequest.Url,
         query: BoletoRequest.Query
-    ): d_2<CallBackRequest<BoletoListResponse.Main, ErrorResponse>>
+    ): Single<CallBackRequest<BoletoListResponse.Main, ErrorResponse>>
 
     /**
      * multiple selects the multiple-boleto endpoint instead of the single one. The same body is
@@ -28,12 +28,12 @@ interface BoletoService {
         url: CommonRequest.Url,
         body: BoletoRequest.Body,
         multiple: Boolean = false
-    ): d_2<CallBackRequest<BoletoDetailsResponse, ErrorResponse>>
+    ): Single<CallBackRequest<BoletoDetailsResponse, ErrorResponse>>
 
 
     fun getDuplicateTicket(
         url: CommonRequest.Url
-    ): d_2<CallBackRequest<DuplicateTicketResponse.Data, ErrorResponse>>
+    ): Single<CallBackRequest<DuplicateTicketResponse.Data, ErrorResponse>>
 
     /**
      * Uses the same single or multiple choice as generateBoleto, but returns an exported document.
@@ -42,6 +42,6 @@ interface BoletoService {
         url: CommonRequest.Url,
         body: BoletoRequest.Body,
         multiple: Boolean = false
-    ): d_2<CallBackRequest<ExportDocumentResponse, ErrorResponse>>
+    ): Single<CallBackRequest<ExportDocumentResponse, ErrorResponse>>
 
 }

@@ -13,7 +13,7 @@ import br.gov.obletor.habitacao.data.common.remote.InputRequest
 import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 class BoletoServiceImpl : BaseRemoteService(MobileFirstService()), BoletoService {
 
@@ -40,16 +40,16 @@ class BoletoServiceImpl : BaseRemoteService(MobileFirstService()), BoletoService
     override fun getBoletoList(
         url: CommonRequest.Url,
         query: BoletoRequest.Query
-    ): d_2<CallBackRequest<BoletoListResponse.Main, ErrorResponse>> {
+    ): Single<CallBackRequest<BoletoListResponse.Main, ErrorResponse>> {
         // The query is flattened into request parameters. This GET sets no body.
         val request = InputRequest.Builder()
-            .withUrl(GET_INSTALLMENTS_URL.format(url.contractId))
+            .forPath(GET_INSTALLMENTS_URL.format(url.contractId))
             .withRequisitionType(RequestType.GET)
             .withParameters(query.serializeToMap())
             .createWithDefaultScope()
         // The expected response is passed as a KType built by createType, with ErrorResponse given
         // for the error payload.
-        return this.getService()
+        return this.service
             .executeRequest(
                 request,
                 BoletoListResponse.Main::class.createType(),
@@ -61,15 +61,15 @@ class BoletoServiceImpl : BaseRemoteService(MobileFirstService()), BoletoService
         url: CommonRequest.Url,
         body: BoletoRequest.Body,
         multiple: Boolean
-    ): d_2<CallBackRequest<BoletoDetailsResponse, ErrorResponse>> {
+    ): Single<CallBackRequest<BoletoDetailsResponse, ErrorResponse>> {
         // multiple chooses gerar-boleto-multiplo over gerar-boleto. Both receive the same
         // serialized body.
         val request = InputRequest.Builder()
-            .withUrl(if(multiple) GENERATE_MULTIPLE_BOLETO_URL.format(url.contractId) else GENERATE_SIMPLE_BOLETO_URL.format(url.contractId))
+            .forPath(if(multiple) GENERATE_MULTIPLE_BOLETO_URL.format(url.contractId) else GENERATE_SIMPLE_BOLETO_URL.format(url.contractId))
             .withBody(body.serializeToJson())
             .withRequisitionType(RequestType.POST)
             .createWithDefaultScope()
-        return this.getService()
+        return this.service
             .executeRequest(
                 request,
                 BoletoDetailsResponse::class.createType(),
@@ -81,12 +81,12 @@ class BoletoServiceImpl : BaseRemoteService(MobileFirstService()), BoletoService
      * This is a POST with no body or parameters set. Only the contract id in the path identifies
      * the boleto.
      */
-    override fun getDuplicateTicket(url: CommonRequest.Url): d_2<CallBackRequest<DuplicateTicketResponse.Data, ErrorResponse>> {
+    override fun getDuplicateTicket(url: CommonRequest.Url): Single<CallBackRequest<DuplicateTicketResponse.Data, ErrorResponse>> {
         val request = InputRequest.Builder()
-            .withUrl(GENERATE_DUPLICATE_TICKET.format(url.contractId))
+            .forPath(GENERATE_DUPLICATE_TICKET.format(url.contractId))
             .withRequisitionType(RequestType.POST)
             .createWithDefaultScope()
-        return this.getService()
+        return this.service
             .executeRequest(
                 request,
                 DuplicateTicketResponse.Data::class.createType(),
@@ -98,15 +98,15 @@ class BoletoServiceImpl : BaseRemoteService(MobileFirstService()), BoletoService
         url: CommonRequest.Url,
         body: BoletoRequest.Body,
         multiple: Boolean
-    ): d_2<CallBackRequest<ExportDocumentResponse, ErrorResponse>> {
+    ): Single<CallBackRequest<ExportDocumentResponse, ErrorResponse>> {
         // Mirrors the single or multiple choice in generateBoleto. Each path is the matching
         // generate path plus /pdf, so the two pairs must change together.
         val request = InputRequest.Builder()
-            .withUrl(if(multiple) EXPORT_MULTIPLE_BOLETO_PDF_URL.format(url.contractId) else EXPORT_BOLETO_PDF_URL.format(url.contractId))
+            .forPath(if(multiple) EXPORT_MULTIPLE_BOLETO_PDF_URL.format(url.contractId) else EXPORT_BOLETO_PDF_URL.format(url.contractId))
             .withRequisitionType(RequestType.POST)
             .withBody(body.serializeToJson())
             .createWithDefaultScope()
-        return this.getService()
+        return this.service
             .executeRequest(
                 request,
                 ExportDocumentResponse::class.createType(),

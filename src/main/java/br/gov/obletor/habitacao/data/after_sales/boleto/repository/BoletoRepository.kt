@@ -6,14 +6,14 @@ import br.gov.obletor.habitacao.data.after_sales.boleto.model.BoletoRequest
 import br.gov.obletor.habitacao.data.after_sales.boleto.model.DuplicateTicketResponse
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 interface BoletoRepository {
 
     fun getBoletoList(
         url: CommonRequest.Url,
         query: BoletoRequest.Query
-    ): d_2<BoletoListResponse.Main>
+    ): Single<BoletoListResponse.Main>
 
     /**
      * Overrides cannot redeclare the default of multiple, so it stays false when omitted,
@@ -23,16 +23,16 @@ interface BoletoRepository {
         url: CommonRequest.Url,
         body: BoletoRequest.Body,
         multiple: Boolean = false
-    ): d_2<BoletoDetails>
+    ): Single<BoletoDetails>
 
     fun exportBoletoToPDF(
         url: CommonRequest.Url,
         body: BoletoRequest.Body,
         multiple: Boolean = false
-    ): d_2<ExportDocumentResponse>
+    ): Single<ExportDocumentResponse>
 
     fun getDuplicateTicket(
         url: CommonRequest.Url
-    ): d_2<DuplicateTicketResponse.Data>
+    ): Single<DuplicateTicketResponse.Data>
 
 }

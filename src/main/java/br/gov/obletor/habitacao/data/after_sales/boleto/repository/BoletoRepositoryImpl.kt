@@ -11,11 +11,14 @@ import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
-import xc.d_2
-import xc.e_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /**
- * Each public method hands its service call and two handlers to fd.a_2. The handlers differ in
+ * Each public method hands its service call and two handlers to Single.create. The handlers differ in
  * which codes count as an empty success and in their fallback order.
  */
 class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(null), BoletoRepository {
@@ -23,13 +26,13 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
     override fun getBoletoList(
         url: CommonRequest.Url,
         query: BoletoRequest.Query
-    ): d_2<BoletoListResponse.Main> {
-        return fd.a_2<BoletoListResponse.Main> { observer: e_2<BoletoListResponse.Main> ->
+    ): Single<BoletoListResponse.Main> {
+        return Single.create<BoletoListResponse.Main> { observer: SingleEmitter<BoletoListResponse.Main> ->
             service.getBoletoList(url, query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
-                    { callback: CallBackRequest -> handleBoletoListCallback(observer, callback) },
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { callback -> handleBoletoListCallback(observer, callback) },
                     { throwable: Throwable -> handleBoletoListError(observer, throwable) }
                 )
         }
@@ -39,13 +42,13 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
         url: CommonRequest.Url,
         body: BoletoRequest.Body,
         multiple: Boolean
-    ): d_2<BoletoDetails> {
-        return fd.a_2<BoletoDetails> { observer: e_2<BoletoDetails> ->
+    ): Single<BoletoDetails> {
+        return Single.create<BoletoDetails> { observer: SingleEmitter<BoletoDetails> ->
             service.generateBoleto(url, body, multiple)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
-                    { callback: CallBackRequest ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { callback ->
                         handleGenerateBoletoCallback(
                             observer,
                             callback
@@ -60,13 +63,13 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
         url: CommonRequest.Url,
         body: BoletoRequest.Body,
         multiple: Boolean
-    ): d_2<ExportDocumentResponse> {
-        return fd.a_2<ExportDocumentResponse> { observer: e_2<ExportDocumentResponse> ->
+    ): Single<ExportDocumentResponse> {
+        return Single.create<ExportDocumentResponse> { observer: SingleEmitter<ExportDocumentResponse> ->
             service.exportBoleto(url, body, multiple)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
-                    { callBackRequest: CallBackRequest ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { callBackRequest ->
                         handleExportCallback(
                             observer,
                             callBackRequest
@@ -77,8 +80,8 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
         }
     }
 
-    override fun getDuplicateTicket(url: CommonRequest.Url): d_2<DuplicateTicketResponse.Data> {
-        return fd.a_2<DuplicateTicketResponse.Data> { observer: e_2<DuplicateTicketResponse.Data> ->
+    override fun getDuplicateTicket(url: CommonRequest.Url): Single<DuplicateTicketResponse.Data> {
+        return Single.create<DuplicateTicketResponse.Data> { observer: SingleEmitter<DuplicateTicketResponse.Data> ->
             subscribeDuplicateTicket(
                 url,
                 observer
@@ -88,66 +91,66 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
 
     private fun subscribeDuplicateTicket(
         url: CommonRequest.Url,
-        observer: e_2<DuplicateTicketResponse.Data>
+        observer: SingleEmitter<DuplicateTicketResponse.Data>
     ) {
         service.getDuplicateTicket(url)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b(
-                { callback: CallBackRequest -> handleDuplicateTicketCallback(observer, callback) },
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { callback -> handleDuplicateTicketCallback(observer, callback) },
                 { throwable: Throwable -> handleDuplicateTicketError(observer, throwable) }
             )
     }
 
     /**
-     * All four error handlers share this shape: a throwable is passed to id.a_2.a when observer.c
+     * All four error handlers share this shape: a throwable is passed to RxJavaPlugins.onError when observer.tryOnError
      * returns false for it.
      */
     private fun handleBoletoListError(
-        observer: e_2<BoletoListResponse.Main>,
+        observer: SingleEmitter<BoletoListResponse.Main>,
         throwable: Throwable
     ) {
-        if (!observer.c(throwable))
-            id.a_2.a(throwable)
+        if (!observer.tryOnError(throwable))
+            RxJavaPlugins.onError(throwable)
     }
 
     private fun handleGenerateBoletoError(
-        observer: e_2<BoletoDetails>,
+        observer: SingleEmitter<BoletoDetails>,
         error: Throwable
     ) {
-        if (!observer.c(error))
-            id.a_2.a(error)
+        if (!observer.tryOnError(error))
+            RxJavaPlugins.onError(error)
     }
 
     private fun handleExportError(
-        observer: e_2<ExportDocumentResponse>,
+        observer: SingleEmitter<ExportDocumentResponse>,
         error: Throwable
     ) {
-        if (!observer.c(error))
-            id.a_2.a(error)
+        if (!observer.tryOnError(error))
+            RxJavaPlugins.onError(error)
     }
 
     private fun handleDuplicateTicketError(
-        observer: e_2<DuplicateTicketResponse.Data>,
+        observer: SingleEmitter<DuplicateTicketResponse.Data>,
         throwable: Throwable
     ) {
 
-        if (!observer.c(throwable))
-            id.a_2.a(throwable)
+        if (!observer.tryOnError(throwable))
+            RxJavaPlugins.onError(throwable)
     }
 
     // Listed status codes succeed with an empty instance; anything else goes to handleCallback
     private fun handleBoletoListCallback(
-        observer: e_2<BoletoListResponse.Main>,
-        callback: CallBackRequest
+        observer: SingleEmitter<BoletoListResponse.Main>,
+        callback: CallBackRequest<BoletoListResponse.Main, ErrorResponse>
     ) {
         // Only 204 yields an empty Main. A failed reflective construction is handled like any
         // other code.
         val code = listOf(204)
         callback.response?.run {
-            when (this.d()) {
+            when (this.status) {
                 in code -> try {
-                    observer.b(BoletoListResponse.Main::class.java.newInstance())
+                    observer.onSuccess(BoletoListResponse.Main::class.java.newInstance())
                 } catch (e: Exception) {
                     handleCallback(callback, observer, this, false)
                 }
@@ -155,46 +158,46 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
                 else -> handleCallback(callback, observer, this, false)
             }
         } ?: Throwable().let {
-            if (!observer.c(it))
-                id.a_2.a(it)
+            if (!observer.tryOnError(it))
+                RxJavaPlugins.onError(it)
         }
     }
 
     private fun handleGenerateBoletoCallback(
-        observer: e_2<BoletoDetails>,
-        callback: CallBackRequest
+        observer: SingleEmitter<BoletoDetails>,
+        callback: CallBackRequest<BoletoDetailsResponse, ErrorResponse>
     ) {
         // Fallback order: successObject first, then messageText from errorObject, then the
         // response's own message. The last two branches send the same error.
         callback.response?.run {
-            val responseMessage = this.c()
-            val responseCode = this.d()
+            val responseMessage = this.responseText
+            val responseCode = this.status
             when (responseCode) {
                 // 204 yields an empty BoletoDetails without reading successObject.
-                204 -> observer.b(BoletoDetails())
+                204 -> observer.onSuccess(BoletoDetails())
 
                 else -> {
                     (callback.successObject as BoletoDetailsResponse?)?.run {
                         // A null boletoBancario inside a present successObject still succeeds,
                         // with an empty BoletoDetails.
-                        observer.b(
+                        observer.onSuccess(
                             this.boletoBancario ?: BoletoDetails()
                         )
                     } ?: (callback.errorObject as ErrorResponse?)?.run {
-                        observer.a(
+                        observer.onError(
                             getErrorObject(
                                 responseCode,
-                                message = messageText
+                                message = getMessageText()
                             )
                         )
                     } ?: callback.error?.run {
-                        observer.a(
+                        observer.onError(
                             getErrorObject(
                                 responseCode,
                                 message = responseMessage
                             )
                         )
-                    } ?: observer.a(
+                    } ?: observer.onError(
                         getErrorObject(
                             responseCode,
                             message = responseMessage
@@ -206,15 +209,15 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
     }
 
     private fun handleExportCallback(
-        observer: e_2<ExportDocumentResponse>,
-        callback: CallBackRequest
+        observer: SingleEmitter<ExportDocumentResponse>,
+        callback: CallBackRequest<ExportDocumentResponse, ErrorResponse>
     ) {
         // As in the list handler, only 204 yields an empty ExportDocumentResponse.
         val code = listOf(204)
         callback.response?.run {
-            when (this.d()) {
+            when (this.status) {
                 in code -> try {
-                    observer.b(
+                    observer.onSuccess(
                         ExportDocumentResponse::class.java.newInstance()
                     )
                 } catch (e: Exception) {
@@ -224,27 +227,27 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
                 else -> handleCallback(callback, observer, this, false)
             }
         } ?: Throwable().let {
-            if (!observer.c(it))
-                id.a_2.a(it)
+            if (!observer.tryOnError(it))
+                RxJavaPlugins.onError(it)
         }
 
     }
 
     private fun handleDuplicateTicketCallback(
-        observer: e_2<DuplicateTicketResponse.Data>,
-        callback: CallBackRequest,
+        observer: SingleEmitter<DuplicateTicketResponse.Data>,
+        callback: CallBackRequest<DuplicateTicketResponse.Data, ErrorResponse>,
     ) {
         // 404 and 422 are treated like 204. The caller gets an empty Data instead of an error, so
         // it cannot tell which of the three codes occurred.
         val code = listOf(204, 422, 404)
 
         callback.response?.run {
-            when (this.d()) {
+            when (this.status) {
                 in code -> try {
                     // Class.newInstance needs an accessible no-arg constructor and passes on
                     // anything that constructor throws. Any such Exception falls back to
                     // handleCallback, like an unlisted code.
-                    observer.b(DuplicateTicketResponse.Data::class.java.newInstance())
+                    observer.onSuccess(DuplicateTicketResponse.Data::class.java.newInstance())
                 } catch (e: Exception) {
                     handleCallback(callback, observer, this, false)
                 }
@@ -253,8 +256,8 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
             }
         }
             ?: Throwable().let {
-                if (!observer.c(it))
-                    id.a_2.a(it)
+                if (!observer.tryOnError(it))
+                    RxJavaPlugins.onError(it)
             }
 
     }

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.construction.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only groups the response models as nested types; it holds no state.
@@ -15,29 +15,29 @@ object ConstructionResponse {
      */
     @Parcelize
     data class PaymentConstruction(
-        @JsonFieldName("pagamentos")
+        @SerializedName("pagamentos")
         val payments: List<Payment>? = null,
-        @JsonFieldName("qtdEncargosEmAberto")
+        @SerializedName("qtdEncargosEmAberto")
         val openChargesQty: Int? = null
     ) : Parcelable
 
     @Parcelize
     data class Payment(
-        @JsonFieldName("identificacaoPagador")
+        @SerializedName("identificacaoPagador")
         val payerIdentification: String? = null,
-        @JsonFieldName("mesReferencia")
+        @SerializedName("mesReferencia")
         val referenceMonth: String? = null,
-        @JsonFieldName("situacaoPagamento")
+        @SerializedName("situacaoPagamento")
         val paymentSituation: String? = null,
-        @JsonFieldName("valorPago")
+        @SerializedName("valorPago")
         val amountPaid: Double? = null
         ) : Parcelable
 
     @Parcelize
     data class ScheduleDataOutput(
-        @JsonFieldName("numeroContrato")
+        @SerializedName("numeroContrato")
         val contractNumber: Long? = null,
-        @JsonFieldName("parcelas")
+        @SerializedName("parcelas")
         val installments: List<Installment>? = null
     ) : Parcelable
 
@@ -47,21 +47,21 @@ object ConstructionResponse {
      */
     @Parcelize
     data class Installment(
-        @JsonFieldName("numeroParcela")
+        @SerializedName("numeroParcela")
         val installmentNumber: Int? = null,
-        @JsonFieldName("sequenciaParcela")
+        @SerializedName("sequenciaParcela")
         val installmentSequence: Int? = null,
-        @JsonFieldName("dataPrevistaParcela")
+        @SerializedName("dataPrevistaParcela")
         val expectedInstallmentDate: String? = null,
-        @JsonFieldName("percentEtapa")
+        @SerializedName("percentEtapa")
         val stepPercentage: Double? = null,
-        @JsonFieldName("dataEfetivaParcela")
+        @SerializedName("dataEfetivaParcela")
         val installmentEffectiveDate: String? = null,
-        @JsonFieldName("percentPrevistoAcumulado")
+        @SerializedName("percentPrevistoAcumulado")
         val expectedPercentage: Double? = null,
-        @JsonFieldName("situacaoParcela")
+        @SerializedName("situacaoParcela")
         val installmentSituation: String? = null,
-        @JsonFieldName("valorParcela")
+        @SerializedName("valorParcela")
         val installmentAmount: Double? = null
     ) : Parcelable
 
@@ -71,21 +71,21 @@ object ConstructionResponse {
      */
     @Parcelize
     data class Enterprise(
-        @JsonFieldName("numeroContrato")
+        @SerializedName("numeroContrato")
         val contractNumber: String? = null,
-        @JsonFieldName("nomeConstrutora")
+        @SerializedName("nomeConstrutora")
         val constructionCompanyName: String? = null,
-        @JsonFieldName("nomeEmpreendimento")
+        @SerializedName("nomeEmpreendimento")
         val businessName: String? = null,
-        @JsonFieldName("telefoneContrutora")
+        @SerializedName("telefoneContrutora")
         val constructionCompanyPhone: String? = null,
-        @JsonFieldName("emailConstrutora")
+        @SerializedName("emailConstrutora")
         val constructionCompanyPhoneEmail: String? = null,
-        @JsonFieldName("dataMedicaoParcela")
+        @SerializedName("dataMedicaoParcela")
         val installmentsMeasurementDate: String? = null,
-        @JsonFieldName("dataTerminoObra")
+        @SerializedName("dataTerminoObra")
         val completionConstructionDate: String? = null,
-        @JsonFieldName("qtdePrevistaParcelas")
+        @SerializedName("qtdePrevistaParcelas")
         val expectedInstallmentsQuantity: Int? = null
     ) : Parcelable
 }

@@ -6,7 +6,7 @@ import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every method targets the contract in pathParams.contractId and wraps the outcome in
@@ -15,11 +15,11 @@ import xc.d_2
 interface ConstructionService {
     fun getEnterprise(
         pathParams: CommonRequest.Url
-    ): d_2<CallBackRequest<ConstructionResponse.Enterprise, ErrorResponse>>
+    ): Single<CallBackRequest<ConstructionResponse.Enterprise, ErrorResponse>>
 
     fun getScheduleDataOutput(
         pathParams: CommonRequest.Url
-    ): d_2<CallBackRequest<ConstructionResponse.ScheduleDataOutput, ErrorResponse>>
+    ): Single<CallBackRequest<ConstructionResponse.ScheduleDataOutput, ErrorResponse>>
 
     /**
      * type picks which PDF is requested for that contract.
@@ -27,5 +27,5 @@ interface ConstructionService {
     fun exportDocument(
         type: ConstructionDocumentType,
         pathParams: CommonRequest.Url
-    ): d_2<CallBackRequest<ExportDocumentResponse, ErrorResponse>>
+    ): Single<CallBackRequest<ExportDocumentResponse, ErrorResponse>>
 }

@@ -11,7 +11,7 @@ import br.gov.obletor.habitacao.data.common.remote.InputRequest
 import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 class ConstructionServiceImpl :
     BaseRemoteService(MobileFirstService()),
@@ -40,11 +40,11 @@ class ConstructionServiceImpl :
 
     override fun getEnterprise(
         pathParams: CommonRequest.Url,
-    ): d_2<CallBackRequest<ConstructionResponse.Enterprise, ErrorResponse>> {
+    ): Single<CallBackRequest<ConstructionResponse.Enterprise, ErrorResponse>> {
         // Every request here is a GET with the default scope; only the URL differs.
         val inputRequest = InputRequest
             .Builder()
-            .withUrl(BASE_URL.format(pathParams.contractId))
+            .forPath(BASE_URL.format(pathParams.contractId))
             .withRequisitionType(requisitionType = RequestType.GET)
             .createWithDefaultScope()
 
@@ -59,10 +59,10 @@ class ConstructionServiceImpl :
 
     override fun getScheduleDataOutput(
         pathParams: CommonRequest.Url,
-    ): d_2<CallBackRequest<ConstructionResponse.ScheduleDataOutput, ErrorResponse>> {
+    ): Single<CallBackRequest<ConstructionResponse.ScheduleDataOutput, ErrorResponse>> {
         val inputRequest = InputRequest
             .Builder()
-            .withUrl(GET_SCHEDULE_DATA_OUTPUT_URL.format(pathParams.contractId))
+            .forPath(GET_SCHEDULE_DATA_OUTPUT_URL.format(pathParams.contractId))
             .withRequisitionType(requisitionType = RequestType.GET)
             .createWithDefaultScope()
 
@@ -76,7 +76,7 @@ class ConstructionServiceImpl :
     override fun exportDocument(
         type: ConstructionDocumentType,
         pathParams: CommonRequest.Url
-    ): d_2<CallBackRequest<ExportDocumentResponse, ErrorResponse>> {
+    ): Single<CallBackRequest<ExportDocumentResponse, ErrorResponse>> {
         // This is an exhaustive when over the enum, so a new ConstructionDocumentType fails to
         // compile until it gets a path here; format applies to whichever path is chosen.
         val url = when(type) {
@@ -86,7 +86,7 @@ class ConstructionServiceImpl :
 
         val inputRequest = InputRequest
             .Builder()
-            .withUrl(url)
+            .forPath(url)
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
 

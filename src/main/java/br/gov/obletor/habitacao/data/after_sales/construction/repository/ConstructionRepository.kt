@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.after_sales.construction.model.Construction
 import br.gov.obletor.habitacao.data.after_sales.construction.model.ConstructionResponse
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Unlike ConstructionService, results carry only the body type; HTTP status and ErrorResponse are
@@ -13,14 +13,14 @@ import xc.d_2
 interface ConstructionRepository {
     fun getEnterprise(
         pathParams: CommonRequest.Url
-    ): d_2<ConstructionResponse.Enterprise>
+    ): Single<ConstructionResponse.Enterprise>
 
     fun getScheduleDataOutput(
         pathParams: CommonRequest.Url
-    ): d_2<ConstructionResponse.ScheduleDataOutput>
+    ): Single<ConstructionResponse.ScheduleDataOutput>
 
     fun exportDocument(
         type: ConstructionDocumentType,
         pathParams: CommonRequest.Url
-    ): d_2<ExportDocumentResponse>
+    ): Single<ExportDocumentResponse>
 }

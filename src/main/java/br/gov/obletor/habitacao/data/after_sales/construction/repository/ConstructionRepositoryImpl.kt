@@ -8,8 +8,11 @@ import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
-import xc.d_2
-import xc.e_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /**
  * All three methods follow the same shape; the response handlers differ only in the type they
@@ -21,17 +24,17 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
 
     override fun getEnterprise(
         pathParams: CommonRequest.Url
-    ): d_2<ConstructionResponse.Enterprise> {
-        return fd.a_2<ConstructionResponse.Enterprise> { call ->
+    ): Single<ConstructionResponse.Enterprise> {
+        return Single.create<ConstructionResponse.Enterprise> { call ->
             service.getEnterprise(pathParams)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({ response ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
                     onEnterpriseResponse(call, response)
                 }, {
                     // hands the error to the global handler when the emitter no longer accepts it
-                    if (!call.c(it)) {
-                        id.a_2.a(it)
+                    if (!call.tryOnError(it)) {
+                        RxJavaPlugins.onError(it)
                     }
                 })
         }
@@ -39,17 +42,17 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
 
     override fun getScheduleDataOutput(
         pathParams: CommonRequest.Url
-    ): d_2<ConstructionResponse.ScheduleDataOutput> {
-        return fd.a_2<ConstructionResponse.ScheduleDataOutput> { call ->
+    ): Single<ConstructionResponse.ScheduleDataOutput> {
+        return Single.create<ConstructionResponse.ScheduleDataOutput> { call ->
             service.getScheduleDataOutput(pathParams)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({ response ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
                     onScheduleDataResponse(call, response)
                 }, {
                     // hands the error to the global handler when the emitter no longer accepts it
-                    if (!call.c(it)) {
-                        id.a_2.a(it)
+                    if (!call.tryOnError(it)) {
+                        RxJavaPlugins.onError(it)
                     }
                 })
         }
@@ -58,24 +61,24 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
     override fun exportDocument(
         type: ConstructionDocumentType,
         pathParams: CommonRequest.Url
-    ): d_2<ExportDocumentResponse> {
-        return fd.a_2<ExportDocumentResponse> { call ->
+    ): Single<ExportDocumentResponse> {
+        return Single.create<ExportDocumentResponse> { call ->
             service.exportDocument(type, pathParams)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({ response ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
                     onExportDocumentResponse(call, response)
                 }, {
                     // hands the error to the global handler when the emitter no longer accepts it
-                    if (!call.c(it)) {
-                        id.a_2.a(it)
+                    if (!call.tryOnError(it)) {
+                        RxJavaPlugins.onError(it)
                     }
                 })
         }
     }
 
     private fun onEnterpriseResponse(
-        call: e_2<ConstructionResponse.Enterprise>,
+        call: SingleEmitter<ConstructionResponse.Enterprise>,
         request: CallBackRequest<ConstructionResponse.Enterprise, ErrorResponse>
     ) {
         // HTTP 204: answered without a body
@@ -96,7 +99,7 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
                 // emitting throws, the exception is swallowed and the 204 reaches handleCallback.
                 try {
                     // emits an empty instance for a response without content
-                    call.b(ConstructionResponse.Enterprise::class.java.newInstance())
+                    call.onSuccess(ConstructionResponse.Enterprise::class.java.newInstance())
                     return@let
                 } catch (e: Exception) {
                     // falls back to the regular handling below
@@ -106,14 +109,14 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
             handleCallback(request, call, response, false)
         } ?: run {
             val error = Throwable()
-            if (!call.c(error)) {
-                id.a_2.a(error)
+            if (!call.tryOnError(error)) {
+                RxJavaPlugins.onError(error)
             }
         }
     }
 
     private fun onScheduleDataResponse(
-        call: e_2<ConstructionResponse.ScheduleDataOutput>,
+        call: SingleEmitter<ConstructionResponse.ScheduleDataOutput>,
         request: CallBackRequest<ConstructionResponse.ScheduleDataOutput, ErrorResponse>
     ) {
         // HTTP 204: answered without a body
@@ -130,7 +133,7 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
             if (isNoContent) {
                 try {
                     // emits an empty instance for a response without content
-                    call.b(ConstructionResponse.ScheduleDataOutput::class.java.newInstance())
+                    call.onSuccess(ConstructionResponse.ScheduleDataOutput::class.java.newInstance())
                     return@let
                 } catch (e: Exception) {
                     // falls back to the regular handling below
@@ -140,14 +143,14 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
         } ?: run {
             // As above, a null response becomes a message-less Throwable.
             val error = Throwable()
-            if (!call.c(error)) {
-                id.a_2.a(error)
+            if (!call.tryOnError(error)) {
+                RxJavaPlugins.onError(error)
             }
         }
     }
 
     private fun onExportDocumentResponse(
-        call: e_2<ExportDocumentResponse>,
+        call: SingleEmitter<ExportDocumentResponse>,
         request: CallBackRequest<ExportDocumentResponse, ErrorResponse>
     ) {
         // HTTP 204: answered without a body
@@ -164,7 +167,7 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
             if (isNoContent) {
                 try {
                     // emits an empty instance for a response without content
-                    call.b(ExportDocumentResponse::class.java.newInstance())
+                    call.onSuccess(ExportDocumentResponse::class.java.newInstance())
                     return@let
                 } catch (e: Exception) {
                     // falls back to the regular handling below
@@ -174,8 +177,8 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
         } ?: run {
             // As above, a null response becomes a message-less Throwable.
             val error = Throwable()
-            if (!call.c(error)) {
-                id.a_2.a(error)
+            if (!call.tryOnError(error)) {
+                RxJavaPlugins.onError(error)
             }
         }
     }

@@ -71,12 +71,12 @@ object ContractSummaryHelper {
 
     fun isInstallmentOverdue(referenceDate: String?, dueDate: String?): Boolean {
         val calendarReference = DateHelper.parse(
-            date = referenceDate,
-            format = DateHelper.Format.DATE_BR
+            formatedDateString = referenceDate,
+            inputFormat = DateHelper.Format.DATE_BR
         ) ?: return false
         val calendarDueDate = DateHelper.parse(
-            date = dueDate,
-            format = DateHelper.Format.DATE_BR
+            formatedDateString = dueDate,
+            inputFormat = DateHelper.Format.DATE_BR
         ) ?: return false
         // The comparison is strict, so an installment due on the reference date itself is not
         // overdue.

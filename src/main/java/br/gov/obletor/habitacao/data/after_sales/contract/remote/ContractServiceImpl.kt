@@ -10,7 +10,7 @@ import br.gov.obletor.habitacao.data.common.remote.InputRequest
 import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 class ContractServiceImpl : BaseRemoteService(MobileFirstService()), ContractService {
 
@@ -27,7 +27,7 @@ class ContractServiceImpl : BaseRemoteService(MobileFirstService()), ContractSer
      * The success type is passed as a KType built by createType, while the error type is passed as
      * a KClass.
      */
-    override fun list(): d_2<CallBackRequest<ContractResponse.Response, ErrorResponse>> =
+    override fun list(): Single<CallBackRequest<ContractResponse.Response, ErrorResponse>> =
         InputRequest.Builder()
             .forPath(URLProvider.CONTRACTS)
             .withJsonHeader()
@@ -36,7 +36,7 @@ class ContractServiceImpl : BaseRemoteService(MobileFirstService()), ContractSer
             .let { service.executeRequest(it, ContractResponse.Response::class.createType(), ErrorResponse::class) }
 
     override fun getSummary(path: ContractRequest.Path):
-            d_2<CallBackRequest<ContractDetailsResponse.Details, ErrorResponse>> {
+            Single<CallBackRequest<ContractDetailsResponse.Details, ErrorResponse>> {
         val p = path.contractId
         // Unlike list, this request sets no JSON header.
         return InputRequest.Builder()

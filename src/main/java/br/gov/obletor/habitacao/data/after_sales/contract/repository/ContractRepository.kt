@@ -3,18 +3,18 @@ package br.gov.obletor.habitacao.data.after_sales.contract.repository
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractRequest
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 interface ContractRepository {
     /**
      * list has no updateCache flag and always tries the cache first.
      */
-    fun list(path: ContractRequest.Path): d_2<ContractResponse.Response>
+    fun list(path: ContractRequest.Path): Single<ContractResponse.Response>
     /**
      * false reads the cache first. true skips the cache read but still saves the remote answer.
      */
     fun getDetails(
         path: ContractRequest.Path,
         updateCache: Boolean = false
-    ): d_2<ContractDetailsResponse.Details>
+    ): Single<ContractDetailsResponse.Details>
 }

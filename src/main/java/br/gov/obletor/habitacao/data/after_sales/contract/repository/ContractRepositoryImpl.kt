@@ -9,11 +9,12 @@ import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
 import br.gov.obletor.habitacao.data.core.cache.local.CacheLocalService
-import id.a_2
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.net.HttpURLConnection
 import kotlin.reflect.full.createType
-import xc.d_2
-import xc.e_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Both calls read from the cache first and go to ContractService only when the cache yields false.
@@ -27,8 +28,8 @@ class ContractRepositoryImpl(
     override fun getDetails(
         path: ContractRequest.Path,
         updateCache: Boolean
-    ): d_2<ContractDetailsResponse.Details> =
-        fd.a_2<ContractDetailsResponse.Details> { emitter ->
+    ): Single<ContractDetailsResponse.Details> =
+        Single.create<ContractDetailsResponse.Details> { emitter ->
             if (updateCache) {
                 // The cache is not read here, but handleDetailResponse still writes the result
                 // back under the same id.
@@ -36,11 +37,11 @@ class ContractRepositoryImpl(
             } else {
                 val id = getContractID(path)
                 getCache(
-                    id, ContractDetailsResponse.Details::class.createType(),
+                    id, ContractDetailsResponse.Details::class,
                     emitter
                 )
-                    .e(jd.a_2.a)
-                    .b({ isCached ->
+                    .subscribeOn(Schedulers.io())
+                    .subscribe({ isCached ->
                         checkDetailCache(this, path, emitter, isCached)
                     }, {
                         // A failed cache read is reported as it stands and does not fall back to
@@ -50,24 +51,24 @@ class ContractRepositoryImpl(
             }
         }
 
-    override fun list(path: ContractRequest.Path): d_2<ContractResponse.Response> {
+    override fun list(path: ContractRequest.Path): Single<ContractResponse.Response> {
 
-        return fd.a_2<ContractResponse.Response> { emitter ->
+        return Single.create<ContractResponse.Response> { emitter ->
             runListCache(this, path, emitter)
         }
     }
 
     private fun getRemoteContractDetail(
         path: ContractRequest.Path,
-        observer: e_2<ContractDetailsResponse.Details>
+        observer: SingleEmitter<ContractDetailsResponse.Details>
     ) {
         // The id is taken before the call so that both handlers save under the key that getCache
         // reads.
         val id = getContractID(path)
 
         service.getSummary(path)
-            .e(jd.a_2.a)
-            .b(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { request ->
                     handleDetailResponse(this, observer, id, request)
                 },
@@ -77,14 +78,14 @@ class ContractRepositoryImpl(
             )
     }
 
-    private fun getRemoteContracts(path: ContractRequest.Path, observer: e_2<ContractResponse.Response>) {
+    private fun getRemoteContracts(path: ContractRequest.Path, observer: SingleEmitter<ContractResponse.Response>) {
 
         // The key is built from path.user, although service.list() itself sends no user.
         val id = getContractsID(path)
 
         service.list()
-            .e(jd.a_2.a)
-            .b(
+            .subscribeOn(Schedulers.io())
+            .subscribe(
                 { request ->
                     handleContractsResponse(this, observer, id, request)
                 },
@@ -103,7 +104,7 @@ class ContractRepositoryImpl(
 
     private fun handleDetailResponse(
         impl: ContractRepositoryImpl,
-        observer: e_2<ContractDetailsResponse.Details>,
+        observer: SingleEmitter<ContractDetailsResponse.Details>,
         id: String,
         request: CallBackRequest<ContractDetailsResponse.Details, ErrorResponse>
     ) {
@@ -114,33 +115,33 @@ class ContractRepositoryImpl(
                 // An empty (204) answer yields an empty result and is not cached
                 if (response.status == HttpURLConnection.HTTP_NO_CONTENT) {
                     val details = ContractDetailsResponse.Details(null)
-                    emitter.b(details)
+                    emitter.onSuccess(details)
                 } else {
                     request.successObject?.run {
                         // Only a successObject is saved as a value. Every other branch here saves
                         // null with the ContractDetail cache time.
                         impl.saveCache(id, this, ContractCacheTime.ContractDetail)
-                        emitter.b(this)
+                        emitter.onSuccess(this)
                     } ?: run {
                         request.errorObject?.run {
                             impl.saveCache(id, null, ContractCacheTime.ContractDetail)
                             // An error body goes out through a, built from d() and its message
                             // text, unlike the other failure branches, which use c.
-                            emitter.a(impl.getErrorObject(response.status, this.getMessageText()))
+                            emitter.onError(impl.getErrorObject(response.status, this.getMessageText()))
                         } ?: request.error?.run {
                             impl.saveCache(id, null, ContractCacheTime.ContractDetail)
-                            // When c returns false the throwable is handed to a_2.a rather than
+                            // When tryOnError returns false the throwable is handed to a_2.a rather than
                             // dropped.
-                            if (!emitter.c(this)) {
-                                a_2.a(this)
+                            if (!emitter.tryOnError(this)) {
+                                RxJavaPlugins.onError(this)
                             }
                         } ?: run {
                             // None of successObject, errorObject or error is set, so a bare
                             // Throwable with no message is sent.
                             impl.saveCache(id, null, ContractCacheTime.ContractDetail)
                             val throwable = Throwable()
-                            if (!emitter.c(throwable)) {
-                                a_2.a(throwable)
+                            if (!emitter.tryOnError(throwable)) {
+                                RxJavaPlugins.onError(throwable)
                             }
                         }
                     }
@@ -150,8 +151,8 @@ class ContractRepositoryImpl(
             // cached nor emitted.
             impl.saveCache(id, null, ContractCacheTime.ContractDetail)
             val throwable = Throwable()
-            if (!emitter.c(throwable)) {
-                a_2.a(throwable)
+            if (!emitter.tryOnError(throwable)) {
+                RxJavaPlugins.onError(throwable)
             }
         }
     }
@@ -159,16 +160,16 @@ class ContractRepositoryImpl(
     private fun handleDetailError(
         impl: ContractRepositoryImpl,
         id: String,
-        observer: e_2<ContractDetailsResponse.Details>,
+        observer: SingleEmitter<ContractDetailsResponse.Details>,
         e: Throwable
     ) {
         // A failed call also saves null for this id before the error is reported.
         impl.saveCache(id, null, ContractCacheTime.ContractDetail)
-        if (!observer.c(e)) a_2.a(e)
+        if (!observer.tryOnError(e)) RxJavaPlugins.onError(e)
     }
 
-    private fun reportDetailErrorImpl(observer: e_2<ContractDetailsResponse.Details>, e: Throwable) {
-        if (!observer.c(e)) a_2.a(e)
+    private fun reportDetailErrorImpl(observer: SingleEmitter<ContractDetailsResponse.Details>, e: Throwable) {
+        if (!observer.tryOnError(e)) RxJavaPlugins.onError(e)
     }
 
     /**
@@ -177,7 +178,7 @@ class ContractRepositoryImpl(
      */
     private fun handleContractsResponse(
         impl: ContractRepositoryImpl,
-        observer: e_2<ContractResponse.Response>,
+        observer: SingleEmitter<ContractResponse.Response>,
         id: String,
         request: CallBackRequest<ContractResponse.Response, ErrorResponse>
     ) {
@@ -188,25 +189,25 @@ class ContractRepositoryImpl(
                 // An empty (204) answer yields an empty result and is not cached
                 if (response.status == HttpURLConnection.HTTP_NO_CONTENT) {
                     val details = ContractResponse.Response(null)
-                    emitter.b(details)
+                    emitter.onSuccess(details)
                 } else {
                     request.successObject?.run {
                         impl.saveCache(id, this, ContractCacheTime.Contract)
-                        emitter.b(this)
+                        emitter.onSuccess(this)
                     } ?: run {
                         request.errorObject?.run {
                             impl.saveCache(id, null, ContractCacheTime.Contract)
-                            emitter.a(impl.getErrorObject(response.status, this.getMessageText()))
+                            emitter.onError(impl.getErrorObject(response.status, this.getMessageText()))
                         } ?: request.error?.run {
                             impl.saveCache(id, null, ContractCacheTime.Contract)
-                            if (!emitter.c(this)) {
-                                a_2.a(this)
+                            if (!emitter.tryOnError(this)) {
+                                RxJavaPlugins.onError(this)
                             }
                         } ?: run {
                             impl.saveCache(id, null, ContractCacheTime.Contract)
                             val throwable = Throwable()
-                            if (!emitter.c(throwable)) {
-                                a_2.a(throwable)
+                            if (!emitter.tryOnError(throwable)) {
+                                RxJavaPlugins.onError(throwable)
                             }
                         }
                     }
@@ -215,8 +216,8 @@ class ContractRepositoryImpl(
             // A null response lands here whatever successObject holds.
             impl.saveCache(id, null, ContractCacheTime.Contract)
             val throwable = Throwable()
-            if (!emitter.c(throwable)) {
-                a_2.a(throwable)
+            if (!emitter.tryOnError(throwable)) {
+                RxJavaPlugins.onError(throwable)
             }
         }
     }
@@ -224,27 +225,27 @@ class ContractRepositoryImpl(
     private fun handleContractsError(
         impl: ContractRepositoryImpl,
         id: String,
-        observer: e_2<ContractResponse.Response>,
+        observer: SingleEmitter<ContractResponse.Response>,
         e: Throwable
     ) {
         // A failed call saves null under the user's list key before the error is reported.
         impl.saveCache(id, null, ContractCacheTime.Contract)
-        if (!observer.c(e)) a_2.a(e)
+        if (!observer.tryOnError(e)) RxJavaPlugins.onError(e)
     }
 
     private fun runListCache(
         impl: ContractRepositoryImpl,
         path: ContractRequest.Path,
-        emitter: e_2<ContractResponse.Response>
+        emitter: SingleEmitter<ContractResponse.Response>
     ) {
         val id = impl.getContractsID(path)
         impl
             .getCache(
-                id, ContractResponse.Response::class.createType(),
+                id, ContractResponse.Response::class,
                 emitter
             )
-            .e(jd.a_2.a)
-            .b({ isCached ->
+            .subscribeOn(Schedulers.io())
+            .subscribe({ isCached ->
                 checkListCache(impl, path, emitter, isCached)
             }, {
                 // A failed cache read ends the request and does not reach getRemoteContracts.
@@ -258,7 +259,7 @@ class ContractRepositoryImpl(
     private fun checkListCache(
         impl: ContractRepositoryImpl,
         path: ContractRequest.Path,
-        emitter: e_2<ContractResponse.Response>,
+        emitter: SingleEmitter<ContractResponse.Response>,
         isCached: Boolean
     ) {
         if (!isCached) {
@@ -266,15 +267,15 @@ class ContractRepositoryImpl(
         }
     }
 
-    private fun onListError(emitter: e_2<ContractResponse.Response>, e: Throwable) {
-        if (!emitter.c(e)) a_2.a(e)
+    private fun onListError(emitter: SingleEmitter<ContractResponse.Response>, e: Throwable) {
+        if (!emitter.tryOnError(e)) RxJavaPlugins.onError(e)
     }
 
     // Falls back to the remote service only when the cache had nothing to deliver
     private fun checkDetailCache(
         impl: ContractRepositoryImpl,
         path: ContractRequest.Path,
-        emitter: e_2<ContractDetailsResponse.Details>,
+        emitter: SingleEmitter<ContractDetailsResponse.Details>,
         isCached: Boolean
     ) {
         if (!isCached) {

@@ -3,15 +3,15 @@ package br.gov.obletor.habitacao.data.after_sales.debit.model
 import android.os.Parcel
 import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.remote.BaseBody
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 class DebitRequest(
-    @b_2("codigoAgencia") val agency: Int? = null,
-    @b_2("digitoAgencia") val agencyDigit: Int? = null,
-    @b_2("operacaoProduto") val operation: Int? = null,
-    @b_2("numeroConta") val accountNumber: Long? = null,
-    @b_2("digitoConta") val accountVd: Int? = null,
-    @b_2("indicadorCrot") val useOverdraft: Boolean = false
+    @SerializedName("codigoAgencia") val agency: Int? = null,
+    @SerializedName("digitoAgencia") val agencyDigit: Int? = null,
+    @SerializedName("operacaoProduto") val operation: Int? = null,
+    @SerializedName("numeroConta") val accountNumber: Long? = null,
+    @SerializedName("digitoConta") val accountVd: Int? = null,
+    @SerializedName("indicadorCrot") val useOverdraft: Boolean = false
 ) : BaseBody(), Parcelable {
     /**
      * Reads the fields in exactly the order writeToParcel writes them. Each nullable field is a

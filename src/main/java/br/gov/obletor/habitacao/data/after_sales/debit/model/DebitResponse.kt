@@ -2,23 +2,23 @@ package br.gov.obletor.habitacao.data.after_sales.debit.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 class DebitResponse(
-    @b_2("codigoAgencia") val agency: Int? = null,
-    @b_2("digitoAgencia") val agencyDigit: Int? = null,
-    @b_2("operacaoProduto") val operation: Int? = null,
-    @b_2("numeroConta") val account: Long? = null,
-    @b_2("digitoConta") val accountDigit: Int? = null,
+    @SerializedName("codigoAgencia") val agency: Int? = null,
+    @SerializedName("digitoAgencia") val agencyDigit: Int? = null,
+    @SerializedName("operacaoProduto") val operation: Int? = null,
+    @SerializedName("numeroConta") val account: Long? = null,
+    @SerializedName("digitoConta") val accountDigit: Int? = null,
 
-    @b_2("indicadorRedutorTaxaJuros") val hasReducer: Boolean? = null,
-    @b_2("indicadorDebitoConta") val usesAutomaticDebit: Boolean? = null,
-    @b_2("indicadorCROT") val usesOverdraft: Boolean? = null,
+    @SerializedName("indicadorRedutorTaxaJuros") val hasReducer: Boolean? = null,
+    @SerializedName("indicadorDebitoConta") val usesAutomaticDebit: Boolean? = null,
+    @SerializedName("indicadorCROT") val usesOverdraft: Boolean? = null,
 
-    @b_2("dataInicioVigenciaDebitoConta") val debitStartDate: String? = null,
-    @b_2("dataFimVigenciaDebitoConta") val debitEndDate: String? = null,
-    @b_2("dataInicioVigenciaCROT") val overdraftUseStartDate: String? = null,
-    @b_2("dataFimVigenciaCROT") val overdraftUseEndDate: String? = null
+    @SerializedName("dataInicioVigenciaDebitoConta") val debitStartDate: String? = null,
+    @SerializedName("dataFimVigenciaDebitoConta") val debitEndDate: String? = null,
+    @SerializedName("dataInicioVigenciaCROT") val overdraftUseStartDate: String? = null,
+    @SerializedName("dataFimVigenciaCROT") val overdraftUseEndDate: String? = null
 ) : Parcelable {
     /**
      * Must mirror writeToParcel field by field. Nullable booleans take a presence int and then a

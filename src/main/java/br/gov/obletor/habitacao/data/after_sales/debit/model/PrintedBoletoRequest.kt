@@ -3,14 +3,14 @@ package br.gov.obletor.habitacao.data.after_sales.debit.model
 import android.os.Parcel
 import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.remote.BaseBody
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object PrintedBoletoRequest {
 
     class Body(
-        @b_2("canalSolicitante") val requestingChannel: Int? = null,
-        @b_2("dataReferencia") val referenceDate: String? = null,
-        @b_2("inibirEnvioCarne") val cancelSubscription: String? = null
+        @SerializedName("canalSolicitante") val requestingChannel: Int? = null,
+        @SerializedName("dataReferencia") val referenceDate: String? = null,
+        @SerializedName("inibirEnvioCarne") val cancelSubscription: String? = null
     ) : BaseBody(), Parcelable {
         /**
          * The read order must match writeToParcel: a presence flag and int for requestingChannel,

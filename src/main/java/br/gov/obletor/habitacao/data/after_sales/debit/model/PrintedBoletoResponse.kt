@@ -2,12 +2,12 @@ package br.gov.obletor.habitacao.data.after_sales.debit.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object PrintedBoletoResponse {
 
     class Response(
-        @b_2("properties") var properties: List<properties>? = null
+        @SerializedName("properties") var properties: List<properties>? = null
     ) : Parcelable {
         /**
          * Mirrors writeToParcel: a flag of 0 gives a null list, which is distinct from an empty
@@ -63,12 +63,12 @@ object PrintedBoletoResponse {
      * here, unlike the Long account fields in DebitRequest and DebitResponse.
      */
     class properties(
-        @b_2("codigoAgencia") var codigoAgencia: Int? = null, //inteiro
-        @b_2("digitoAgencia") var digitoAgencia: Int? = null, //inteiro
-        @b_2("operacaoProduto") var operacaoProduto: Int? = null, //inteiro
-        @b_2("numeroConta") var numeroConta: Int? = null, //inteiro
-        @b_2("digitoConta") var digitoConta: Int? = null, //inteiro
-        @b_2("sistemaConta") var sistemaConta: Int? = null //inteiro
+        @SerializedName("codigoAgencia") var codigoAgencia: Int? = null, //inteiro
+        @SerializedName("digitoAgencia") var digitoAgencia: Int? = null, //inteiro
+        @SerializedName("operacaoProduto") var operacaoProduto: Int? = null, //inteiro
+        @SerializedName("numeroConta") var numeroConta: Int? = null, //inteiro
+        @SerializedName("digitoConta") var digitoConta: Int? = null, //inteiro
+        @SerializedName("sistemaConta") var sistemaConta: Int? = null //inteiro
     ) : Parcelable {
         /**
          * Field order must match writeToParcel exactly.

@@ -7,7 +7,7 @@ import br.gov.obletor.habitacao.data.after_sales.debit.model.PrintedBoletoRespon
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
-import xc.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Remote calls for the debit account of one contract. Each Single yields a CallBackRequest typed

@@ -12,7 +12,7 @@ import br.gov.obletor.habitacao.data.common.remote.InputRequest
 import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import kotlin.reflect.full.createType
-import xc.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * All five calls format url.contractId into one adapter path. Only the HTTP method, the payload
@@ -39,7 +39,7 @@ class DebitServiceImpl : BaseRemoteService(MobileFirstService()), DebitService {
     body: DebitRequest
   ): Single<CallBackRequest<Any, ErrorResponse>> {
     val request = InputRequest.Builder()
-      .withUrl(DEBIT_ACCOUNT_URL.format(url.contractId))
+      .forPath(DEBIT_ACCOUNT_URL.format(url.contractId))
       .withBody(body.serializeToJson())
       .withRequisitionType(RequestType.PUT)
       .createWithDefaultScope()
@@ -52,7 +52,7 @@ class DebitServiceImpl : BaseRemoteService(MobileFirstService()), DebitService {
     body: PrintedBoletoRequest.Body
   ): Single<CallBackRequest<PrintedBoletoResponse.Response, ErrorResponse>> {
     val request = InputRequest.Builder()
-      .withUrl(PRINTED_BOLETO_URL.format(url.contractId))
+      .forPath(PRINTED_BOLETO_URL.format(url.contractId))
       .withBody(body.serializeToJson())
       .withRequisitionType(RequestType.POST)
       .createWithDefaultScope()
@@ -64,7 +64,7 @@ class DebitServiceImpl : BaseRemoteService(MobileFirstService()), DebitService {
     query: DebitRequest
   ): Single<CallBackRequest<Any, ErrorResponse>> {
     val request = InputRequest.Builder()
-      .withUrl(DEBIT_ACCOUNT_URL.format(url.contractId))
+      .forPath(DEBIT_ACCOUNT_URL.format(url.contractId))
       .withParameters(query.serializeToMap())
       .withRequisitionType(RequestType.DELETE)
       .createWithDefaultScope()
@@ -76,7 +76,7 @@ class DebitServiceImpl : BaseRemoteService(MobileFirstService()), DebitService {
   ): Single<CallBackRequest<DebitResponse, ErrorResponse>> {
     // Nothing is sent besides the path, so the contract id is the only input.
     val request = InputRequest.Builder()
-      .withUrl(DEBIT_ACCOUNT_URL.format(url.contractId))
+      .forPath(DEBIT_ACCOUNT_URL.format(url.contractId))
       .withRequisitionType(RequestType.GET)
       .createWithDefaultScope()
     return service.executeRequest(request, DebitResponse::class.createType(), ErrorResponse::class)
@@ -88,7 +88,7 @@ class DebitServiceImpl : BaseRemoteService(MobileFirstService()), DebitService {
   ): Single<CallBackRequest<Any, ErrorResponse>> {
     // Same URL and body as changeAccount. Only the method tells them apart: POST here, PUT there.
     val request = InputRequest.Builder()
-      .withUrl(DEBIT_ACCOUNT_URL.format(url.contractId))
+      .forPath(DEBIT_ACCOUNT_URL.format(url.contractId))
       .withBody(body.serializeToJson())
       .withRequisitionType(RequestType.POST)
       .createWithDefaultScope()

@@ -5,7 +5,7 @@ import br.gov.obletor.habitacao.data.after_sales.debit.model.DebitResponse
 import br.gov.obletor.habitacao.data.after_sales.debit.model.PrintedBoletoRequest
 import br.gov.obletor.habitacao.data.after_sales.debit.model.PrintedBoletoResponse
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
-import xc.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Unwraps the service's CallBackRequest. Callers get the success value directly, and every failure

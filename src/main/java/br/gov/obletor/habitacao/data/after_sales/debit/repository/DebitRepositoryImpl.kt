@@ -9,10 +9,10 @@ import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
-import jd.Schedulers
-import wc.AndroidSchedulers
-import xc.Single
-import xc.SingleEmitter
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 
 class DebitRepositoryImpl(
   private val service: DebitService

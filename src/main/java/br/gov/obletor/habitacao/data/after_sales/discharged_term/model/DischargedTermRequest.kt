@@ -3,16 +3,16 @@ package br.gov.obletor.habitacao.data.after_sales.discharged_term.model
 import android.os.Parcel
 import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.remote.BaseBody
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object DischargedTermRequest {
 
     data class Body(
-        @b_2("numeroDDD")
+        @SerializedName("numeroDDD")
         val ddd: String? = null,
-        @b_2("numeroCelular")
+        @SerializedName("numeroCelular")
         val cellphoneNumber: String? = null,
-        @b_2("email")
+        @SerializedName("email")
         val email: String? = null
     ) : BaseBody() {
 

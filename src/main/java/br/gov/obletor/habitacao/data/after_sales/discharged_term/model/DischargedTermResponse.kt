@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.discharged_term.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object DischargedTermResponse {
 
@@ -11,15 +11,15 @@ object DischargedTermResponse {
      * them.
      */
     data class Term(
-        @b_2("codigoSituacao")
+        @SerializedName("codigoSituacao")
         val situationCode: String? = null,
-        @b_2("descricaoSituacao")
+        @SerializedName("descricaoSituacao")
         val situationDescription: String? = null,
-        @b_2("dataPrevistaEntrega")
+        @SerializedName("dataPrevistaEntrega")
         val expectedIssueDate: String? = null,
-        @b_2("dataLiberacaoDocumento")
+        @SerializedName("dataLiberacaoDocumento")
         val documentReleaseDate: String? = null,
-        @b_2("dataLiquidacao")
+        @SerializedName("dataLiquidacao")
         val liquidationDate: String? = null
     ) : Parcelable {
 
@@ -65,19 +65,19 @@ object DischargedTermResponse {
     }
 
     /**
-     * Unlike the other fields, pending has no b_2 name. It is a var, so it can change after
+     * Unlike the other fields, pending has no SerializedName. It is a var, so it can change after
      * construction, and it defaults to false.
      */
     data class RequestedTerm(
-        @b_2("protocolo")
+        @SerializedName("protocolo")
         val protocol: String? = null,
-        @b_2("dataSolicitacao")
+        @SerializedName("dataSolicitacao")
         val requestDate: String? = null,
-        @b_2("dataAtendimento")
+        @SerializedName("dataAtendimento")
         val serviceDate: String? = null,
-        @b_2("emailMutuario")
+        @SerializedName("emailMutuario")
         val email: String? = null,
-        @b_2("mensagensResultado")
+        @SerializedName("mensagensResultado")
         val resultMessages: String? = null,
         var pending: Boolean = false
     ) : Parcelable {

@@ -6,7 +6,7 @@ import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every call takes the contract id from pathParams and returns the raw CallBackRequest. Status
@@ -16,16 +16,16 @@ interface DischargedTermService {
 
     fun getTerm(
             pathParams: CommonRequest.Url
-    ): d_2<CallBackRequest<DischargedTermResponse.Term, ErrorResponse>>
+    ): Single<CallBackRequest<DischargedTermResponse.Term, ErrorResponse>>
 
     fun requestDischargedTerm(
             pathParams: CommonRequest.Url,
             body: DischargedTermRequest.Body
-    ): d_2<CallBackRequest<DischargedTermResponse.RequestedTerm, ErrorResponse>>
+    ): Single<CallBackRequest<DischargedTermResponse.RequestedTerm, ErrorResponse>>
 
     fun registerDischargedTermIssue(
             pathParams: CommonRequest.Url
-    ): d_2<CallBackRequest<Any, ErrorResponse>>
+    ): Single<CallBackRequest<Any, ErrorResponse>>
 
     /**
      * Fetches the term document as a PDF. registerDischargedTermIssue only records the issue and
@@ -33,6 +33,6 @@ interface DischargedTermService {
      */
     fun exportDocument(
             pathParams: CommonRequest.Url
-    ): d_2<CallBackRequest<ExportDocumentResponse, ErrorResponse>>
+    ): Single<CallBackRequest<ExportDocumentResponse, ErrorResponse>>
 
 }

@@ -11,7 +11,7 @@ import br.gov.obletor.habitacao.data.common.remote.InputRequest
 import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every endpoint is BASE_URL with the contract id put in place of %s, followed by a fixed suffix.
@@ -20,21 +20,21 @@ import xc.d_2
 class DischargedTermServiceImpl : BaseRemoteService(MobileFirstService()),
         DischargedTermService {
 
-    override fun getTerm(pathParams: CommonRequest.Url): d_2<CallBackRequest<DischargedTermResponse.Term, ErrorResponse>> {
+    override fun getTerm(pathParams: CommonRequest.Url): Single<CallBackRequest<DischargedTermResponse.Term, ErrorResponse>> {
         val builder = InputRequest.Builder()
 
         val request = builder
-                .requestUrl(GET_TERM_URL.format(pathParams.contractId))
+                .forPath(GET_TERM_URL.format(pathParams.contractId))
                 .withRequisitionType(RequestType.GET)
                 .createWithDefaultScope()
 
         return service.executeRequest(request, DischargedTermResponse.Term::class.createType(), ErrorResponse::class)
     }
 
-    override fun requestDischargedTerm(pathParams: CommonRequest.Url, body: DischargedTermRequest.Body): d_2<CallBackRequest<DischargedTermResponse.RequestedTerm, ErrorResponse>> {
+    override fun requestDischargedTerm(pathParams: CommonRequest.Url, body: DischargedTermRequest.Body): Single<CallBackRequest<DischargedTermResponse.RequestedTerm, ErrorResponse>> {
         val request = InputRequest
                 .Builder()
-                .requestUrl(REQUEST_TERM_URL.format(pathParams.contractId))
+                .forPath(REQUEST_TERM_URL.format(pathParams.contractId))
                 .withBody(body.serializeToJson())
                 .withRequisitionType(RequestType.POST)
                 .createWithDefaultScope()
@@ -43,11 +43,11 @@ class DischargedTermServiceImpl : BaseRemoteService(MobileFirstService()),
 
     }
 
-    override fun registerDischargedTermIssue(pathParams: CommonRequest.Url): d_2<CallBackRequest<Any, ErrorResponse>> {
+    override fun registerDischargedTermIssue(pathParams: CommonRequest.Url): Single<CallBackRequest<Any, ErrorResponse>> {
         val builder = InputRequest.Builder()
 
         val request = builder
-                .requestUrl(ISSUE_TERM_DOCUMENT_URL.format(pathParams.contractId))
+                .forPath(ISSUE_TERM_DOCUMENT_URL.format(pathParams.contractId))
                 .withRequisitionType(RequestType.POST)
                 .createWithDefaultScope()
 
@@ -55,11 +55,11 @@ class DischargedTermServiceImpl : BaseRemoteService(MobileFirstService()),
         return service.executeRequest(request, Any::class.createType(), ErrorResponse::class)
     }
 
-    override fun exportDocument(pathParams: CommonRequest.Url): d_2<CallBackRequest<ExportDocumentResponse, ErrorResponse>> {
+    override fun exportDocument(pathParams: CommonRequest.Url): Single<CallBackRequest<ExportDocumentResponse, ErrorResponse>> {
         val builder = InputRequest.Builder()
 
         val request = builder
-                .requestUrl(GET_TERM_DOCUMENT_URL.format(pathParams.contractId))
+                .forPath(GET_TERM_DOCUMENT_URL.format(pathParams.contractId))
                 .withRequisitionType(RequestType.GET)
                 .createWithDefaultScope()
 

@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.after_sales.discharged_term.model.Discharge
 import br.gov.obletor.habitacao.data.after_sales.discharged_term.model.DischargedTermResponse
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * This exposes the same four calls as DischargedTermService, but each result carries only the
@@ -14,19 +14,19 @@ interface DischargedTermRepository {
 
     fun getTerm(
             pathParams: CommonRequest.Url
-    ): d_2<DischargedTermResponse.Term>
+    ): Single<DischargedTermResponse.Term>
 
     fun requestDischargedTerm(
             pathParams: CommonRequest.Url,
             body: DischargedTermRequest.Body
-    ): d_2<DischargedTermResponse.RequestedTerm>
+    ): Single<DischargedTermResponse.RequestedTerm>
 
     fun registerDischargedTermIssue(
             pathParams: CommonRequest.Url
-    ): d_2<Any>
+    ): Single<Any>
 
     fun exportDocument(
             pathParams: CommonRequest.Url
-    ): d_2<ExportDocumentResponse>
+    ): Single<ExportDocumentResponse>
 
 }

@@ -6,7 +6,11 @@ import br.gov.obletor.habitacao.data.after_sales.discharged_term.remote.Discharg
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
-import xc.d_2
+import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /**
  * The base class receives null, and handleCallback comes from BaseRepository.
@@ -17,12 +21,12 @@ class DischargedTermRepositoryImpl(
 
     override fun getTerm(
         pathParams: CommonRequest.Url
-    ): d_2<DischargedTermResponse.Term> {
-        return fd.a_2<DischargedTermResponse.Term> { observer ->
+    ): Single<DischargedTermResponse.Term> {
+        return Single.create<DischargedTermResponse.Term> { observer ->
             service.getTerm(pathParams)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { callbackRequest ->
                         with(observer) {
                             // A 204 response carries no body to parse, so an empty Term is built
@@ -33,19 +37,19 @@ class DischargedTermRepositoryImpl(
                             val response = callbackRequest.response
                             if (response == null) {
                                 // When no response arrives, it becomes a Throwable with no
-                                // message. If c(error) returns false, the error is passed to
-                                // id.a_2.a instead.
+                                // message. If tryOnError(error) returns false, the error is passed to
+                                // RxJavaPlugins.onError instead.
                                 val error = Throwable()
-                                if (!c(error)) {
-                                    id.a_2.a(error)
+                                if (!tryOnError(error)) {
+                                    RxJavaPlugins.onError(error)
                                 }
                                 return@with
                             }
                             // Only 204 is special-cased. Every other status, including 200, goes
                             // to handleCallback.
-                            if (successStatusCodes.contains(response.statusCode)) {
+                            if (successStatusCodes.contains(response.status)) {
                                 try {
-                                    b(DischargedTermResponse.Term::class.java.newInstance())
+                                    onSuccess(DischargedTermResponse.Term::class.java.newInstance())
                                     return@with
                                 } catch (e: Exception) {
                                     // falls back to the regular callback handling below
@@ -57,10 +61,10 @@ class DischargedTermRepositoryImpl(
                         }
                     },
                     {
-                        // Failures of the call itself follow the same c / id.a_2.a path as a
+                        // Failures of the call itself follow the same tryOnError / RxJavaPlugins.onError path as a
                         // missing response.
-                        if (!observer.c(it)) {
-                            id.a_2.a(it)
+                        if (!observer.tryOnError(it)) {
+                            RxJavaPlugins.onError(it)
                         }
                     }
                 )
@@ -70,35 +74,35 @@ class DischargedTermRepositoryImpl(
     override fun requestDischargedTerm(
             pathParams: CommonRequest.Url,
             body: DischargedTermRequest.Body
-    ): d_2<DischargedTermResponse.RequestedTerm> {
-        return fd.a_2<DischargedTermResponse.RequestedTerm> { observer ->
+    ): Single<DischargedTermResponse.RequestedTerm> {
+        return Single.create<DischargedTermResponse.RequestedTerm> { observer ->
             service.requestDischargedTerm(pathParams, body)
-                    .e(jd.a_2.a)
-                    .a(wc.b_2.a())
-                    .b(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             { callbackRequest ->
                                 with(observer) {
                                     val response = callbackRequest.response
                                     if (response == null) {
                                         val error = Throwable()
-                                        if (!c(error)) {
-                                            id.a_2.a(error)
+                                        if (!tryOnError(error)) {
+                                            RxJavaPlugins.onError(error)
                                         }
                                         return@with
                                     }
-                                    val statusCode = response.statusCode
+                                    val statusCode = response.status
                                     // on 409 the body is parsed into a term marked as pending
                                     if (statusCode == 409) {
                                         // If the 409 body does not parse, the result is null and
-                                        // the response goes to a as an error object built from the
+                                        // the response goes to onError as an error object built from the
                                         // status and body.
-                                        val obj = ta.i_2().b(response.body, DischargedTermResponse.RequestedTerm::class.java)
+                                        val obj = Gson().fromJson(response.responseText, DischargedTermResponse.RequestedTerm::class.java)
                                         obj?.let {
-                                            // The flag is set before b, so the emitted object
+                                            // The flag is set before onSuccess, so the emitted object
                                             // already carries it.
-                                            it.isPending = true
-                                            b(it)
-                                        } ?: a(getErrorObject(statusCode, response.body))
+                                            it.pending = true
+                                            onSuccess(it)
+                                        } ?: onError(getErrorObject(statusCode, response.responseText))
                                     } else {
                                         // Every status except 409, including 204, goes to
                                         // handleCallback with its default last argument.
@@ -107,38 +111,38 @@ class DischargedTermRepositoryImpl(
                                 }
                             },
                             {
-                                if (!observer.c(it)) {
-                                    id.a_2.a(it)
+                                if (!observer.tryOnError(it)) {
+                                    RxJavaPlugins.onError(it)
                                 }
                             }
                     )
         }
     }
 
-    override fun registerDischargedTermIssue(pathParams: CommonRequest.Url): d_2<Any> {
-        return fd.a_2<Any> { observer ->
+    override fun registerDischargedTermIssue(pathParams: CommonRequest.Url): Single<Any> {
+        return Single.create<Any> { observer ->
             service.registerDischargedTermIssue(pathParams)
-                    .e(jd.a_2.a)
-                    .a(wc.b_2.a())
-                    .b(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             { callbackRequest ->
                                 with(observer) {
                                     val successStatusCodes = arrayListOf(204)
                                     val response = callbackRequest.response
                                     if (response == null) {
                                         val error = Throwable()
-                                        if (!c(error)) {
-                                            id.a_2.a(error)
+                                        if (!tryOnError(error)) {
+                                            RxJavaPlugins.onError(error)
                                         }
                                         return@with
                                     }
 
-                                    if (successStatusCodes.contains(response.statusCode)) {
+                                    if (successStatusCodes.contains(response.status)) {
                                         try {
                                             // Any resolves to java.lang.Object, which always has a
                                             // public no-arg constructor. A 204 therefore never
                                             // falls through to handleCallback here.
-                                            b(Any::class.java.newInstance())
+                                            onSuccess(Any::class.java.newInstance())
                                             return@with
                                         } catch (e: Exception) {
                                             // falls back to the regular callback handling below
@@ -148,37 +152,37 @@ class DischargedTermRepositoryImpl(
                                 }
                             },
                             {
-                                if (!observer.c(it)) {
-                                    id.a_2.a(it)
+                                if (!observer.tryOnError(it)) {
+                                    RxJavaPlugins.onError(it)
                                 }
                             }
                     )
         }
     }
 
-    override fun exportDocument(pathParams: CommonRequest.Url): d_2<ExportDocumentResponse> {
-        return fd.a_2<ExportDocumentResponse> { observer ->
+    override fun exportDocument(pathParams: CommonRequest.Url): Single<ExportDocumentResponse> {
+        return Single.create<ExportDocumentResponse> { observer ->
             service.exportDocument(pathParams)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { callbackRequest ->
                         with(observer) {
                             val successStatusCodes = arrayListOf(204)
                             val response = callbackRequest.response
                             if (response == null) {
                                 val error = Throwable()
-                                if (!c(error)) {
-                                    id.a_2.a(error)
+                                if (!tryOnError(error)) {
+                                    RxJavaPlugins.onError(error)
                                 }
                                 return@with
                             }
-                            if (successStatusCodes.contains(response.statusCode)) {
+                            if (successStatusCodes.contains(response.status)) {
                                 try {
                                     // On 204 the result is an ExportDocumentResponse built through
                                     // its no-arg constructor, with no document content. If that
                                     // constructor is missing, the response goes to handleCallback.
-                                    b(ExportDocumentResponse::class.java.newInstance())
+                                    onSuccess(ExportDocumentResponse::class.java.newInstance())
                                     return@with
                                 } catch (e: Exception) {
                                     // falls back to the regular callback handling below
@@ -188,8 +192,8 @@ class DischargedTermRepositoryImpl(
                         }
                     },
                     {
-                        if (!observer.c(it)) {
-                            id.a_2.a(it)
+                        if (!observer.tryOnError(it)) {
+                            RxJavaPlugins.onError(it)
                         }
                     }
                 )

@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.after_sales.document.DocumentType
 import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
-import xc.Single
+import io.reactivex.rxjava3.core.Single
 
 interface DocumentService {
     /**

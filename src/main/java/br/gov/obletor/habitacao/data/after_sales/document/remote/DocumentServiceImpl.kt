@@ -8,8 +8,8 @@ import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.common.remote.InputRequest
 import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
-import ee.createType
-import xc.Single
+import kotlin.reflect.full.createType
+import io.reactivex.rxjava3.core.Single
 
 class DocumentServiceImpl : BaseRemoteService(MobileFirstService()), DocumentService {
 
@@ -33,13 +33,13 @@ class DocumentServiceImpl : BaseRemoteService(MobileFirstService()), DocumentSer
         }
 
         // Always a GET request. Only INCOME_TAX adds a query parameter; the other types send none.
-        val request = InputRequest.Builder(path)
+        val request = InputRequest.Builder().forPath(path)
                 .withRequisitionType(RequestType.GET)
                 .apply {
                     // Income tax statements are filtered by fiscal year
                     if (documentType == DocumentType.INCOME_TAX)
                         withParameters(
-                                mapOf(
+                                hashMapOf(
                                         "exercicio" to referenceYear.toString()
                                 )
                         )

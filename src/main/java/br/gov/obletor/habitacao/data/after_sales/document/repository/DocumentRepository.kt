@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.document.repository
 
 import br.gov.obletor.habitacao.data.after_sales.document.DocumentType
 import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
-import xc.Single
+import io.reactivex.rxjava3.core.Single
 
 interface DocumentRepository {
     /**

@@ -6,15 +6,15 @@ import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
-import id.RxJavaPlugins
-import jd.Schedulers
-import wc.AndroidSchedulers
-import xc.Single
-import xc.SingleEmitter
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 
 class DocumentRepositoryImpl(
     private val service: DocumentService
-) : BaseRepository(), DocumentRepository {
+) : BaseRepository(null), DocumentRepository {
 
     override fun getDocumentList(
         contractId: Long?,
@@ -51,7 +51,7 @@ class DocumentRepositoryImpl(
 
         // A null response is reported as an error with a bare Throwable.
         if (it.response != null) {
-            if (statusEmpty.contains(it.response!!.d())) {
+            if (statusEmpty.contains(it.response!!.status)) {
                 // If the empty object cannot be created, the response falls through to
                 // handleCallback.
                 try {

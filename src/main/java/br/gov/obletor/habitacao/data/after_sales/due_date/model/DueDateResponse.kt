@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.due_date.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.SerializedName
+import com.google.gson.annotations.SerializedName
 
 object DueDateResponse {
     /**

@@ -5,13 +5,13 @@ import br.gov.obletor.habitacao.data.after_sales.due_date.model.DueDateResponse
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Remote calls for a contract's due date. Each result wraps either the parsed body or an
  * ErrorResponse in a CallBackRequest.
  */
 interface DueDateService {
-    fun getDueDate(pathParams: CommonRequest.Url): d_2<CallBackRequest<DueDateResponse.DueDate, ErrorResponse>>
-    fun setChangeDueDate(pathParams: CommonRequest.Url, body: ChangeDueDateRequest.Body): d_2<CallBackRequest<DueDateResponse.ChangeDueDate, ErrorResponse>>
+    fun getDueDate(pathParams: CommonRequest.Url): Single<CallBackRequest<DueDateResponse.DueDate, ErrorResponse>>
+    fun setChangeDueDate(pathParams: CommonRequest.Url, body: ChangeDueDateRequest.Body): Single<CallBackRequest<DueDateResponse.ChangeDueDate, ErrorResponse>>
 }

@@ -10,7 +10,7 @@ import br.gov.obletor.habitacao.data.common.remote.InputRequest
 import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each call builds its request and passes it to the MobileFirstService instance that
@@ -18,10 +18,10 @@ import xc.d_2
  */
 class DueDateServiceImpl : BaseRemoteService(MobileFirstService()), DueDateService {
 
-    override fun getDueDate(pathParams: CommonRequest.Url): d_2<CallBackRequest<DueDateResponse.DueDate, ErrorResponse>> {
+    override fun getDueDate(pathParams: CommonRequest.Url): Single<CallBackRequest<DueDateResponse.DueDate, ErrorResponse>> {
         // This is a GET with no body, and only the contract id fills the URL.
         val request = InputRequest.Builder()
-            .withUrl(DUE_DATE_URL.format(pathParams.contractId))
+            .forPath(DUE_DATE_URL.format(pathParams.contractId))
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
 
@@ -31,10 +31,10 @@ class DueDateServiceImpl : BaseRemoteService(MobileFirstService()), DueDateServi
     override fun setChangeDueDate(
         pathParams: CommonRequest.Url,
         body: ChangeDueDateRequest.Body
-    ): d_2<CallBackRequest<DueDateResponse.ChangeDueDate, ErrorResponse>> {
+    ): Single<CallBackRequest<DueDateResponse.ChangeDueDate, ErrorResponse>> {
         // The body is serialized to JSON and sent with PUT to the change endpoint.
         val request = InputRequest.Builder()
-            .withUrl(CHANGE_DUE_DATE_URL.format(pathParams.contractId))
+            .forPath(CHANGE_DUE_DATE_URL.format(pathParams.contractId))
             .withBody(body.serializeToJson())
             .withRequisitionType(RequestType.PUT)
             .createWithDefaultScope()

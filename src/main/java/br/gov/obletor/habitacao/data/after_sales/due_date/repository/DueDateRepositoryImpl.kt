@@ -8,34 +8,37 @@ import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
 import java.net.HttpURLConnection
-import xc.d_2
-import xc.e_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 class DueDateRepositoryImpl(private val service: DueDateService) : BaseRepository(null),
     DueDateRepository {
 
-    override fun getDueDate(url: CommonRequest.Url): d_2<DueDateResponse.DueDate> {
+    override fun getDueDate(url: CommonRequest.Url): Single<DueDateResponse.DueDate> {
         // The lambda receives the emitter, and the result or error of the service call is
         // delivered to it.
-        return fd.a_2<DueDateResponse.DueDate> { emitter -> runGetDueDate(url, emitter) }
+        return Single.create<DueDateResponse.DueDate> { emitter -> runGetDueDate(url, emitter) }
     }
 
     override fun setChangeDueDate(
         url: CommonRequest.Url,
         body: ChangeDueDateRequest.Body
-    ): d_2<DueDateResponse.ChangeDueDate> {
-        return fd.a_2<DueDateResponse.ChangeDueDate> { emitter -> runChangeDueDate(url, body, emitter) }
+    ): Single<DueDateResponse.ChangeDueDate> {
+        return Single.create<DueDateResponse.ChangeDueDate> { emitter -> runChangeDueDate(url, body, emitter) }
     }
 
-    private fun runGetDueDate(url: CommonRequest.Url, emitter: e_2<DueDateResponse.DueDate>) {
+    private fun runGetDueDate(url: CommonRequest.Url, emitter: SingleEmitter<DueDateResponse.DueDate>) {
         service.getDueDate(url)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b({ response -> handleGetDueDateResult(emitter, response) }, { reportGetDueDateError(emitter, it) })
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response -> handleGetDueDateResult(emitter, response) }, { reportGetDueDateError(emitter, it) })
     }
 
     private fun handleGetDueDateResult(
-        emitter: e_2<DueDateResponse.DueDate>,
+        emitter: SingleEmitter<DueDateResponse.DueDate>,
         response: CallBackRequest<DueDateResponse.DueDate, ErrorResponse>
     ) {
         val noContentCodes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
@@ -50,7 +53,7 @@ class DueDateRepositoryImpl(private val service: DueDateService) : BaseRepositor
         // Only 204 is in noContentCodes. Adding another code there makes it get the same
         // empty-instance result.
         for (code in noContentCodes) {
-            if (code == apiResponse.d()) {
+            if (code == apiResponse.status) {
                 isNoContent = true
             }
         }
@@ -59,7 +62,7 @@ class DueDateRepositoryImpl(private val service: DueDateService) : BaseRepositor
             // If the model cannot be instantiated, execution falls through to handleCallback like
             // any other status.
             try {
-                (emitter as fd.a_2.a_3<DueDateResponse.DueDate>).b(DueDateResponse.DueDate::class.java.newInstance())
+                emitter.onSuccess(DueDateResponse.DueDate::class.java.newInstance())
                 return
             } catch (e: Exception) {
             }
@@ -69,18 +72,18 @@ class DueDateRepositoryImpl(private val service: DueDateService) : BaseRepositor
         handleCallback(response, emitter, apiResponse, false)
     }
 
-    private fun reportGetDueDateError(emitter: e_2<DueDateResponse.DueDate>, throwable: Throwable) {
-        // The throwable goes to id.a_2.a only when c returns false.
-        if (!(emitter as fd.a_2.a_3<DueDateResponse.DueDate>).c(throwable)) {
-            id.a_2.a(throwable)
+    private fun reportGetDueDateError(emitter: SingleEmitter<DueDateResponse.DueDate>, throwable: Throwable) {
+        // The throwable goes to RxJavaPlugins.onError only when tryOnError returns false.
+        if (!emitter.tryOnError(throwable)) {
+            RxJavaPlugins.onError(throwable)
         }
     }
 
-    private fun runChangeDueDate(url: CommonRequest.Url, body: ChangeDueDateRequest.Body, emitter: e_2<DueDateResponse.ChangeDueDate>) {
+    private fun runChangeDueDate(url: CommonRequest.Url, body: ChangeDueDateRequest.Body, emitter: SingleEmitter<DueDateResponse.ChangeDueDate>) {
         service.setChangeDueDate(url, body)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b({ response -> handleChangeDueDateResult(emitter, response) },
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response -> handleChangeDueDateResult(emitter, response) },
                         { reportChangeDueDateError(emitter, it) })
     }
 
@@ -89,7 +92,7 @@ class DueDateRepositoryImpl(private val service: DueDateService) : BaseRepositor
      * response.
      */
     private fun handleChangeDueDateResult(
-        emitter: e_2<DueDateResponse.ChangeDueDate>,
+        emitter: SingleEmitter<DueDateResponse.ChangeDueDate>,
         response: CallBackRequest<DueDateResponse.ChangeDueDate, ErrorResponse>
     ) {
         val noContentCodes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
@@ -100,14 +103,14 @@ class DueDateRepositoryImpl(private val service: DueDateService) : BaseRepositor
         }
         var isNoContent = false
         for (code in noContentCodes) {
-            if (code == apiResponse.d()) {
+            if (code == apiResponse.status) {
                 isNoContent = true
             }
         }
         // A response without content is answered with an empty instance
         if (isNoContent) {
             try {
-                (emitter as fd.a_2.a_3<DueDateResponse.ChangeDueDate>).b(DueDateResponse.ChangeDueDate::class.java.newInstance())
+                emitter.onSuccess(DueDateResponse.ChangeDueDate::class.java.newInstance())
                 return
             } catch (e: Exception) {
             }
@@ -115,9 +118,9 @@ class DueDateRepositoryImpl(private val service: DueDateService) : BaseRepositor
         handleCallback(response, emitter, apiResponse, false)
     }
 
-    private fun reportChangeDueDateError(emitter: e_2<DueDateResponse.ChangeDueDate>, throwable: Throwable) {
-        if (!(emitter as fd.a_2.a_3<DueDateResponse.ChangeDueDate>).c(throwable)) {
-            id.a_2.a(throwable)
+    private fun reportChangeDueDateError(emitter: SingleEmitter<DueDateResponse.ChangeDueDate>, throwable: Throwable) {
+        if (!emitter.tryOnError(throwable)) {
+            RxJavaPlugins.onError(throwable)
         }
     }
 

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.fgts.model
 
 import android.os.Parcelable
 import br.gov.obletor.habitacao.helper.MaskHelper
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 object FgtsAccountsResponse {
@@ -14,14 +14,14 @@ object FgtsAccountsResponse {
     @Parcelize
     class FgtsAccount(
 
-        @JsonFieldName("base") val base: String? = null,
-        @JsonFieldName("empregador") val employer: Employer? = null,
-        @JsonFieldName("numero") val number: String? = null,
-        @JsonFieldName("saldo") var balance: Double? = null,
-        @JsonFieldName("sureg") val sureg: String? = null,
-        @JsonFieldName("trabalhador") val worker: Worker? = null,
-        @JsonFieldName("dataUltimoDeposito") val lastDepositDate: String? = null,
-        @JsonFieldName("remuneracao") val remuneration: Remuneration? = null
+        @SerializedName("base") val base: String? = null,
+        @SerializedName("empregador") val employer: Employer? = null,
+        @SerializedName("numero") val number: String? = null,
+        @SerializedName("saldo") var balance: Double? = null,
+        @SerializedName("sureg") val sureg: String? = null,
+        @SerializedName("trabalhador") val worker: Worker? = null,
+        @SerializedName("dataUltimoDeposito") val lastDepositDate: String? = null,
+        @SerializedName("remuneracao") val remuneration: Remuneration? = null
 
     ): Parcelable
 
@@ -33,8 +33,8 @@ object FgtsAccountsResponse {
     @Parcelize
     class Employer(
 
-        @JsonFieldName("codigo") val code: String? = null,
-        @JsonFieldName("inscricao") var subscription: Long? = null
+        @SerializedName("codigo") val code: String? = null,
+        @SerializedName("inscricao") var subscription: Long? = null
 
     ): Parcelable {
 
@@ -48,9 +48,9 @@ object FgtsAccountsResponse {
     @Parcelize
     class Worker(
 
-        @JsonFieldName("nis") var nis: String? = null,
-        @JsonFieldName("dataAdmissao") val admissionDate: String? = null,
-        @JsonFieldName("dataAfastamento") val removalDate: String? = null
+        @SerializedName("nis") var nis: String? = null,
+        @SerializedName("dataAdmissao") val admissionDate: String? = null,
+        @SerializedName("dataAfastamento") val removalDate: String? = null
 
     ): Parcelable {
 
@@ -66,9 +66,9 @@ object FgtsAccountsResponse {
     @Parcelize
     class Remuneration(
 
-        @JsonFieldName("valor") val amount: String? = null,
-        @JsonFieldName("dataRemuneracao") val date: String? = null,
-        @JsonFieldName("decimoTerceiro") val wage13th: String? = null
+        @SerializedName("valor") val amount: String? = null,
+        @SerializedName("dataRemuneracao") val date: String? = null,
+        @SerializedName("decimoTerceiro") val wage13th: String? = null
 
     ): Parcelable
 

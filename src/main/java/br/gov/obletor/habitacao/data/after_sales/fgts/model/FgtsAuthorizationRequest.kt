@@ -1,7 +1,7 @@
 package br.gov.obletor.habitacao.data.after_sales.fgts.model
 
 import br.gov.obletor.habitacao.data.common.remote.BaseBody
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 object FgtsAuthorizationRequest {
@@ -13,9 +13,9 @@ object FgtsAuthorizationRequest {
     @Parcelize
     class Body(
 
-        @JsonFieldName("tipo") val type: Int? = 1,
-        @JsonFieldName("periodo") val period: Int? = 90,
-        @JsonFieldName("vinculado") val linked: Linked? = Linked()
+        @SerializedName("tipo") val type: Int? = 1,
+        @SerializedName("periodo") val period: Int? = 90,
+        @SerializedName("vinculado") val linked: Linked? = Linked()
 
     ) : BaseBody()
 
@@ -23,8 +23,8 @@ object FgtsAuthorizationRequest {
     @Parcelize
     class Linked(
 
-        @JsonFieldName("inscricao") val subscription: String? = "00360305000104",
-        @JsonFieldName("tipoInscricao") val typeInscription: String? = "CNPJ"
+        @SerializedName("inscricao") val subscription: String? = "00360305000104",
+        @SerializedName("tipoInscricao") val typeInscription: String? = "CNPJ"
 
     ) : BaseBody()
 

@@ -1,7 +1,7 @@
 package br.gov.obletor.habitacao.data.after_sales.fgts.model
 
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 object FgtsAuthorizationResponse {
@@ -13,19 +13,19 @@ object FgtsAuthorizationResponse {
     @Parcelize
     data class Main(
 
-        @JsonFieldName("id") val id: Int? = null,
-        @JsonFieldName("dataInicio") val startDate: String? = null,
-        @JsonFieldName("dataFim") val endDate: String? = null,
-        @JsonFieldName("vinculado") val linked: Linked? = null
+        @SerializedName("id") val id: Int? = null,
+        @SerializedName("dataInicio") val startDate: String? = null,
+        @SerializedName("dataFim") val endDate: String? = null,
+        @SerializedName("vinculado") val linked: Linked? = null
 
     ) : Parcelable
 
     @Parcelize
     class Linked(
 
-        @JsonFieldName("inscricao") val subscription: String? = null,
-        @JsonFieldName("tipoInscricao") val inscriptionType: String? = null,
-        @JsonFieldName("nome") val name: String? = null
+        @SerializedName("inscricao") val subscription: String? = null,
+        @SerializedName("tipoInscricao") val inscriptionType: String? = null,
+        @SerializedName("nome") val name: String? = null
 
     ) : Parcelable
 

@@ -2,9 +2,10 @@ package br.gov.obletor.habitacao.data.after_sales.fgts.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import br.gov.obletor.habitacao.data.common.remote.BaseBody
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
-import ua.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request models for the FGTS calls. Each Parcelable here writes a nullable non-string field as an
@@ -18,8 +19,8 @@ object FgtsRequest {
      * flag.
      */
     data class Query(
-        @JsonFieldName("tipo_vinculo") var linkType: Int? = 1,
-        @JsonFieldName("tipo") var type: Int? = null
+        @SerializedName("tipo_vinculo") var linkType: Int? = 1,
+        @SerializedName("tipo") var type: Int? = null
     ) : BaseQuery(), Parcelable {
         companion object CREATOR : Parcelable.Creator<Query> {
             /**
@@ -59,9 +60,9 @@ object FgtsRequest {
     }
 
     data class Body(
-        @JsonFieldName("declaracaoFgts") val fgtsDeclaration: FgtsDeclaration? = null,
-        @JsonFieldName("contasFgts") val requestAccountsFgts: List<RequestAccounts>? = null,
-        @JsonFieldName("tipo") var amortizationType: String? = null
+        @SerializedName("declaracaoFgts") val fgtsDeclaration: FgtsDeclaration? = null,
+        @SerializedName("contasFgts") val requestAccountsFgts: List<RequestAccounts>? = null,
+        @SerializedName("tipo") var amortizationType: String? = null
     ) : BaseBody(), Parcelable {
         companion object CREATOR : Parcelable.Creator<Body> {
             /**
@@ -70,7 +71,7 @@ object FgtsRequest {
              */
             override fun createFromParcel(parcel: Parcel): Body {
                 val fgtsDeclaration = if (parcel.readInt() == 0) null
-                else FgtsDeclaration.CREATOR.createFromParcel(parcel)
+                else parcelableCreator<FgtsDeclaration>().createFromParcel(parcel)
                 // A null list and an empty list stay distinct: null writes only flag 0, while
                 // empty writes 1 and then size 0.
                 var requestAccountsFgts: ArrayList<RequestAccounts>? = null
@@ -122,7 +123,7 @@ object FgtsRequest {
     }
 
     class RequestAccounts(
-        @JsonFieldName("conta") val account: RequestAccount? = null
+        @SerializedName("conta") val account: RequestAccount? = null
     ) : Parcelable {
         /**
          * The only field is a nested account behind a presence flag. An absent account costs just
@@ -151,16 +152,16 @@ object FgtsRequest {
     }
 
     class RequestAccount(
-        @JsonFieldName("numeroContaEmpregado") val employeeAccountNumber: String? = null,
-        @JsonFieldName("numeroContaEmpregador") val employerAccountNumber: String? = null,
-        @JsonFieldName("sureg") val sureg: String? = null,
-        @JsonFieldName("base") val base: String? = null,
-        @JsonFieldName("empregador") val requestEmployer: RequestEmployer? = null,
-        @JsonFieldName("valorPagamentoParcialFGTS") var pppAmount: Double? = null,
-        @JsonFieldName("valorAmortizacaoFGTS") var amortizationAmount: Double? = null,
-        @JsonFieldName("valorLiquidacaoFGTS") var liquidationAmount: Double? = null,
-        @JsonFieldName("trabalhador") val worker: RequestWorker? = null,
-        @JsonFieldName("valorSaldoFGTS") val fgtsBalanceAmount: Double? = null
+        @SerializedName("numeroContaEmpregado") val employeeAccountNumber: String? = null,
+        @SerializedName("numeroContaEmpregador") val employerAccountNumber: String? = null,
+        @SerializedName("sureg") val sureg: String? = null,
+        @SerializedName("base") val base: String? = null,
+        @SerializedName("empregador") val requestEmployer: RequestEmployer? = null,
+        @SerializedName("valorPagamentoParcialFGTS") var pppAmount: Double? = null,
+        @SerializedName("valorAmortizacaoFGTS") var amortizationAmount: Double? = null,
+        @SerializedName("valorLiquidacaoFGTS") var liquidationAmount: Double? = null,
+        @SerializedName("trabalhador") val worker: RequestWorker? = null,
+        @SerializedName("valorSaldoFGTS") val fgtsBalanceAmount: Double? = null
     ) : Parcelable {
         companion object CREATOR : Parcelable.Creator<RequestAccount> {
             /**
@@ -244,7 +245,7 @@ object FgtsRequest {
     }
 
     class RequestEmployer(
-        @JsonFieldName("inscricao") val subscription: String? = null
+        @SerializedName("inscricao") val subscription: String? = null
     ) : BaseBody(), Parcelable {
         companion object CREATOR : Parcelable.Creator<RequestEmployer> {
             override fun createFromParcel(parcel: Parcel) = RequestEmployer(
@@ -262,8 +263,8 @@ object FgtsRequest {
     }
 
     class RequestWorker(
-        @JsonFieldName("nis") val nis: String? = null,
-        @JsonFieldName("cpf") val cpf: String? = null
+        @SerializedName("nis") val nis: String? = null,
+        @SerializedName("cpf") val cpf: String? = null
     ) : BaseBody(), Parcelable {
         companion object CREATOR : Parcelable.Creator<RequestWorker> {
             override fun createFromParcel(parcel: Parcel) = RequestWorker(

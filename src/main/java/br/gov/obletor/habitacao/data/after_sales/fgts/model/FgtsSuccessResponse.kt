@@ -2,11 +2,11 @@ package br.gov.obletor.habitacao.data.after_sales.fgts.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ua.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 class FgtsSuccessResponse(
-    @JsonFieldName("id") val id: Int? = null,
-    @JsonFieldName("protocolo") val protocol: String? = null
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("protocolo") val protocol: String? = null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<FgtsSuccessResponse> {
         /**

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.fgts.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object PPPResponse {
 
@@ -12,15 +12,15 @@ object PPPResponse {
      */
     @Parcelize
     data class PartialSimulation(
-        @b_2("qtdeMesesConcessao") val qtdeMesesConcessao: Int? = null,
-        @b_2("valorPrestacao") val valorPrestacao: Double? = null,
-        @b_2("dataSimulacao") val dataSimulacao: String? = null,
-        @b_2("valorSaldoDevedorPosPausa") val valorSaldoDevedorPosPausa: Double? = null,
-        @b_2("valorPrestacaoPosPausa") val valorPrestacaoPosPausa: Double? = null,
-        @b_2("valorDividaTotal") val valorDividaTotal: Double? = null,
-        @b_2("valorPrestacaoAtual") val valorPrestacaoAtual: Double? = null,
-        @b_2("prazoFinal") val prazoFinal: Int? = null,
-        @b_2("proximasPrestacoes") val proximasPrestacoes: List<InstallmentNext>? = null
+        @SerializedName("qtdeMesesConcessao") val qtdeMesesConcessao: Int? = null,
+        @SerializedName("valorPrestacao") val valorPrestacao: Double? = null,
+        @SerializedName("dataSimulacao") val dataSimulacao: String? = null,
+        @SerializedName("valorSaldoDevedorPosPausa") val valorSaldoDevedorPosPausa: Double? = null,
+        @SerializedName("valorPrestacaoPosPausa") val valorPrestacaoPosPausa: Double? = null,
+        @SerializedName("valorDividaTotal") val valorDividaTotal: Double? = null,
+        @SerializedName("valorPrestacaoAtual") val valorPrestacaoAtual: Double? = null,
+        @SerializedName("prazoFinal") val prazoFinal: Int? = null,
+        @SerializedName("proximasPrestacoes") val proximasPrestacoes: List<InstallmentNext>? = null
     ) : Parcelable
 
     /**
@@ -28,10 +28,10 @@ object PPPResponse {
      */
     @Parcelize
     data class InstallmentNext(
-        @b_2("dataVencimentoEncargo") val dataVencimentoEncargo: String? = null,
-        @b_2("valorEncargoTotal") val valorEncargoTotal: Double? = null,
-        @b_2("valorPago") val valorPago: Double? = null,
-        @b_2("valorIncorporado") val valorIncorporado: Double? = null,
+        @SerializedName("dataVencimentoEncargo") val dataVencimentoEncargo: String? = null,
+        @SerializedName("valorEncargoTotal") val valorEncargoTotal: Double? = null,
+        @SerializedName("valorPago") val valorPago: Double? = null,
+        @SerializedName("valorIncorporado") val valorIncorporado: Double? = null,
     ) : Parcelable
 
     /**
@@ -39,11 +39,11 @@ object PPPResponse {
      */
     @Parcelize
     data class MakePartialPayment(
-        @b_2("valor") val valor: Double? = null
+        @SerializedName("valor") val valor: Double? = null
     ) : Parcelable
 
     @Parcelize
     data class SolicitPartialPayment(
-        @b_2("valor") val valor: Double? = null
+        @SerializedName("valor") val valor: Double? = null
     ) : Parcelable
 }

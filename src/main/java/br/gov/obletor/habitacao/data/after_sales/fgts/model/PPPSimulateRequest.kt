@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.fgts.model
 
 import br.gov.obletor.habitacao.data.common.remote.BaseBody
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object PPPSimulateRequest {
 
@@ -11,7 +11,7 @@ object PPPSimulateRequest {
      */
     @Parcelize
     data class Body(
-        @b_2("valorFGTS")
+        @SerializedName("valorFGTS")
         val fgtsAmount: Double? = null
     ) : BaseBody()
 }

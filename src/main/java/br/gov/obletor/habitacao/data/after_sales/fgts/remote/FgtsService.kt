@@ -12,10 +12,10 @@ import br.gov.obletor.habitacao.data.after_sales.fgts.model.PPPSimulationRespons
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Every call returns a d_2 wrapping CallBackRequest, typed with the success payload first and
+ * Every call returns a Single wrapping CallBackRequest, typed with the success payload first and
  * ErrorResponse second.
  */
 interface FgtsService {
@@ -23,11 +23,11 @@ interface FgtsService {
     fun checkElegibilityFgts(
         pathParams: CommonRequest.Url,
         queryParams: FgtsRequest.Query
-    ): d_2<CallBackRequest<FgtsElegibilityResponse.Main, ErrorResponse>>
+    ): Single<CallBackRequest<FgtsElegibilityResponse.Main, ErrorResponse>>
 
     fun getFgtsAuthorizationList(
         query: FgtsRequest.Query
-    ): d_2<CallBackRequest<List<FgtsAuthorizationResponse.Main>?, ErrorResponse>>
+    ): Single<CallBackRequest<List<FgtsAuthorizationResponse.Main>, ErrorResponse>>
 
     /**
      * The success payload is Any?, so callers can tell success from ErrorResponse but get no typed
@@ -35,37 +35,37 @@ interface FgtsService {
      */
     fun deleteAuthorization(
         pathParams: FgtsRequest.Path
-    ): d_2<CallBackRequest<Any?, ErrorResponse>>
+    ): Single<CallBackRequest<Any, ErrorResponse>>
 
     fun authorizeFgts(
         body: FgtsAuthorizationRequest.Body
-    ): d_2<CallBackRequest<Any?, ErrorResponse>>
+    ): Single<CallBackRequest<Any, ErrorResponse>>
 
     fun performLiquidationFgts(
         url: CommonRequest.Url,
         body: FgtsRequest.Body
-    ): d_2<CallBackRequest<FgtsSuccessResponse?, ErrorResponse>>
+    ): Single<CallBackRequest<FgtsSuccessResponse, ErrorResponse>>
 
     fun performAmortizationFgts(
         url: CommonRequest.Url,
         body: FgtsRequest.Body
-    ): d_2<CallBackRequest<FgtsSuccessResponse?, ErrorResponse>>
+    ): Single<CallBackRequest<FgtsSuccessResponse, ErrorResponse>>
 
     fun performPPP(
         pathParams: CommonRequest.Url,
         body: FgtsRequest.Body
-    ): d_2<CallBackRequest<FgtsSuccessResponse?, ErrorResponse>>
+    ): Single<CallBackRequest<FgtsSuccessResponse, ErrorResponse>>
 
     fun simulatePPP(
         pathParams: CommonRequest.Url,
         body: PPPSimulateRequest.Body
-    ): d_2<CallBackRequest<PPPSimulationResponse.Main?, ErrorResponse>>
+    ): Single<CallBackRequest<PPPSimulationResponse.Main, ErrorResponse>>
 
     /**
      * Accounts come back as a list of lists. The outer grouping is part of the declared type and
      * must match what the implementation decodes.
      */
-    fun getAccounts(): d_2<CallBackRequest<List<List<FgtsAccountsResponse.FgtsAccount>>?, ErrorResponse>>
+    fun getAccounts(): Single<CallBackRequest<List<List<FgtsAccountsResponse.FgtsAccount>>, ErrorResponse>>
 
-    fun getListData(): d_2<CallBackRequest<List<FgtsDataResponse.Worker>?, ErrorResponse>>
+    fun getListData(): Single<CallBackRequest<List<FgtsDataResponse.Worker>, ErrorResponse>>
 }

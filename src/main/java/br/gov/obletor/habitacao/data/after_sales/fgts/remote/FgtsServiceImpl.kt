@@ -18,10 +18,10 @@ import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import kotlin.reflect.full.createType
 import kotlin.reflect.typeOf
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Each call builds an InputRequest and runs it through getService().executeRequest, decoding
+ * Each call builds an InputRequest and runs it through service.executeRequest, decoding
  * failures as ErrorResponse.
  */
 class FgtsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsService {
@@ -29,7 +29,7 @@ class FgtsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsService {
     override fun checkElegibilityFgts(
         pathParams: CommonRequest.Url,
         queryParams: FgtsRequest.Query
-    ): d_2<CallBackRequest<FgtsElegibilityResponse.Main, ErrorResponse>> {
+    ): Single<CallBackRequest<FgtsElegibilityResponse.Main, ErrorResponse>> {
 
         // contractId fills the %s in ELIGIBILITY_URL. The query fields are sent as URL parameters
         // through serializeToMap.
@@ -40,7 +40,7 @@ class FgtsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsService {
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
 
-        return getService().executeRequest(
+        return service.executeRequest(
             request,
             FgtsElegibilityResponse.Main::class.createType(),
             ErrorResponse::class
@@ -49,7 +49,7 @@ class FgtsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsService {
 
     override fun getFgtsAuthorizationList(
         query: FgtsRequest.Query
-    ): d_2<CallBackRequest<List<FgtsAuthorizationResponse.Main>?, ErrorResponse>> {
+    ): Single<CallBackRequest<List<FgtsAuthorizationResponse.Main>, ErrorResponse>> {
 
         val request = InputRequest.Builder()
             .forPath(AUTHORIZATION_URL)
@@ -58,7 +58,7 @@ class FgtsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsService {
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
 
-        return getService().executeRequest(
+        return service.executeRequest(
             request,
             typeOf<List<FgtsAuthorizationResponse.Main>>(),
             ErrorResponse::class
@@ -67,7 +67,7 @@ class FgtsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsService {
 
     override fun deleteAuthorization(
         pathParams: FgtsRequest.Path
-    ): d_2<CallBackRequest<Any?, ErrorResponse>> {
+    ): Single<CallBackRequest<Any, ErrorResponse>> {
 
         // The %d slot needs an integral id, because String.format throws
         // IllegalFormatConversionException for any other type. The trailing slash is part of the
@@ -77,7 +77,7 @@ class FgtsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsService {
             .withRequisitionType(RequestType.DELETE)
             .createWithDefaultScope()
 
-        return getService().executeRequest(
+        return service.executeRequest(
             request,
             Any::class.createType(),
             ErrorResponse::class
@@ -86,7 +86,7 @@ class FgtsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsService {
 
     override fun authorizeFgts(
         body: FgtsAuthorizationRequest.Body
-    ): d_2<CallBackRequest<Any?, ErrorResponse>> {
+    ): Single<CallBackRequest<Any, ErrorResponse>> {
 
         // This uses the same path as the GET list call. Only the POST verb and the JSON body make
         // it a create.
@@ -97,7 +97,7 @@ class FgtsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsService {
             .withRequisitionType(RequestType.POST)
             .createWithDefaultScope()
 
-        return getService().executeRequest(
+        return service.executeRequest(
             request,
             Any::class.createType(),
             ErrorResponse::class
@@ -107,7 +107,7 @@ class FgtsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsService {
     override fun performLiquidationFgts(
         url: CommonRequest.Url,
         body: FgtsRequest.Body
-    ): d_2<CallBackRequest<FgtsSuccessResponse?, ErrorResponse>> {
+    ): Single<CallBackRequest<FgtsSuccessResponse, ErrorResponse>> {
 
         // The body goes out as JSON from serializeToJson. contractId fills the %s ahead of the
         // trailing action segment.
@@ -117,7 +117,7 @@ class FgtsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsService {
             .withRequisitionType(RequestType.POST)
             .createWithDefaultScope()
 
-        return getService().executeRequest(
+        return service.executeRequest(
             request,
             FgtsSuccessResponse::class.createType(),
             ErrorResponse::class
@@ -127,7 +127,7 @@ class FgtsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsService {
     override fun performAmortizationFgts(
         url: CommonRequest.Url,
         body: FgtsRequest.Body
-    ): d_2<CallBackRequest<FgtsSuccessResponse?, ErrorResponse>> {
+    ): Single<CallBackRequest<FgtsSuccessResponse, ErrorResponse>> {
 
         val request = InputRequest.Builder()
             .forPath(FGTS_URL_AMORTIZATION.format(url.contractId))
@@ -135,7 +135,7 @@ class FgtsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsService {
             .withRequisitionType(RequestType.POST)
             .createWithDefaultScope()
 
-        return getService().executeRequest(
+        return service.executeRequest(
             request,
             FgtsSuccessResponse::class.createType(),
             ErrorResponse::class
@@ -145,7 +145,7 @@ class FgtsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsService {
     override fun performPPP(
         pathParams: CommonRequest.Url,
         body: FgtsRequest.Body
-    ): d_2<CallBackRequest<FgtsSuccessResponse?, ErrorResponse>> {
+    ): Single<CallBackRequest<FgtsSuccessResponse, ErrorResponse>> {
 
         val request = InputRequest.Builder()
             .forPath(REQUEST_PPP_URL.format(pathParams.contractId))
@@ -153,7 +153,7 @@ class FgtsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsService {
             .withRequisitionType(RequestType.POST)
             .createWithDefaultScope()
 
-        return getService().executeRequest(
+        return service.executeRequest(
             request,
             FgtsSuccessResponse::class.createType(),
             ErrorResponse::class
@@ -163,7 +163,7 @@ class FgtsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsService {
     override fun simulatePPP(
         pathParams: CommonRequest.Url,
         body: PPPSimulateRequest.Body
-    ): d_2<CallBackRequest<PPPSimulationResponse.Main?, ErrorResponse>> {
+    ): Single<CallBackRequest<PPPSimulationResponse.Main, ErrorResponse>> {
 
         val request = InputRequest.Builder()
             .forPath(SIMULATE_PPP_URL.format(pathParams.contractId))
@@ -171,14 +171,14 @@ class FgtsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsService {
             .withRequisitionType(RequestType.POST)
             .createWithDefaultScope()
 
-        return getService().executeRequest(
+        return service.executeRequest(
             request,
             PPPSimulationResponse.Main::class.createType(),
             ErrorResponse::class
         )
     }
 
-    override fun getAccounts(): d_2<CallBackRequest<List<List<FgtsAccountsResponse.FgtsAccount>>?, ErrorResponse>> {
+    override fun getAccounts(): Single<CallBackRequest<List<List<FgtsAccountsResponse.FgtsAccount>>, ErrorResponse>> {
 
         val request = InputRequest.Builder()
             .forPath(FGTS_ACCOUNTS_URL)
@@ -186,21 +186,21 @@ class FgtsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsService {
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
 
-        return getService().executeRequest(
+        return service.executeRequest(
             request,
             typeOf<List<List<FgtsAccountsResponse.FgtsAccount>>>(),
             ErrorResponse::class
         )
     }
 
-    override fun getListData(): d_2<CallBackRequest<List<FgtsDataResponse.Worker>?, ErrorResponse>> {
+    override fun getListData(): Single<CallBackRequest<List<FgtsDataResponse.Worker>, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(FGTS_DATA_URL)
             .withJsonHeader()
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
 
-        return getService().executeRequest(
+        return service.executeRequest(
             request,
             typeOf<List<FgtsDataResponse.Worker>>(),
             ErrorResponse::class

@@ -10,49 +10,49 @@ import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsSuccessResponse
 import br.gov.obletor.habitacao.data.after_sales.fgts.model.PPPSimulateRequest
 import br.gov.obletor.habitacao.data.after_sales.fgts.model.PPPSimulationResponse
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Every call returns a d_2 of the result type, with no error wrapper in the signature, unlike
+ * Every call returns a Single of the result type, with no error wrapper in the signature, unlike
  * FgtsRequestsService.
  */
 interface FgtsRepository {
-    fun authorizeFgts(body: FgtsAuthorizationRequest.Body): d_2<Any>
+    fun authorizeFgts(body: FgtsAuthorizationRequest.Body): Single<Any>
     fun checkElegibilityFgts(
         pathParams: CommonRequest.Url,
         queryParams: FgtsRequest.Query
-    ): d_2<FgtsElegibilityResponse.Main>
+    ): Single<FgtsElegibilityResponse.Main>
 
-    fun getFgtsAuthorizationList(query: FgtsRequest.Query): d_2<List<FgtsAuthorizationResponse.Main>>
+    fun getFgtsAuthorizationList(query: FgtsRequest.Query): Single<List<FgtsAuthorizationResponse.Main>>
 
-    fun deleteAuthorizationFgts(pathParams: FgtsRequest.Path): d_2<Any>
+    fun deleteAuthorizationFgts(pathParams: FgtsRequest.Path): Single<Any>
 
     /**
      * PPP, amortization and liquidation all take FgtsRequest.Body and return FgtsSuccessResponse,
      * so a body built for one fits the others.
      */
-    fun performPPP(pathParams: CommonRequest.Url, body: FgtsRequest.Body): d_2<FgtsSuccessResponse>
+    fun performPPP(pathParams: CommonRequest.Url, body: FgtsRequest.Body): Single<FgtsSuccessResponse>
 
     /**
      * The result is nested as a list of account lists, so callers must walk both levels.
      */
-    fun getFgtsAccounts(): d_2<List<List<FgtsAccountsResponse.FgtsAccount>>>
+    fun getFgtsAccounts(): Single<List<List<FgtsAccountsResponse.FgtsAccount>>>
 
     fun simulatePPP(
         pathParams: CommonRequest.Url,
         body: PPPSimulateRequest.Body
-    ): d_2<PPPSimulationResponse.Main>
+    ): Single<PPPSimulationResponse.Main>
 
-    fun getListData(): d_2<List<FgtsDataResponse.Worker>>
+    fun getListData(): Single<List<FgtsDataResponse.Worker>>
 
     fun performAmortizationFgts(
         pathParams: CommonRequest.Url,
         body: FgtsRequest.Body
-    ): d_2<FgtsSuccessResponse>
+    ): Single<FgtsSuccessResponse>
 
     fun performLiquidationFgts(
         pathParams: CommonRequest.Url,
         body: FgtsRequest.Body
-    ): d_2<FgtsSuccessResponse>
+    ): Single<FgtsSuccessResponse>
 
 }

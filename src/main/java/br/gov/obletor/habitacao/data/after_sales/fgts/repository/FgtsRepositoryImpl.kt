@@ -12,9 +12,13 @@ import br.gov.obletor.habitacao.data.after_sales.fgts.model.PPPSimulationRespons
 import br.gov.obletor.habitacao.data.after_sales.fgts.remote.FgtsService
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /**
- * Each FgtsService call is wrapped the same way: subscribed on jd.a_2.a, observed on wc.b_2.a(),
+ * Each FgtsService call is wrapped the same way: subscribed on Schedulers.io(), observed on AndroidSchedulers.mainThread(),
  * and its outcome sorted into a no-body shortcut, handleCallback, or an error sent to the
  * observer.
  */
@@ -24,11 +28,11 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
      * Only 204 is treated as an empty success; any other status, including 200, goes through
      * handleCallback.
      */
-    override fun checkElegibilityFgts(pathParams: CommonRequest.Url, queryParams: FgtsRequest.Query): xc.d_2<FgtsElegibilityResponse.Main> = fd.a_2<FgtsElegibilityResponse.Main> { observer ->
+    override fun checkElegibilityFgts(pathParams: CommonRequest.Url, queryParams: FgtsRequest.Query): Single<FgtsElegibilityResponse.Main> = Single.create<FgtsElegibilityResponse.Main> { observer ->
         service.checkElegibilityFgts(pathParams, queryParams)
-        .e(jd.a_2.a)
-        .a(wc.b_2.a())
-        .b(
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
@@ -39,7 +43,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
                         // other status.
                         try {
                             // A status without body is answered with a fresh instance of the expected type
-                            (observer as fd.a_2.a_3<FgtsElegibilityResponse.Main>).b(FgtsElegibilityResponse.Main::class.java.newInstance())
+                            observer.onSuccess(FgtsElegibilityResponse.Main::class.java.newInstance())
                             // return@let yields Unit, which is non-null, so the ?: branch below
                             // runs only when request.response itself is null, never after an
                             // emission here.
@@ -53,18 +57,18 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
                     // A request with no response at all is reported as a Throwable with no message
                     // or cause.
                     val error = Throwable()
-                    // When c does not take the error, it is passed to id.a_2.a instead of being
+                    // When tryOnError does not take the error, it is passed to RxJavaPlugins.onError instead of being
                     // dropped.
-                    if (!(observer as fd.a_2.a_3<FgtsElegibilityResponse.Main>).c(error)) {
-                        id.a_2.a(error)
+                    if (!observer.tryOnError(error)) {
+                        RxJavaPlugins.onError(error)
                     }
                 }
             },
             { error ->
-                if (!(observer as fd.a_2.a_3<FgtsElegibilityResponse.Main>).c(error)) {
+                if (!observer.tryOnError(error)) {
                     // Errors raised by the call itself take the same route as a missing response:
-                    // c first, then id.a_2.a when c returns false.
-                    id.a_2.a(error)
+                    // tryOnError first, then RxJavaPlugins.onError when tryOnError returns false.
+                    RxJavaPlugins.onError(error)
                 }
             }
         )
@@ -73,32 +77,32 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
     /**
      * Same handling as checkElegibilityFgts, with a new FgtsSuccessResponse emitted on 204.
      */
-    override fun performPPP(pathParams: CommonRequest.Url, body: FgtsRequest.Body): xc.d_2<FgtsSuccessResponse> = fd.a_2<FgtsSuccessResponse> { observer ->
+    override fun performPPP(pathParams: CommonRequest.Url, body: FgtsRequest.Body): Single<FgtsSuccessResponse> = Single.create<FgtsSuccessResponse> { observer ->
         service.performPPP(pathParams, body)
-        .e(jd.a_2.a)
-        .a(wc.b_2.a())
-        .b(
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
                     if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
-                            (observer as fd.a_2.a_3<FgtsSuccessResponse>).b(FgtsSuccessResponse::class.java.newInstance())
+                            observer.onSuccess(FgtsSuccessResponse::class.java.newInstance())
                             return@let
                         } catch (e: Exception) {
                         }
                     handleCallback(request, observer, response, false)
                 } ?: run {
                     val error = Throwable()
-                    if (!(observer as fd.a_2.a_3<FgtsSuccessResponse>).c(error)) {
-                        id.a_2.a(error)
+                    if (!observer.tryOnError(error)) {
+                        RxJavaPlugins.onError(error)
                     }
                 }
             },
             { error ->
-                if (!(observer as fd.a_2.a_3<FgtsSuccessResponse>).c(error)) {
-                    id.a_2.a(error)
+                if (!observer.tryOnError(error)) {
+                    RxJavaPlugins.onError(error)
                 }
             }
         )
@@ -107,32 +111,32 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
     /**
      * Same handling as performPPP; only the service endpoint differs.
      */
-    override fun performAmortizationFgts(pathParams: CommonRequest.Url, body: FgtsRequest.Body): xc.d_2<FgtsSuccessResponse> = fd.a_2<FgtsSuccessResponse> { observer ->
+    override fun performAmortizationFgts(pathParams: CommonRequest.Url, body: FgtsRequest.Body): Single<FgtsSuccessResponse> = Single.create<FgtsSuccessResponse> { observer ->
         service.performAmortizationFgts(pathParams, body)
-        .e(jd.a_2.a)
-        .a(wc.b_2.a())
-        .b(
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
                     if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
-                            (observer as fd.a_2.a_3<FgtsSuccessResponse>).b(FgtsSuccessResponse::class.java.newInstance())
+                            observer.onSuccess(FgtsSuccessResponse::class.java.newInstance())
                             return@let
                         } catch (e: Exception) {
                         }
                     handleCallback(request, observer, response, false)
                 } ?: run {
                     val error = Throwable()
-                    if (!(observer as fd.a_2.a_3<FgtsSuccessResponse>).c(error)) {
-                        id.a_2.a(error)
+                    if (!observer.tryOnError(error)) {
+                        RxJavaPlugins.onError(error)
                     }
                 }
             },
             { error ->
-                if (!(observer as fd.a_2.a_3<FgtsSuccessResponse>).c(error)) {
-                    id.a_2.a(error)
+                if (!observer.tryOnError(error)) {
+                    RxJavaPlugins.onError(error)
                 }
             }
         )
@@ -141,32 +145,32 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
     /**
      * Same handling as checkElegibilityFgts, with a new PPPSimulationResponse.Main emitted on 204.
      */
-    override fun simulatePPP(pathParams: CommonRequest.Url, body: PPPSimulateRequest.Body): xc.d_2<PPPSimulationResponse.Main> = fd.a_2<PPPSimulationResponse.Main> { observer ->
+    override fun simulatePPP(pathParams: CommonRequest.Url, body: PPPSimulateRequest.Body): Single<PPPSimulationResponse.Main> = Single.create<PPPSimulationResponse.Main> { observer ->
         service.simulatePPP(pathParams, body)
-        .e(jd.a_2.a)
-        .a(wc.b_2.a())
-        .b(
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
                     if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
-                            (observer as fd.a_2.a_3<PPPSimulationResponse.Main>).b(PPPSimulationResponse.Main::class.java.newInstance())
+                            observer.onSuccess(PPPSimulationResponse.Main::class.java.newInstance())
                             return@let
                         } catch (e: Exception) {
                         }
                     handleCallback(request, observer, response, false)
                 } ?: run {
                     val error = Throwable()
-                    if (!(observer as fd.a_2.a_3<PPPSimulationResponse.Main>).c(error)) {
-                        id.a_2.a(error)
+                    if (!observer.tryOnError(error)) {
+                        RxJavaPlugins.onError(error)
                     }
                 }
             },
             { error ->
-                if (!(observer as fd.a_2.a_3<PPPSimulationResponse.Main>).c(error)) {
-                    id.a_2.a(error)
+                if (!observer.tryOnError(error)) {
+                    RxJavaPlugins.onError(error)
                 }
             }
         )
@@ -175,32 +179,32 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
     /**
      * Same handling as performPPP; only the service endpoint differs.
      */
-    override fun performLiquidationFgts(pathParams: CommonRequest.Url, body: FgtsRequest.Body): xc.d_2<FgtsSuccessResponse> = fd.a_2<FgtsSuccessResponse> { observer ->
+    override fun performLiquidationFgts(pathParams: CommonRequest.Url, body: FgtsRequest.Body): Single<FgtsSuccessResponse> = Single.create<FgtsSuccessResponse> { observer ->
         service.performLiquidationFgts(pathParams, body)
-        .e(jd.a_2.a)
-        .a(wc.b_2.a())
-        .b(
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
                     if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
-                            (observer as fd.a_2.a_3<FgtsSuccessResponse>).b(FgtsSuccessResponse::class.java.newInstance())
+                            observer.onSuccess(FgtsSuccessResponse::class.java.newInstance())
                             return@let
                         } catch (e: Exception) {
                         }
                     handleCallback(request, observer, response, false)
                 } ?: run {
                     val error = Throwable()
-                    if (!(observer as fd.a_2.a_3<FgtsSuccessResponse>).c(error)) {
-                        id.a_2.a(error)
+                    if (!observer.tryOnError(error)) {
+                        RxJavaPlugins.onError(error)
                     }
                 }
             },
             { error ->
-                if (!(observer as fd.a_2.a_3<FgtsSuccessResponse>).c(error)) {
-                    id.a_2.a(error)
+                if (!observer.tryOnError(error)) {
+                    RxJavaPlugins.onError(error)
                 }
             }
         )
@@ -211,32 +215,32 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
      * no element type.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getListData(): xc.d_2<List<FgtsDataResponse.Worker>> = fd.a_2<List<FgtsDataResponse.Worker>> { observer ->
+    override fun getListData(): Single<List<FgtsDataResponse.Worker>> = Single.create<List<FgtsDataResponse.Worker>> { observer ->
         service.getListData()
-        .e(jd.a_2.a)
-        .a(wc.b_2.a())
-        .b(
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
                     if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
-                            (observer as fd.a_2.a_3<List<FgtsDataResponse.Worker>>).b(List::class.java.newInstance() as List<FgtsDataResponse.Worker>)
+                            observer.onSuccess(List::class.java.newInstance() as List<FgtsDataResponse.Worker>)
                             return@let
                         } catch (e: Exception) {
                         }
                     handleCallback(request, observer, response, false)
                 } ?: run {
                     val error = Throwable()
-                    if (!(observer as fd.a_2.a_3<List<FgtsDataResponse.Worker>>).c(error)) {
-                        id.a_2.a(error)
+                    if (!observer.tryOnError(error)) {
+                        RxJavaPlugins.onError(error)
                     }
                 }
             },
             { error ->
-                if (!(observer as fd.a_2.a_3<List<FgtsDataResponse.Worker>>).c(error)) {
-                    id.a_2.a(error)
+                if (!observer.tryOnError(error)) {
+                    RxJavaPlugins.onError(error)
                 }
             }
         )
@@ -246,42 +250,42 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
      * Same pattern as getListData; the query is passed to the service unchanged.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getFgtsAuthorizationList(query: FgtsRequest.Query): xc.d_2<List<FgtsAuthorizationResponse.Main>> = fd.a_2<List<FgtsAuthorizationResponse.Main>> { observer ->
+    override fun getFgtsAuthorizationList(query: FgtsRequest.Query): Single<List<FgtsAuthorizationResponse.Main>> = Single.create<List<FgtsAuthorizationResponse.Main>> { observer ->
         service.getFgtsAuthorizationList(query)
-        .e(jd.a_2.a)
-        .a(wc.b_2.a())
-        .b(
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
                     if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
-                            (observer as fd.a_2.a_3<List<FgtsAuthorizationResponse.Main>>).b(List::class.java.newInstance() as List<FgtsAuthorizationResponse.Main>)
+                            observer.onSuccess(List::class.java.newInstance() as List<FgtsAuthorizationResponse.Main>)
                             return@let
                         } catch (e: Exception) {
                         }
                     handleCallback(request, observer, response, false)
                 } ?: run {
                     val error = Throwable()
-                    if (!(observer as fd.a_2.a_3<List<FgtsAuthorizationResponse.Main>>).c(error)) {
-                        id.a_2.a(error)
+                    if (!observer.tryOnError(error)) {
+                        RxJavaPlugins.onError(error)
                     }
                 }
             },
             { error ->
-                if (!(observer as fd.a_2.a_3<List<FgtsAuthorizationResponse.Main>>).c(error)) {
-                    id.a_2.a(error)
+                if (!observer.tryOnError(error)) {
+                    RxJavaPlugins.onError(error)
                 }
             }
         )
     }
 
-    override fun authorizeFgts(body: FgtsAuthorizationRequest.Body): xc.d_2<Any> = fd.a_2<Any> { observer ->
+    override fun authorizeFgts(body: FgtsAuthorizationRequest.Body): Single<Any> = Single.create<Any> { observer ->
         service.authorizeFgts(body)
-        .e(jd.a_2.a)
-        .a(wc.b_2.a())
-        .b(
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             { request ->
                 val statusList = listOf(
                     200,
@@ -294,21 +298,21 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
                     if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
-                            (observer as fd.a_2.a_3<Any>).b(Any::class.java.newInstance())
+                            observer.onSuccess(Any::class.java.newInstance())
                             return@let
                         } catch (e: Exception) {
                         }
                     handleCallback(request, observer, response, false)
                 } ?: run {
                     val error = Throwable()
-                    if (!(observer as fd.a_2.a_3<Any>).c(error)) {
-                        id.a_2.a(error)
+                    if (!observer.tryOnError(error)) {
+                        RxJavaPlugins.onError(error)
                     }
                 }
             },
             { error ->
-                if (!(observer as fd.a_2.a_3<Any>).c(error)) {
-                    id.a_2.a(error)
+                if (!observer.tryOnError(error)) {
+                    RxJavaPlugins.onError(error)
                 }
             }
         )
@@ -317,11 +321,11 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
     /**
      * Handled like authorizeFgts: 200 and 204 both end in a bare Object and skip handleCallback.
      */
-    override fun deleteAuthorizationFgts(pathParams: FgtsRequest.Path): xc.d_2<Any> = fd.a_2<Any> { observer ->
+    override fun deleteAuthorizationFgts(pathParams: FgtsRequest.Path): Single<Any> = Single.create<Any> { observer ->
         service.deleteAuthorization(pathParams)
-        .e(jd.a_2.a)
-        .a(wc.b_2.a())
-        .b(
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             { request ->
                 val statusList = listOf(
                     200,
@@ -331,21 +335,21 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
                     if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
-                            (observer as fd.a_2.a_3<Any>).b(Any::class.java.newInstance())
+                            observer.onSuccess(Any::class.java.newInstance())
                             return@let
                         } catch (e: Exception) {
                         }
                     handleCallback(request, observer, response, false)
                 } ?: run {
                     val error = Throwable()
-                    if (!(observer as fd.a_2.a_3<Any>).c(error)) {
-                        id.a_2.a(error)
+                    if (!observer.tryOnError(error)) {
+                        RxJavaPlugins.onError(error)
                     }
                 }
             },
             { error ->
-                if (!(observer as fd.a_2.a_3<Any>).c(error)) {
-                    id.a_2.a(error)
+                if (!observer.tryOnError(error)) {
+                    RxJavaPlugins.onError(error)
                 }
             }
         )
@@ -355,32 +359,32 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
      * The nested list type forces the same unchecked cast as getListData.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun getFgtsAccounts(): xc.d_2<List<List<FgtsAccountsResponse.FgtsAccount>>> = fd.a_2<List<List<FgtsAccountsResponse.FgtsAccount>>> { observer ->
+    override fun getFgtsAccounts(): Single<List<List<FgtsAccountsResponse.FgtsAccount>>> = Single.create<List<List<FgtsAccountsResponse.FgtsAccount>>> { observer ->
         service.getAccounts()
-        .e(jd.a_2.a)
-        .a(wc.b_2.a())
-        .b(
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
                     if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
-                            (observer as fd.a_2.a_3<List<List<FgtsAccountsResponse.FgtsAccount>>>).b(List::class.java.newInstance() as List<List<FgtsAccountsResponse.FgtsAccount>>)
+                            observer.onSuccess(List::class.java.newInstance() as List<List<FgtsAccountsResponse.FgtsAccount>>)
                             return@let
                         } catch (e: Exception) {
                         }
                     handleCallback(request, observer, response, false)
                 } ?: run {
                     val error = Throwable()
-                    if (!(observer as fd.a_2.a_3<List<List<FgtsAccountsResponse.FgtsAccount>>>).c(error)) {
-                        id.a_2.a(error)
+                    if (!observer.tryOnError(error)) {
+                        RxJavaPlugins.onError(error)
                     }
                 }
             },
             { error ->
-                if (!(observer as fd.a_2.a_3<List<List<FgtsAccountsResponse.FgtsAccount>>>).c(error)) {
-                    id.a_2.a(error)
+                if (!observer.tryOnError(error)) {
+                    RxJavaPlugins.onError(error)
                 }
             }
         )

@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.after_sales.fgts_requests.model.FgtsRequest
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 interface FgtsRequestsService {
 
@@ -12,5 +12,5 @@ interface FgtsRequestsService {
      * Returns the raw CallBackRequest, leaving status handling and the nullable ErrorResponse to
      * the repository.
      */
-    fun listRequests(pathParams: CommonRequest.Url): d_2<CallBackRequest<FgtsRequestsResponse.Main, ErrorResponse?>>
+    fun listRequests(pathParams: CommonRequest.Url): Single<CallBackRequest<FgtsRequestsResponse.Main, ErrorResponse>>
 }

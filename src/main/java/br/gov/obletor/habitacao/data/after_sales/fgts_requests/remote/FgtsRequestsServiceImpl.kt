@@ -9,7 +9,7 @@ import br.gov.obletor.habitacao.data.common.remote.InputRequest
 import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 class FgtsRequestsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsRequestsService {
 
@@ -25,10 +25,10 @@ class FgtsRequestsServiceImpl : BaseRemoteService(MobileFirstService()), FgtsReq
             "$ADAPTER/contratos/%s/atendimentos-requisicoes-fgts"
     }
 
-    override fun listRequests(pathParams: CommonRequest.Url): d_2<CallBackRequest<FgtsRequestsResponse.Main, ErrorResponse?>> {
+    override fun listRequests(pathParams: CommonRequest.Url): Single<CallBackRequest<FgtsRequestsResponse.Main, ErrorResponse>> {
 
         val request = InputRequest.Builder()
-            .withPath(LIST_URL.format(pathParams.contractId))
+            .forPath(LIST_URL.format(pathParams.contractId))
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
 

@@ -4,16 +4,19 @@ import br.gov.obletor.habitacao.data.after_sales.fgts_requests.model.FgtsRequest
 import br.gov.obletor.habitacao.data.after_sales.fgts_requests.remote.FgtsRequestsService
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 class FgtsRequestsRepositoryImpl (private val service: FgtsRequestsService) :
     FgtsRequestsRepository, BaseRepository(null) {
 
-    override fun listRequests(pathParams: CommonRequest.Url): d_2<FgtsRequestsResponse.Main> = fd.a_2<FgtsRequestsResponse.Main> { emitter ->
+    override fun listRequests(pathParams: CommonRequest.Url): Single<FgtsRequestsResponse.Main> = Single.create<FgtsRequestsResponse.Main> { emitter ->
         service.listRequests(pathParams)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b({
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
 
                 val response = it.response
                 if (response != null) {
@@ -22,21 +25,21 @@ class FgtsRequestsRepositoryImpl (private val service: FgtsRequestsService) :
                         204 -> try {
                             // newInstance needs a no-argument constructor, and if it throws, the
                             // 204 falls back to handleCallback like any other status.
-                            emitter.b(FgtsRequestsResponse.Main::class.java.newInstance())
+                            emitter.onSuccess(FgtsRequestsResponse.Main::class.java.newInstance())
                         } catch (e: Exception) { handleCallback(it, emitter, response, false) }
                         else -> handleCallback(it, emitter, response, false)
                     }
                 } else {
                     // A missing response is reported as a bare Throwable with no message or cause.
                     val error = Throwable()
-                    if (!emitter.c(error)) {
-                        id.a_2.a(error)
+                    if (!emitter.tryOnError(error)) {
+                        RxJavaPlugins.onError(error)
                     }
                 }
 
             }, {
-                if (!emitter.c(it)) {
-                    id.a_2.a(it)
+                if (!emitter.tryOnError(it)) {
+                    RxJavaPlugins.onError(it)
                 }
             })
     }

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.incorporation.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a no-argument instance exists and callers must
@@ -10,12 +10,12 @@ import ua.b_2
  */
 @Parcelize
 data class IncorporationInstallmentResponse(
-    @b_2("dataVencimento") var dueDate: String? = null,
-    @b_2("valorLiquido") var netValue: Double? = null,
-    @b_2("valorDiferenca") var differenceValue: Double? = null,
-    @b_2("jurosMoratorios") var defaultInterest: Double? = null,
-    @b_2("jurosRemuneratorios") var remunerationInterest: Double? = null,
-    @b_2("correcaoMonetaria") var monetaryCorrection: Double? = null,
-    @b_2("valorMulta") var fineAmount: Double? = null,
-    @b_2("valorAPagar") var payAmount: Double? = null,
+    @SerializedName("dataVencimento") var dueDate: String? = null,
+    @SerializedName("valorLiquido") var netValue: Double? = null,
+    @SerializedName("valorDiferenca") var differenceValue: Double? = null,
+    @SerializedName("jurosMoratorios") var defaultInterest: Double? = null,
+    @SerializedName("jurosRemuneratorios") var remunerationInterest: Double? = null,
+    @SerializedName("correcaoMonetaria") var monetaryCorrection: Double? = null,
+    @SerializedName("valorMulta") var fineAmount: Double? = null,
+    @SerializedName("valorAPagar") var payAmount: Double? = null,
 ) : Parcelable

@@ -2,36 +2,37 @@ package br.gov.obletor.habitacao.data.after_sales.incorporation.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ua.b_2
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName
 
 object IncorporationResponse {
 
     data class Eligibility(
-        @b_2("qtdeEncargosEmAtraso")
+        @SerializedName("qtdeEncargosEmAtraso")
         var overdueChargesQuantity: Int? = null,
 
-        @b_2("valorTotalEmAtraso")
+        @SerializedName("valorTotalEmAtraso")
         var totalAmount: Double? = null,
 
-        @b_2("valorDiferencasDePrestacao")
+        @SerializedName("valorDiferencasDePrestacao")
         var differenceAmount: Double? = null,
 
-        @b_2("saldoDevedor")
+        @SerializedName("saldoDevedor")
         var debitBalance: Double? = null,
 
-        @b_2("dividaTotal")
+        @SerializedName("dividaTotal")
         var totalDebt: Double? = null,
 
-        @b_2("valorMinimoEntrada")
+        @SerializedName("valorMinimoEntrada")
         var minimumInputAmount: Double? = null,
 
-        @b_2("valorGarantia")
+        @SerializedName("valorGarantia")
         var guaranteeAmount: Double? = null,
 
-        @b_2("valorTotalEncargosEmAtraso")
+        @SerializedName("valorTotalEncargosEmAtraso")
         var overdueAmount: Double? = null,
 
-        @b_2("prestacoesEmAtraso")
+        @SerializedName("prestacoesEmAtraso")
         var overdueInstallments: List<IncorporationInstallmentResponse>? = null
     ) : Parcelable {
 
@@ -56,7 +57,7 @@ object IncorporationResponse {
                     // Each installment is read with that class's own creator, so its fields must
                     // be read in the same order as its writeToParcel writes them, or every later
                     // field here shifts.
-                    list.add(IncorporationInstallmentResponse.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<IncorporationInstallmentResponse>().createFromParcel(parcel))
                 }
                 list
             }
@@ -172,28 +173,28 @@ object IncorporationResponse {
     }
 
     data class Simulation(
-        @b_2("valorTotalEmAtraso")
+        @SerializedName("valorTotalEmAtraso")
         val totalOverdueAmount: Double? = null,
 
-        @b_2("valorEntrada")
+        @SerializedName("valorEntrada")
         val inputAmount: Double? = null,
 
-        @b_2("valorIncorporado")
+        @SerializedName("valorIncorporado")
         val incorporatedAmount: Double? = null,
 
-        @b_2("novoSaldoDevedor")
+        @SerializedName("novoSaldoDevedor")
         val newDebitBalance: Double? = null,
 
-        @b_2("valorEncargoPrevisto")
+        @SerializedName("valorEncargoPrevisto")
         val expectedChargeAmount: Double? = null,
 
-        @b_2("dataIncorporacaoDe")
+        @SerializedName("dataIncorporacaoDe")
         val incorporatedAt: String? = null,
 
-        @b_2("dataIncorporacaoAte")
+        @SerializedName("dataIncorporacaoAte")
         val incorporatedUntil: String? = null,
 
-        @b_2("prazoRemanescente")
+        @SerializedName("prazoRemanescente")
         val remainingTerm: Int? = null
     ) : Parcelable {
 
@@ -283,19 +284,19 @@ object IncorporationResponse {
     }
 
     data class Boleto(
-        @b_2("dataVencimento")
+        @SerializedName("dataVencimento")
         val dueDate: String? = null,
 
-        @b_2("valorDocumento")
+        @SerializedName("valorDocumento")
         val documentAmount: Double? = null,
 
-        @b_2("linhaDigitavel")
+        @SerializedName("linhaDigitavel")
         val barCodeText: String? = null,
 
-        @b_2("codigoBarras")
+        @SerializedName("codigoBarras")
         val barCode: String? = null,
 
-        @b_2("arquivo")
+        @SerializedName("arquivo")
         val file: String? = null
     ) : Parcelable {
 

@@ -34,7 +34,7 @@ class IncorporationServiceImpl : BaseRemoteService(MobileFirstService()), Incorp
      */
     override fun getIncorporation(url: CommonRequest.Url): Single<CallBackRequest<IncorporationResponse.Eligibility, ErrorResponse>> {
         val request = InputRequest.Builder()
-            .withConstructedUrl(ELIGIBILITY_URL.format(url.contractId))
+            .forPath(ELIGIBILITY_URL.format(url.contractId))
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
 
@@ -54,7 +54,7 @@ class IncorporationServiceImpl : BaseRemoteService(MobileFirstService()), Incorp
         body: IncorporationRequest.Body
     ): Single<CallBackRequest<IncorporationResponse.Boleto, ErrorResponse>> {
         val request = InputRequest.Builder()
-            .withConstructedUrl(INCORPORATION_URL.format(url.contractId))
+            .forPath(INCORPORATION_URL.format(url.contractId))
             .withRequisitionType(RequestType.POST)
             .withBody(body.serializeToJson())
             .createWithDefaultScope()
@@ -72,7 +72,7 @@ class IncorporationServiceImpl : BaseRemoteService(MobileFirstService()), Incorp
      */
     override fun simulateIncorporation(url: CommonRequest.Url, queryParams: IncorporationRequest.Query): Single<CallBackRequest<IncorporationResponse.Simulation, ErrorResponse>> {
         val request = InputRequest.Builder()
-            .withConstructedUrl(INCORPORATION_URL.format(url.contractId))
+            .forPath(INCORPORATION_URL.format(url.contractId))
             .withRequisitionType(RequestType.GET)
             .withParameters(queryParams.serializeToMap())
             .createWithDefaultScope()

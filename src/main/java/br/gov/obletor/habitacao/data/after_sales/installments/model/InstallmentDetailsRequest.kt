@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object InstallmentDetailsRequest {
     /**
@@ -14,7 +14,7 @@ object InstallmentDetailsRequest {
     @Parcelize
     data class Query(
 
-        @b_2("dataVencimento")
+        @SerializedName("dataVencimento")
         var dueDate: String?,
 
     ) : BaseQuery(), Parcelable

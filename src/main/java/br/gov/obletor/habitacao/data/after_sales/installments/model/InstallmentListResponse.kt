@@ -3,7 +3,7 @@ package br.gov.obletor.habitacao.data.after_sales.installments.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object InstallmentListResponse {
     /**
@@ -12,13 +12,13 @@ object InstallmentListResponse {
     @Parcelize
     @Keep
     class Response(
-        @b_2("idContrato")
+        @SerializedName("idContrato")
         val contractId: String? = null,
 
-        @b_2("dataAssinatura")
+        @SerializedName("dataAssinatura")
         val signatureDate: String? = null,
 
-        @b_2("prestacoes")
+        @SerializedName("prestacoes")
         val installments: List<Installment>? = null
     ) : Parcelable
 
@@ -29,16 +29,16 @@ object InstallmentListResponse {
     @Keep
     class Installment(
 
-        @b_2("numeroPrestacao")
+        @SerializedName("numeroPrestacao")
         val installmentNumber: Int? = null,
 
-        @b_2("dataVencimento")
+        @SerializedName("dataVencimento")
         val dueDate: String? = null,
 
-        @b_2("valorPrestacao")
+        @SerializedName("valorPrestacao")
         val installmentAmount: Double? = null,
 
-        @b_2("situacao")
+        @SerializedName("situacao")
         val situation: String? = null
     ): Parcelable
 }

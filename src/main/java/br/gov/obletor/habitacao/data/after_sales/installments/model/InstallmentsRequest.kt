@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object InstallmentsRequest {
     /**
@@ -14,7 +14,7 @@ object InstallmentsRequest {
     @Parcelize
     data class Query(
 
-        @b_2("anoReferencia")
+        @SerializedName("anoReferencia")
         var anoReferencia: Int? = null,
 
     ) : BaseQuery(), Parcelable

@@ -7,7 +7,7 @@ import br.gov.obletor.habitacao.data.after_sales.installments.model.Installments
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * In the shown implementation, both calls fill the path from url.contractId and send query as
@@ -17,7 +17,7 @@ interface InstallmentsService {
     fun getInstallments(
         url: CommonRequest.Url,
         query: InstallmentsRequest.Query
-    ): d_2<CallBackRequest<InstallmentListResponse.Response, ErrorResponse>>
+    ): Single<CallBackRequest<InstallmentListResponse.Response, ErrorResponse>>
 
     /**
      * Unlike getInstallments, the response type is InstallmentDetailsResponse itself, not a nested
@@ -26,5 +26,5 @@ interface InstallmentsService {
     fun getInstallmentDetails(
         url: CommonRequest.Url,
         query: InstallmentDetailsRequest.Query
-    ): d_2<CallBackRequest<InstallmentDetailsResponse, ErrorResponse>>
+    ): Single<CallBackRequest<InstallmentDetailsResponse, ErrorResponse>>
 }

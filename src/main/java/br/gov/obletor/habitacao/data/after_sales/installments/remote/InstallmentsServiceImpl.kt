@@ -11,8 +11,8 @@ import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.common.remote.InputRequest
 import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
-import ee.c_2
-import xc.d_2
+import kotlin.reflect.full.createType
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Requests go through the MobileFirstService passed to BaseRemoteService here.
@@ -48,9 +48,9 @@ internal class InstallmentsServiceImpl : BaseRemoteService(MobileFirstService())
     override fun getInstallmentDetails(
         url: CommonRequest.Url,
         query: InstallmentDetailsRequest.Query
-    ): d_2<CallBackRequest<InstallmentDetailsResponse, ErrorResponse>> =
-        super.getService().executeRequest(
-            request = InputRequest.Builder()
+    ): Single<CallBackRequest<InstallmentDetailsResponse, ErrorResponse>> =
+        super.service.executeRequest(
+            inputRequest = InputRequest.Builder()
                 .forPath(
                     String.format(
                         INSTALLMENT_DETAILS_URL,
@@ -61,8 +61,8 @@ internal class InstallmentsServiceImpl : BaseRemoteService(MobileFirstService())
                 .withJsonHeader()
                 .withRequisitionType(RequestType.GET)
                 .createWithDefaultScope(),
-            clazz = c_2.b(InstallmentDetailsResponse::class, null, false, null, 7),
-            errorClazz = ErrorResponse::class
+            kS = InstallmentDetailsResponse::class.createType(),
+            kE = ErrorResponse::class
         )
 
     /**
@@ -71,9 +71,9 @@ internal class InstallmentsServiceImpl : BaseRemoteService(MobileFirstService())
     override fun getInstallments(
         url: CommonRequest.Url,
         query: InstallmentsRequest.Query
-    ): d_2<CallBackRequest<InstallmentListResponse.Response, ErrorResponse>> =
-        super.getService().executeRequest(
-            request = InputRequest.Builder()
+    ): Single<CallBackRequest<InstallmentListResponse.Response, ErrorResponse>> =
+        super.service.executeRequest(
+            inputRequest = InputRequest.Builder()
                 .forPath(
                     String.format(
                         INSTALLMENTS_URL,
@@ -84,7 +84,7 @@ internal class InstallmentsServiceImpl : BaseRemoteService(MobileFirstService())
                 .withJsonHeader()
                 .withRequisitionType(RequestType.GET)
                 .createWithDefaultScope(),
-            clazz = c_2.b(InstallmentListResponse.Response::class, null, false, null, 7),
-            errorClazz = ErrorResponse::class
+            kS = InstallmentListResponse.Response::class.createType(),
+            kE = ErrorResponse::class
         )
 }

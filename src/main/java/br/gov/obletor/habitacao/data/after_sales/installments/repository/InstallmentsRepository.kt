@@ -5,7 +5,7 @@ import br.gov.obletor.habitacao.data.after_sales.installments.model.InstallmentD
 import br.gov.obletor.habitacao.data.after_sales.installments.model.InstallmentListResponse
 import br.gov.obletor.habitacao.data.after_sales.installments.model.InstallmentsRequest
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
-import xc.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each call takes the same CommonRequest.Url plus its own query and returns a Single that emits

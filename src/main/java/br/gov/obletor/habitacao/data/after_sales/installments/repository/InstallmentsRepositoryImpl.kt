@@ -7,11 +7,12 @@ import br.gov.obletor.habitacao.data.after_sales.installments.model.Installments
 import br.gov.obletor.habitacao.data.after_sales.installments.remote.InstallmentsService
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
+import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
-import id.RxJavaPlugins
-import jd.Schedulers
-import wc.AndroidSchedulers
-import xc.Single
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 
 class InstallmentsRepositoryImpl constructor(
     private val service: InstallmentsService
@@ -24,39 +25,39 @@ class InstallmentsRepositoryImpl constructor(
             service.getInstallments(url, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ callBackRequest: CallBackRequest ->
+                .subscribe({ callBackRequest ->
 
                     val response = callBackRequest.response
                     // A callback with no response fails with a Throwable that has no message. If
-                    // fail returns false, the error goes to RxJavaPlugins.onError instead of being
+                    // tryOnError returns false, the error goes to RxJavaPlugins.onError instead of being
                     // lost.
                     if (response == null) {
                         val error = Throwable()
-                        if (!observer.fail(error)) {
+                        if (!observer.tryOnError(error)) {
                             RxJavaPlugins.onError(error)
                         }
                         return@subscribe
                     }
 
                     // 204 No Content is answered with an empty response object
-                    val isSucess = listOf(204).any { it == response.code() }
+                    val isSucess = listOf(204).any { it == response.status }
                     // Only code 204 takes this path. newInstance needs a public no-argument
                     // constructor. If it throws, the exception is dropped and the 204 falls
                     // through to handleCallback.
                     if (isSucess) {
                         try {
                             val success = InstallmentListResponse.Response::class.java.newInstance()
-                            observer.success(success)
+                            observer.onSuccess(success)
                             return@subscribe
                         } catch (error: Exception) { }
                     }
 
                     // Every other code is handed to handleCallback without asking to save a log,
                     // as is a 204 whose empty object could not be built.
-                    handleCallback(callBackRequest, observer, response, isAskToSaveLog = false)
+                    handleCallback(callBackRequest, observer, response, useOriginalErrorMessage = false)
                 }, { error: Throwable ->
-                    if (!observer.fail(error)) {
-                        // Errors from the service take the same fail-or-RxJavaPlugins route as a
+                    if (!observer.tryOnError(error)) {
+                        // Errors from the service take the same tryOnError-or-RxJavaPlugins route as a
                         // missing response.
                         RxJavaPlugins.onError(error)
                     }
@@ -72,30 +73,30 @@ class InstallmentsRepositoryImpl constructor(
             service.getInstallmentDetails(url, query)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ callBackRequest: CallBackRequest ->
+                    .subscribe({ callBackRequest ->
 
                         val response = callBackRequest.response
                         if (response == null) {
                             val error = Throwable()
-                            if (!observer.fail(error)) {
+                            if (!observer.tryOnError(error)) {
                                 RxJavaPlugins.onError(error)
                             }
                             return@subscribe
                         }
 
                         // 204 No Content is answered with an empty response object
-                        val isSucess = listOf(204).any { it == response.code() }
+                        val isSucess = listOf(204).any { it == response.status }
                         if (isSucess) {
                             try {
                                 val success = InstallmentDetailsResponse::class.java.newInstance()
-                                observer.success(success)
+                                observer.onSuccess(success)
                                 return@subscribe
                             } catch (ignored: Exception) { }
                         }
 
-                        handleCallback(callBackRequest, observer, response, isAskToSaveLog = false)
+                        handleCallback(callBackRequest, observer, response, useOriginalErrorMessage = false)
                     }, { error: Throwable ->
-                        if (!observer.fail(error)) {
+                        if (!observer.tryOnError(error)) {
                             RxJavaPlugins.onError(error)
                         }
                     }

@@ -3,7 +3,7 @@ package br.gov.obletor.habitacao.data.after_sales.liquidation.model
 import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.remote.BaseBody
 import kotlinx.parcelize.Parcelize
-import ua.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 class LiquidationBoletoRequest {
 
@@ -13,7 +13,7 @@ class LiquidationBoletoRequest {
      */
     @Parcelize
     data class Body(
-            @JsonFieldName("dataLiquidacao") var liquidationDate: String? = null,
+            @SerializedName("dataLiquidacao") var liquidationDate: String? = null,
     ) : BaseBody(), Parcelable
 
 }

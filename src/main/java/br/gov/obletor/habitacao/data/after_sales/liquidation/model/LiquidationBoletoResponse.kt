@@ -5,39 +5,39 @@ import android.os.Parcelable
 
 import br.gov.obletor.habitacao.data.common.model.CommonBoletoDetails
 
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object LiquidationBoletoResponse {
 
     class Response(
-        @b_2("aceite") val aceite: String? = null,
-        @b_2("carteira") val carteira: String? = null,
-        @b_2("cedente") val cedente: String? = null,
-        @b_2("dataDocumento") val dataDocumento: String? = null,
-        @b_2("dataProcessamento") val dataProcessamento: String? = null,
-        @b_2("especieDocumento") val especieDocumento: String? = null,
-        @b_2("localPagamento") val localPagamento: String? = null,
-        @b_2("mensagem") val mensagem: String? = null,
-        @b_2("mensagemAviso") val mensagemAviso: String? = null,
-        @b_2("moeda") val moeda: String? = null,
-        @b_2("nomeSacado") val nomeSacado: String? = null,
-        @b_2("nossoNumero") val nossoNumero: String? = null,
-        @b_2("numeroDocumento") val numeroDocumento: String? = null,
-        @b_2("quantidadeOutraMoeda") val quantidadeOutraMoeda: String? = null,
-        @b_2("usoDoBanco") val usoDoBanco: String? = null,
-        @b_2("unidadeOperacional") val unidadeOperacional: String? = null,
-        @b_2("valorDescontosAbatimentos") val valorDescontosAbatimentos: String? = null,
-        @b_2("valorDocumento") val valorDocumento: String? = null,
-        @b_2("valorMoraMoraMulta") val valorMoraMoraMulta: String? = null,
-        @b_2("valoresOutrosAcrecimos") val valoresOutrosAcrecimos: String? = null,
-        @b_2("valoresUnitarioOutraMoeda") val valoresUnitarioOutraMoeda: String? = null,
-        @b_2("cpfCnpjSacado") val cpfCnpjSacado: String? = null,
-        @b_2("codigoCedente") val codigoCedente: String? = null,
-        @b_2("codigoBarras") val codigoBarras: String? = null,
-        @b_2("valorTotalDivida") val valorTotalDivida: String? = null,
-        @b_2("codigoSequencial") val codigoSequencial: String? = null,
-        @b_2("codigoAgrupador") val codigoAgrupador: String? = null,
-        @b_2("enderecoMutuario") val enderecoMutuario: List<EnderecoMutuario>? = null
+        @SerializedName("aceite") val aceite: String? = null,
+        @SerializedName("carteira") val carteira: String? = null,
+        @SerializedName("cedente") val cedente: String? = null,
+        @SerializedName("dataDocumento") val dataDocumento: String? = null,
+        @SerializedName("dataProcessamento") val dataProcessamento: String? = null,
+        @SerializedName("especieDocumento") val especieDocumento: String? = null,
+        @SerializedName("localPagamento") val localPagamento: String? = null,
+        @SerializedName("mensagem") val mensagem: String? = null,
+        @SerializedName("mensagemAviso") val mensagemAviso: String? = null,
+        @SerializedName("moeda") val moeda: String? = null,
+        @SerializedName("nomeSacado") val nomeSacado: String? = null,
+        @SerializedName("nossoNumero") val nossoNumero: String? = null,
+        @SerializedName("numeroDocumento") val numeroDocumento: String? = null,
+        @SerializedName("quantidadeOutraMoeda") val quantidadeOutraMoeda: String? = null,
+        @SerializedName("usoDoBanco") val usoDoBanco: String? = null,
+        @SerializedName("unidadeOperacional") val unidadeOperacional: String? = null,
+        @SerializedName("valorDescontosAbatimentos") val valorDescontosAbatimentos: String? = null,
+        @SerializedName("valorDocumento") val valorDocumento: String? = null,
+        @SerializedName("valorMoraMoraMulta") val valorMoraMoraMulta: String? = null,
+        @SerializedName("valoresOutrosAcrecimos") val valoresOutrosAcrecimos: String? = null,
+        @SerializedName("valoresUnitarioOutraMoeda") val valoresUnitarioOutraMoeda: String? = null,
+        @SerializedName("cpfCnpjSacado") val cpfCnpjSacado: String? = null,
+        @SerializedName("codigoCedente") val codigoCedente: String? = null,
+        @SerializedName("codigoBarras") val codigoBarras: String? = null,
+        @SerializedName("valorTotalDivida") val valorTotalDivida: String? = null,
+        @SerializedName("codigoSequencial") val codigoSequencial: String? = null,
+        @SerializedName("codigoAgrupador") val codigoAgrupador: String? = null,
+        @SerializedName("enderecoMutuario") val enderecoMutuario: List<EnderecoMutuario>? = null
     ) : CommonBoletoDetails() {
 
         // Writes the 27 strings in constructor order, then the address list. Null strings survive
@@ -148,15 +148,15 @@ object LiquidationBoletoResponse {
     }
 
     class EnderecoMutuario(
-        @b_2("nomeLogradouro") val nomeLogradouro: String? = null,
-        @b_2("tipoLogradouro") val tipoLogradouro: String? = null,
-        @b_2("numero") val numero: String? = null,
-        @b_2("complemento") val complemento: String? = null,
-        @b_2("bairro") val bairro: String? = null,
-        @b_2("cidade") val cidade: String? = null,
-        @b_2("uf") val uf: String? = null,
-        @b_2("cep") val cep: String? = null,
-        @b_2("codMunicipio") val codMunicipio: String? = null
+        @SerializedName("nomeLogradouro") val nomeLogradouro: String? = null,
+        @SerializedName("tipoLogradouro") val tipoLogradouro: String? = null,
+        @SerializedName("numero") val numero: String? = null,
+        @SerializedName("complemento") val complemento: String? = null,
+        @SerializedName("bairro") val bairro: String? = null,
+        @SerializedName("cidade") val cidade: String? = null,
+        @SerializedName("uf") val uf: String? = null,
+        @SerializedName("cep") val cep: String? = null,
+        @SerializedName("codMunicipio") val codMunicipio: String? = null
     ) : Parcelable {
 
         /**

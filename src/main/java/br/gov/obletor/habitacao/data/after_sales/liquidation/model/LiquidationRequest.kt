@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
 
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 class LiquidationRequest {
-    data class Query(@b_2("dataLiquidacao") var date: String?) : BaseQuery() {
+    data class Query(@SerializedName("dataLiquidacao") var date: String?) : BaseQuery() {
 
         /**
          * Only date is written, and it may be null. createFromParcel reads that single string

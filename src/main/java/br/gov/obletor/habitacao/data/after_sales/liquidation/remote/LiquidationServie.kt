@@ -8,7 +8,7 @@ import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Remote calls for loan liquidation. Each result wraps either the typed success model or an
@@ -19,12 +19,12 @@ interface LiquidationServie {
     fun getLiquidationSimulation(
         url: CommonRequest.Url,
         query: LiquidationRequest.Query,
-    ): d_2<CallBackRequest<LiquidationResponse, ErrorResponse>>
+    ): Single<CallBackRequest<LiquidationResponse, ErrorResponse>>
 
     fun getLiquidationBoleto(
         url: CommonRequest.Url,
         body: LiquidationBoletoRequest.Body,
-    ): d_2<CallBackRequest<LiquidationBoletoResponse.Response, ErrorResponse>>
+    ): Single<CallBackRequest<LiquidationBoletoResponse.Response, ErrorResponse>>
 
     /**
      * Takes the same body type as getLiquidationBoleto, so one request object can serve both the
@@ -33,5 +33,5 @@ interface LiquidationServie {
     fun exportLiquidationBoletoToPdf(
         url: CommonRequest.Url,
         body: LiquidationBoletoRequest.Body,
-    ): d_2<CallBackRequest<ExportDocumentResponse, ErrorResponse>>
+    ): Single<CallBackRequest<ExportDocumentResponse, ErrorResponse>>
 }

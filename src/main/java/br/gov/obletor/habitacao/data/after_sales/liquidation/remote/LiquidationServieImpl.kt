@@ -12,8 +12,8 @@ import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.common.remote.InputRequest
 import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
-import ee.c_2
-import xc.d_2
+import kotlin.reflect.full.createType
+import io.reactivex.rxjava3.core.Single
 
 class LiquidationServieImpl : BaseRemoteService(MobileFirstService()), LiquidationServie {
 
@@ -36,60 +36,60 @@ class LiquidationServieImpl : BaseRemoteService(MobileFirstService()), Liquidati
     override fun getLiquidationSimulation(
         url: CommonRequest.Url,
         query: LiquidationRequest.Query,
-    ): d_2<CallBackRequest<LiquidationResponse, ErrorResponse>> {
+    ): Single<CallBackRequest<LiquidationResponse, ErrorResponse>> {
 
         val request = with(InputRequest.Builder()) {
-            adapter(LIQUIDATION_SIMULATION.format(url.contractId))
+            forPath(LIQUIDATION_SIMULATION.format(url.contractId))
             // Simulation is a GET, so the query is sent as parameters, not as a body.
             withParameters(query.serializeToMap())
             withRequisitionType(RequestType.GET)
             createWithDefaultScope()
         }
 
-        return getService().executeRequest(
-            request = request,
-            success = c_2.b(LiquidationResponse::class),
-            failure = ErrorResponse::class
+        return service.executeRequest(
+            inputRequest = request,
+            kS = LiquidationResponse::class.createType(),
+            kE = ErrorResponse::class
         )
     }
 
     override fun getLiquidationBoleto(
         url: CommonRequest.Url,
         body: LiquidationBoletoRequest.Body,
-    ): d_2<CallBackRequest<LiquidationBoletoResponse.Response, ErrorResponse>> {
+    ): Single<CallBackRequest<LiquidationBoletoResponse.Response, ErrorResponse>> {
 
         val request = with(InputRequest.Builder()) {
-            adapter(LIQUIDATION_BOLETO.format(url.contractId))
+            forPath(LIQUIDATION_BOLETO.format(url.contractId))
             // Boleto and PDF are POSTs that send the same body serialized as JSON.
             withBody(body.serializeToJson())
             withRequisitionType(RequestType.POST)
             createWithDefaultScope()
         }
 
-        return getService().executeRequest(
-            request = request,
-            success = c_2.b(LiquidationBoletoResponse.Response::class),
-            failure = ErrorResponse::class
+        return service.executeRequest(
+            inputRequest = request,
+            kS = LiquidationBoletoResponse.Response::class.createType(),
+            kE = ErrorResponse::class
         )
     }
 
     override fun exportLiquidationBoletoToPdf(
         url: CommonRequest.Url,
         body: LiquidationBoletoRequest.Body,
-    ): d_2<CallBackRequest<ExportDocumentResponse, ErrorResponse>> {
+    ): Single<CallBackRequest<ExportDocumentResponse, ErrorResponse>> {
 
         val request = with(InputRequest.Builder()) {
-            adapter(EXPORT_LIQUIDATION_BOLETO.format(url.contractId))
+            forPath(EXPORT_LIQUIDATION_BOLETO.format(url.contractId))
             withBody(body.serializeToJson())
             withRequisitionType(RequestType.POST)
             createWithDefaultScope()
 
         }
 
-        return getService().executeRequest(
-            request = request,
-            success = c_2.b(ExportDocumentResponse::class),
-            failure = ErrorResponse::class
+        return service.executeRequest(
+            inputRequest = request,
+            kS = ExportDocumentResponse::class.createType(),
+            kE = ErrorResponse::class
         )
     }
 }

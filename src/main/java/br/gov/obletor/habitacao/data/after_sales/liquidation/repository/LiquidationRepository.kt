@@ -6,7 +6,7 @@ import br.gov.obletor.habitacao.data.after_sales.liquidation.model.LiquidationRe
 import br.gov.obletor.habitacao.data.after_sales.liquidation.model.LiquidationResponse
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Unlike LiquidationServie, these signatures carry only the success model. ErrorResponse does not
@@ -16,15 +16,15 @@ interface LiquidationRepository {
     fun getLiquidationSimulation(
         url: CommonRequest.Url,
         query: LiquidationRequest.Query,
-    ): d_2<LiquidationResponse>
+    ): Single<LiquidationResponse>
 
     fun getLiquidationBoleto(
         url: CommonRequest.Url,
         body: LiquidationBoletoRequest.Body,
-    ): d_2<LiquidationBoletoResponse.Response>
+    ): Single<LiquidationBoletoResponse.Response>
 
     fun exportLiquidationBoletoToPdf(
         url: CommonRequest.Url,
         body: LiquidationBoletoRequest.Body,
-    ): d_2<ExportDocumentResponse>
+    ): Single<ExportDocumentResponse>
 }

@@ -8,7 +8,10 @@ import br.gov.obletor.habitacao.data.after_sales.liquidation.remote.LiquidationS
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 class LiquidationRepositoryImpl(private val service: LiquidationServie) :
     BaseRepository(null), LiquidationRepository {
@@ -16,23 +19,23 @@ class LiquidationRepositoryImpl(private val service: LiquidationServie) :
     override fun getLiquidationSimulation(
         url: CommonRequest.Url,
         query: LiquidationRequest.Query,
-    ): d_2<LiquidationResponse> {
+    ): Single<LiquidationResponse> {
         // Wraps the service call and forwards its outcome. The three methods in this class differ
         // only in the service call and model type, so change them together.
-        return fd.a_2<LiquidationResponse> { emitter ->
+        return Single.create<LiquidationResponse> { emitter ->
             service.getLiquidationSimulation(url, query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({ callback ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ callback ->
                     val response = callback.response
                     response?.let {
                         // 204 No Content: emit an empty instance instead of parsing a body
-                        if (it.d() in listOf(204)) {
+                        if (it.status in listOf(204)) {
                             try {
                                 // Class.newInstance needs an accessible no-argument constructor. A
                                 // model without one throws here, and the catch falls back to
                                 // handleCallback as for any other code.
-                                emitter.b(LiquidationResponse::class.java.newInstance())
+                                emitter.onSuccess(LiquidationResponse::class.java.newInstance())
                             } catch (e: Exception) {
                                 handleCallback(callback, emitter, it, false)
                             }
@@ -43,14 +46,14 @@ class LiquidationRepositoryImpl(private val service: LiquidationServie) :
                         // A null response has no code to inspect, so a bare Throwable with no
                         // message or cause is reported instead.
                         val error = Throwable()
-                        // When emitter.c returns false, the error goes to id.a_2.a instead.
-                        if (!emitter.c(error)) {
-                            id.a_2.a(error)
+                        // When emitter.tryOnError returns false, the error goes to RxJavaPlugins.onError instead.
+                        if (!emitter.tryOnError(error)) {
+                            RxJavaPlugins.onError(error)
                         }
                     }
                 }, { throwable ->
-                    if (!emitter.c(throwable)) {
-                        id.a_2.a(throwable)
+                    if (!emitter.tryOnError(throwable)) {
+                        RxJavaPlugins.onError(throwable)
                     }
                 })
         }
@@ -60,21 +63,21 @@ class LiquidationRepositoryImpl(private val service: LiquidationServie) :
     override fun getLiquidationBoleto(
         url: CommonRequest.Url,
         body: LiquidationBoletoRequest.Body,
-    ): d_2<LiquidationBoletoResponse.Response> {
-        return fd.a_2<LiquidationBoletoResponse.Response> { emitter ->
+    ): Single<LiquidationBoletoResponse.Response> {
+        return Single.create<LiquidationBoletoResponse.Response> { emitter ->
             service.getLiquidationBoleto(url, body)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({ callback ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ callback ->
                     val response = callback.response
                     response?.let {
                         // 204 No Content: emit an empty instance instead of parsing a body
-                        if (it.d() in listOf(204)) {
+                        if (it.status in listOf(204)) {
                             try {
                                 // Same rule as above: this needs a no-argument constructor on
                                 // LiquidationBoletoResponse.Response, or the catch falls back to
                                 // handleCallback.
-                                emitter.b(LiquidationBoletoResponse.Response::class.java.newInstance())
+                                emitter.onSuccess(LiquidationBoletoResponse.Response::class.java.newInstance())
                             } catch (e: Exception) {
                                 handleCallback(callback, emitter, it, false)
                             }
@@ -83,13 +86,13 @@ class LiquidationRepositoryImpl(private val service: LiquidationServie) :
                         }
                     } ?: run {
                         val error = Throwable()
-                        if (!emitter.c(error)) {
-                            id.a_2.a(error)
+                        if (!emitter.tryOnError(error)) {
+                            RxJavaPlugins.onError(error)
                         }
                     }
                 }, { throwable ->
-                    if (!emitter.c(throwable)) {
-                        id.a_2.a(throwable)
+                    if (!emitter.tryOnError(throwable)) {
+                        RxJavaPlugins.onError(throwable)
                     }
                 })
         }
@@ -98,21 +101,21 @@ class LiquidationRepositoryImpl(private val service: LiquidationServie) :
     override fun exportLiquidationBoletoToPdf(
         url: CommonRequest.Url,
         body: LiquidationBoletoRequest.Body,
-    ): d_2<ExportDocumentResponse> {
-        return fd.a_2<ExportDocumentResponse> { emitter ->
+    ): Single<ExportDocumentResponse> {
+        return Single.create<ExportDocumentResponse> { emitter ->
             service.exportLiquidationBoletoToPdf(url, body)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({ callback ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ callback ->
                     val response = callback.response
                     response?.let {
                         // 204 No Content: emit an empty instance instead of parsing a body
-                        if (it.d() in listOf(204)) {
+                        if (it.status in listOf(204)) {
                             try {
                                 // Same rule: this needs a no-argument constructor on
                                 // ExportDocumentResponse, or the catch falls back to
                                 // handleCallback.
-                                emitter.b(ExportDocumentResponse::class.java.newInstance())
+                                emitter.onSuccess(ExportDocumentResponse::class.java.newInstance())
                             } catch (e: Exception) {
                                 handleCallback(callback, emitter, it, false)
                             }
@@ -121,13 +124,13 @@ class LiquidationRepositoryImpl(private val service: LiquidationServie) :
                         }
                     } ?: run {
                         val error = Throwable()
-                        if (!emitter.c(error)) {
-                            id.a_2.a(error)
+                        if (!emitter.tryOnError(error)) {
+                            RxJavaPlugins.onError(error)
                         }
                     }
                 }, { throwable ->
-                    if (!emitter.c(throwable)) {
-                        id.a_2.a(throwable)
+                    if (!emitter.tryOnError(throwable)) {
+                        RxJavaPlugins.onError(throwable)
                     }
                 })
         }

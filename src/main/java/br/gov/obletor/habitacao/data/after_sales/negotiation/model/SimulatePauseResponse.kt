@@ -2,25 +2,25 @@ package br.gov.obletor.habitacao.data.after_sales.negotiation.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object SimulatePauseResponse {
     data class Main(
-        @field:b_2("valorSimulado")
+        @field:SerializedName("valorSimulado")
         val simulatedAmount: Int? = null,
-        @field:b_2("qtdMesesConcedidos")
+        @field:SerializedName("qtdMesesConcedidos")
         val months: Int? = null,
-        @field:b_2("valorSaldoDevedorPosPausa")
+        @field:SerializedName("valorSaldoDevedorPosPausa")
         val postPauseDebitBalanceAmount: Double? = null,
-        @field:b_2("valorPrestacaoPosPausa")
+        @field:SerializedName("valorPrestacaoPosPausa")
         val postPauseInstallmentAmount: Double? = null,
-        @field:b_2("valorDividaTotal")
+        @field:SerializedName("valorDividaTotal")
         val totalAmount: Double? = null,
-        @field:b_2("valorPrestacaoAtual")
+        @field:SerializedName("valorPrestacaoAtual")
         val currentInstallmentAmount: Double? = null,
-        @field:b_2("prazoRemanescente")
+        @field:SerializedName("prazoRemanescente")
         val remainingTerm: Int? = null,
-        @field:b_2("proximosEncargos")
+        @field:SerializedName("proximosEncargos")
         val nextCharges: List<NextCharges>? = null,
     ) : Parcelable {
 
@@ -85,13 +85,13 @@ object SimulatePauseResponse {
     }
 
     data class NextCharges(
-        @field:b_2("dataVencimentoEncargo")
+        @field:SerializedName("dataVencimentoEncargo")
         val chargeDueDate: String? = null,
-        @field:b_2("valorEncargoTotal")
+        @field:SerializedName("valorEncargoTotal")
         val chargeTotalAmount: Double? = null,
-        @field:b_2("valorPago")
+        @field:SerializedName("valorPago")
         val paidAmount: Double? = null,
-        @field:b_2("valorIncorporado")
+        @field:SerializedName("valorIncorporado")
         val incorporatedAmount: Double? = null,
     ) : Parcelable {
 

@@ -9,7 +9,7 @@ import br.gov.obletor.habitacao.data.after_sales.negotiation.model.SimulatePause
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
-import xc.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Remote calls for a contract's emergency negotiation and extended pause. Each Single holds a

@@ -14,10 +14,10 @@ import br.gov.obletor.habitacao.data.common.remote.InputRequest
 import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import kotlin.reflect.full.createType
-import xc.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Every call builds an InputRequest from a path template and runs it through getService(). Only
+ * Every call builds an InputRequest from a path template and runs it through service. Only
  * the path, the method, the body and the response type differ between calls.
  */
 class NegotiationServiceImpl: BaseRemoteService(MobileFirstService()),NegotiationService {
@@ -48,13 +48,13 @@ class NegotiationServiceImpl: BaseRemoteService(MobileFirstService()),Negotiatio
         pathParams: CommonRequest.Url
     ): Single<CallBackRequest<CancelPartialBreakResponse, ErrorResponse>> {
         val inputRequest = InputRequest.Builder()
-            .withService(NEGOTIATION.format(pathParams.contractId))
+            .forPath(NEGOTIATION.format(pathParams.contractId))
             .withRequisitionType(RequestType.DELETE)
             .createWithDefaultScope()
         // createType() builds a non-nullable type with no type arguments, so each response class
         // here must have no type parameters or the call throws. The error body is passed as a
         // plain class instead.
-        return getService()
+        return service
             .executeRequest(
                 inputRequest,
                 CancelPartialBreakResponse::class.createType(),
@@ -66,10 +66,10 @@ class NegotiationServiceImpl: BaseRemoteService(MobileFirstService()),Negotiatio
         pathParams: CommonRequest.Url
     ): Single<CallBackRequest<EligibilityPauseResponse, ErrorResponse>> {
         val inputRequest = InputRequest.Builder()
-            .withService(ELIGIBILITY_PAUSE.format(pathParams.contractId))
+            .forPath(ELIGIBILITY_PAUSE.format(pathParams.contractId))
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
-        return getService()
+        return service
             .executeRequest(
                 inputRequest,
                 EligibilityPauseResponse::class.createType(),
@@ -81,10 +81,10 @@ class NegotiationServiceImpl: BaseRemoteService(MobileFirstService()),Negotiatio
         pathParams: CommonRequest.Url
     ): Single<CallBackRequest<NegotiationResponse, ErrorResponse>> {
         val inputRequest = InputRequest.Builder()
-            .withService(NEGOTIATION.format(pathParams.contractId))
+            .forPath(NEGOTIATION.format(pathParams.contractId))
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
-        return getService()
+        return service
             .executeRequest(
                 inputRequest,
                 NegotiationResponse::class.createType(),
@@ -99,12 +99,12 @@ class NegotiationServiceImpl: BaseRemoteService(MobileFirstService()),Negotiatio
         // This is sent as POST with the JSON body even though the method is named get. It differs
         // from postEffectivePause only in path and response type.
         val inputRequest = InputRequest.Builder()
-            .withService(SIMULATION_PAUSE.format(pathParams.contractId))
+            .forPath(SIMULATION_PAUSE.format(pathParams.contractId))
             .withBody(body.serializeToJson())
             .withRequisitionType(RequestType.POST)
             .createWithDefaultScope()
 
-       return getService()
+       return service
             .executeRequest(
                 inputRequest,
                 SimulatePauseResponse.Main::class.createType(),
@@ -119,11 +119,11 @@ class NegotiationServiceImpl: BaseRemoteService(MobileFirstService()),Negotiatio
         body: PauseRequest.Body
     ): Single<CallBackRequest<EffectivePauseResponse, ErrorResponse>> {
         val inputRequest = InputRequest.Builder()
-            .withService(EFFECTIVE_PAUSE.format(pathParams.contractId))
+            .forPath(EFFECTIVE_PAUSE.format(pathParams.contractId))
             .withBody(body.serializeToJson())
             .withRequisitionType(RequestType.POST)
             .createWithDefaultScope()
-        return getService()
+        return service
             .executeRequest(
                 inputRequest,
                 EffectivePauseResponse::class.createType(),

@@ -7,7 +7,7 @@ import br.gov.obletor.habitacao.data.after_sales.negotiation.model.NegotiationRe
 import br.gov.obletor.habitacao.data.after_sales.negotiation.model.PauseRequest
 import br.gov.obletor.habitacao.data.after_sales.negotiation.model.SimulatePauseResponse
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
-import xc.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Same five operations as NegotiationService, but each Single carries only the success model. The

@@ -9,6 +9,7 @@ import br.gov.obletor.habitacao.data.after_sales.negotiation.model.SimulatePause
 import br.gov.obletor.habitacao.data.after_sales.negotiation.remote.NegotiationService
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
+import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
@@ -19,7 +20,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Each call wraps a service request in its own Single, so every subscription sends a new request;
  * the five handlers differ only in the model type they emit.
  */
-class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseRepository(), NegotiationRepository {
+class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseRepository(null), NegotiationRepository {
 
     override fun getEligibilityPause(pathParams: CommonRequest.Url): Single<EligibilityPauseResponse> {
         // The request runs on the io scheduler, and the handler and emitter callbacks run on the
@@ -71,7 +72,7 @@ class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseR
         }
     }
 
-    private fun handlerEligibilityPause(request: CallBackRequest, subscriber: SingleEmitter<EligibilityPauseResponse>) {
+    private fun handlerEligibilityPause(request: CallBackRequest<EligibilityPauseResponse, ErrorResponse>, subscriber: SingleEmitter<EligibilityPauseResponse>) {
         // If request.response is null, the emitter fails with a bare Throwable instead of reaching
         // the checks below.
         request.response?.let { response ->
@@ -101,7 +102,7 @@ class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseR
         } ?: subscriber.onError(Throwable())
     }
 
-    private fun handlerSimulationPause(request: CallBackRequest, subscriber: SingleEmitter<SimulatePauseResponse.Main>) {
+    private fun handlerSimulationPause(request: CallBackRequest<SimulatePauseResponse.Main, ErrorResponse>, subscriber: SingleEmitter<SimulatePauseResponse.Main>) {
         request.response?.let { response ->
             var isValidCode = false
             // Same rule as handlerEligibilityPause: only 204 leads to an empty
@@ -122,7 +123,7 @@ class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseR
         } ?: subscriber.onError(Throwable())
     }
 
-    private fun handlerEffectivePause(request: CallBackRequest, subscriber: SingleEmitter<EffectivePauseResponse>) {
+    private fun handlerEffectivePause(request: CallBackRequest<EffectivePauseResponse, ErrorResponse>, subscriber: SingleEmitter<EffectivePauseResponse>) {
         request.response?.let { response ->
             var isValidCode = false
             // Same rule as handlerEligibilityPause: only 204 leads to an empty
@@ -143,7 +144,7 @@ class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseR
         } ?: subscriber.onError(Throwable())
     }
 
-    private fun handlerNegotiation(request: CallBackRequest, subscriber: SingleEmitter<NegotiationResponse>) {
+    private fun handlerNegotiation(request: CallBackRequest<NegotiationResponse, ErrorResponse>, subscriber: SingleEmitter<NegotiationResponse>) {
         request.response?.let { response ->
             var isValidCode = false
             // Same rule as handlerEligibilityPause: only 204 leads to an empty
@@ -164,7 +165,7 @@ class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseR
         } ?: subscriber.onError(Throwable())
     }
 
-    private fun handlerDeleteNegotiation(request: CallBackRequest, subscriber: SingleEmitter<CancelPartialBreakResponse>) {
+    private fun handlerDeleteNegotiation(request: CallBackRequest<CancelPartialBreakResponse, ErrorResponse>, subscriber: SingleEmitter<CancelPartialBreakResponse>) {
         request.response?.let { response ->
             var isValidCode = false
             // Same rule as handlerEligibilityPause: only 204 leads to an empty

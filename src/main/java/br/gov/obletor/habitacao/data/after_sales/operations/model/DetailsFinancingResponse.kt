@@ -2,32 +2,33 @@ package br.gov.obletor.habitacao.data.after_sales.operations.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import br.gov.obletor.habitacao.data.common.model.StatementItemDetailsModel
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so any subset of values can be absent and the
  * object still builds.
  */
 data class DetailsFinancingResponse constructor(
-    @b_2("tipoPedido") val requestType: Int? = null,
-    @b_2("dataEvento") val eventDate: String? = null,
-    @b_2("valorEvento") val eventAmount: Double? = null,
-    @b_2("prazo")
+    @SerializedName("tipoPedido") val requestType: Int? = null,
+    @SerializedName("dataEvento") val eventDate: String? = null,
+    @SerializedName("valorEvento") val eventAmount: Double? = null,
+    @SerializedName("prazo")
     val term: Int? = null,
-    @b_2("taxaInicial")
+    @SerializedName("taxaInicial")
     val initialInterest: Double? = null,
-    @b_2("taxaConcessao")
+    @SerializedName("taxaConcessao")
     val concessionRate: Double? = null,
-    @b_2("jurosComRelacionamento")
+    @SerializedName("jurosComRelacionamento")
     val interestWithRelationship: Double? = null,
-    @b_2("valorAvaliacao")
+    @SerializedName("valorAvaliacao")
     val evaluationAmount: Double? = null,
-    @b_2("valorUtilizado")
+    @SerializedName("valorUtilizado")
     val usedAmount: Double? = null,
-    @b_2("valorFGTSTerreno")
+    @SerializedName("valorFGTSTerreno")
     val fgtsLandAmount: Double? = null,
-    @b_2("dadosContrato") val contractData: ContractData.Main? = null,
+    @SerializedName("dadosContrato") val contractData: ContractData.Main? = null,
 ) : StatementItemDetailsModel {
 
     /**
@@ -120,7 +121,7 @@ data class DetailsFinancingResponse constructor(
                 evaluationAmount = if (parcel.readInt() == 0) null else parcel.readDouble(),
                 usedAmount = if (parcel.readInt() == 0) null else parcel.readDouble(),
                 fgtsLandAmount = if (parcel.readInt() == 0) null else parcel.readDouble(),
-                contractData = if (parcel.readInt() == 0) null else ContractData.Main.CREATOR.createFromParcel(parcel),
+                contractData = if (parcel.readInt() == 0) null else parcelableCreator<ContractData.Main>().createFromParcel(parcel),
             )
         }
 

@@ -3,18 +3,18 @@ package br.gov.obletor.habitacao.data.after_sales.operations.model
 import android.os.Parcel
 import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.model.StatementItemDetailsModel
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses the same parcel layout as the other detail responses: a 0/1 presence int before each
  * nullable number, with eventDate as a plain nullable string.
  */
 class DetailsInterestRateReducerResponse constructor(
-    @b_2("tipoPedido") val requestType: Int? = null,
-    @b_2("dataEvento") val eventDate: String? = null,
-    @b_2("taxaInicial") val initialInterest: Double? = null,
-    @b_2("taxaConcessao") val concessionRate: Double? = null,
-    @b_2("jurosComRelacionamento") val relationshipInterest: Double? = null,
+    @SerializedName("tipoPedido") val requestType: Int? = null,
+    @SerializedName("dataEvento") val eventDate: String? = null,
+    @SerializedName("taxaInicial") val initialInterest: Double? = null,
+    @SerializedName("taxaConcessao") val concessionRate: Double? = null,
+    @SerializedName("jurosComRelacionamento") val relationshipInterest: Double? = null,
 ) : StatementItemDetailsModel {
 
     /**

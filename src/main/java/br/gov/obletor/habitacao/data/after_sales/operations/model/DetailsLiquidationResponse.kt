@@ -3,13 +3,13 @@ package br.gov.obletor.habitacao.data.after_sales.operations.model
 import android.os.Parcel
 import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.model.StatementItemDetailsModel
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 class DetailsLiquidationResponse constructor(
-    @b_2("tipoPedido") val requestType: Int? = null,
-    @b_2("dataEvento") val eventDate: String? = null,
-    @b_2("valorEvento") val eventAmount: Double? = null,
-    @b_2("valorUtilizado") val fgtsUsedAmount: Double? = null,
+    @SerializedName("tipoPedido") val requestType: Int? = null,
+    @SerializedName("dataEvento") val eventDate: String? = null,
+    @SerializedName("valorEvento") val eventAmount: Double? = null,
+    @SerializedName("valorUtilizado") val fgtsUsedAmount: Double? = null,
 ) : StatementItemDetailsModel {
 
     /**

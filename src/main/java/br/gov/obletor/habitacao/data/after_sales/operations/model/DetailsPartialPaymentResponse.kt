@@ -3,14 +3,14 @@ package br.gov.obletor.habitacao.data.after_sales.operations.model
 import android.os.Parcel
 import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.model.StatementItemDetailsModel
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 class DetailsPartialPaymentResponse constructor(
-    @b_2("tipoPedido") val requestType: Int? = null,
-    @b_2("dataEvento") val eventDate: String? = null,
-    @b_2("prazoSolicitado") val requestedTerm: Int? = null,
-    @b_2("dataInterrupcao") val interruptionDate: String? = null,
-    @b_2("prestacao") val installment: Double? = null,
+    @SerializedName("tipoPedido") val requestType: Int? = null,
+    @SerializedName("dataEvento") val eventDate: String? = null,
+    @SerializedName("prazoSolicitado") val requestedTerm: Int? = null,
+    @SerializedName("dataInterrupcao") val interruptionDate: String? = null,
+    @SerializedName("prestacao") val installment: Double? = null,
 ) : StatementItemDetailsModel {
 
     /**

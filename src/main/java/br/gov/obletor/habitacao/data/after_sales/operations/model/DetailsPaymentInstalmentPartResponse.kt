@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.operations.model
 
 import br.gov.obletor.habitacao.data.common.model.StatementItemDetailsModel
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -12,16 +12,16 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class DetailsPaymentInstalmentPartResponse(
-        @JsonFieldName("tipoPedido")
+        @SerializedName("tipoPedido")
         val requestType: Int? = null,
-        @JsonFieldName("dataEvento")
+        @SerializedName("dataEvento")
         val eventDate: String? = null,
-        @JsonFieldName("percentualUtilizacao")
+        @SerializedName("percentualUtilizacao")
         val usedPercent: Double? = null,
-        @JsonFieldName("dataInicioUtilizacao")
+        @SerializedName("dataInicioUtilizacao")
         val startUseDate: String? = null,
-        @JsonFieldName("numeroParcelas")
+        @SerializedName("numeroParcelas")
         val installmentsQuantity: Int? = null,
-        @JsonFieldName("valorUtilizado")
+        @SerializedName("valorUtilizado")
         val fgtsUsedAmount: Double? = null
 ) : StatementItemDetailsModel

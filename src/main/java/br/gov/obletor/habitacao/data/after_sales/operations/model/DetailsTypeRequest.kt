@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.operations.model
 
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -13,11 +13,11 @@ object DetailsTypeRequest {
      */
     @Parcelize
     data class Query(
-            @JsonFieldName("dataEvento")
+            @SerializedName("dataEvento")
             var eventDate: String? = null,
-            @JsonFieldName("sequencial")
+            @SerializedName("sequencial")
             var sequential: Int? = null,
-            @JsonFieldName("tipoPedido")
+            @SerializedName("tipoPedido")
             var requestType: Int? = null
     ) : BaseQuery()
 

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.operations.model
 
 import br.gov.obletor.habitacao.data.common.model.StatementItemDetailsModel
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -12,14 +12,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class DetalisStageConstructionFinishedResponse(
-        @JsonFieldName("tipoPedido")
+        @SerializedName("tipoPedido")
         val requestType: Int? = null,
-        @JsonFieldName("dataEvento")
+        @SerializedName("dataEvento")
         val eventDate: String? = null,
-        @JsonFieldName("valorEvento")
+        @SerializedName("valorEvento")
         val eventAmount: Double? = null,
-        @JsonFieldName("saldoDevedorAnterior")
+        @SerializedName("saldoDevedorAnterior")
         val balanceDuePrevious: Double? = null,
-        @JsonFieldName("saldoDevedorAtualizado")
+        @SerializedName("saldoDevedorAtualizado")
         val balanceDueUpdated: Double? = null
 ) : StatementItemDetailsModel

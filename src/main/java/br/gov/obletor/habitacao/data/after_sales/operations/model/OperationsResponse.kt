@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.operations.model
 
 import android.os.Parcelable
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -13,7 +13,7 @@ object OperationsResponse {
      */
     @Parcelize
     class Response(
-        @JsonFieldName("operacoes")
+        @SerializedName("operacoes")
         var operation: List<Operation>? = null
     ) : Parcelable
 
@@ -22,15 +22,15 @@ object OperationsResponse {
      */
     @Parcelize
     class Operation(
-        @JsonFieldName("tipoPedido")
+        @SerializedName("tipoPedido")
         var requestType: Int? = null,
-        @JsonFieldName("sequencial")
+        @SerializedName("sequencial")
         var sequential: Int? = null,
-        @JsonFieldName("nomePedido")
+        @SerializedName("nomePedido")
         var requestName: String? = null,
-        @JsonFieldName("valorEvento")
+        @SerializedName("valorEvento")
         var eventValue: String? = null,
-        @JsonFieldName("dataEvento")
+        @SerializedName("dataEvento")
         var eventDate: String? = null
     ) : Parcelable
 }

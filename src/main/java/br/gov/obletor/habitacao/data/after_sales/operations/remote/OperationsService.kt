@@ -16,7 +16,7 @@ import br.gov.obletor.habitacao.data.after_sales.operations.model.OperationsResp
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Endpoints for a contract's operations. Every call is scoped to the contract carried in
@@ -30,49 +30,49 @@ interface OperationsService {
      * Takes only the URL params, so the contract id alone selects the operation list. Each detail
      * call below also sends a query.
      */
-    fun getOperations(urlParams: CommonRequest.Url): d_2<CallBackRequest<OperationsResponse.Response, ErrorResponse>>
+    fun getOperations(urlParams: CommonRequest.Url): Single<CallBackRequest<OperationsResponse.Response, ErrorResponse>>
 
     // Amortização incorporação
     fun getAmortizationMerger(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query)
-            : d_2<CallBackRequest<DetailsAmortizationIncorporationResponse, ErrorResponse>>
+            : Single<CallBackRequest<DetailsAmortizationIncorporationResponse, ErrorResponse>>
 
     // Financiamento
     fun getDetailFinancing(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query)
-            : d_2<CallBackRequest<DetailsFinancingResponse, ErrorResponse>>
+            : Single<CallBackRequest<DetailsFinancingResponse, ErrorResponse>>
 
     // Redutor de taxa de juros
     fun getInterestRateReduction(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query)
-            : d_2<CallBackRequest<DetailsInterestRateReducerResponse, ErrorResponse>>
+            : Single<CallBackRequest<DetailsInterestRateReducerResponse, ErrorResponse>>
 
     // Etapa da obra concluída
     fun getStageCompleted(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query)
-            : d_2<CallBackRequest<DetalisStageConstructionFinishedResponse, ErrorResponse>>
+            : Single<CallBackRequest<DetalisStageConstructionFinishedResponse, ErrorResponse>>
 
     // Amortização FGTS
     fun getAmortizationFgts(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query)
-            : d_2<CallBackRequest<DetailsAmortizationFgtsResponse, ErrorResponse>>
+            : Single<CallBackRequest<DetailsAmortizationFgtsResponse, ErrorResponse>>
 
     // Alteração data vencimento
     fun getChangeDueDate(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query)
-            : d_2<CallBackRequest<DetailsChangeDueDateResponse, ErrorResponse>>
+            : Single<CallBackRequest<DetailsChangeDueDateResponse, ErrorResponse>>
 
     // Pausa estendida
     fun getExtendedPause(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query)
-            : d_2<CallBackRequest<DetailsExtendPauseResponse, ErrorResponse>>
+            : Single<CallBackRequest<DetailsExtendPauseResponse, ErrorResponse>>
 
     // Término da obra
     fun getConstructionFinished(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query)
-            : d_2<CallBackRequest<DetailsConstructionTerminResponse, ErrorResponse>>
+            : Single<CallBackRequest<DetailsConstructionTerminResponse, ErrorResponse>>
 
     // Pagamento parcial
     fun getPartialPayment(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query)
-            : d_2<CallBackRequest<DetailsPartialPaymentResponse, ErrorResponse>>
+            : Single<CallBackRequest<DetailsPartialPaymentResponse, ErrorResponse>>
 
     // Pagamento parte prestação
     fun getPaymentInstallmentPart(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query)
-            : d_2<CallBackRequest<DetailsPaymentInstalmentPartResponse, ErrorResponse>>
+            : Single<CallBackRequest<DetailsPaymentInstalmentPartResponse, ErrorResponse>>
 
     // Liquidação
     fun getLiquidation(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query)
-            : d_2<CallBackRequest<DetailsLiquidationResponse, ErrorResponse>>
+            : Single<CallBackRequest<DetailsLiquidationResponse, ErrorResponse>>
 }

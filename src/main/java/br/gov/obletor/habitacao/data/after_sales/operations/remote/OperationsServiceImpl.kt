@@ -21,7 +21,7 @@ import br.gov.obletor.habitacao.data.common.remote.InputRequest
 import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each instance creates its own MobileFirstService for BaseRemoteService. The methods here only
@@ -71,7 +71,7 @@ class OperationsServiceImpl : BaseRemoteService(MobileFirstService()), Operation
     /**
      * The listing request sends neither query parameters nor the JSON header.
      */
-    override fun getOperations(urlParams: CommonRequest.Url): d_2<CallBackRequest<OperationsResponse.Response, ErrorResponse>> {
+    override fun getOperations(urlParams: CommonRequest.Url): Single<CallBackRequest<OperationsResponse.Response, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(OPERATIONS_URL.format(urlParams.contractId))
             .withRequisitionType(RequestType.GET)
@@ -82,7 +82,7 @@ class OperationsServiceImpl : BaseRemoteService(MobileFirstService()), Operation
         return service.executeRequest(request, OperationsResponse.Response::class.createType(), ErrorResponse::class)
     }
 
-    override fun getAmortizationMerger(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<CallBackRequest<DetailsAmortizationIncorporationResponse, ErrorResponse>> {
+    override fun getAmortizationMerger(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<CallBackRequest<DetailsAmortizationIncorporationResponse, ErrorResponse>> {
         // Detail requests share one shape: the contract id in the path, the shared query
         // serialized into parameters, the JSON header, GET, and the default scope. Between detail
         // calls, only the presence of the header varies.
@@ -98,7 +98,7 @@ class OperationsServiceImpl : BaseRemoteService(MobileFirstService()), Operation
     }
 
     // Unlike most endpoints, this one is sent without the JSON header
-    override fun getAmortizationFgts(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<CallBackRequest<DetailsAmortizationFgtsResponse, ErrorResponse>> {
+    override fun getAmortizationFgts(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<CallBackRequest<DetailsAmortizationFgtsResponse, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(AMORTIZATION_FGTS_URL.format(urlParams.contractId))
             .withParameters(query.serializeToMap())
@@ -107,7 +107,7 @@ class OperationsServiceImpl : BaseRemoteService(MobileFirstService()), Operation
         return service.executeRequest(request, DetailsAmortizationFgtsResponse::class.createType(), ErrorResponse::class)
     }
 
-    override fun getDetailFinancing(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<CallBackRequest<DetailsFinancingResponse, ErrorResponse>> {
+    override fun getDetailFinancing(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<CallBackRequest<DetailsFinancingResponse, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(FINANCING_URL.format(urlParams.contractId))
             .withParameters(query.serializeToMap())
@@ -117,7 +117,7 @@ class OperationsServiceImpl : BaseRemoteService(MobileFirstService()), Operation
         return service.executeRequest(request, DetailsFinancingResponse::class.createType(), ErrorResponse::class)
     }
 
-    override fun getInterestRateReduction(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<CallBackRequest<DetailsInterestRateReducerResponse, ErrorResponse>> {
+    override fun getInterestRateReduction(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<CallBackRequest<DetailsInterestRateReducerResponse, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(INTEREST_RATE_REDUCTION_URL.format(urlParams.contractId))
             .withParameters(query.serializeToMap())
@@ -127,7 +127,7 @@ class OperationsServiceImpl : BaseRemoteService(MobileFirstService()), Operation
         return service.executeRequest(request, DetailsInterestRateReducerResponse::class.createType(), ErrorResponse::class)
     }
 
-    override fun getStageCompleted(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<CallBackRequest<DetalisStageConstructionFinishedResponse, ErrorResponse>> {
+    override fun getStageCompleted(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<CallBackRequest<DetalisStageConstructionFinishedResponse, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(STAGE_COMPLETED_URL.format(urlParams.contractId))
             .withParameters(query.serializeToMap())
@@ -137,7 +137,7 @@ class OperationsServiceImpl : BaseRemoteService(MobileFirstService()), Operation
         return service.executeRequest(request, DetalisStageConstructionFinishedResponse::class.createType(), ErrorResponse::class)
     }
 
-    override fun getChangeDueDate(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<CallBackRequest<DetailsChangeDueDateResponse, ErrorResponse>> {
+    override fun getChangeDueDate(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<CallBackRequest<DetailsChangeDueDateResponse, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(CHANGE_DUE_DATE_URL.format(urlParams.contractId))
             .withParameters(query.serializeToMap())
@@ -147,7 +147,7 @@ class OperationsServiceImpl : BaseRemoteService(MobileFirstService()), Operation
         return service.executeRequest(request, DetailsChangeDueDateResponse::class.createType(), ErrorResponse::class)
     }
 
-    override fun getConstructionFinished(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<CallBackRequest<DetailsConstructionTerminResponse, ErrorResponse>> {
+    override fun getConstructionFinished(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<CallBackRequest<DetailsConstructionTerminResponse, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(CONSTRUCTION_FINISHED_URL.format(urlParams.contractId))
             .withParameters(query.serializeToMap())
@@ -157,7 +157,7 @@ class OperationsServiceImpl : BaseRemoteService(MobileFirstService()), Operation
         return service.executeRequest(request, DetailsConstructionTerminResponse::class.createType(), ErrorResponse::class)
     }
 
-    override fun getExtendedPause(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<CallBackRequest<DetailsExtendPauseResponse, ErrorResponse>> {
+    override fun getExtendedPause(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<CallBackRequest<DetailsExtendPauseResponse, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(EXTENDED_PAUSE_URL.format(urlParams.contractId))
             .withParameters(query.serializeToMap())
@@ -167,7 +167,7 @@ class OperationsServiceImpl : BaseRemoteService(MobileFirstService()), Operation
         return service.executeRequest(request, DetailsExtendPauseResponse::class.createType(), ErrorResponse::class)
     }
 
-    override fun getPartialPayment(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<CallBackRequest<DetailsPartialPaymentResponse, ErrorResponse>> {
+    override fun getPartialPayment(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<CallBackRequest<DetailsPartialPaymentResponse, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(PARTIAL_PAYMENT_URL.format(urlParams.contractId))
             .withParameters(query.serializeToMap())
@@ -178,7 +178,7 @@ class OperationsServiceImpl : BaseRemoteService(MobileFirstService()), Operation
     }
 
     // Unlike most endpoints, this one is sent without the JSON header
-    override fun getPaymentInstallmentPart(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<CallBackRequest<DetailsPaymentInstalmentPartResponse, ErrorResponse>> {
+    override fun getPaymentInstallmentPart(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<CallBackRequest<DetailsPaymentInstalmentPartResponse, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(PAYMENT_INSTALLMENT_PART_URL.format(urlParams.contractId))
             .withParameters(query.serializeToMap())
@@ -187,7 +187,7 @@ class OperationsServiceImpl : BaseRemoteService(MobileFirstService()), Operation
         return service.executeRequest(request, DetailsPaymentInstalmentPartResponse::class.createType(), ErrorResponse::class)
     }
 
-    override fun getLiquidation(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<CallBackRequest<DetailsLiquidationResponse, ErrorResponse>> {
+    override fun getLiquidation(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<CallBackRequest<DetailsLiquidationResponse, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(LIQUIDATION_URL.format(urlParams.contractId))
             .withParameters(query.serializeToMap())

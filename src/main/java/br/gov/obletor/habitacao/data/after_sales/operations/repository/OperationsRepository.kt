@@ -14,7 +14,7 @@ import br.gov.obletor.habitacao.data.after_sales.operations.model.DetailsTypeReq
 import br.gov.obletor.habitacao.data.after_sales.operations.model.DetalisStageConstructionFinishedResponse
 import br.gov.obletor.habitacao.data.after_sales.operations.model.OperationsResponse
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every detail call takes the same URL parameters plus a DetailsTypeRequest.Query and returns its
@@ -22,19 +22,19 @@ import xc.d_2
  */
 interface OperationsRepository {
     /**
-     * Unlike the detail calls, this returns a nullable d_2 as well as a nullable payload, so
+     * Unlike the detail calls, this returns a nullable Single as well as a nullable payload, so
      * callers must handle both a null result and a null response.
      */
-    fun getOperations(urlParams: CommonRequest.Url): d_2<OperationsResponse.Response?>?
-    fun getChangeDueDate(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<DetailsChangeDueDateResponse?>
-    fun getConstructionFinished(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<DetailsConstructionTerminResponse?>
-    fun getAmortizationFgts(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<DetailsAmortizationFgtsResponse?>
-    fun getInterestRateReduction(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<DetailsInterestRateReducerResponse?>
-    fun getDetailFinancing(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<DetailsFinancingResponse?>
-    fun getAmortizationMerger(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<DetailsAmortizationIncorporationResponse?>
-    fun getStageCompleted(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<DetalisStageConstructionFinishedResponse?>
-    fun getExtendedPause(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<DetailsExtendPauseResponse?>
-    fun getLiquidation(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<DetailsLiquidationResponse?>
-    fun getPartialPayment(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<DetailsPartialPaymentResponse?>
-    fun getPaymentInstallmentPart(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): d_2<DetailsPaymentInstalmentPartResponse?>
+    fun getOperations(urlParams: CommonRequest.Url): Single<OperationsResponse.Response>?
+    fun getChangeDueDate(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<DetailsChangeDueDateResponse>
+    fun getConstructionFinished(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<DetailsConstructionTerminResponse>
+    fun getAmortizationFgts(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<DetailsAmortizationFgtsResponse>
+    fun getInterestRateReduction(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<DetailsInterestRateReducerResponse>
+    fun getDetailFinancing(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<DetailsFinancingResponse>
+    fun getAmortizationMerger(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<DetailsAmortizationIncorporationResponse>
+    fun getStageCompleted(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<DetalisStageConstructionFinishedResponse>
+    fun getExtendedPause(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<DetailsExtendPauseResponse>
+    fun getLiquidation(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<DetailsLiquidationResponse>
+    fun getPartialPayment(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<DetailsPartialPaymentResponse>
+    fun getPaymentInstallmentPart(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<DetailsPaymentInstalmentPartResponse>
 }

@@ -16,7 +16,10 @@ import br.gov.obletor.habitacao.data.after_sales.operations.model.OperationsResp
 import br.gov.obletor.habitacao.data.after_sales.operations.remote.OperationsService
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /**
  * Every method here wraps one OperationsService call in the same flow. A missing response fails
@@ -32,12 +35,12 @@ class OperationsRepositoryImpl(
      * Unlike the other methods, this one sends only the URL params and no
      * DetailsTypeRequest.Query.
      */
-    override fun getOperations(urlParams: CommonRequest.Url): d_2<OperationsResponse.Response> {
-        return fd.a_2<OperationsResponse.Response> { emitter ->
+    override fun getOperations(urlParams: CommonRequest.Url): Single<OperationsResponse.Response> {
+        return Single.create<OperationsResponse.Response> { emitter ->
             service.getOperations(urlParams)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     callback@{
                         // it.response may be null, so it is checked before d() is read from it.
                         val response = it.response
@@ -45,10 +48,10 @@ class OperationsRepositoryImpl(
                             // This Throwable has no message and no cause, so a subscriber sees
                             // only its type.
                             val error = Throwable()
-                            // When emitter.c returns false, the same error is passed to id.a_2.a
+                            // When emitter.tryOnError returns false, the same error is passed to RxJavaPlugins.onError
                             // instead.
-                            if (!emitter.c(error))
-                                id.a_2.a(error)
+                            if (!emitter.tryOnError(error))
+                                RxJavaPlugins.onError(error)
                             // Returning here keeps both the 204 check and handleCallback from
                             // running on a null response.
                             return@callback
@@ -59,7 +62,7 @@ class OperationsRepositoryImpl(
                             // none, or the constructor throws, the catch below sends the answer
                             // down the handleCallback path like any other status.
                             try {
-                                emitter.b(OperationsResponse.Response::class.java.newInstance())
+                                emitter.onSuccess(OperationsResponse.Response::class.java.newInstance())
                                 // Returning after delivery keeps handleCallback from also handling
                                 // the same 204 answer.
                                 return@callback
@@ -72,11 +75,11 @@ class OperationsRepositoryImpl(
                         handleCallback(it, emitter, response, false)
                     },
                     { exception ->
-                        if (!emitter.c(exception))
+                        if (!emitter.tryOnError(exception))
                             // Failures of the call itself follow the same rule as the
-                            // null-response case: emitter.c first, and id.a_2.a only when it
+                            // null-response case: emitter.tryOnError first, and RxJavaPlugins.onError only when it
                             // returns false.
-                            id.a_2.a(exception)
+                            RxJavaPlugins.onError(exception)
                     }
                 )
         }
@@ -89,24 +92,24 @@ class OperationsRepositoryImpl(
     override fun getAmortizationFgts(
         urlParams: CommonRequest.Url,
         query: DetailsTypeRequest.Query
-    ): d_2<DetailsAmortizationFgtsResponse> {
-        return fd.a_2<DetailsAmortizationFgtsResponse> { emitter ->
+    ): Single<DetailsAmortizationFgtsResponse> {
+        return Single.create<DetailsAmortizationFgtsResponse> { emitter ->
             service.getAmortizationFgts(urlParams, query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     callback@{
                         val response = it.response
                         if (response == null) {
                             val error = Throwable()
-                            if (!emitter.c(error))
-                                id.a_2.a(error)
+                            if (!emitter.tryOnError(error))
+                                RxJavaPlugins.onError(error)
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
                         if (listOf(204).contains(response.status)) {
                             try {
-                                emitter.b(DetailsAmortizationFgtsResponse::class.java.newInstance())
+                                emitter.onSuccess(DetailsAmortizationFgtsResponse::class.java.newInstance())
                                 return@callback
                             } catch (e: Exception) {
                                 // falls back to the regular callback handling
@@ -115,8 +118,8 @@ class OperationsRepositoryImpl(
                         handleCallback(it, emitter, response, false)
                     },
                     { exception ->
-                        if (!emitter.c(exception))
-                            id.a_2.a(exception)
+                        if (!emitter.tryOnError(exception))
+                            RxJavaPlugins.onError(exception)
                     }
                 )
         }
@@ -129,24 +132,24 @@ class OperationsRepositoryImpl(
     override fun getChangeDueDate(
         urlParams: CommonRequest.Url,
         query: DetailsTypeRequest.Query
-    ): d_2<DetailsChangeDueDateResponse> {
-        return fd.a_2<DetailsChangeDueDateResponse> { emitter ->
+    ): Single<DetailsChangeDueDateResponse> {
+        return Single.create<DetailsChangeDueDateResponse> { emitter ->
             service.getChangeDueDate(urlParams, query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     callback@{
                         val response = it.response
                         if (response == null) {
                             val error = Throwable()
-                            if (!emitter.c(error))
-                                id.a_2.a(error)
+                            if (!emitter.tryOnError(error))
+                                RxJavaPlugins.onError(error)
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
                         if (listOf(204).contains(response.status)) {
                             try {
-                                emitter.b(DetailsChangeDueDateResponse::class.java.newInstance())
+                                emitter.onSuccess(DetailsChangeDueDateResponse::class.java.newInstance())
                                 return@callback
                             } catch (e: Exception) {
                                 // falls back to the regular callback handling
@@ -155,8 +158,8 @@ class OperationsRepositoryImpl(
                         handleCallback(it, emitter, response, false)
                     },
                     { exception ->
-                        if (!emitter.c(exception))
-                            id.a_2.a(exception)
+                        if (!emitter.tryOnError(exception))
+                            RxJavaPlugins.onError(exception)
                     }
                 )
         }
@@ -169,24 +172,24 @@ class OperationsRepositoryImpl(
     override fun getStageCompleted(
         urlParams: CommonRequest.Url,
         query: DetailsTypeRequest.Query
-    ): d_2<DetalisStageConstructionFinishedResponse> {
-        return fd.a_2<DetalisStageConstructionFinishedResponse> { emitter ->
+    ): Single<DetalisStageConstructionFinishedResponse> {
+        return Single.create<DetalisStageConstructionFinishedResponse> { emitter ->
             service.getStageCompleted(urlParams, query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     callback@{
                         val response = it.response
                         if (response == null) {
                             val error = Throwable()
-                            if (!emitter.c(error))
-                                id.a_2.a(error)
+                            if (!emitter.tryOnError(error))
+                                RxJavaPlugins.onError(error)
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
                         if (listOf(204).contains(response.status)) {
                             try {
-                                emitter.b(DetalisStageConstructionFinishedResponse::class.java.newInstance())
+                                emitter.onSuccess(DetalisStageConstructionFinishedResponse::class.java.newInstance())
                                 return@callback
                             } catch (e: Exception) {
                                 // falls back to the regular callback handling
@@ -195,8 +198,8 @@ class OperationsRepositoryImpl(
                         handleCallback(it, emitter, response, false)
                     },
                     { exception ->
-                        if (!emitter.c(exception))
-                            id.a_2.a(exception)
+                        if (!emitter.tryOnError(exception))
+                            RxJavaPlugins.onError(exception)
                     }
                 )
         }
@@ -209,24 +212,24 @@ class OperationsRepositoryImpl(
     override fun getConstructionFinished(
         urlParams: CommonRequest.Url,
         query: DetailsTypeRequest.Query
-    ): d_2<DetailsConstructionTerminResponse> {
-        return fd.a_2<DetailsConstructionTerminResponse> { emitter ->
+    ): Single<DetailsConstructionTerminResponse> {
+        return Single.create<DetailsConstructionTerminResponse> { emitter ->
             service.getConstructionFinished(urlParams, query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     callback@{
                         val response = it.response
                         if (response == null) {
                             val error = Throwable()
-                            if (!emitter.c(error))
-                                id.a_2.a(error)
+                            if (!emitter.tryOnError(error))
+                                RxJavaPlugins.onError(error)
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
                         if (listOf(204).contains(response.status)) {
                             try {
-                                emitter.b(DetailsConstructionTerminResponse::class.java.newInstance())
+                                emitter.onSuccess(DetailsConstructionTerminResponse::class.java.newInstance())
                                 return@callback
                             } catch (e: Exception) {
                                 // falls back to the regular callback handling
@@ -235,8 +238,8 @@ class OperationsRepositoryImpl(
                         handleCallback(it, emitter, response, false)
                     },
                     { exception ->
-                        if (!emitter.c(exception))
-                            id.a_2.a(exception)
+                        if (!emitter.tryOnError(exception))
+                            RxJavaPlugins.onError(exception)
                     }
                 )
         }
@@ -249,24 +252,24 @@ class OperationsRepositoryImpl(
     override fun getExtendedPause(
         urlParams: CommonRequest.Url,
         query: DetailsTypeRequest.Query
-    ): d_2<DetailsExtendPauseResponse> {
-        return fd.a_2<DetailsExtendPauseResponse> { emitter ->
+    ): Single<DetailsExtendPauseResponse> {
+        return Single.create<DetailsExtendPauseResponse> { emitter ->
             service.getExtendedPause(urlParams, query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     callback@{
                         val response = it.response
                         if (response == null) {
                             val error = Throwable()
-                            if (!emitter.c(error))
-                                id.a_2.a(error)
+                            if (!emitter.tryOnError(error))
+                                RxJavaPlugins.onError(error)
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
                         if (listOf(204).contains(response.status)) {
                             try {
-                                emitter.b(DetailsExtendPauseResponse::class.java.newInstance())
+                                emitter.onSuccess(DetailsExtendPauseResponse::class.java.newInstance())
                                 return@callback
                             } catch (e: Exception) {
                                 // falls back to the regular callback handling
@@ -275,8 +278,8 @@ class OperationsRepositoryImpl(
                         handleCallback(it, emitter, response, false)
                     },
                     { exception ->
-                        if (!emitter.c(exception))
-                            id.a_2.a(exception)
+                        if (!emitter.tryOnError(exception))
+                            RxJavaPlugins.onError(exception)
                     }
                 )
         }
@@ -290,24 +293,24 @@ class OperationsRepositoryImpl(
     override fun getAmortizationMerger(
         urlParams: CommonRequest.Url,
         query: DetailsTypeRequest.Query
-    ): d_2<DetailsAmortizationIncorporationResponse> {
-        return fd.a_2<DetailsAmortizationIncorporationResponse> { emitter ->
+    ): Single<DetailsAmortizationIncorporationResponse> {
+        return Single.create<DetailsAmortizationIncorporationResponse> { emitter ->
             service.getAmortizationMerger(urlParams, query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     callback@{
                         val response = it.response
                         if (response == null) {
                             val error = Throwable()
-                            if (!emitter.c(error))
-                                id.a_2.a(error)
+                            if (!emitter.tryOnError(error))
+                                RxJavaPlugins.onError(error)
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
                         if (listOf(204).contains(response.status)) {
                             try {
-                                emitter.b(DetailsAmortizationIncorporationResponse::class.java.newInstance())
+                                emitter.onSuccess(DetailsAmortizationIncorporationResponse::class.java.newInstance())
                                 return@callback
                             } catch (e: Exception) {
                                 // falls back to the regular callback handling
@@ -316,8 +319,8 @@ class OperationsRepositoryImpl(
                         handleCallback(it, emitter, response, false)
                     },
                     { exception ->
-                        if (!emitter.c(exception))
-                            id.a_2.a(exception)
+                        if (!emitter.tryOnError(exception))
+                            RxJavaPlugins.onError(exception)
                     }
                 )
         }
@@ -331,24 +334,24 @@ class OperationsRepositoryImpl(
     override fun getPaymentInstallmentPart(
         urlParams: CommonRequest.Url,
         query: DetailsTypeRequest.Query
-    ): d_2<DetailsPaymentInstalmentPartResponse> {
-        return fd.a_2<DetailsPaymentInstalmentPartResponse> { emitter ->
+    ): Single<DetailsPaymentInstalmentPartResponse> {
+        return Single.create<DetailsPaymentInstalmentPartResponse> { emitter ->
             service.getPaymentInstallmentPart(urlParams, query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     callback@{
                         val response = it.response
                         if (response == null) {
                             val error = Throwable()
-                            if (!emitter.c(error))
-                                id.a_2.a(error)
+                            if (!emitter.tryOnError(error))
+                                RxJavaPlugins.onError(error)
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
                         if (listOf(204).contains(response.status)) {
                             try {
-                                emitter.b(DetailsPaymentInstalmentPartResponse::class.java.newInstance())
+                                emitter.onSuccess(DetailsPaymentInstalmentPartResponse::class.java.newInstance())
                                 return@callback
                             } catch (e: Exception) {
                                 // falls back to the regular callback handling
@@ -357,8 +360,8 @@ class OperationsRepositoryImpl(
                         handleCallback(it, emitter, response, false)
                     },
                     { exception ->
-                        if (!emitter.c(exception))
-                            id.a_2.a(exception)
+                        if (!emitter.tryOnError(exception))
+                            RxJavaPlugins.onError(exception)
                     }
                 )
         }
@@ -371,24 +374,24 @@ class OperationsRepositoryImpl(
     override fun getDetailFinancing(
         urlParams: CommonRequest.Url,
         query: DetailsTypeRequest.Query
-    ): d_2<DetailsFinancingResponse> {
-        return fd.a_2<DetailsFinancingResponse> { emitter ->
+    ): Single<DetailsFinancingResponse> {
+        return Single.create<DetailsFinancingResponse> { emitter ->
             service.getDetailFinancing(urlParams, query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     callback@{
                         val response = it.response
                         if (response == null) {
                             val error = Throwable()
-                            if (!emitter.c(error))
-                                id.a_2.a(error)
+                            if (!emitter.tryOnError(error))
+                                RxJavaPlugins.onError(error)
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
                         if (listOf(204).contains(response.status)) {
                             try {
-                                emitter.b(DetailsFinancingResponse::class.java.newInstance())
+                                emitter.onSuccess(DetailsFinancingResponse::class.java.newInstance())
                                 return@callback
                             } catch (e: Exception) {
                                 // falls back to the regular callback handling
@@ -397,8 +400,8 @@ class OperationsRepositoryImpl(
                         handleCallback(it, emitter, response, false)
                     },
                     { exception ->
-                        if (!emitter.c(exception))
-                            id.a_2.a(exception)
+                        if (!emitter.tryOnError(exception))
+                            RxJavaPlugins.onError(exception)
                     }
                 )
         }
@@ -411,24 +414,24 @@ class OperationsRepositoryImpl(
     override fun getInterestRateReduction(
         urlParams: CommonRequest.Url,
         query: DetailsTypeRequest.Query
-    ): d_2<DetailsInterestRateReducerResponse> {
-        return fd.a_2<DetailsInterestRateReducerResponse> { emitter ->
+    ): Single<DetailsInterestRateReducerResponse> {
+        return Single.create<DetailsInterestRateReducerResponse> { emitter ->
             service.getInterestRateReduction(urlParams, query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     callback@{
                         val response = it.response
                         if (response == null) {
                             val error = Throwable()
-                            if (!emitter.c(error))
-                                id.a_2.a(error)
+                            if (!emitter.tryOnError(error))
+                                RxJavaPlugins.onError(error)
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
                         if (listOf(204).contains(response.status)) {
                             try {
-                                emitter.b(DetailsInterestRateReducerResponse::class.java.newInstance())
+                                emitter.onSuccess(DetailsInterestRateReducerResponse::class.java.newInstance())
                                 return@callback
                             } catch (e: Exception) {
                                 // falls back to the regular callback handling
@@ -437,8 +440,8 @@ class OperationsRepositoryImpl(
                         handleCallback(it, emitter, response, false)
                     },
                     { exception ->
-                        if (!emitter.c(exception))
-                            id.a_2.a(exception)
+                        if (!emitter.tryOnError(exception))
+                            RxJavaPlugins.onError(exception)
                     }
                 )
         }
@@ -451,24 +454,24 @@ class OperationsRepositoryImpl(
     override fun getPartialPayment(
         urlParams: CommonRequest.Url,
         query: DetailsTypeRequest.Query
-    ): d_2<DetailsPartialPaymentResponse> {
-        return fd.a_2<DetailsPartialPaymentResponse> { emitter ->
+    ): Single<DetailsPartialPaymentResponse> {
+        return Single.create<DetailsPartialPaymentResponse> { emitter ->
             service.getPartialPayment(urlParams, query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     callback@{
                         val response = it.response
                         if (response == null) {
                             val error = Throwable()
-                            if (!emitter.c(error))
-                                id.a_2.a(error)
+                            if (!emitter.tryOnError(error))
+                                RxJavaPlugins.onError(error)
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
                         if (listOf(204).contains(response.status)) {
                             try {
-                                emitter.b(DetailsPartialPaymentResponse::class.java.newInstance())
+                                emitter.onSuccess(DetailsPartialPaymentResponse::class.java.newInstance())
                                 return@callback
                             } catch (e: Exception) {
                                 // falls back to the regular callback handling
@@ -477,8 +480,8 @@ class OperationsRepositoryImpl(
                         handleCallback(it, emitter, response, false)
                     },
                     { exception ->
-                        if (!emitter.c(exception))
-                            id.a_2.a(exception)
+                        if (!emitter.tryOnError(exception))
+                            RxJavaPlugins.onError(exception)
                     }
                 )
         }
@@ -491,24 +494,24 @@ class OperationsRepositoryImpl(
     override fun getLiquidation(
         urlParams: CommonRequest.Url,
         query: DetailsTypeRequest.Query
-    ): d_2<DetailsLiquidationResponse> {
-        return fd.a_2<DetailsLiquidationResponse> { emitter ->
+    ): Single<DetailsLiquidationResponse> {
+        return Single.create<DetailsLiquidationResponse> { emitter ->
             service.getLiquidation(urlParams, query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     callback@{
                         val response = it.response
                         if (response == null) {
                             val error = Throwable()
-                            if (!emitter.c(error))
-                                id.a_2.a(error)
+                            if (!emitter.tryOnError(error))
+                                RxJavaPlugins.onError(error)
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
                         if (listOf(204).contains(response.status)) {
                             try {
-                                emitter.b(DetailsLiquidationResponse::class.java.newInstance())
+                                emitter.onSuccess(DetailsLiquidationResponse::class.java.newInstance())
                                 return@callback
                             } catch (e: Exception) {
                                 // falls back to the regular callback handling
@@ -517,8 +520,8 @@ class OperationsRepositoryImpl(
                         handleCallback(it, emitter, response, false)
                     },
                     { exception ->
-                        if (!emitter.c(exception))
-                            id.a_2.a(exception)
+                        if (!emitter.tryOnError(exception))
+                            RxJavaPlugins.onError(exception)
                     }
                 )
         }

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.pending.model
 
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * dataLiquidacao has no default and must be passed, though null is allowed. codigoPedido may be
@@ -11,9 +11,9 @@ import ua.b_2
 class PendingDeleteRequest {
     @Parcelize
     data class Query(
-        @b_2("dataLiquidacao")
+        @SerializedName("dataLiquidacao")
         var dataLiquidacao: String?,
-        @b_2("codigoPedido")
+        @SerializedName("codigoPedido")
         var codigoPedido: String? = null
     ): BaseQuery()
 }

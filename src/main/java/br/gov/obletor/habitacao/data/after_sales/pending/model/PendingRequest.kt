@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.pending.model
 
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object PendingRequest {
 
@@ -16,9 +16,9 @@ object PendingRequest {
 
     @Parcelize
     class Query(
-        @b_2("codigoPedido")
+        @SerializedName("codigoPedido")
         val requestCode: Int? = null,
-        @b_2("dataPedido")
+        @SerializedName("dataPedido")
         val date: String? = null,
     ): BaseQuery()
 }

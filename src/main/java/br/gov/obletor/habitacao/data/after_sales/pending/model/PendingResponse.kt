@@ -2,42 +2,42 @@ package br.gov.obletor.habitacao.data.after_sales.pending.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable is implemented by hand. Fields must be written and read in the same order, or every
  * later field is read from the wrong slot.
  */
 class PendingResponse(
-    @b_2("codigoPedido")
+    @SerializedName("codigoPedido")
     val requestCode: Int? = null,
-    @b_2("numeroPedido")
+    @SerializedName("numeroPedido")
     val requestNumber: Int? = null,
-    @b_2("descricaoPedido")
+    @SerializedName("descricaoPedido")
     val description: String? = null,
-    @b_2("dataPedido")
+    @SerializedName("dataPedido")
     val date: String? = null,
-    @b_2("permiteExclusao")
+    @SerializedName("permiteExclusao")
     val canDelete: Boolean? = null,
-    @b_2("descricaoCanalSolicitante")
+    @SerializedName("descricaoCanalSolicitante")
     val descriptionRequestingChannel: String? = null,
 
-    @b_2("valorEvento")
+    @SerializedName("valorEvento")
     val eventValue: String? = null,
 
-    @b_2("dataPrestacao")
+    @SerializedName("dataPrestacao")
     val installmentDate: String? = null,
 
-    @b_2("dataVencimento")
+    @SerializedName("dataVencimento")
     val expirationDate: String? = null,
 
-    @b_2("frequencia")
+    @SerializedName("frequencia")
     val frequency: String? = null,
 
-    @b_2("dataFimPausa")
+    @SerializedName("dataFimPausa")
     val endDateBreak: String? = null,
 
-    @b_2("valorPrestacao")
+    @SerializedName("valorPrestacao")
     val installmentValue: String? = null,
 
     ) : Parcelable {

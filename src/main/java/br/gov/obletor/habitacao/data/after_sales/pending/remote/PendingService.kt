@@ -5,10 +5,10 @@ import br.gov.obletor.habitacao.data.after_sales.pending.model.PendingResponse
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Remote calls for a contract's pending request. Each returns a d_2 wrapping a CallBackRequest
+ * Remote calls for a contract's pending request. Each returns a Single wrapping a CallBackRequest
  * typed with the success body and ErrorResponse.
  */
 interface PendingService {
@@ -16,9 +16,9 @@ interface PendingService {
     fun deletePending(
         pathParams: PendingRequest.Path,
         queryParams: PendingRequest.Query
-    ): d_2<CallBackRequest<Any, ErrorResponse>>
+    ): Single<CallBackRequest<Any, ErrorResponse>>
 
     fun getPending(
         url: CommonRequest.Url
-    ): d_2<CallBackRequest<PendingResponse, ErrorResponse>>
+    ): Single<CallBackRequest<PendingResponse, ErrorResponse>>
 }

@@ -10,7 +10,7 @@ import br.gov.obletor.habitacao.data.common.remote.InputRequest
 import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 class PendingServiceImpl : BaseRemoteService(MobileFirstService()),
     PendingService {
@@ -33,11 +33,11 @@ class PendingServiceImpl : BaseRemoteService(MobileFirstService()),
     override fun deletePending(
         pathParams: PendingRequest.Path,
         queryParams: PendingRequest.Query
-    ): d_2<CallBackRequest<Any, ErrorResponse>> {
+    ): Single<CallBackRequest<Any, ErrorResponse>> {
         // The query params are sent as request parameters. No typed body is expected, so the
         // success type is Any.
-        return getService().executeRequest(
-            InputRequest.Builder().withUrl(
+        return service.executeRequest(
+            InputRequest.Builder().forPath(
                 DELETE_PENDING.format(pathParams.contractId, pathParams.requestNumber)
             ).withParameters(queryParams.serializeToMap()).withRequisitionType(
                 RequestType.DELETE
@@ -50,9 +50,9 @@ class PendingServiceImpl : BaseRemoteService(MobileFirstService()),
      */
     override fun getPending(
         url: CommonRequest.Url
-    ): d_2<CallBackRequest<PendingResponse, ErrorResponse>> =
-        getService().executeRequest(
-            InputRequest.Builder().withUrl(
+    ): Single<CallBackRequest<PendingResponse, ErrorResponse>> =
+        service.executeRequest(
+            InputRequest.Builder().forPath(
                 GET_PENDING.format(url.contractId)
             ).withRequisitionType(
                 RequestType.GET

@@ -3,7 +3,7 @@ package br.gov.obletor.habitacao.data.after_sales.pending.repository
 import br.gov.obletor.habitacao.data.after_sales.pending.model.PendingRequest
 import br.gov.obletor.habitacao.data.after_sales.pending.model.PendingResponse
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Same calls as PendingService, but callers receive the body type directly instead of a
@@ -14,9 +14,9 @@ interface PendingRepository {
     fun deletePending(
         pathParams: PendingRequest.Path,
         queryParams: PendingRequest.Query
-    ): d_2<Any>
+    ): Single<Any>
 
     fun getPending(
         url: CommonRequest.Url
-    ): d_2<PendingResponse>
+    ): Single<PendingResponse>
 }

@@ -7,8 +7,11 @@ import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
-import xc.d_2
-import xc.e_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /**
  * A 204 reply has no body to read, so both response handlers check for it before successObject.
@@ -22,12 +25,12 @@ class PendingRepositoryImpl(private val service: PendingService) : BaseRepositor
     override fun deletePending(
         pathParams: PendingRequest.Path,
         queryParams: PendingRequest.Query
-    ): d_2<Any> =
-        fd.a_2<Any> { emitter ->
+    ): Single<Any> =
+        Single.create<Any> { emitter ->
             service.deletePending(pathParams, queryParams)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { request -> handleDeleteResponse(emitter, request) },
                     { throwable -> handleDeleteError(emitter, throwable) }
                 )
@@ -35,18 +38,18 @@ class PendingRepositoryImpl(private val service: PendingService) : BaseRepositor
 
     override fun getPending(
         url: CommonRequest.Url
-    ): d_2<PendingResponse> =
-        fd.a_2<PendingResponse> { emitter ->
-            service.getPending(url).e(jd.a_2.a).a(
-                wc.b_2.a()
-            ).b(
+    ): Single<PendingResponse> =
+        Single.create<PendingResponse> { emitter ->
+            service.getPending(url).subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()
+            ).subscribe(
                 { handleGetResponse(emitter, it) },
                 { throwable -> handleGetError(emitter, throwable) }
             )
         }
 
     private fun handleDeleteResponse(
-        emitter: e_2<Any>,
+        emitter: SingleEmitter<Any>,
         request: CallBackRequest<Any, ErrorResponse>
     ) {
         // Checks run in this order: a 204 status, then successObject, then errorObject mapped
@@ -54,24 +57,24 @@ class PendingRepositoryImpl(private val service: PendingService) : BaseRepositor
         // emitter.
         request.response?.let { response ->
             if (response.status == HTTP_STATUS_NO_CONTENT) {
-                emitter.b(Any())
+                emitter.onSuccess(Any())
             } else {
                 // tenta emitir o objeto de sucesso (Any)
                 request.successObject?.let {
-                    emitter.b(it)
+                    emitter.onSuccess(it)
                 } ?: run {
                     // tenta tratar erro do MobileFirst
                     request.errorObject?.let { errorResp ->
                         // ErrorResponse é o seu objeto de erro
-                        val exception = getErrorObject(response.status, errorResp.messageText)
-                        emitter.a(exception)
+                        val exception = getErrorObject(response.status, errorResp.getMessageText())
+                        emitter.onError(exception)
                     } ?: run {
                         // fallback genérico
                         request.error?.let { error ->
-                            if (!emitter.c(error)) {
-                                // emitter.c returned false, so the error is handed to id.a_2.a
+                            if (!emitter.tryOnError(error)) {
+                                // emitter.tryOnError returned false, so the error is handed to RxJavaPlugins.onError
                                 // instead.
-                                id.a_2.a(error)
+                                RxJavaPlugins.onError(error)
                             }
                         }
                     }
@@ -80,29 +83,29 @@ class PendingRepositoryImpl(private val service: PendingService) : BaseRepositor
         } ?: run {
             // A missing response becomes a bare Throwable with no message or status.
             val exception = Throwable()
-            if (!emitter.c(exception)) {
-                id.a_2.a(exception)
+            if (!emitter.tryOnError(exception)) {
+                RxJavaPlugins.onError(exception)
             }
         }
     }
 
     private fun handleDeleteError(
-        emitter: e_2<Any>, throwable: Throwable
+        emitter: SingleEmitter<Any>, throwable: Throwable
     ) {
-        if (!emitter.c(throwable)) {
-            id.a_2.a(throwable)
+        if (!emitter.tryOnError(throwable)) {
+            RxJavaPlugins.onError(throwable)
         }
     }
 
     private fun handleGetResponse(
-        emitter: e_2<PendingResponse>,
+        emitter: SingleEmitter<PendingResponse>,
         request: CallBackRequest<PendingResponse, ErrorResponse>
     ) {
         val response = request.response
         if (response == null) {
             val exception = Throwable()
-            if (!emitter.c(exception)) {
-                id.a_2.a(exception)
+            if (!emitter.tryOnError(exception)) {
+                RxJavaPlugins.onError(exception)
             }
             return
         }
@@ -110,7 +113,7 @@ class PendingRepositoryImpl(private val service: PendingService) : BaseRepositor
         // constructor throws, the request falls through to handleCallback like any other status.
         if (response.status in listOf(HTTP_STATUS_NO_CONTENT)) {
             try {
-                emitter.b(PendingResponse::class.java.newInstance())
+                emitter.onSuccess(PendingResponse::class.java.newInstance())
                 return
             } catch (e: Exception) {
                 // sem instância vazia: segue para o tratamento padrão
@@ -121,11 +124,11 @@ class PendingRepositoryImpl(private val service: PendingService) : BaseRepositor
     }
 
     private fun handleGetError(
-        emitter: e_2<PendingResponse>,
+        emitter: SingleEmitter<PendingResponse>,
         throwable: Throwable
     ) {
-        if (!emitter.c(throwable)) {
-            id.a_2.a(throwable)
+        if (!emitter.tryOnError(throwable)) {
+            RxJavaPlugins.onError(throwable)
         }
     }
 }

@@ -2,14 +2,14 @@ package br.gov.obletor.habitacao.data.after_sales.registration.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Cellphone(
 
-    @b_2("dddTelefoneCelular")
+    @SerializedName("dddTelefoneCelular")
     var ddd: Int?,
 
-    @b_2("telefoneCelular")
+    @SerializedName("telefoneCelular")
     var number: Long?
 
 ) : Parcelable {

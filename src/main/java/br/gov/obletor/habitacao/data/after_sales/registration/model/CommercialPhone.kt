@@ -2,17 +2,17 @@ package br.gov.obletor.habitacao.data.after_sales.registration.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 data class CommercialPhone(
 
-    @b_2("dddTelefoneComercial")
+    @SerializedName("dddTelefoneComercial")
     var ddd: Int?,
 
-    @b_2("telefoneComercial")
+    @SerializedName("telefoneComercial")
     var number: Long?,
 
-    @b_2("ramalTelefoneComercial")
+    @SerializedName("ramalTelefoneComercial")
     var branch: Long?,
 
 ) : Parcelable {

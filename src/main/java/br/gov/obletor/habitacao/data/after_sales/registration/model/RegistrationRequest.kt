@@ -4,7 +4,7 @@ import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.model.CommonAddress
 import br.gov.obletor.habitacao.data.common.remote.BaseBody
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object RegistrationRequest {
 
@@ -16,28 +16,28 @@ object RegistrationRequest {
     @Parcelize
     class Body(
 
-        @b_2("email")
+        @SerializedName("email")
         var email: String? = "",
 
-        @b_2("enderecoCorrespondencia")
+        @SerializedName("enderecoCorrespondencia")
         var deliverAddress: CommonAddress? = null,
 
-        @b_2("celular")
+        @SerializedName("celular")
         var cellphone: Cellphone? = Cellphone(0, 0L),
 
-        @b_2("telefoneComercial")
+        @SerializedName("telefoneComercial")
         var commercialPhone: CommercialPhone? = CommercialPhone(0, 0L, 0L),
 
-        @b_2("telefoneResidencial")
+        @SerializedName("telefoneResidencial")
         var homePhone: HomePhone? = HomePhone(0, 0L),
 
-        @b_2("numPis")
+        @SerializedName("numPis")
         var pisNo: Long = 0L,
 
-        @b_2("flagEndereco")
+        @SerializedName("flagEndereco")
         var addressFlag: Int? = null,
 
-        @b_2("flagCompartilhaDados")
+        @SerializedName("flagCompartilhaDados")
         var shareDataFlag: Int? = null
 
     ) : BaseBody()

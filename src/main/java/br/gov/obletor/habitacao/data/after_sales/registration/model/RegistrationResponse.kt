@@ -3,47 +3,47 @@ package br.gov.obletor.habitacao.data.after_sales.registration.model
 import android.os.Parcel
 import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.model.CommonAddress
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, and the parcel format keeps that null-or-present
  * state for each one.
  */
 data class RegistrationResponse(
-	@field:JsonFieldName("email")
+	@field:SerializedName("email")
 	var email: String? = null,
 
-	@field:JsonFieldName("enderecoCorrespondencia")
+	@field:SerializedName("enderecoCorrespondencia")
 	var deliverAddress: CommonAddress? = null,
 
-	@field:JsonFieldName("enderecoImovel")
+	@field:SerializedName("enderecoImovel")
 	var houseAddress: CommonAddress? = null,
 
-	@field:JsonFieldName("celular")
+	@field:SerializedName("celular")
 	var cellphone: Cellphone? = null,
 
-	@field:JsonFieldName("telefoneComercial")
+	@field:SerializedName("telefoneComercial")
 	var commercialPhone: CommercialPhone? = null,
 
-	@field:JsonFieldName("telefoneResidencial")
+	@field:SerializedName("telefoneResidencial")
 	var homePhone: HomePhone? = null,
 
-	@field:JsonFieldName("flagEndereco")
+	@field:SerializedName("flagEndereco")
 	var flagAddress: Int? = null,
 
-	@field:JsonFieldName("flagTelefoneIot")
+	@field:SerializedName("flagTelefoneIot")
 	var flagPhoneIot: Int? = null,
 
-	@field:JsonFieldName("flagEmailIot")
+	@field:SerializedName("flagEmailIot")
 	var flagEmailIot: Int? = null,
 
-	@field:JsonFieldName("flagEnderecoIot")
+	@field:SerializedName("flagEnderecoIot")
 	var flagAddressIot: Int? = null,
 
-	@field:JsonFieldName("flagParticipante")
+	@field:SerializedName("flagParticipante")
 	var flagParticipant: Int? = null,
 
-	@field:JsonFieldName("numPis")
+	@field:SerializedName("numPis")
 	var pisNo: Long? = null,
 ): Parcelable {
 

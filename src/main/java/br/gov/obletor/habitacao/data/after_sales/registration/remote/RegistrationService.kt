@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.after_sales.registration.model.Registration
 import br.gov.obletor.habitacao.data.after_sales.registration.model.RegistrationResponse
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 interface RegistrationService {
     /**
@@ -13,5 +13,5 @@ interface RegistrationService {
     fun getRegistrationData(
         urlParams: RegistrationRequest.Url,
         body: RegistrationRequest.Body? = null
-    ):d_2<CallBackRequest<RegistrationResponse, ErrorResponse>>
+    ):Single<CallBackRequest<RegistrationResponse, ErrorResponse>>
 }

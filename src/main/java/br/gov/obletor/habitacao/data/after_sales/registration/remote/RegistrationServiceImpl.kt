@@ -9,7 +9,7 @@ import br.gov.obletor.habitacao.data.common.remote.InputRequest
 import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 class RegistrationServiceImpl : BaseRemoteService(MobileFirstService()), RegistrationService {
 
@@ -23,7 +23,7 @@ class RegistrationServiceImpl : BaseRemoteService(MobileFirstService()), Registr
     override fun getRegistrationData(
         urlParams: RegistrationRequest.Url,
         body: RegistrationRequest.Body?
-    ): d_2<CallBackRequest<RegistrationResponse, ErrorResponse>> {
+    ): Single<CallBackRequest<RegistrationResponse, ErrorResponse>> {
         // Any non-null body selects PUT, even one whose fields are all null; only a null body
         // gives GET.
         val method = body?.let{ RequestType.PUT } ?: kotlin.run { RequestType.GET }

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.registration.repository
 
 import br.gov.obletor.habitacao.data.after_sales.registration.model.RegistrationRequest
 import br.gov.obletor.habitacao.data.after_sales.registration.model.RegistrationResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 interface RegistrationRepository {
     /**
@@ -11,5 +11,5 @@ interface RegistrationRepository {
     fun getRegistrationData(
         urlParams: RegistrationRequest.Url,
         body: RegistrationRequest.Body? = null
-    ):d_2<RegistrationResponse>
+    ):Single<RegistrationResponse>
 }

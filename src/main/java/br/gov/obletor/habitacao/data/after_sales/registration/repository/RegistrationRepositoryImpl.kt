@@ -6,8 +6,11 @@ import br.gov.obletor.habitacao.data.after_sales.registration.remote.Registratio
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
-import xc.d_2
-import xc.e_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 class RegistrationRepositoryImpl(
     private val service: RegistrationService
@@ -16,27 +19,27 @@ class RegistrationRepositoryImpl(
     override fun getRegistrationData(
         urlParams: RegistrationRequest.Url,
         body: RegistrationRequest.Body?
-    ): d_2<RegistrationResponse> =
-        fd.a_2<RegistrationResponse> { emitter ->
+    ): Single<RegistrationResponse> =
+        Single.create<RegistrationResponse> { emitter ->
             fetchRegistrationData(urlParams, body, emitter)
         }
 
     private fun fetchRegistrationData(
         urlParams: RegistrationRequest.Url,
         body: RegistrationRequest.Body?,
-        emitter: e_2<RegistrationResponse>
+        emitter: SingleEmitter<RegistrationResponse>
     ) {
         service.getRegistrationData(urlParams, body)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b({ request ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ request ->
                 handleRegistrationResponse(body, emitter, request)
             }, { error -> handleRegistrationError(emitter, error) })
     }
 
     private fun handleRegistrationResponse(
         body: RegistrationRequest.Body?,
-        emitter: e_2<RegistrationResponse>,
+        emitter: SingleEmitter<RegistrationResponse>,
         request: CallBackRequest<RegistrationResponse, ErrorResponse>
     ) {
         // 204 always counts as success; 200 counts only when a body was sent, which means a PUT.
@@ -47,9 +50,9 @@ class RegistrationRepositoryImpl(
         // instead.
         if (response == null) {
             val error = Throwable()
-            // If the emitter does not take the error, it goes to id.a_2.a.
-            if (!emitter.c(error)) {
-                id.a_2.a(error)
+            // If the emitter does not take the error, it goes to RxJavaPlugins.onError.
+            if (!emitter.tryOnError(error)) {
+                RxJavaPlugins.onError(error)
             }
             return
         }
@@ -59,7 +62,7 @@ class RegistrationRepositoryImpl(
                 // On success the reply content is not read; a new default RegistrationResponse is
                 // emitted instead.
                 val successResponse = RegistrationResponse::class.java.newInstance()
-                emitter.b(successResponse)
+                emitter.onSuccess(successResponse)
                 handled = true
             } catch (e: Exception) {
                 // falls back to the default callback handling below
@@ -70,11 +73,11 @@ class RegistrationRepositoryImpl(
     }
 
     private fun handleRegistrationError(
-        emitter: e_2<RegistrationResponse>,
+        emitter: SingleEmitter<RegistrationResponse>,
         error: Throwable
     ) {
-        if (!emitter.c(error)) {
-            id.a_2.a(error)
+        if (!emitter.tryOnError(error)) {
+            RxJavaPlugins.onError(error)
         }
     }
 }

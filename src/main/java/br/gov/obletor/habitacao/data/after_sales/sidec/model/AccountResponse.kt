@@ -2,28 +2,28 @@ package br.gov.obletor.habitacao.data.after_sales.sidec.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object AccountResponse {
 
     @Parcelize
     class Main(
-        @b_2("negocial") val businessError: BusinessError? = null,
-        @b_2("contas") val accounts: List<Account>? = null,
+        @SerializedName("negocial") val businessError: BusinessError? = null,
+        @SerializedName("contas") val accounts: List<Account>? = null,
     ) : Parcelable
 
     @Parcelize
     class Account(
-        @b_2("titularidade") val titularidade: Int? = null,
-        @b_2("situacao") val situation: Int? = null,
-        @b_2("motivo") val reason: Int? = null,
-        @b_2("tipo_conta") val accountType: Int? = null,
-        @b_2("ic_conta") val accountIc: String? = null,
-        @b_2("unidade") val agency: Int? = null,
-        @b_2("produto") val product: Int? = null,
-        @b_2("numero") val number: Long? = null,
-        @b_2("dv") val vd: Int? = null,
-        @b_2("propriedade") val property: Int? = null,
+        @SerializedName("titularidade") val titularidade: Int? = null,
+        @SerializedName("situacao") val situation: Int? = null,
+        @SerializedName("motivo") val reason: Int? = null,
+        @SerializedName("tipo_conta") val accountType: Int? = null,
+        @SerializedName("ic_conta") val accountIc: String? = null,
+        @SerializedName("unidade") val agency: Int? = null,
+        @SerializedName("produto") val product: Int? = null,
+        @SerializedName("numero") val number: Long? = null,
+        @SerializedName("dv") val vd: Int? = null,
+        @SerializedName("propriedade") val property: Int? = null,
     ) : Parcelable {
 
         // Modulo 11 check digit: reversed digits weighted 2, 3, 4, ...
@@ -62,7 +62,7 @@ object AccountResponse {
 
     @Parcelize
     class BusinessError(
-        @b_2("codigo") val code: Int? = null,
-        @b_2("mensagem") val message: String? = null,
+        @SerializedName("codigo") val code: Int? = null,
+        @SerializedName("mensagem") val message: String? = null,
     ) : Parcelable
 }

@@ -2,12 +2,12 @@ package br.gov.obletor.habitacao.data.after_sales.sidec.model
 
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object AccountsRequest {
 
     @Parcelize
     data class Query(
-        @b_2(value = "cpf") var cpf: String?,
+        @SerializedName(value = "cpf") var cpf: String?,
     ) : BaseQuery()
 }

@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.after_sales.sidec.model.AccountResponse
 import br.gov.obletor.habitacao.data.after_sales.sidec.model.AccountsRequest
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 interface AccountsService {
     /**

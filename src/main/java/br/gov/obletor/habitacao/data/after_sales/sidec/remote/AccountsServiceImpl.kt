@@ -9,7 +9,7 @@ import br.gov.obletor.habitacao.data.common.remote.InputRequest
 import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import kotlin.reflect.full.createType
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 class AccountsServiceImpl : BaseRemoteService(MobileFirstService()), AccountsService {
 
@@ -23,7 +23,7 @@ class AccountsServiceImpl : BaseRemoteService(MobileFirstService()), AccountsSer
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
 
-        return getService()
+        return service
             .executeRequest(
                 request,
                 AccountResponse.Main::class.createType(),

@@ -2,19 +2,19 @@ package br.gov.obletor.habitacao.data.after_sales.wallett.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 object WalletResponse {
 
     @Parcelize
     data class Main(
-        @JsonFieldName("carteiraReferencia")
+        @SerializedName("carteiraReferencia")
         val referenceWallet: List<WalletDetails>? = null
     ) : Parcelable
 
     @Parcelize
     data class WalletDetails(
-        @JsonFieldName("coCarteira")
+        @SerializedName("coCarteira")
         val coWallet: String? = null,
     ) : Parcelable
 }

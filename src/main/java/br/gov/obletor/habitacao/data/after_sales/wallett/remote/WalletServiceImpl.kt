@@ -9,7 +9,7 @@ import br.gov.obletor.habitacao.data.common.remote.InputRequest
 import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import kotlin.reflect.full.createType
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 class WalletServiceImpl : BaseRemoteService(MobileFirstService()), WalletService {
 
@@ -23,7 +23,7 @@ class WalletServiceImpl : BaseRemoteService(MobileFirstService()), WalletService
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
 
-        return getService()
+        return service
             .executeRequest(
                 request,
                 WalletResponse.Main::class.createType(),

@@ -4,22 +4,26 @@ import br.gov.obletor.habitacao.data.after_sales.wallett.model.WalletRequest
 import br.gov.obletor.habitacao.data.after_sales.wallett.model.WalletResponse
 import br.gov.obletor.habitacao.data.after_sales.wallett.remote.WalletService
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
+import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
-import xc.d_2
-import xc.e_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
-class WalletRepositoryImpl(private val service: WalletService): BaseRepository(), WalletRepository {
+class WalletRepositoryImpl(private val service: WalletService): BaseRepository(null), WalletRepository {
 
     companion object {
         private fun runGetWallet(
             repository: WalletRepositoryImpl,
             query: WalletRequest.Query,
-            observer: e_2<WalletResponse.Main>
+            observer: SingleEmitter<WalletResponse.Main>
         ) {
             repository.service.getWallet(query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { request -> handleWalletCallback(repository, observer, request) },
                     { error -> handleWalletError(observer, error) }
                 )
@@ -27,8 +31,8 @@ class WalletRepositoryImpl(private val service: WalletService): BaseRepository()
 
         private fun handleWalletCallback(
             repository: WalletRepositoryImpl,
-            observer: e_2<WalletResponse.Main>,
-            request: CallBackRequest
+            observer: SingleEmitter<WalletResponse.Main>,
+            request: CallBackRequest<WalletResponse.Main, ErrorResponse>
         ) {
             // Stays true for any response that is not 204; a 204 whose empty model cannot be built
             // also falls through to handleCallback.
@@ -38,12 +42,12 @@ class WalletRepositoryImpl(private val service: WalletService): BaseRepository()
                 isProceed = true
                 // A 204 response carries no body, so an empty model is emitted instead
                 if (listOf(204).any { validation ->
-                        validation == it.d()
+                        validation == it.status
                     }) {
                     try {
                         val dependent = WalletResponse.Main::class.java.newInstance()
 
-                        (observer as fd.a_2.a_3<WalletResponse.Main>).b(dependent)
+                        observer.onSuccess(dependent)
                         // Keeps handleCallback from running for a 204 already emitted through b.
                         isProceed = false
 
@@ -56,27 +60,27 @@ class WalletRepositoryImpl(private val service: WalletService): BaseRepository()
                 }
 
             } ?: run {
-                // A null response fails the observer with a plain Throwable; when c returns false,
-                // the error goes to id.a_2.a instead.
+                // A null response fails the observer with a plain Throwable; when tryOnError returns false,
+                // the error goes to RxJavaPlugins.onError instead.
                 val error = Throwable()
-                if (!(observer as fd.a_2.a_3<WalletResponse.Main>).c(error)) {
-                    id.a_2.a(error)
+                if (!observer.tryOnError(error)) {
+                    RxJavaPlugins.onError(error)
                 }
             }
         }
 
-        private fun handleWalletError(observer: e_2<WalletResponse.Main>, error: Throwable) {
+        private fun handleWalletError(observer: SingleEmitter<WalletResponse.Main>, error: Throwable) {
             // Transport errors follow the same rule as a null response.
-            if (!(observer as fd.a_2.a_3<WalletResponse.Main>).c(error)) {
-                id.a_2.a(error)
+            if (!observer.tryOnError(error)) {
+                RxJavaPlugins.onError(error)
             }
         }
 
     }
 
-    override fun getWallet(query: WalletRequest.Query): d_2<WalletResponse.Main> {
+    override fun getWallet(query: WalletRequest.Query): Single<WalletResponse.Main> {
 
-        return fd.a_2<WalletResponse.Main> {
+        return Single.create<WalletResponse.Main> {
             runGetWallet(this@WalletRepositoryImpl, query, it)
         }
     }

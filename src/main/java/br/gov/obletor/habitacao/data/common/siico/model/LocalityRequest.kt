@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.common.siico.model
 
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object LocalityRequest {
 
@@ -12,11 +12,11 @@ object LocalityRequest {
      */
     @Parcelize
     class Query(
-        @b_2("cep")
+        @SerializedName("cep")
         val zipCode: String? = null,
-        @b_2("uf")
+        @SerializedName("uf")
         val ufAbbreviation: String? = null,
-        @b_2("codCidade")
+        @SerializedName("codCidade")
         val cityCode: String? = null
     ) : BaseQuery()
 

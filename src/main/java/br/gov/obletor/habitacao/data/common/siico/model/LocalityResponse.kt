@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.common.siico.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object LocalityResponse {
 
@@ -12,29 +12,29 @@ object LocalityResponse {
      */
     @Parcelize
     class Response(
-        @b_2("cep")
+        @SerializedName("cep")
         val zipCode: String? = null,
-        @b_2("codigo-logradouro")
+        @SerializedName("codigo-logradouro")
         val streetCode: String? = null,
-        @b_2("logradouro")
+        @SerializedName("logradouro")
         val street: String? = null,
-        @b_2("complemento")
+        @SerializedName("complemento")
         val complement: String? = null,
-        @b_2("limite-inferior")
+        @SerializedName("limite-inferior")
         val inferiorLimit: String? = null,
-        @b_2("limite-superior")
+        @SerializedName("limite-superior")
         val upperLimit: String? = null,
-        @b_2("codigo")
+        @SerializedName("codigo")
         val code: String? = null,
-        @b_2("bairro")
+        @SerializedName("bairro")
         val district: String? = null,
-        @b_2("sigla-uf")
+        @SerializedName("sigla-uf")
         val state: String? = null,
-        @b_2("codigo-treco")
+        @SerializedName("codigo-treco")
         val trecoCode: String? = null,
-        @b_2("tipo-logradouro")
+        @SerializedName("tipo-logradouro")
         var streetType: StreetType? = null,
-        @b_2("localidade")
+        @SerializedName("localidade")
         var locality: Locality? = null
     ) : Parcelable
 

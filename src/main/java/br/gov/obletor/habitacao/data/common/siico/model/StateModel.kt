@@ -2,17 +2,17 @@ package br.gov.obletor.habitacao.data.common.siico.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * There are no defaults, so every constructor call must pass all three values, even if null.
  */
 @Parcelize
 data class StateModel(
-    @b_2("sigla-uf")
+    @SerializedName("sigla-uf")
     var abbreviation: String?,
-    @b_2("nome-uf")
+    @SerializedName("nome-uf")
     var name: String?,
-    @b_2("codigo-ibge")
+    @SerializedName("codigo-ibge")
     var ibgeCode: Int?
 ) : Parcelable

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.common.siico.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class equality compares both fields, so entries that differ only in abbreviation are not
@@ -10,8 +10,8 @@ import ua.b_2
  */
 @Parcelize
 data class StreetType(
-    @b_2("tipo")
+    @SerializedName("tipo")
     var type: String? = null,
-    @b_2("sigla")
+    @SerializedName("sigla")
     var abbreviation: String? = null
 ) : Parcelable

@@ -16,5 +16,5 @@ interface LocalityRepository {
      * Unlike the other two lookups, this result is declared nullable, so callers must handle a
      * null value.
      */
-    fun getLocalityByZipCode(query: LocalityRequest.Query): Single<LocalityResponse.Response?>
+    fun getLocalityByZipCode(query: LocalityRequest.Query): Single<LocalityResponse.Response>
 }

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Adapts the service's CallBackRequest results into plain Singles. The request runs on the io
  * scheduler, and every result is delivered on the Android main thread.
  */
-class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRepository, BaseRepository() {
+class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRepository, BaseRepository(null) {
 
     override fun getCityByState(query: LocalityRequest.Query): Single<List<City>> =
         Single.create { emitter ->
@@ -32,7 +32,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
 
                         // 204 and 404 are checked by status code before any body handling. Every
                         // other code, success or not, goes to handleCallback.
-                        if (statusEmptyList.any { status -> status == it.code() }) {
+                        if (statusEmptyList.any { status -> status == it.status }) {
                             try {
                                 @Suppress("UNCHECKED_CAST")
                                 emitter.onSuccess(List::class.java.newInstance() as List<City>)
@@ -58,7 +58,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                     val statusEmptyList = listOf(204, 404)
                     callback.response?.let {
 
-                        if (statusEmptyList.any { status -> status == it.code() }) {
+                        if (statusEmptyList.any { status -> status == it.status }) {
                             // Class.newInstance needs an accessible no-argument constructor. If
                             // CityDetail lacks one, the thrown exception is caught and the
                             // response is handled normally.
@@ -75,7 +75,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                 }, emitter::onError)
         }
 
-    override fun getLocalityByZipCode(query: LocalityRequest.Query): Single<LocalityResponse.Response?> =
+    override fun getLocalityByZipCode(query: LocalityRequest.Query): Single<LocalityResponse.Response> =
         Single.create { emitter ->
             service.getLocalityByCEP(query)
                 .subscribeOn(Schedulers.io())
@@ -86,7 +86,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                     val statusEmptyList = listOf(204, 404)
                     callback.response?.let {
 
-                        if (statusEmptyList.any { status -> status == it.code() }) {
+                        if (statusEmptyList.any { status -> status == it.status }) {
                             try {
                                 // This empty Response is also built by reflection, so it needs the
                                 // same no-argument constructor as CityDetail above.

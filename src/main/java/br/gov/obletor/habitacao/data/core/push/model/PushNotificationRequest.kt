@@ -3,7 +3,7 @@ package br.gov.obletor.habitacao.data.core.push.model
 import android.os.Parcel
 import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.remote.BaseBody
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object PushNotificationRequest {
 
@@ -11,11 +11,11 @@ object PushNotificationRequest {
      * Only the token is required. Tags default to an empty list and the system field to "android".
      */
     class Body(
-        @b_2("token")
+        @SerializedName("token")
         val token: String,
-        @b_2("tags")
+        @SerializedName("tags")
         val tags: List<String> = emptyList(),
-        @b_2("system")
+        @SerializedName("system")
         val operatingSystem: String = "android"
     ) : BaseBody() {
 

@@ -8,13 +8,13 @@ import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import br.gov.obletor.habitacao.data.core.push.model.PushNotificationRequest
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 class PushNotificationServiceImpl :
     BaseRemoteService(MobileFirstService()),
     PushNotificationService {
 
-    override fun register(body: PushNotificationRequest.Body): d_2<CallBackRequest<Any, ErrorResponse>> {
+    override fun register(body: PushNotificationRequest.Body): Single<CallBackRequest<Any, ErrorResponse>> {
         // Sends a POST to BASE_URL with the body serialized as JSON and a JSON header.
         val inputRequest: InputRequest = InputRequest.Builder().forPath(BASE_URL)
             .withJsonHeader().withBody(body.serializeToJson())

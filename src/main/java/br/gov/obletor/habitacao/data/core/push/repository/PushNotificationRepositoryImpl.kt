@@ -5,24 +5,27 @@ import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
 import br.gov.obletor.habitacao.data.core.push.model.PushNotificationRequest
 import br.gov.obletor.habitacao.data.core.push.remote.PushNotificationService
-import xc.d_2
-import xc.e_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 class PushNotificationRepositoryImpl(
     private val service: PushNotificationService
 ) : BaseRepository(null), PushNotificationRepository {
 
-    override fun register(body: PushNotificationRequest.Body): d_2<Any> {
-        return fd.a_2<Any> { e: e_2<Any> ->
+    override fun register(body: PushNotificationRequest.Body): Single<Any> {
+        return Single.create<Any> { e: SingleEmitter<Any> ->
             service
                 .register(body)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { t -> this.handleRegisterResponse(e, t) },
                     { t ->
-                        if (!e.c(t)) {
-                            id.a_2.a(t)
+                        if (!e.tryOnError(t)) {
+                            RxJavaPlugins.onError(t)
                         }
                     })
         }
@@ -31,7 +34,7 @@ class PushNotificationRepositoryImpl(
     /**
      * Picks success or error from the status code read from the response.
      */
-    private fun handleRegisterResponse(e: e_2<Any>, t: CallBackRequest<Any, ErrorResponse>) {
+    private fun handleRegisterResponse(e: SingleEmitter<Any>, t: CallBackRequest<Any, ErrorResponse>) {
         val response = t.response
         // 204 (No Content) é tratado como sucesso do registro
         var isStatusCodePositive = false
@@ -46,7 +49,7 @@ class PushNotificationRepositoryImpl(
             try {
                // Success emits a new instance made by reflection. If that throws, the response
                // goes to handleCallback like any other failure.
-               e.b(Any::class.java.newInstance())
+               e.onSuccess(Any::class.java.newInstance())
             } catch (call: Exception) {
                 handleCallback(t, e, response, false)
             }
@@ -57,8 +60,8 @@ class PushNotificationRepositoryImpl(
                 handleCallback(t, e, response, false)
             } else {
                 val error = Throwable()
-                if (!e.c(error)) {
-                    id.a_2.a(error)
+                if (!e.tryOnError(error)) {
+                    RxJavaPlugins.onError(error)
                 }
             }
         }

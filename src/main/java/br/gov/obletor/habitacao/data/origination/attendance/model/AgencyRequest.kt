@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.origination.attendance.model
 
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object AgencyRequest {
 
@@ -11,9 +11,9 @@ object AgencyRequest {
      */
     @Parcelize
     data class Query(
-        @b_2("codMunicipioIBGE") var cityIbgeCode: String? = null,
-        @b_2("codigoUnidade") var unitCode: Int? = null,
-        @b_2("nomeUnidade") var unitName: String? = null
+        @SerializedName("codMunicipioIBGE") var cityIbgeCode: String? = null,
+        @SerializedName("codigoUnidade") var unitCode: Int? = null,
+        @SerializedName("nomeUnidade") var unitName: String? = null
     ) : BaseQuery()
 
 }

@@ -4,25 +4,25 @@ import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.model.CommonAddress
 import br.gov.obletor.habitacao.data.common.model.CommonPagination
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object AgencyResponse {
 
     @Parcelize
     data class Main(
-        @b_2("unidades") var unities: Unities? = null
+        @SerializedName("unidades") var unities: Unities? = null
     ) : CommonPagination()
 
     @Parcelize
     data class Unities(
-        @b_2("unidade") var list: List<Agency>? = null
+        @SerializedName("unidade") var list: List<Agency>? = null
     ) : Parcelable
 
     @Parcelize
     data class Agency(
-        @b_2("codigoUnidade") var code: String? = null,
-        @b_2("nomeUnidade") var unitName: String? = null,
-        @b_2("enderecoUnidade") var address: CommonAddress? = null
+        @SerializedName("codigoUnidade") var code: String? = null,
+        @SerializedName("nomeUnidade") var unitName: String? = null,
+        @SerializedName("enderecoUnidade") var address: CommonAddress? = null
     ) : Parcelable{
         /**
          * Left-pads to four digits, so "12" becomes "0012". Longer codes stay unchanged, and a

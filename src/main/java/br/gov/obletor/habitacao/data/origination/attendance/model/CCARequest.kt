@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.origination.attendance.model
 
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object CCARequest {
 
@@ -11,10 +11,10 @@ object CCARequest {
      */
     @Parcelize
     data class Query(
-        @b_2("codMunicipioIBGE") var cityIbgeCode: String? = null,
-        @b_2("codigoConvenio") var agreementCode: Int? = null,
-        @b_2("nomeConvenio") var agreementName: String? = null,
-        @b_2("bairro") var district: String? = null
+        @SerializedName("codMunicipioIBGE") var cityIbgeCode: String? = null,
+        @SerializedName("codigoConvenio") var agreementCode: Int? = null,
+        @SerializedName("nomeConvenio") var agreementName: String? = null,
+        @SerializedName("bairro") var district: String? = null
     ) : BaseQuery()
 
 }

@@ -4,28 +4,28 @@ import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.model.CommonAddress
 import br.gov.obletor.habitacao.data.common.model.CommonPagination
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object CCAResponse {
   @Parcelize
   data class Main(
-    @b_2("convenios") var agreements: Agreements? = null
+    @SerializedName("convenios") var agreements: Agreements? = null
   ) : CommonPagination()
 
   @Parcelize
   data class Agreements(
-    @b_2("convenio") var list: List<Agreement>? = null
+    @SerializedName("convenio") var list: List<Agreement>? = null
   ) : Parcelable
 
   @Parcelize
   data class Agreement(
-    @b_2("codigoConvenio") var code: String? = null,
-    @b_2("nomeFantasia") var tradingName: String? = null,
-    @b_2("razaoSocial") var corporateName: String? = null,
-    @b_2("enderecoConvenio") var address: CommonAddress? = null,
-    @b_2("telefone") var telephone: String? = null,
-    @b_2("email") var email: String? = null,
-    @b_2("codigoUnidadeVinculacao") var linkedUnityCode: Int? = null
+    @SerializedName("codigoConvenio") var code: String? = null,
+    @SerializedName("nomeFantasia") var tradingName: String? = null,
+    @SerializedName("razaoSocial") var corporateName: String? = null,
+    @SerializedName("enderecoConvenio") var address: CommonAddress? = null,
+    @SerializedName("telefone") var telephone: String? = null,
+    @SerializedName("email") var email: String? = null,
+    @SerializedName("codigoUnidadeVinculacao") var linkedUnityCode: Int? = null
   ) : Parcelable {
     val addressText: String?
       get() {

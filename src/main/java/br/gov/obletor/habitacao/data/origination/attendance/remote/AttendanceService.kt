@@ -6,7 +6,7 @@ import br.gov.obletor.habitacao.data.origination.attendance.model.AgencyRequest
 import br.gov.obletor.habitacao.data.origination.attendance.model.AgencyResponse
 import br.gov.obletor.habitacao.data.origination.attendance.model.CCARequest
 import br.gov.obletor.habitacao.data.origination.attendance.model.CCAResponse
-import xc.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each call yields a CallBackRequest typed with the expected body and with ErrorResponse for

@@ -11,7 +11,7 @@ import br.gov.obletor.habitacao.data.origination.attendance.model.AgencyResponse
 import br.gov.obletor.habitacao.data.origination.attendance.model.CCARequest
 import br.gov.obletor.habitacao.data.origination.attendance.model.CCAResponse
 import kotlin.reflect.full.createType
-import xc.Single
+import io.reactivex.rxjava3.core.Single
 
 class AttendanceServiceImpl :
     BaseRemoteService(MobileFirstService()), AttendanceService {

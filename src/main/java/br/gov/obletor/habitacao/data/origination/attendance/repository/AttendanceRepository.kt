@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.origination.attendance.model.AgencyRequest
 import br.gov.obletor.habitacao.data.origination.attendance.model.AgencyResponse
 import br.gov.obletor.habitacao.data.origination.attendance.model.CCARequest
 import br.gov.obletor.habitacao.data.origination.attendance.model.CCAResponse
-import xc.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Unwraps the remote call to just the body; a missing response reaches callers as a Single error.

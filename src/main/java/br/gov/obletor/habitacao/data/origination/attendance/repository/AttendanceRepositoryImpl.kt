@@ -6,15 +6,15 @@ import br.gov.obletor.habitacao.data.origination.attendance.model.AgencyResponse
 import br.gov.obletor.habitacao.data.origination.attendance.model.CCARequest
 import br.gov.obletor.habitacao.data.origination.attendance.model.CCAResponse
 import br.gov.obletor.habitacao.data.origination.attendance.remote.AttendanceService
-import id.RxJavaPlugins
-import jd.Schedulers
-import wc.AndroidSchedulers
-import xc.Single
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 
 class AttendanceRepositoryImpl(
     private val service: AttendanceService
 ) :
-    BaseRepository(), AttendanceRepository {
+    BaseRepository(null), AttendanceRepository {
 
     override fun listAgencies(query: AgencyRequest.Query): Single<AgencyResponse.Main> {
         // Network work runs on the io scheduler, and the result, including handleCallback, is

@@ -3,7 +3,7 @@ package br.gov.obletor.habitacao.data.origination.common.model
 import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.remote.ErrorObject
 import kotlinx.parcelize.Parcelize
-import ua.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Error payload whose "mensagem" key maps to message, which is null when absent.

@@ -2,19 +2,19 @@ package br.gov.obletor.habitacao.data.origination.documents.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object B2bResponse {
 
     data class B2b (
 
-        @field:b_2("api")
+        @field:SerializedName("api")
         var api: String? = null,
 
-        @field:b_2("timeout")
+        @field:SerializedName("timeout")
         var timeout: Int? = null,
 
-        @field:b_2("apiKey")
+        @field:SerializedName("apiKey")
         var apiKey: String? = null
 
     ) : Parcelable {

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.origination.documents.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ua.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds no state and only groups the response types.
@@ -10,7 +10,7 @@ import ua.JsonFieldName
 object DocumentProposalListResponse {
 
     data class DocumentProposal(
-        @field:JsonFieldName("documentos")
+        @field:SerializedName("documentos")
         val document: List<Document>? = null
         ) : Parcelable {
         // A leading 0 marks a null list; otherwise 1 and the size precede the items
@@ -71,7 +71,7 @@ object DocumentProposalListResponse {
     }
 
     data class Document(
-        @field:JsonFieldName("documento")
+        @field:SerializedName("documento")
         val documentItem: DocumentItem? = null
         ) : Parcelable {
         /**
@@ -115,15 +115,15 @@ object DocumentProposalListResponse {
      * construction; parcelling keeps its value.
      */
     data class DocumentItem(
-        @field:JsonFieldName("id")
+        @field:SerializedName("id")
         val id: String? = null,
-        @field:JsonFieldName("numeroDocumento")
+        @field:SerializedName("numeroDocumento")
         val numberDocument: String? = null,
-        @field:JsonFieldName("categoria")
+        @field:SerializedName("categoria")
         val category: Category? = null,
-        @field:JsonFieldName("tipoDocumento")
+        @field:SerializedName("tipoDocumento")
         val typeDocument: TypeDocument? = null,
-        @field:JsonFieldName("arquivo")
+        @field:SerializedName("arquivo")
         val archive: Archive? = null,
         var isPendency : Boolean = false
         ) : Parcelable {
@@ -186,9 +186,9 @@ object DocumentProposalListResponse {
     }
 
     data class Category(
-        @field:JsonFieldName("descricaoCategoriaDocumento")
+        @field:SerializedName("descricaoCategoriaDocumento")
         val descriptionCategoryDocument: String? = null,
-        @field:JsonFieldName("numeroCategoriaDocumento")
+        @field:SerializedName("numeroCategoriaDocumento")
         val numberCategoryDocument: String? = null
         ) : Parcelable {
         /**
@@ -222,9 +222,9 @@ object DocumentProposalListResponse {
     }
 
     data class TypeDocument(
-        @field:JsonFieldName("descricaoTipoDocumento")
+        @field:SerializedName("descricaoTipoDocumento")
         val descriptionTypeDocument: String? = null,
-        @field:JsonFieldName("numeroTipoDocumento")
+        @field:SerializedName("numeroTipoDocumento")
         val numberTypeDocument: String? = null
         ) : Parcelable {
         /**
@@ -262,11 +262,11 @@ object DocumentProposalListResponse {
      * stay fixed.
      */
     data class Archive(
-        @field:JsonFieldName("codigoMensagemProcessamento")
+        @field:SerializedName("codigoMensagemProcessamento")
         val codeMessageProcessing: String? = null,
-        @field:JsonFieldName("mensagemProcessamento")
+        @field:SerializedName("mensagemProcessamento")
         val messageProcessing: String? = null,
-        @field:JsonFieldName("processamentoArquivo")
+        @field:SerializedName("processamentoArquivo")
         var processingArchive: String? = null
         ) : Parcelable {
         /**

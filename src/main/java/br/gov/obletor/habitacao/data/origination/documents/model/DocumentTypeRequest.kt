@@ -4,8 +4,8 @@ import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.remote.BaseBody
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
 import kotlinx.parcelize.Parcelize
-import ua.b_2
-import vg.t_2
+import com.google.gson.annotations.SerializedName
+import okhttp3.MultipartBody
 
 /**
  * Representação dos parâmetros de request para a tipificação de documentos
@@ -14,11 +14,11 @@ object DocumentTypeRequest {
 
     @Parcelize
     data class Query(
-        @b_2("tipoAssociacao")
+        @SerializedName("tipoAssociacao")
         var typeAssociation: String?,
-        @b_2("tipoPessoa")
+        @SerializedName("tipoPessoa")
         var typePerson: String?,
-        @b_2("cpfCnpj")
+        @SerializedName("cpfCnpj")
         var cpfCnpj: String?
     ) : BaseQuery()
 
@@ -29,7 +29,7 @@ object DocumentTypeRequest {
      */
     @Parcelize
     data class Url(
-        @b_2("numeroCategoria")
+        @SerializedName("numeroCategoria")
         var numberCategory: String?
     ) : Parcelable
 
@@ -38,9 +38,9 @@ object DocumentTypeRequest {
      */
     @Parcelize
     data class PathParamDelete(
-        @b_2("numeroPropostaOnline")
+        @SerializedName("numeroPropostaOnline")
         val proposalNumber: String? = null,
-        @b_2("numeroDocumento")
+        @SerializedName("numeroDocumento")
         val documentNumber: String? = null
     ) : BaseBody()
 
@@ -49,7 +49,7 @@ object DocumentTypeRequest {
      */
     @Parcelize
     data class BodyUpload(
-        @b_2("documento")
+        @SerializedName("documento")
         var document: Document? = null
     ) : BaseBody()
 
@@ -67,21 +67,21 @@ object DocumentTypeRequest {
      */
     @Parcelize
     data class Document(
-        @b_2("cpfCnpjParticipante")
+        @SerializedName("cpfCnpjParticipante")
         var cpfCnpjParticipant: String? = null,
-        @b_2("hashMD5")
+        @SerializedName("hashMD5")
         var hashMD5: String? = null,
-        @b_2("nomeArquivo")
+        @SerializedName("nomeArquivo")
         var nameFile: String? = null,
-        @b_2("numeroTipoDocumento")
+        @SerializedName("numeroTipoDocumento")
         var numberTypeDocument: Int? = null,
-        @b_2("tamanhoArquivo")
+        @SerializedName("tamanhoArquivo")
         var sizeFile: Long? = null,
-        @b_2("tipoArquivo")
+        @SerializedName("tipoArquivo")
         var typeFile: String? = null,
-        @b_2("tipoPessoaParticipante")
+        @SerializedName("tipoPessoaParticipante")
         var typePersonParticipant: String? = null,
-        @b_2("metadados")
+        @SerializedName("metadados")
         var metadatas: Metadatas? = null
     ) : Parcelable
 
@@ -93,7 +93,7 @@ object DocumentTypeRequest {
      */
     @Parcelize
     data class Metadatas(
-        @b_2("metadado")
+        @SerializedName("metadado")
         var metadata: List<Metadata>? = null
     ) : Parcelable
 
@@ -105,9 +105,9 @@ object DocumentTypeRequest {
      */
     @Parcelize
     data class Metadata(
-        @b_2("chave")
+        @SerializedName("chave")
         var key: String? = null,
-        @b_2("valor")
+        @SerializedName("valor")
         var value: String? = null
     ) : Parcelable
 
@@ -115,9 +115,9 @@ object DocumentTypeRequest {
      * Representação dos campos do formData para upload b2b
      */
     data class BodyB2b(
-        var numeroDocumento: t_2.b_2? = null,
-        var hashMD5: t_2.b_2? = null,
-        var arquivo: t_2.b_2? = null
+        var numeroDocumento: MultipartBody.Part? = null,
+        var hashMD5: MultipartBody.Part? = null,
+        var arquivo: MultipartBody.Part? = null
     )
 
     /**
@@ -125,7 +125,7 @@ object DocumentTypeRequest {
      */
     @Parcelize
     data class QueryB2b(
-        @b_2("numero-proposta-online")
+        @SerializedName("numero-proposta-online")
         var proposalNumber: String? = null
     ) : BaseQuery()
 }

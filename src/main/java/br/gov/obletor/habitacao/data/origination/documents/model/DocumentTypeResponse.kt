@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.origination.documents.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only a namespace. Parcelize lets these models travel in Intents and Bundles.
@@ -11,21 +11,21 @@ object DocumentTypeResponse {
 
     @Parcelize
     data class DocumentType(
-        @JsonFieldName("categoria")
+        @SerializedName("categoria")
         val category: Category? = null
     ) : Parcelable
 
     @Parcelize
     data class Category(
-        @JsonFieldName("numeroCategoriaDocumento")
+        @SerializedName("numeroCategoriaDocumento")
         val numberCategoryDocument: Int? = null,
-        @JsonFieldName("descricaoCategoriaDocumento")
+        @SerializedName("descricaoCategoriaDocumento")
         val descriptionCategoryDocument: String? = null,
-        @JsonFieldName("tipoAssociacao")
+        @SerializedName("tipoAssociacao")
         val typeAssociation: Int? = null,
-        @JsonFieldName("tipoPessoa")
+        @SerializedName("tipoPessoa")
         val typePerson: Int? = null,
-        @JsonFieldName("tiposDocumento")
+        @SerializedName("tiposDocumento")
         val typeDocuments: TypesDocuments? = null
     ) : Parcelable
 
@@ -35,7 +35,7 @@ object DocumentTypeResponse {
      */
     @Parcelize
     data class TypesDocuments(
-        @JsonFieldName("tipoDocumento")
+        @SerializedName("tipoDocumento")
         val typeDocument: List<TypeDocument>? = null
     ) : Parcelable
 
@@ -45,19 +45,19 @@ object DocumentTypeResponse {
      */
     @Parcelize
     data class TypeDocument(
-        @JsonFieldName("numeroTipoDocumento")
+        @SerializedName("numeroTipoDocumento")
         val numberTypeDocument: Int? = null,
-        @JsonFieldName("siglaTipoDocumento")
+        @SerializedName("siglaTipoDocumento")
         val abbreviationTypeDocument: String? = null,
-        @JsonFieldName("descricaoTipoDocumento")
+        @SerializedName("descricaoTipoDocumento")
         val descriptionTypeDocument: String? = null,
-        @JsonFieldName("tipoValidade")
+        @SerializedName("tipoValidade")
         val typeValite: String? = null,
-        @JsonFieldName("quantidadeDiasValidade")
+        @SerializedName("quantidadeDiasValidade")
         val quantityDaysValidity: Int? = null,
-        @JsonFieldName("tamanhoMaximo")
+        @SerializedName("tamanhoMaximo")
         val maximumSize: Int? = null,
-        @JsonFieldName("descricaoClasseGed")
+        @SerializedName("descricaoClasseGed")
         val descriptionClassGed: String? = null
     ) : Parcelable
 }

@@ -1,7 +1,7 @@
 package br.gov.obletor.habitacao.data.origination.documents.model
 
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,12 +11,12 @@ object DocumentUploadResponse {
 
     @Parcelize
     data class Body(
-            @JsonFieldName("documento") val document: Document? = null
+            @SerializedName("documento") val document: Document? = null
     ) : Parcelable
 
     @Parcelize
     data class Document(
-            @JsonFieldName("numeroDocumento") val documentNumber: Int? = null
+            @SerializedName("numeroDocumento") val documentNumber: Int? = null
     ) : Parcelable
 
 }

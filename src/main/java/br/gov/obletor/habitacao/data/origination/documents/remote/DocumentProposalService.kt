@@ -8,25 +8,25 @@ import br.gov.obletor.habitacao.data.origination.documents.model.DocumentProposa
 import br.gov.obletor.habitacao.data.origination.documents.model.DocumentTypeRequest
 import br.gov.obletor.habitacao.data.origination.documents.model.DocumentTypeResponse
 import br.gov.obletor.habitacao.data.origination.documents.model.DocumentUploadResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Remote calls for proposal documents. Each result wraps a CallBackRequest that pairs the typed
  * success body with ErrorResponse, so every call reports its own failure.
  */
 interface DocumentProposalService {
-    fun getDocumentsType(numberCategory: DocumentTypeRequest.Url?): d_2<CallBackRequest<DocumentTypeResponse.DocumentType, ErrorResponse>>
+    fun getDocumentsType(numberCategory: DocumentTypeRequest.Url?): Single<CallBackRequest<DocumentTypeResponse.DocumentType, ErrorResponse>>
 
-    fun listDocumentsProposal(urlParams: CommonRequest.Url, query: DocumentTypeRequest.Query): d_2<CallBackRequest<DocumentProposalListResponse.DocumentProposal, ErrorResponse>>
+    fun listDocumentsProposal(urlParams: CommonRequest.Url, query: DocumentTypeRequest.Query): Single<CallBackRequest<DocumentProposalListResponse.DocumentProposal, ErrorResponse>>
 
-    fun uploadDocument(urlParams: CommonRequest.Url, body: DocumentTypeRequest.BodyUpload?): d_2<CallBackRequest<DocumentUploadResponse.Body, ErrorResponse>>
+    fun uploadDocument(urlParams: CommonRequest.Url, body: DocumentTypeRequest.BodyUpload?): Single<CallBackRequest<DocumentUploadResponse.Body, ErrorResponse>>
 
     /**
      * The success body is typed as Any, so no model is read from the reply.
      */
-    fun deleteDocument(urlParams: DocumentTypeRequest.PathParamDelete?): d_2<CallBackRequest<Any, ErrorResponse>>
+    fun deleteDocument(urlParams: DocumentTypeRequest.PathParamDelete?): Single<CallBackRequest<Any, ErrorResponse>>
 
-    fun getB2bApi(): d_2<CallBackRequest<B2bResponse.B2b, ErrorResponse>>
+    fun getB2bApi(): Single<CallBackRequest<B2bResponse.B2b, ErrorResponse>>
 
     /**
      * url is used as the whole request path, not one of the fixed adapter paths the other calls
@@ -36,5 +36,5 @@ interface DocumentProposalService {
         url: String?,
         urlParams: DocumentTypeRequest.QueryB2b?,
         bodyB2b: DocumentTypeRequest.BodyB2b?
-    ): d_2<CallBackRequest<Any, ErrorResponse>>
+    ): Single<CallBackRequest<Any, ErrorResponse>>
 }

@@ -13,10 +13,8 @@ import br.gov.obletor.habitacao.data.origination.documents.model.DocumentTypeReq
 import br.gov.obletor.habitacao.data.origination.documents.model.DocumentTypeResponse
 import br.gov.obletor.habitacao.data.origination.documents.model.DocumentUploadResponse
 import br.gov.obletor.habitacao.domain.facade.UserFacade
-import ld.h_2
-import md.e0_2
-import ta.i_2
-import xc.d_2
+import com.google.gson.Gson
+import io.reactivex.rxjava3.core.Single
 import kotlin.reflect.full.createType
 
 /**
@@ -29,7 +27,7 @@ class DocumentProposalServiceImpl : BaseRemoteService(MobileFirstService()), Doc
         url: String?,
         urlParams: DocumentTypeRequest.QueryB2b?,
         bodyB2b: DocumentTypeRequest.BodyB2b?
-    ): d_2<CallBackRequest<Any, ErrorResponse>> {
+    ): Single<CallBackRequest<Any, ErrorResponse>> {
         // Unlike the other calls, the path is the caller's url as given, and a Bearer
         // Authorization header is added. The access token is read from UserFacade on each call, so
         // a refreshed token is picked up without rebuilding the service.
@@ -37,15 +35,15 @@ class DocumentProposalServiceImpl : BaseRemoteService(MobileFirstService()), Doc
             .forPath(url)
             .withJsonHeader()
             .withHeader(
-                e0_2.u(
-                    h_2(
+                hashMapOf<String, Any>(
+                    Pair(
                         "Authorization",
-                        "Bearer ${UserFacade.getInstance().accessToken}"
+                        "Bearer ${UserFacade.instance.accessToken}"
                     )
                 )
             )
             .withParameters(urlParams?.serializeToMap())
-            .withBody(i_2().g(bodyB2b))
+            .withBody(Gson().toJson(bodyB2b))
             .withRequisitionType(RequestType.POST)
             .createWithDefaultScope()
         return service.executeRequest(
@@ -55,7 +53,7 @@ class DocumentProposalServiceImpl : BaseRemoteService(MobileFirstService()), Doc
         )
     }
 
-    override fun deleteDocument(urlParams: DocumentTypeRequest.PathParamDelete?): d_2<CallBackRequest<Any, ErrorResponse>> {
+    override fun deleteDocument(urlParams: DocumentTypeRequest.PathParamDelete?): Single<CallBackRequest<Any, ErrorResponse>> {
         // Proposal number fills the first slot and document number the second: 10 and 7 give
         // "$ADAPTER/documento/remove/10/7". With a null urlParams, String.format writes both slots
         // as "null".
@@ -76,7 +74,7 @@ class DocumentProposalServiceImpl : BaseRemoteService(MobileFirstService()), Doc
         )
     }
 
-    override fun getB2bApi(): d_2<CallBackRequest<B2bResponse.B2b, ErrorResponse>> {
+    override fun getB2bApi(): Single<CallBackRequest<B2bResponse.B2b, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(GET_B2B)
             .withJsonHeader()
@@ -89,7 +87,7 @@ class DocumentProposalServiceImpl : BaseRemoteService(MobileFirstService()), Doc
         )
     }
 
-    override fun getDocumentsType(numberCategory: DocumentTypeRequest.Url?): d_2<CallBackRequest<DocumentTypeResponse.DocumentType, ErrorResponse>> {
+    override fun getDocumentsType(numberCategory: DocumentTypeRequest.Url?): Single<CallBackRequest<DocumentTypeResponse.DocumentType, ErrorResponse>> {
         // A null numberCategory is written into the path as "null" by String.format.
         val request = InputRequest.Builder()
             .forPath(String.format(
@@ -102,7 +100,7 @@ class DocumentProposalServiceImpl : BaseRemoteService(MobileFirstService()), Doc
     override fun listDocumentsProposal(
         urlParams: CommonRequest.Url,
         query : DocumentTypeRequest.Query
-    ): d_2<CallBackRequest<DocumentProposalListResponse.DocumentProposal, ErrorResponse>> {
+    ): Single<CallBackRequest<DocumentProposalListResponse.DocumentProposal, ErrorResponse>> {
         // The proposal number goes in the path and the query object becomes request parameters:
         // proposal 123 gives "$ADAPTER/documento/lista/123".
         val request = InputRequest.Builder()
@@ -123,7 +121,7 @@ class DocumentProposalServiceImpl : BaseRemoteService(MobileFirstService()), Doc
     override fun uploadDocument(
         urlParams: CommonRequest.Url,
         body: DocumentTypeRequest.BodyUpload?
-    ): d_2<CallBackRequest<DocumentUploadResponse.Body, ErrorResponse>> {
+    ): Single<CallBackRequest<DocumentUploadResponse.Body, ErrorResponse>> {
         // The proposal number sits before "upload": 123 gives "$ADAPTER/documento/123/upload". The
         // body is serialized by its own serializeToJson.
         val request = InputRequest.Builder()
@@ -141,16 +139,16 @@ class DocumentProposalServiceImpl : BaseRemoteService(MobileFirstService()), Doc
     }
 
     /**
-     * All values are const and inlined at compile time, so ADAPTER may be declared after the paths
-     * that embed it. Each %s is filled by String.format in argument order.
+     * All values are const and inlined at compile time; ADAPTER comes first because the paths
+     * embed it. Each %s is filled by String.format in argument order.
      */
     companion object {
+        private const val ADAPTER = "/adapters/Apphabitacao_siopi_upload_documento_v1_1_0_ra"
         private const val BASE_URL = "$ADAPTER/documento"
         private const val LIST = "$BASE_URL/lista/%s"
         private const val DELETE_DOCUMENT = "$BASE_URL/remove/%s/%s"
         private const val GET_B2B = "$BASE_URL/b2b"
         private const val UPLOAD_DOCUMENT = "$BASE_URL/%s/upload"
         private const val GET_DOCUMENT_TYPE = "$BASE_URL/tipos/%s"
-        private const val ADAPTER = "/adapters/Apphabitacao_siopi_upload_documento_v1_1_0_ra"
     }
 }

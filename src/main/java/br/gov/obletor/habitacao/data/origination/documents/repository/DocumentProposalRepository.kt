@@ -6,37 +6,37 @@ import br.gov.obletor.habitacao.data.origination.documents.model.DocumentProposa
 import br.gov.obletor.habitacao.data.origination.documents.model.DocumentTypeRequest
 import br.gov.obletor.habitacao.data.origination.documents.model.DocumentTypeResponse
 import br.gov.obletor.habitacao.data.origination.documents.model.DocumentUploadResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Same operations as DocumentProposalService, but each result carries only the success body, with
  * no CallBackRequest or ErrorResponse.
  */
 interface DocumentProposalRepository {
-    fun getDocumentsType(numberCategory: DocumentTypeRequest.Url?): d_2<DocumentTypeResponse.DocumentType>
+    fun getDocumentsType(numberCategory: DocumentTypeRequest.Url?): Single<DocumentTypeResponse.DocumentType>
 
     fun listDocumentsProposal(
         urlParams: CommonRequest.Url,
         query: DocumentTypeRequest.Query
-    ): d_2<DocumentProposalListResponse.DocumentProposal>
+    ): Single<DocumentProposalListResponse.DocumentProposal>
 
     fun uploadDocument(
         urlParams: CommonRequest.Url,
         body: DocumentTypeRequest.BodyUpload?
-    ): d_2<DocumentUploadResponse.Body>
+    ): Single<DocumentUploadResponse.Body>
 
     /**
      * Any? matches the untyped success body the service returns for delete and B2B upload.
      */
     fun deleteDocument(
         urlParams: DocumentTypeRequest.PathParamDelete?
-    ): d_2<Any?>
+    ): Single<Any>
 
-    fun getB2bApi(): d_2<B2bResponse.B2b>
+    fun getB2bApi(): Single<B2bResponse.B2b>
 
     fun uploadB2bApi(
         url: String?,
         urlParams: DocumentTypeRequest.QueryB2b?,
         bodyB2b: DocumentTypeRequest.BodyB2b?
-    ): d_2<Any?>
+    ): Single<Any>
 }

@@ -2,6 +2,7 @@ package br.gov.obletor.habitacao.data.origination.documents.repository
 
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
+import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
 import br.gov.obletor.habitacao.data.origination.documents.model.B2bResponse
 import br.gov.obletor.habitacao.data.origination.documents.model.DocumentProposalListResponse
@@ -9,11 +10,11 @@ import br.gov.obletor.habitacao.data.origination.documents.model.DocumentTypeReq
 import br.gov.obletor.habitacao.data.origination.documents.model.DocumentTypeResponse
 import br.gov.obletor.habitacao.data.origination.documents.model.DocumentUploadResponse
 import br.gov.obletor.habitacao.data.origination.documents.remote.DocumentProposalService
-import id.RxJavaPlugins
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.net.HttpURLConnection
-import jd.Schedulers
-import wc.AndroidSchedulers
-import xc.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each method wraps one service call in a Single and maps its CallBackRequest to exactly one
@@ -32,18 +33,18 @@ internal class DocumentProposalRepositoryImpl(
     override fun listDocumentsProposal(
         urlParams: CommonRequest.Url,
         query: DocumentTypeRequest.Query
-    ): Single<DocumentProposalListResponse.DocumentProposal?> = Single.create { emitter ->
+    ): Single<DocumentProposalListResponse.DocumentProposal> = Single.create { emitter ->
         service.listDocumentsProposal(urlParams, query)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ request: CallBackRequest ->
+            .subscribe({ request ->
                 val codes: List<Int> = listOf(
                     HttpURLConnection.HTTP_NO_CONTENT,
                 )
 
                 // Listed codes carry no body, so an empty instance of the result type is emitted
                 request.response?.let { response ->
-                    if (response.code in codes) {
+                    if (response.status in codes) {
                         // newInstance uses reflection and needs an accessible no-argument
                         // constructor. If it throws, the 204 response falls through to
                         // handleCallback instead of failing the stream.
@@ -80,19 +81,19 @@ internal class DocumentProposalRepositoryImpl(
      * Unlike the other calls, both 200 and 204 count as success here, and no body is read. Any 200
      * payload is ignored and replaced by a plain Object.
      */
-    override fun deleteDocument(urlParams: DocumentTypeRequest.PathParamDelete): Single<Any?> =
+    override fun deleteDocument(urlParams: DocumentTypeRequest.PathParamDelete?): Single<Any> =
         Single.create { emitter ->
             service.deleteDocument(urlParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ request: CallBackRequest ->
+                .subscribe({ request ->
                     val codes: List<Int> = listOf(
                         HttpURLConnection.HTTP_OK,
                         HttpURLConnection.HTTP_NO_CONTENT,
                     )
 
                     request.response?.let { response ->
-                        if (response.code in codes) {
+                        if (response.status in codes) {
                             try {
                                 // Any::class.java maps to java.lang.Object, so the success value
                                 // carries no data. It only signals that the delete completed.
@@ -121,18 +122,18 @@ internal class DocumentProposalRepositoryImpl(
      * Only 204 is short-circuited. For 200 and every other code, mapping is left to
      * handleCallback, with false as the last argument.
      */
-    override fun getDocumentsType(numberCategory: DocumentTypeRequest.Url): Single<DocumentTypeResponse.DocumentType?> =
+    override fun getDocumentsType(numberCategory: DocumentTypeRequest.Url?): Single<DocumentTypeResponse.DocumentType> =
         Single.create { emitter ->
             service.getDocumentsType(numberCategory)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ request: CallBackRequest ->
+                .subscribe({ request ->
                     val codes: List<Int> = listOf(
                         HttpURLConnection.HTTP_NO_CONTENT,
                     )
 
                     request.response?.let { response ->
-                        if (response.code in codes) {
+                        if (response.status in codes) {
                             try {
                                 emitter.onSuccess(DocumentTypeResponse.DocumentType::class.java.newInstance())
                             } catch (e: Exception) {
@@ -159,17 +160,17 @@ internal class DocumentProposalRepositoryImpl(
      * This follows the same flow as getDocumentsType. A 204 yields an empty B2bResponse.B2b built
      * by reflection rather than null.
      */
-    override fun getB2bApi(): Single<B2bResponse.B2b?> = Single.create { emitter ->
+    override fun getB2bApi(): Single<B2bResponse.B2b> = Single.create { emitter ->
         service.getB2bApi()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ request: CallBackRequest ->
+            .subscribe({ request ->
                 val codes: List<Int> = listOf(
                     HttpURLConnection.HTTP_NO_CONTENT,
                 )
 
                 request.response?.let { response ->
-                    if (response.code in codes) {
+                    if (response.status in codes) {
                         try {
                             emitter.onSuccess(B2bResponse.B2b::class.java.newInstance())
                         } catch (e: Exception) {
@@ -198,19 +199,19 @@ internal class DocumentProposalRepositoryImpl(
      */
     override fun uploadDocument(
         urlParams: CommonRequest.Url,
-        body: DocumentTypeRequest.BodyUpload
-    ): Single<DocumentUploadResponse.Body?> =
+        body: DocumentTypeRequest.BodyUpload?
+    ): Single<DocumentUploadResponse.Body> =
         Single.create { emitter ->
             service.uploadDocument(urlParams, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ request: CallBackRequest ->
+                .subscribe({ request ->
                              val codes: List<Int> = listOf(
                                  HttpURLConnection.HTTP_NO_CONTENT,
                              )
 
                              request.response?.let { response ->
-                                 if (response.code in codes) {
+                                 if (response.status in codes) {
                                      try {
                                          emitter.onSuccess(DocumentUploadResponse.Body::class.java.newInstance())
                                      } catch (e: Exception) {
@@ -238,20 +239,20 @@ internal class DocumentProposalRepositoryImpl(
      * success value is a plain Object with no content.
      */
     override fun uploadB2bApi(
-        url: String,
-        urlParams: DocumentTypeRequest.QueryB2b,
-        bodyB2b: DocumentTypeRequest.BodyB2b
-    ): Single<Any?> = Single.create { emitter ->
+        url: String?,
+        urlParams: DocumentTypeRequest.QueryB2b?,
+        bodyB2b: DocumentTypeRequest.BodyB2b?
+    ): Single<Any> = Single.create { emitter ->
         service.uploadB2bApi(url, urlParams, bodyB2b)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ request: CallBackRequest ->
+            .subscribe({ request ->
                 val codes: List<Int> = listOf(
                     HttpURLConnection.HTTP_NO_CONTENT,
                 )
 
                 request.response?.let { response ->
-                    if (response.code in codes) {
+                    if (response.status in codes) {
                         try {
                             emitter.onSuccess(Any::class.java.newInstance())
                         } catch (e: Exception) {

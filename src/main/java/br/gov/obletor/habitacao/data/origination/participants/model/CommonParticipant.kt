@@ -3,60 +3,60 @@ package br.gov.obletor.habitacao.data.origination.participants.model
 import android.os.Parcel
 import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.model.CommonAddress
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each JSON key maps to its own property. "nis" and "NIS" are distinct keys held in nisAlt and
  * nis, so neither overwrites the other.
  */
 data class CommonParticipant(
-    @JsonFieldName("codigoParticipante")
+    @SerializedName("codigoParticipante")
     var participantCode: String? = null,
-    @JsonFieldName("grupoPapel")
+    @SerializedName("grupoPapel")
     var roleGroup: String? = null,
-    @JsonFieldName("nomeCompleto")
+    @SerializedName("nomeCompleto")
     var fullName: String? = null,
-    @JsonFieldName("cpfCnpj")
+    @SerializedName("cpfCnpj")
     var cpfCnpj: String? = null,
-    @JsonFieldName("sexo")
+    @SerializedName("sexo")
     var gender: String? = null,
-    @JsonFieldName("dataNascimento")
+    @SerializedName("dataNascimento")
     var birthDate: String? = null,
-    @JsonFieldName("estadoCivil")
+    @SerializedName("estadoCivil")
     var maritalStatus: String? = null,
-    @JsonFieldName("declaraIrpf")
+    @SerializedName("declaraIrpf")
     var declaresIrpf: String? = null,
-    @JsonFieldName("endereco")
+    @SerializedName("endereco")
     var address: CommonAddress? = null,
-    @JsonFieldName("naturalidade")
+    @SerializedName("naturalidade")
     var nationality: CommonAddress? = null,
-    @JsonFieldName("rendaBrutaMensal")
+    @SerializedName("rendaBrutaMensal")
     var monthlyIncome: String? = null,
-    @JsonFieldName("compradorPrincipal")
+    @SerializedName("compradorPrincipal")
     var mainBuyer: String? = null,
-    @JsonFieldName("grauInstrucao")
+    @SerializedName("grauInstrucao")
     var educationLevel: String? = null,
-    @JsonFieldName("telefone")
+    @SerializedName("telefone")
     var telephone: String? = null,
-    @JsonFieldName("email")
+    @SerializedName("email")
     var email: String? = null,
-    @JsonFieldName("tresAnosFGTS")
+    @SerializedName("tresAnosFGTS")
     var fgtsThreeYears: String? = null,
-    @JsonFieldName("cpfConjuge")
+    @SerializedName("cpfConjuge")
     var spouseCpf: String? = null,
-    @JsonFieldName("subsidio")
+    @SerializedName("subsidio")
     var subsidy: ParticipantsResponse.Subsidy? = null,
-    @JsonFieldName("fatorSocial")
+    @SerializedName("fatorSocial")
     var socialFactor: String? = null,
-    @JsonFieldName("valorPretendidoFGTS")
+    @SerializedName("valorPretendidoFGTS")
     var intendedFgtsAmount: String? = null,
-    @JsonFieldName("termos")
+    @SerializedName("termos")
     val terms: List<ParticipantsResponse.TermItem>? = null,
-    @JsonFieldName("possuiImovelMunicipio")
+    @SerializedName("possuiImovelMunicipio")
     var hasPropertyInCity: String? = null,
-    @JsonFieldName("nis")
+    @SerializedName("nis")
     var nisAlt: String? = null,
-    @JsonFieldName("NIS")
+    @SerializedName("NIS")
     var nis: String? = null
 ) : Parcelable {
 

@@ -2,12 +2,12 @@ package br.gov.obletor.habitacao.data.origination.participants.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 object ParticipantsResponse {
 
     data class Participants @JvmOverloads constructor(
-        @field:JsonFieldName("participantes")
+        @field:SerializedName("participantes")
         val items: List<ParticipantItem>? = null
     ) : Parcelable {
         companion object {
@@ -59,7 +59,7 @@ object ParticipantsResponse {
     }
 
     data class ParticipantItem @JvmOverloads constructor(
-        @field:JsonFieldName("participante")
+        @field:SerializedName("participante")
         val participant: CommonParticipant? = null
     ) : Parcelable {
 
@@ -94,7 +94,7 @@ object ParticipantsResponse {
     }
 
     data class TermItem @JvmOverloads constructor(
-        @field:JsonFieldName("termo")
+        @field:SerializedName("termo")
         val term: Term? = null
     ) : Parcelable {
 
@@ -129,10 +129,10 @@ object ParticipantsResponse {
     }
 
     data class Term @JvmOverloads constructor(
-        @field:JsonFieldName("tipo")
+        @field:SerializedName("tipo")
         val type: String? = null,
 
-        @field:JsonFieldName("situacaoAceite")
+        @field:SerializedName("situacaoAceite")
         val acceptSituation: String? = null
     ) : Parcelable {
 
@@ -163,10 +163,10 @@ object ParticipantsResponse {
     }
 
     data class Subsidy @JvmOverloads constructor(
-        @field:JsonFieldName("beneficiadoSubsidio")
+        @field:SerializedName("beneficiadoSubsidio")
         val name: String? = null,
 
-        @field:JsonFieldName("dataSubsidio")
+        @field:SerializedName("dataSubsidio")
         val date: String? = null
     ) : Parcelable {
         companion object {

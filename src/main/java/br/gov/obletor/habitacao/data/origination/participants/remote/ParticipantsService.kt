@@ -6,10 +6,10 @@ import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantR
 import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantsDetailsRequest
 import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantsRequest
 import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantsResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Every call returns a d_2 of CallBackRequest whose second type argument is always ErrorResponse.
+ * Every call returns a Single of CallBackRequest whose second type argument is always ErrorResponse.
  * Only the success type differs per operation.
  */
 interface ParticipantsService {
@@ -20,15 +20,15 @@ interface ParticipantsService {
     fun createParticipant(
         query: ParticipantRequest.Query,
         body: ParticipantRequest.Main
-    ): d_2<CallBackRequest<ParticipantsResponse.ParticipantItem, ErrorResponse>>
+    ): Single<CallBackRequest<ParticipantsResponse.ParticipantItem, ErrorResponse>>
 
     fun getParticipants(
         query: ParticipantsRequest.Query
-    ): d_2<CallBackRequest<ParticipantsResponse.Participants, ErrorResponse>>
+    ): Single<CallBackRequest<ParticipantsResponse.Participants, ErrorResponse>>
 
     fun getParticipantDetail(
         query: ParticipantsDetailsRequest.Query
-    ): d_2<CallBackRequest<ParticipantsResponse.ParticipantItem, ErrorResponse>>
+    ): Single<CallBackRequest<ParticipantsResponse.ParticipantItem, ErrorResponse>>
 
     /**
      * Update and delete declare Any as the success type, so no typed payload comes back from them.
@@ -36,9 +36,9 @@ interface ParticipantsService {
     fun updateParticipant(
         query: ParticipantRequest.Query,
         body: ParticipantRequest.Main
-    ): d_2<CallBackRequest<Any, ErrorResponse>>
+    ): Single<CallBackRequest<Any, ErrorResponse>>
 
     fun deleteParticipant(
         query: ParticipantRequest.Query
-    ): d_2<CallBackRequest<Any, ErrorResponse>>
+    ): Single<CallBackRequest<Any, ErrorResponse>>
 }

@@ -11,7 +11,7 @@ import br.gov.obletor.habitacao.data.origination.participants.model.Participants
 import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantsRequest
 import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantsResponse
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each method builds one InputRequest with a JSON header and the serialized query as parameters.
@@ -37,7 +37,7 @@ class ParticipantsServiceImpl : BaseRemoteService(MobileFirstService()), Partici
     override fun createParticipant(
         query: ParticipantRequest.Query,
         body: ParticipantRequest.Main
-    ): d_2<CallBackRequest<ParticipantsResponse.ParticipantItem, ErrorResponse>> {
+    ): Single<CallBackRequest<ParticipantsResponse.ParticipantItem, ErrorResponse>> {
         // POST with the body serialized to JSON and the query sent as parameters.
         val request = InputRequest.Builder()
             .forPath(CREATE_URL)
@@ -59,7 +59,7 @@ class ParticipantsServiceImpl : BaseRemoteService(MobileFirstService()), Partici
     /**
      * GET carries no body, so everything the list needs must be in the query map.
      */
-    override fun getParticipants(query: ParticipantsRequest.Query): d_2<CallBackRequest<ParticipantsResponse.Participants, ErrorResponse>> {
+    override fun getParticipants(query: ParticipantsRequest.Query): Single<CallBackRequest<ParticipantsResponse.Participants, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(LIST_URL)
             .withJsonHeader()
@@ -76,7 +76,7 @@ class ParticipantsServiceImpl : BaseRemoteService(MobileFirstService()), Partici
     /**
      * Same shape as the list call, but the success type is a single ParticipantItem.
      */
-    override fun getParticipantDetail(query: ParticipantsDetailsRequest.Query): d_2<CallBackRequest<ParticipantsResponse.ParticipantItem, ErrorResponse>> {
+    override fun getParticipantDetail(query: ParticipantsDetailsRequest.Query): Single<CallBackRequest<ParticipantsResponse.ParticipantItem, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(DETAIL_URL)
             .withJsonHeader()
@@ -96,7 +96,7 @@ class ParticipantsServiceImpl : BaseRemoteService(MobileFirstService()), Partici
     override fun updateParticipant(
         query: ParticipantRequest.Query,
         body: ParticipantRequest.Main
-    ): d_2<CallBackRequest<Any, ErrorResponse>> {
+    ): Single<CallBackRequest<Any, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(UPDATE_URL)
             .withJsonHeader()
@@ -104,7 +104,7 @@ class ParticipantsServiceImpl : BaseRemoteService(MobileFirstService()), Partici
             .withBody(body.serializeToJson())
             .withRequisitionType(RequestType.PUT)
             .createWithDefaultScope()
-        // Any::class.createType() matches the d_2<CallBackRequest<Any, ErrorResponse>> return
+        // Any::class.createType() matches the Single<CallBackRequest<Any, ErrorResponse>> return
         // type.
         return this.service.executeRequest(
             request,
@@ -115,7 +115,7 @@ class ParticipantsServiceImpl : BaseRemoteService(MobileFirstService()), Partici
 
     override fun deleteParticipant(
         query: ParticipantRequest.Query
-    ): d_2<CallBackRequest<Any, ErrorResponse>> {
+    ): Single<CallBackRequest<Any, ErrorResponse>> {
         // DELETE sends parameters only and reuses ParticipantRequest.Query from create and update.
         val request = InputRequest.Builder()
             .forPath(DELETE_URL)

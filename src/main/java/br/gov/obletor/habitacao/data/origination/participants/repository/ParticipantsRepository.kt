@@ -4,10 +4,10 @@ import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantR
 import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantsDetailsRequest
 import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantsRequest
 import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantsResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Same operations as ParticipantsService, but each d_2 carries the payload itself instead of a
+ * Same operations as ParticipantsService, but each Single carries the payload itself instead of a
  * CallBackRequest paired with ErrorResponse.
  */
 interface ParticipantsRepository {
@@ -15,15 +15,15 @@ interface ParticipantsRepository {
     fun createParticipant(
         query: ParticipantRequest.Query,
         body: ParticipantRequest.Main
-    ): d_2<ParticipantsResponse.ParticipantItem>
+    ): Single<ParticipantsResponse.ParticipantItem>
 
     fun getParticipants(
         query: ParticipantsRequest.Query
-    ): d_2<ParticipantsResponse.Participants>
+    ): Single<ParticipantsResponse.Participants>
 
     fun getParticipantDetail(
         query: ParticipantsDetailsRequest.Query
-    ): d_2<ParticipantsResponse.ParticipantItem>
+    ): Single<ParticipantsResponse.ParticipantItem>
 
     /**
      * Update and delete give Any, because their service calls return no typed body.
@@ -31,9 +31,9 @@ interface ParticipantsRepository {
     fun updateParticipant(
         query: ParticipantRequest.Query,
         body: ParticipantRequest.Main
-    ): d_2<Any>
+    ): Single<Any>
 
     fun deleteParticipant(
         query: ParticipantRequest.Query
-    ): d_2<Any>
+    ): Single<Any>
 }

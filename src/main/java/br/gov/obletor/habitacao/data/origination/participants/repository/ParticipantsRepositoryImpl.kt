@@ -7,10 +7,13 @@ import br.gov.obletor.habitacao.data.origination.participants.model.Participants
 import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantsResponse
 import br.gov.obletor.habitacao.data.origination.participants.remote.ParticipantsService
 import java.net.HttpURLConnection
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /**
- * BaseRepository is built with null, and handleCallback comes from it. Each method hands fd.a_2 a
+ * BaseRepository is built with null, and handleCallback comes from it. Each method hands Single.create a
  * lambda that forwards the outcome of one service call to its emitter.
  */
 class ParticipantsRepositoryImpl(
@@ -20,12 +23,12 @@ class ParticipantsRepositoryImpl(
     override fun createParticipant(
         query: ParticipantRequest.Query,
         body: ParticipantRequest.Main
-    ): d_2<ParticipantsResponse.ParticipantItem> {
-        return fd.a_2<ParticipantsResponse.ParticipantItem> { emitter ->
+    ): Single<ParticipantsResponse.ParticipantItem> {
+        return Single.create<ParticipantsResponse.ParticipantItem> { emitter ->
             service.createParticipant(query, body)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // Only 204 counts as success here. Any other code, 200 and 201 included, goes
                     // to handleCallback.
                     val successCodes = listOf(
@@ -50,7 +53,7 @@ class ParticipantsRepositoryImpl(
                                 // newInstance needs an accessible no-arg constructor. If it, or
                                 // emitter.b, throws, the exception is dropped and emitted stays
                                 // false. The response is then treated like an unmatched code.
-                                emitter.b(ParticipantsResponse.ParticipantItem::class.java.newInstance())
+                                emitter.onSuccess(ParticipantsResponse.ParticipantItem::class.java.newInstance())
                                 emitted = true
                             } catch (e: Exception) {
                             }
@@ -62,27 +65,27 @@ class ParticipantsRepositoryImpl(
                         }
                     } else {
                         val error = Throwable()
-                        // When emitter.c returns false, the same Throwable is passed to id.a_2.a.
-                        if (!emitter.c(error)) {
-                            id.a_2.a(error)
+                        // When emitter.tryOnError returns false, the same Throwable is passed to RxJavaPlugins.onError.
+                        if (!emitter.tryOnError(error)) {
+                            RxJavaPlugins.onError(error)
                         }
                     }
                 }, {
                     // The second lambda receives failures of the service's d_2 itself. It uses the
                     // same fallback as a null response.
-                    if (!emitter.c(it)) {
-                        id.a_2.a(it)
+                    if (!emitter.tryOnError(it)) {
+                        RxJavaPlugins.onError(it)
                     }
                 })
         }
     }
 
-    override fun getParticipants(query: ParticipantsRequest.Query): d_2<ParticipantsResponse.Participants> {
-        return fd.a_2<ParticipantsResponse.Participants> { emitter ->
+    override fun getParticipants(query: ParticipantsRequest.Query): Single<ParticipantsResponse.Participants> {
+        return Single.create<ParticipantsResponse.Participants> { emitter ->
             service.getParticipants(query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // A 204 yields an empty Participants built by newInstance rather than parsed
                     // content. Every other status is left to handleCallback.
                     val successCodes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
@@ -98,7 +101,7 @@ class ParticipantsRepositoryImpl(
                         if (matched) {
                             // A response without body is answered with an empty instance
                             try {
-                                emitter.b(ParticipantsResponse.Participants::class.java.newInstance())
+                                emitter.onSuccess(ParticipantsResponse.Participants::class.java.newInstance())
                                 emitted = true
                             } catch (e: Exception) {
                             }
@@ -108,24 +111,24 @@ class ParticipantsRepositoryImpl(
                         }
                     } else {
                         val error = Throwable()
-                        if (!emitter.c(error)) {
-                            id.a_2.a(error)
+                        if (!emitter.tryOnError(error)) {
+                            RxJavaPlugins.onError(error)
                         }
                     }
                 }, {
-                    if (!emitter.c(it)) {
-                        id.a_2.a(it)
+                    if (!emitter.tryOnError(it)) {
+                        RxJavaPlugins.onError(it)
                     }
                 })
         }
     }
 
-    override fun getParticipantDetail(query: ParticipantsDetailsRequest.Query): d_2<ParticipantsResponse.ParticipantItem> {
-        return fd.a_2<ParticipantsResponse.ParticipantItem> { emitter ->
+    override fun getParticipantDetail(query: ParticipantsDetailsRequest.Query): Single<ParticipantsResponse.ParticipantItem> {
+        return Single.create<ParticipantsResponse.ParticipantItem> { emitter ->
             service.getParticipantDetail(query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // Only 204 matches, and it yields an empty ParticipantItem. Every other status
                     // goes to handleCallback.
                     val successCodes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
@@ -141,7 +144,7 @@ class ParticipantsRepositoryImpl(
                         if (matched) {
                             // A response without body is answered with an empty instance
                             try {
-                                emitter.b(ParticipantsResponse.ParticipantItem::class.java.newInstance())
+                                emitter.onSuccess(ParticipantsResponse.ParticipantItem::class.java.newInstance())
                                 emitted = true
                             } catch (e: Exception) {
                             }
@@ -151,24 +154,24 @@ class ParticipantsRepositoryImpl(
                         }
                     } else {
                         val error = Throwable()
-                        if (!emitter.c(error)) {
-                            id.a_2.a(error)
+                        if (!emitter.tryOnError(error)) {
+                            RxJavaPlugins.onError(error)
                         }
                     }
                 }, {
-                    if (!emitter.c(it)) {
-                        id.a_2.a(it)
+                    if (!emitter.tryOnError(it)) {
+                        RxJavaPlugins.onError(it)
                     }
                 })
         }
     }
 
-    override fun updateParticipant(query: ParticipantRequest.Query, body: ParticipantRequest.Main): d_2<Any> {
-        return fd.a_2<Any> { emitter ->
+    override fun updateParticipant(query: ParticipantRequest.Query, body: ParticipantRequest.Main): Single<Any> {
+        return Single.create<Any> { emitter ->
             service.updateParticipant(query, body)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // Update accepts both 200 and 204. Either yields a bare object, not the
                     // response body.
                     val successCodes = listOf(
@@ -190,7 +193,7 @@ class ParticipantsRepositoryImpl(
                                 // Any::class.java is java.lang.Object, whose public no-arg
                                 // constructor lets newInstance succeed. A 200 or 204 therefore
                                 // reaches handleCallback only if emitter.b throws.
-                                emitter.b(Any::class.java.newInstance())
+                                emitter.onSuccess(Any::class.java.newInstance())
                                 emitted = true
                             } catch (e: Exception) {
                             }
@@ -200,24 +203,24 @@ class ParticipantsRepositoryImpl(
                         }
                     } else {
                         val error = Throwable()
-                        if (!emitter.c(error)) {
-                            id.a_2.a(error)
+                        if (!emitter.tryOnError(error)) {
+                            RxJavaPlugins.onError(error)
                         }
                     }
                 }, {
-                    if (!emitter.c(it)) {
-                        id.a_2.a(it)
+                    if (!emitter.tryOnError(it)) {
+                        RxJavaPlugins.onError(it)
                     }
                 })
         }
     }
 
-    override fun deleteParticipant(query: ParticipantRequest.Query): d_2<Any> {
-        return fd.a_2<Any> { emitter ->
+    override fun deleteParticipant(query: ParticipantRequest.Query): Single<Any> {
+        return Single.create<Any> { emitter ->
             service.deleteParticipant(query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // Delete accepts the same codes as update, 200 and 204.
                     val successCodes = listOf(
                         HttpURLConnection.HTTP_OK,
@@ -238,7 +241,7 @@ class ParticipantsRepositoryImpl(
                                 // As in update, newInstance on java.lang.Object does not throw.
                                 // Only an exception from emitter.b sends a matched code to
                                 // handleCallback.
-                                emitter.b(Any::class.java.newInstance())
+                                emitter.onSuccess(Any::class.java.newInstance())
                                 emitted = true
                             } catch (e: Exception) {
                             }
@@ -248,13 +251,13 @@ class ParticipantsRepositoryImpl(
                         }
                     } else {
                         val error = Throwable()
-                        if (!emitter.c(error)) {
-                            id.a_2.a(error)
+                        if (!emitter.tryOnError(error)) {
+                            RxJavaPlugins.onError(error)
                         }
                     }
                 }, {
-                    if (!emitter.c(it)) {
-                        id.a_2.a(it)
+                    if (!emitter.tryOnError(it)) {
+                        RxJavaPlugins.onError(it)
                     }
                 })
         }

@@ -3,7 +3,7 @@ package br.gov.obletor.habitacao.data.origination.proposal.model
 import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object CheckListDocumentsRequest {
 
@@ -12,7 +12,7 @@ object CheckListDocumentsRequest {
      */
     @Parcelize
     data class Query(
-        @b_2("momento")
+        @SerializedName("momento")
         var moment: String? = "5"
     ): BaseQuery(), Parcelable
 

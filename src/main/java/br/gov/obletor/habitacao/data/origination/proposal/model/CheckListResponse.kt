@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.origination.proposal.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the response's nested types. Each one parcels its children inline, so the whole tree is
@@ -10,7 +10,7 @@ import ua.b_2
  */
 object CheckListResponse {
     data class Checklist(
-        @b_2("checklist")
+        @SerializedName("checklist")
         val checklist: CheckListResponse.Body? = null,
     ) : Parcelable {
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -52,17 +52,17 @@ object CheckListResponse {
      * Every field defaults to null, so a response missing any key still constructs.
      */
     data class Body(
-        @b_2("dataHoraChecklist")
+        @SerializedName("dataHoraChecklist")
         val dateTimeChecklist: String? = null,
-        @b_2("descricaoResultadoChecklist")
+        @SerializedName("descricaoResultadoChecklist")
         val resultDescriptionChecklist: String? = null,
-        @b_2("numeroMomento")
+        @SerializedName("numeroMomento")
         val numberMoment: Int? = null,
-        @b_2("numeroPropostaOnline")
+        @SerializedName("numeroPropostaOnline")
         val proposalNumber: Long? = null,
-        @b_2("responsaveis")
+        @SerializedName("responsaveis")
         val responsibles: CheckListResponse.Responsibles? = null,
-        @b_2("resultadoChecklist")
+        @SerializedName("resultadoChecklist")
         val resultChecklist: Int? = null,
     ) : Parcelable {
         // True when no responsible with association type 1 has a pending document
@@ -161,7 +161,7 @@ object CheckListResponse {
      * list.
      */
     data class Responsibles(
-        @b_2("responsavel")
+        @SerializedName("responsavel")
         val responsible: List<CheckListResponse.Responsible>? = null,
     ) : Parcelable {
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -213,21 +213,21 @@ object CheckListResponse {
      * Unlike the other fields, numberDocument has no default value.
      */
     data class Responsible(
-        @b_2("categoriasDocumento")
+        @SerializedName("categoriasDocumento")
         val categoryMoment: CheckListResponse.CategoriesDocument? = null,
-        @b_2("codigoParticipante")
+        @SerializedName("codigoParticipante")
         val participantCode: Long? = null,
-        @b_2("cpfCnpjParticipante")
+        @SerializedName("cpfCnpjParticipante")
         val cpjCnpj: String? = null,
-        @b_2("nomeResponsavel")
+        @SerializedName("nomeResponsavel")
         val nameResponsible: String? = null,
-        @b_2("numeroPapel")
+        @SerializedName("numeroPapel")
         val numberPaper: Int? = null,
-        @b_2("termos")
+        @SerializedName("termos")
         val terms: CheckListResponse.Terms? = null,
-        @b_2("tipoAssociacao")
+        @SerializedName("tipoAssociacao")
         val typeAssociation: Int? = null,
-        @b_2("tipoPessoa")
+        @SerializedName("tipoPessoa")
         val typePerson: Int? = null,
         var isPendency: Boolean = false,
         var numberDocument: String?
@@ -328,7 +328,7 @@ object CheckListResponse {
      * false.
      */
     data class CategoriesDocument(
-        @b_2("categoriaDocumento")
+        @SerializedName("categoriaDocumento")
         val categoryMoment: List<CheckListResponse.CategoryDocument>? = null,
     ) : Parcelable {
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -372,15 +372,15 @@ object CheckListResponse {
     }
 
     data class CategoryDocument(
-        @b_2("descricaoCategoriaDocumento")
+        @SerializedName("descricaoCategoriaDocumento")
         val descriptionCategoryDocument: String? = null,
-        @b_2("descricaoResultadoCategoria")
+        @SerializedName("descricaoResultadoCategoria")
         var descriptionResultCategory: String? = null,
-        @b_2("numeroCategoriaDocumento")
+        @SerializedName("numeroCategoriaDocumento")
         val numberCategoryDocument: Int? = null,
-        @b_2("numeroDocumento")
+        @SerializedName("numeroDocumento")
         val numberDocument: Int? = null,
-        @b_2("numeroResultadoCategoria")
+        @SerializedName("numeroResultadoCategoria")
         val numberResultCategory: Int? = null,
         var isPendency: Boolean = false,
     ) : Parcelable {
@@ -458,7 +458,7 @@ object CheckListResponse {
     }
 
     data class Terms(
-        @b_2("termo")
+        @SerializedName("termo")
         val list: List<CheckListResponse.Term>? = null,
     ) : Parcelable {
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -503,23 +503,23 @@ object CheckListResponse {
     }
 
     data class Term(
-        @b_2("codigoTermo")
+        @SerializedName("codigoTermo")
         val termCode: String? = null,
-        @b_2("descricaoResultadoTermo")
+        @SerializedName("descricaoResultadoTermo")
         val descriptionResulTerm: String? = null,
-        @b_2("nomeTermo")
+        @SerializedName("nomeTermo")
         val termName: String? = null,
-        @b_2("numeroResultadoTermo")
+        @SerializedName("numeroResultadoTermo")
         val numberResultTerm: Int? = null,
-        @b_2("responsavelAssinaturaTermo")
+        @SerializedName("responsavelAssinaturaTermo")
         val responsableSignatureTerm: Int? = null,
-        @b_2("situacaoAceite")
+        @SerializedName("situacaoAceite")
         val situationAccept: Int? = null,
-        @b_2("textoTermo")
+        @SerializedName("textoTermo")
         val textTerm: String? = null,
-        @b_2("versaoTermo")
+        @SerializedName("versaoTermo")
         val versionTerm: Long? = null,
-        @b_2("versaoTermoAceite")
+        @SerializedName("versaoTermoAceite")
         val versionAccept: Int? = null,
     ) : Parcelable {
         /**

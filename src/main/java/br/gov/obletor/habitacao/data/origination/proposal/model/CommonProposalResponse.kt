@@ -6,7 +6,7 @@ import br.gov.obletor.habitacao.data.origination.constants.OnlineProposalStepEnu
 import br.gov.obletor.habitacao.data.origination.constants.ProposalSiopiSituationEnum
 import br.gov.obletor.habitacao.data.origination.constants.ProposalSituationEnum
 import br.gov.obletor.habitacao.helper.TypeHelper
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object CommonProposalResponse {
 
@@ -14,33 +14,33 @@ object CommonProposalResponse {
      * All fields are nullable with defaults, so partial responses still construct an instance.
      */
     data class Proposal(
-        @field:b_2("nomeApelidoProposta")
+        @field:SerializedName("nomeApelidoProposta")
         var proposalName: String? = null,
-        @field:b_2("numeroPropostaOnline")
+        @field:SerializedName("numeroPropostaOnline")
         var proposalNumber: String? = null,
-        @field:b_2("dataCriacao")
+        @field:SerializedName("dataCriacao")
         var creationDate: String? = null,
-        @field:b_2("situacaoPropostaOnline")
+        @field:SerializedName("situacaoPropostaOnline")
         var proposalSituation: String? = null,
-        @field:b_2("cpfCliente")
+        @field:SerializedName("cpfCliente")
         var clientCpf: String? = null,
-        @field:b_2("nomeCliente")
+        @field:SerializedName("nomeCliente")
         var clientName: String? = null,
-        @field:b_2("categoriaFinanciamento")
+        @field:SerializedName("categoriaFinanciamento")
         var financingCategory: String? = null,
-        @field:b_2("grupoTipoFinanciamento")
+        @field:SerializedName("grupoTipoFinanciamento")
         var financingTypeGroup: String? = null,
-        @field:b_2("codigoConvenio")
+        @field:SerializedName("codigoConvenio")
         var agreementCode: String? = null,
-        @field:b_2("codigoUnidadeContratacao")
+        @field:SerializedName("codigoUnidadeContratacao")
         var contractingUnityCode: String? = null,
-        @field:b_2("indicadores")
+        @field:SerializedName("indicadores")
         val indicators: Indicators? = null,
-        @field:b_2("tipoProposta")
+        @field:SerializedName("tipoProposta")
         var proposalType: String? = null,
-        @field:b_2("numeroPropostaSIOPI")
+        @field:SerializedName("numeroPropostaSIOPI")
         var siopiProposalNumber: String? = null,
-        @field:b_2("situacaoPropostaSIOPI")
+        @field:SerializedName("situacaoPropostaSIOPI")
         var siopiProposalSituation: String? = null
     ): Parcelable {
 
@@ -151,21 +151,21 @@ object CommonProposalResponse {
     }
 
     data class Indicators(
-        @field:b_2("imovel")
+        @field:SerializedName("imovel")
         val property: String? = null,
-        @field:b_2("simulacao")
+        @field:SerializedName("simulacao")
         val simulation: String? = null,
-        @field:b_2("agencia")
+        @field:SerializedName("agencia")
         val agency: String? = null,
-        @field:b_2("convenio")
+        @field:SerializedName("convenio")
         val agreement: String? = null,
-        @field:b_2("taxaBoleto")
+        @field:SerializedName("taxaBoleto")
         val boletoTax: String? = null,
-        @field:b_2("validacao")
+        @field:SerializedName("validacao")
         val validation: String? = null,
-        @field:b_2("cancelamento")
+        @field:SerializedName("cancelamento")
         val cancelling: Cancelling? = null,
-        @field:b_2("canalAtendimento")
+        @field:SerializedName("canalAtendimento")
         val attendanceChannel: String? = null
     ): Parcelable {
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -217,9 +217,9 @@ object CommonProposalResponse {
     }
 
     data class Cancelling(
-        @field:b_2("pedidoCancelamento")
+        @field:SerializedName("pedidoCancelamento")
         val cancellRequest: String? = null,
-        @field:b_2("justificativa")
+        @field:SerializedName("justificativa")
         val justification: String? = null
     ): Parcelable {
 

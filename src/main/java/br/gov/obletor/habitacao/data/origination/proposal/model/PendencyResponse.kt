@@ -2,11 +2,11 @@ package br.gov.obletor.habitacao.data.origination.proposal.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 object PendencyResponse {
     data class Main(
-        @JsonFieldName("pendencias")
+        @SerializedName("pendencias")
         val pendencies: Pendencies? = null
     ): Parcelable {
         override fun writeToParcel(out: Parcel, flags: Int) {
@@ -46,7 +46,7 @@ object PendencyResponse {
         }
     }
     data class Pendencies(
-        @JsonFieldName("pendencia")
+        @SerializedName("pendencia")
         val list: List<Pendency>? = null
     ): Parcelable {
         override fun writeToParcel(out: Parcel, flags: Int) {
@@ -86,19 +86,19 @@ object PendencyResponse {
         }
     }
     data class Pendency(
-        @JsonFieldName("numeroAssunto")
+        @SerializedName("numeroAssunto")
         val issueNumber: String? = null,
-        @JsonFieldName("nomeAssunto")
+        @SerializedName("nomeAssunto")
         val issueName: String? = null,
-        @JsonFieldName("descricao")
+        @SerializedName("descricao")
         val description: String? = null,
-        @JsonFieldName("dataHoraCriacao")
+        @SerializedName("dataHoraCriacao")
         val creationDateTime: String? = null,
-        @JsonFieldName("situacao")
+        @SerializedName("situacao")
         val situation: String? = null,
-        @JsonFieldName("solucao")
+        @SerializedName("solucao")
         val solution: String? = null,
-        @JsonFieldName("documento")
+        @SerializedName("documento")
         val document: Document? = null
     ): Parcelable {
         /**
@@ -144,11 +144,11 @@ object PendencyResponse {
         }
     }
     data class Document(
-        @JsonFieldName("numeroDocumento")
+        @SerializedName("numeroDocumento")
         val numberDocument: String? = null,
-        @JsonFieldName("categoria")
+        @SerializedName("categoria")
         val category: Category? = null,
-        @JsonFieldName("tipoDocumento")
+        @SerializedName("tipoDocumento")
         val typeDocument: TypeDocument? = null
     ): Parcelable {
         /**
@@ -192,9 +192,9 @@ object PendencyResponse {
         }
     }
     data class TypeDocument(
-        @JsonFieldName("numeroTipoDocumento")
+        @SerializedName("numeroTipoDocumento")
         val numberTypeDocument: String? = null,
-        @JsonFieldName("descricaotipoDocumento")
+        @SerializedName("descricaotipoDocumento")
         val descriptionTypeDocument: String? = null
     ): Parcelable {
         override fun writeToParcel(out: Parcel, flags: Int) {
@@ -220,9 +220,9 @@ object PendencyResponse {
         }
     }
     data class Category(
-        @JsonFieldName("numeroCategoriaDocumento")
+        @SerializedName("numeroCategoriaDocumento")
         val numberCategoryDocument: String? = null,
-        @JsonFieldName("descricaoCategoriaDocumento")
+        @SerializedName("descricaoCategoriaDocumento")
         val descriptionCategoryDocument: String? = null
     ): Parcelable {
         override fun writeToParcel(out: Parcel, flags: Int) {

@@ -6,7 +6,7 @@ import br.gov.obletor.habitacao.data.common.remote.BaseBody
 
 import kotlinx.parcelize.Parcelize
 
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must check both the proposal number and the participant
@@ -16,16 +16,16 @@ object ProposalCreateResponse {
 
     @Parcelize
     data class Body(
-        @b_2("propostaOnline")
+        @SerializedName("propostaOnline")
         var onlineProposal: OnlineProposal? = null
     ) : BaseBody()
 
     @Parcelize
     data class OnlineProposal(
-        @b_2("numeroPropostaOnline")
+        @SerializedName("numeroPropostaOnline")
         var numberOnlineProposal: String? = null,
 
-        @b_2("codigoParticipante")
+        @SerializedName("codigoParticipante")
         var participantCode: String? = null
     ) : Parcelable
 }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object ProposalDetailsResponse {
 
@@ -13,7 +13,7 @@ object ProposalDetailsResponse {
      */
     @Parcelize
     data class Main(
-        @b_2("propostaOnline")
+        @SerializedName("propostaOnline")
         var proposal: CommonProposalResponse.Proposal? = null
     ) : Parcelable
 }

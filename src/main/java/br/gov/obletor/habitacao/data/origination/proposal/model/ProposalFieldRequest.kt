@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.common.remote.BaseQuery
 
 import kotlinx.parcelize.Parcelize
 
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object ProposalFieldRequest {
 
@@ -13,7 +13,7 @@ object ProposalFieldRequest {
      */
     @Parcelize
     data class Query(
-        @b_2("cpfCliente")
+        @SerializedName("cpfCliente")
         var cpf: String?
     ) : BaseQuery()
 }

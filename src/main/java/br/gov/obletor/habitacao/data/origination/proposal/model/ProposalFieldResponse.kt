@@ -6,13 +6,13 @@ import br.gov.obletor.habitacao.data.origination.constants.ProposalSituationEnum
 
 import kotlinx.parcelize.Parcelize
 
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object ProposalFieldResponse {
 
     @Parcelize
     class Main(
-        @b_2("propostas")
+        @SerializedName("propostas")
         private val proposals: List<ProposalItem>? = null
     ) : Parcelable {
 
@@ -27,7 +27,7 @@ object ProposalFieldResponse {
 
     @Parcelize
     class ProposalItem(
-        @b_2("proposta")
+        @SerializedName("proposta")
         var proposal: CommonProposalResponse.Proposal? = null
     ) : Parcelable
 }

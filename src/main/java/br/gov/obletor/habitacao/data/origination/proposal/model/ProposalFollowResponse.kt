@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.origination.proposal.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Object holding no state; it only groups the nested types.
@@ -10,7 +10,7 @@ import ua.JsonFieldName
 object ProposalFollowResponse {
     @Parcelize
     data class Data(
-        @JsonFieldName("acompanhamento")
+        @SerializedName("acompanhamento")
         val followup: FollowUp? = null
     ) : Parcelable
 
@@ -20,19 +20,19 @@ object ProposalFollowResponse {
      */
     @Parcelize
     data class FollowUp(
-        @JsonFieldName("numeroPropostaOnline")
+        @SerializedName("numeroPropostaOnline")
         val proposalNumber: String? = null,
-        @JsonFieldName("nomeApelidoProposta")
+        @SerializedName("nomeApelidoProposta")
         val proposalName: String? = null,
-        @JsonFieldName("dataCriacao")
+        @SerializedName("dataCriacao")
         val proposalCreateDate: String? = null,
-        @JsonFieldName("situacaoPropostaOnline")
+        @SerializedName("situacaoPropostaOnline")
         val proposalSituationOnline: String? = null,
-        @JsonFieldName("cpfCliente")
+        @SerializedName("cpfCliente")
         val clientCpf: String? = null,
-        @JsonFieldName("nomeCliente")
+        @SerializedName("nomeCliente")
         val clientName: String? = null,
-        @JsonFieldName("mensagens")
+        @SerializedName("mensagens")
         val messages: Messages? = null
     ) : Parcelable
 
@@ -42,19 +42,19 @@ object ProposalFollowResponse {
      */
     @Parcelize
     data class Messages(
-        @JsonFieldName("mensagem")
+        @SerializedName("mensagem")
         val message: List<Message>? = null
     ) : Parcelable
 
     @Parcelize
     data class Message(
-        @JsonFieldName("codigoGrupo")
+        @SerializedName("codigoGrupo")
         val groupCode: String? = null,
-        @JsonFieldName("nomeGrupo")
+        @SerializedName("nomeGrupo")
         val groupName: String? = null,
-        @JsonFieldName("tipoMensagem")
+        @SerializedName("tipoMensagem")
         val messageType: String? = null,
-        @JsonFieldName("descricaoMensagem")
+        @SerializedName("descricaoMensagem")
         val messageDescription: String? = null
     ) : Parcelable
 }

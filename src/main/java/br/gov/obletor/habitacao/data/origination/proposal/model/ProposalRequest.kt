@@ -5,11 +5,11 @@ import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.model.CommonAddress
 import br.gov.obletor.habitacao.data.common.remote.BaseBody
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object ProposalRequest {
     data class Body(
-        @field:b_2("propostaOnline") var onlineProposal: SaveProposal? = null
+        @field:SerializedName("propostaOnline") var onlineProposal: SaveProposal? = null
     ) : BaseBody(), Parcelable {
         companion object {
             @JvmField
@@ -50,23 +50,23 @@ object ProposalRequest {
     }
 
     data class SaveProposal(
-        @field:b_2("nomeApelidoProposta") var nickname: String? = null,
-        @field:b_2("sexo") var gender: String? = null,
-        @field:b_2("telefone") var telephone: String? = null,
-        @field:b_2("estadoCivil") var maritalStatus: String? = null,
-        @field:b_2("cpfConjuge") var spouseCpf: String? = null,
-        @field:b_2("categoriaFinanciamento") var financingCategory: String? = null,
-        @field:b_2("rendaBrutaMensal") var income: String? = null,
-        @field:b_2("endereco") var address: CommonAddress? = null,
-        @field:b_2("naturalidade") var nationality: CommonAddress? = null,
-        @field:b_2("declaraIrpf") var declaresIrpf: String? = null,
-        @field:b_2("fatorSocial") var socialFactor: String? = null,
-        @field:b_2("subsidio") var subsidy: Subsidy? = null,
-        @field:b_2("grauInstrucao") var educationLevel: String? = null,
-        @field:b_2("possuiImovelMunicipio") var hasPropertyInCity: String? = null,
-        @field:b_2("tresAnosFGTS") var fgtsThreeYears: String? = null,
-        @field:b_2("nis") var nis: String? = null,
-        @field:b_2("valorPretendidoFGTS") var intendedFgtsAmount: Double? = null,
+        @field:SerializedName("nomeApelidoProposta") var nickname: String? = null,
+        @field:SerializedName("sexo") var gender: String? = null,
+        @field:SerializedName("telefone") var telephone: String? = null,
+        @field:SerializedName("estadoCivil") var maritalStatus: String? = null,
+        @field:SerializedName("cpfConjuge") var spouseCpf: String? = null,
+        @field:SerializedName("categoriaFinanciamento") var financingCategory: String? = null,
+        @field:SerializedName("rendaBrutaMensal") var income: String? = null,
+        @field:SerializedName("endereco") var address: CommonAddress? = null,
+        @field:SerializedName("naturalidade") var nationality: CommonAddress? = null,
+        @field:SerializedName("declaraIrpf") var declaresIrpf: String? = null,
+        @field:SerializedName("fatorSocial") var socialFactor: String? = null,
+        @field:SerializedName("subsidio") var subsidy: Subsidy? = null,
+        @field:SerializedName("grauInstrucao") var educationLevel: String? = null,
+        @field:SerializedName("possuiImovelMunicipio") var hasPropertyInCity: String? = null,
+        @field:SerializedName("tresAnosFGTS") var fgtsThreeYears: String? = null,
+        @field:SerializedName("nis") var nis: String? = null,
+        @field:SerializedName("valorPretendidoFGTS") var intendedFgtsAmount: Double? = null,
     ) : BaseQuery(), Parcelable {
         companion object {
             @JvmField
@@ -173,8 +173,8 @@ object ProposalRequest {
     }
 
     data class Subsidy(
-        @field:b_2("beneficiadoSubsidio") var hasSubsidy: String? = null,
-        @field:b_2("dataSubsidio") var subsidyDate: String? = null
+        @field:SerializedName("beneficiadoSubsidio") var hasSubsidy: String? = null,
+        @field:SerializedName("dataSubsidio") var subsidyDate: String? = null
     ) : Parcelable {
         override fun describeContents(): Int {
             return 0

@@ -2,13 +2,13 @@ package br.gov.obletor.habitacao.data.origination.proposal.model
 
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object ProposalValidateRequest {
 
     @Parcelize
     data class Query(
-        @b_2("numeroProposta") val proposalNumber: String?,
-        @b_2("tipoValidacao") val validationType: String?
+        @SerializedName("numeroProposta") val proposalNumber: String?,
+        @SerializedName("tipoValidacao") val validationType: String?
     ) : BaseQuery()
 }

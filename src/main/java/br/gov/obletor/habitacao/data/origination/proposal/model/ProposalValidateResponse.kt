@@ -2,11 +2,11 @@ package br.gov.obletor.habitacao.data.origination.proposal.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 object ProposalValidateResponse {
     data class Main(
-        @field:JsonFieldName("validacao")
+        @field:SerializedName("validacao")
         val validation: Validation? = null
     ) : Parcelable {
         /**
@@ -56,13 +56,13 @@ object ProposalValidateResponse {
     }
 
     data class Validation(
-        @field:JsonFieldName("numeroValidacao")
+        @field:SerializedName("numeroValidacao")
         val number: Long? = null,
-        @field:JsonFieldName("dataHoraValidacao")
+        @field:SerializedName("dataHoraValidacao")
         val dateTime: String? = null,
-        @field:JsonFieldName("resultadoGeral")
+        @field:SerializedName("resultadoGeral")
         val generalResult: String? = null,
-        @field:JsonFieldName("funcionalidades")
+        @field:SerializedName("funcionalidades")
         val features: Features? = null
     ) : Parcelable {
         companion object CREATOR : Parcelable.Creator<Validation> {
@@ -120,7 +120,7 @@ object ProposalValidateResponse {
     }
 
     data class Features(
-        @field:JsonFieldName("funcionalidade")
+        @field:SerializedName("funcionalidade")
         val list: List<Feature>? = null
     ) : Parcelable {
         companion object CREATOR : Parcelable.Creator<Features> {
@@ -175,11 +175,11 @@ object ProposalValidateResponse {
     }
 
     data class Feature(
-        @field:JsonFieldName("codigoFuncionalidade")
+        @field:SerializedName("codigoFuncionalidade")
         val code: Int? = null,
-        @field:JsonFieldName("nomeFuncionalidade")
+        @field:SerializedName("nomeFuncionalidade")
         val name: String? = null,
-        @field:JsonFieldName("mensagens")
+        @field:SerializedName("mensagens")
         val messages: Messages? = null
     ) : Parcelable {
         companion object CREATOR : Parcelable.Creator<Feature> {
@@ -233,7 +233,7 @@ object ProposalValidateResponse {
     }
 
     data class Messages(
-        @field:JsonFieldName("mensagem")
+        @field:SerializedName("mensagem")
         val list: List<Message>? = null
     ) : Parcelable {
         companion object CREATOR : Parcelable.Creator<Messages> {
@@ -283,11 +283,11 @@ object ProposalValidateResponse {
     }
 
     data class Message(
-        @field:JsonFieldName("codigoMensagem")
+        @field:SerializedName("codigoMensagem")
         val code: String? = null,
-        @field:JsonFieldName("descricao")
+        @field:SerializedName("descricao")
         val description: String? = null,
-        @field:JsonFieldName("resultado")
+        @field:SerializedName("resultado")
         val result: String? = null
     ) : Parcelable {
         companion object CREATOR : Parcelable.Creator<Message> {

@@ -17,10 +17,10 @@ import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalValidate
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalValidateResponse
 import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationResponse
 
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Remote calls for proposals. Every method returns a d_2 of CallBackRequest that pairs the
+ * Remote calls for proposals. Every method returns a Single of CallBackRequest that pairs the
  * expected response model with ErrorResponse for failures.
  */
 interface ProposalService {
@@ -30,29 +30,29 @@ interface ProposalService {
      * body.
      */
     fun checkListDocuments(urlParams: CommonRequest.Url,
-                           query: CheckListDocumentsRequest.Query): d_2<CallBackRequest<CheckListResponse.Checklist, ErrorResponse>>
+                           query: CheckListDocumentsRequest.Query): Single<CallBackRequest<CheckListResponse.Checklist, ErrorResponse>>
 
-    fun createProposal(body: ProposalRequest.Body): d_2<CallBackRequest<ProposalCreateResponse.Body, ErrorResponse>>
+    fun createProposal(body: ProposalRequest.Body): Single<CallBackRequest<ProposalCreateResponse.Body, ErrorResponse>>
 
-    fun followUpProposal(urlParams: CommonRequest.Url): d_2<CallBackRequest<ProposalFollowResponse.Data, ErrorResponse>>
+    fun followUpProposal(urlParams: CommonRequest.Url): Single<CallBackRequest<ProposalFollowResponse.Data, ErrorResponse>>
 
-    fun getPendency(urlParams: CommonRequest.Url): d_2<CallBackRequest<PendencyResponse.Main, ErrorResponse>>
+    fun getPendency(urlParams: CommonRequest.Url): Single<CallBackRequest<PendencyResponse.Main, ErrorResponse>>
 
-    fun getProposal(urlParams: CommonRequest.Url): d_2<CallBackRequest<ProposalDetailsResponse.Main, ErrorResponse>>
+    fun getProposal(urlParams: CommonRequest.Url): Single<CallBackRequest<ProposalDetailsResponse.Main, ErrorResponse>>
 
-    fun getSimulationProposal(urlParams: CommonRequest.Url): d_2<CallBackRequest<SimulationResponse.Main, ErrorResponse>>
+    fun getSimulationProposal(urlParams: CommonRequest.Url): Single<CallBackRequest<SimulationResponse.Main, ErrorResponse>>
 
     /**
      * This is the only read that takes no proposal number. Filters come from the query.
      */
-    fun listProposals(query: ProposalFieldRequest.Query): d_2<CallBackRequest<ProposalFieldResponse.Main, ErrorResponse>>
+    fun listProposals(query: ProposalFieldRequest.Query): Single<CallBackRequest<ProposalFieldResponse.Main, ErrorResponse>>
 
     /**
      * Success carries no typed model, so callers receive Any.
      */
-    fun updateProposal(urlParams: CommonRequest.Url, body: ProposalUpdateRequest.Body): d_2<CallBackRequest<Any, ErrorResponse>>
+    fun updateProposal(urlParams: CommonRequest.Url, body: ProposalUpdateRequest.Body): Single<CallBackRequest<Any, ErrorResponse>>
 
     fun validate(urlParams: CommonRequest.Url,
-                 query: ProposalValidateRequest.Query): d_2<CallBackRequest<ProposalValidateResponse.Main, ErrorResponse>>
+                 query: ProposalValidateRequest.Query): Single<CallBackRequest<ProposalValidateResponse.Main, ErrorResponse>>
 
 }

@@ -23,7 +23,7 @@ import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationResp
 
 import kotlin.reflect.full.createType
 
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each method builds an InputRequest for one adapter path and hands it to the service inherited
@@ -55,7 +55,7 @@ class ProposalServiceImpl : BaseRemoteService(MobileFirstService()), ProposalSer
     }
 
     override fun checkListDocuments(urlParams: CommonRequest.Url,
-                                    query: CheckListDocumentsRequest.Query): d_2<CallBackRequest<CheckListResponse.Checklist, ErrorResponse>> {
+                                    query: CheckListDocumentsRequest.Query): Single<CallBackRequest<CheckListResponse.Checklist, ErrorResponse>> {
         // POST whose query is sent as parameters, not as a JSON body.
         val request = InputRequest.Builder()
                 .forPath(CHECKLIST_DOCUMENTS_URL.format(urlParams.proposalNumber))
@@ -68,7 +68,7 @@ class ProposalServiceImpl : BaseRemoteService(MobileFirstService()), ProposalSer
         return service.executeRequest(request, CheckListResponse.Checklist::class.createType(), ErrorResponse::class)
     }
 
-    override fun createProposal(body: ProposalRequest.Body): d_2<CallBackRequest<ProposalCreateResponse.Body, ErrorResponse>> {
+    override fun createProposal(body: ProposalRequest.Body): Single<CallBackRequest<ProposalCreateResponse.Body, ErrorResponse>> {
         // The body comes from serializeToJson and is declared as JSON through withJsonHeader.
         val request = InputRequest.Builder()
                 .forPath(LIST_URL)
@@ -84,7 +84,7 @@ class ProposalServiceImpl : BaseRemoteService(MobileFirstService()), ProposalSer
      * A 15-character number goes to .../propostas-online/<n>/acompanhar, while a 16-character one
      * goes to .../propostas/<n>/acompanhar.
      */
-    override fun followUpProposal(urlParams: CommonRequest.Url): d_2<CallBackRequest<ProposalFollowResponse.Data, ErrorResponse>> {
+    override fun followUpProposal(urlParams: CommonRequest.Url): Single<CallBackRequest<ProposalFollowResponse.Data, ErrorResponse>> {
         // Proposal numbers with 16 or more characters are followed up through the SIOPI endpoint
         val url = if (urlParams.proposalNumber?.length?:0 >= 16 ) PROPOSAL_SIOPI_FOLLOWUP else PROPOSAL_FOLLOWUP;
 
@@ -98,7 +98,7 @@ class ProposalServiceImpl : BaseRemoteService(MobileFirstService()), ProposalSer
         return service.executeRequest(request, ProposalFollowResponse.Data::class.createType(), ErrorResponse::class)
     }
 
-    override fun getPendency(urlParams: CommonRequest.Url): d_2<CallBackRequest<PendencyResponse.Main, ErrorResponse>> {
+    override fun getPendency(urlParams: CommonRequest.Url): Single<CallBackRequest<PendencyResponse.Main, ErrorResponse>> {
         val request = InputRequest.Builder()
                 .forPath(PENDENCY_URL.format(urlParams.proposalNumber))
                 .withRequisitionType(RequestType.GET)
@@ -107,7 +107,7 @@ class ProposalServiceImpl : BaseRemoteService(MobileFirstService()), ProposalSer
         return service.executeRequest(request, PendencyResponse.Main::class.createType(), ErrorResponse::class)
     }
 
-    override fun getProposal(urlParams: CommonRequest.Url): d_2<CallBackRequest<ProposalDetailsResponse.Main, ErrorResponse>> {
+    override fun getProposal(urlParams: CommonRequest.Url): Single<CallBackRequest<ProposalDetailsResponse.Main, ErrorResponse>> {
         val request = InputRequest.Builder()
                 .forPath(PROPOSAL_URL.format(urlParams.proposalNumber))
                 .withRequisitionType(RequestType.GET)
@@ -116,7 +116,7 @@ class ProposalServiceImpl : BaseRemoteService(MobileFirstService()), ProposalSer
         return service.executeRequest(request, ProposalDetailsResponse.Main::class.createType(), ErrorResponse::class)
     }
 
-    override fun getSimulationProposal(urlParams: CommonRequest.Url): d_2<CallBackRequest<SimulationResponse.Main, ErrorResponse>> {
+    override fun getSimulationProposal(urlParams: CommonRequest.Url): Single<CallBackRequest<SimulationResponse.Main, ErrorResponse>> {
         val request = InputRequest.Builder()
                 .forPath(PROPOSAL_SIMULATION.format(urlParams.proposalNumber))
                 .withRequisitionType(RequestType.GET)
@@ -125,7 +125,7 @@ class ProposalServiceImpl : BaseRemoteService(MobileFirstService()), ProposalSer
         return service.executeRequest(request, SimulationResponse.Main::class.createType(), ErrorResponse::class)
     }
 
-    override fun listProposals(query: ProposalFieldRequest.Query): d_2<CallBackRequest<ProposalFieldResponse.Main, ErrorResponse>> {
+    override fun listProposals(query: ProposalFieldRequest.Query): Single<CallBackRequest<ProposalFieldResponse.Main, ErrorResponse>> {
         val request = InputRequest.Builder()
                 .forPath(LIST_URL)
                 .withParameters(query.serializeToMap())
@@ -136,7 +136,7 @@ class ProposalServiceImpl : BaseRemoteService(MobileFirstService()), ProposalSer
         return service.executeRequest(request, ProposalFieldResponse.Main::class.createType(), ErrorResponse::class)
     }
 
-    override fun updateProposal(urlParams: CommonRequest.Url, body: ProposalUpdateRequest.Body): d_2<CallBackRequest<Any, ErrorResponse>> {
+    override fun updateProposal(urlParams: CommonRequest.Url, body: ProposalUpdateRequest.Body): Single<CallBackRequest<Any, ErrorResponse>> {
         // Same path as getProposal. The PUT method alone distinguishes an update from a read.
         val request = InputRequest.Builder()
                 .forPath(PROPOSAL_URL.format(urlParams.proposalNumber))
@@ -149,7 +149,7 @@ class ProposalServiceImpl : BaseRemoteService(MobileFirstService()), ProposalSer
     }
 
     override fun validate(urlParams: CommonRequest.Url,
-                          query: ProposalValidateRequest.Query): d_2<CallBackRequest<ProposalValidateResponse.Main, ErrorResponse>> {
+                          query: ProposalValidateRequest.Query): Single<CallBackRequest<ProposalValidateResponse.Main, ErrorResponse>> {
         // Like checkListDocuments, this is a POST whose query goes as parameters rather than a
         // body.
         val request = InputRequest.Builder()

@@ -14,10 +14,10 @@ import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalUpdateRe
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalValidateRequest
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalValidateResponse
 import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Proposal calls; the result of each call is wrapped in d_2.
+ * Proposal calls; the result of each call is wrapped in Single.
  */
 interface ProposalRepository {
 
@@ -28,11 +28,11 @@ interface ProposalRepository {
     fun getProposals(
         updateCache: Boolean,
         query: ProposalFieldRequest.Query
-    ): d_2<ProposalFieldResponse.Main>
+    ): Single<ProposalFieldResponse.Main>
 
     fun getProposalDetails(
         urlParams: CommonRequest.Url
-    ): d_2<ProposalDetailsResponse.Main>
+    ): Single<ProposalDetailsResponse.Main>
 
     /**
      * The result is typed Any, so callers get no typed body back from an update.
@@ -41,27 +41,27 @@ interface ProposalRepository {
         pathParams: CommonRequest.Url,
         body: ProposalUpdateRequest.Body,
         updateCache: Boolean
-    ): d_2<Any>
+    ): Single<Any>
 
     fun checkListDocuments(
         urlParams: CommonRequest.Url,
         query: CheckListDocumentsRequest.Query
-    ): d_2<CheckListResponse.Checklist>
+    ): Single<CheckListResponse.Checklist>
 
     fun validate(
         urlParams: CommonRequest.Url,
         query: ProposalValidateRequest.Query
-    ): d_2<ProposalValidateResponse.Main>
+    ): Single<ProposalValidateResponse.Main>
 
     /**
      * Creation takes only a body; no URL parameters are needed before a proposal exists.
      */
-    fun createProposal(body: ProposalRequest.Body): d_2<ProposalCreateResponse.Body>
+    fun createProposal(body: ProposalRequest.Body): Single<ProposalCreateResponse.Body>
 
-    fun getPendency(urlParams: CommonRequest.Url): d_2<PendencyResponse.Main>
+    fun getPendency(urlParams: CommonRequest.Url): Single<PendencyResponse.Main>
 
-    fun followUpProposal(urlParams: CommonRequest.Url): d_2<ProposalFollowResponse.Data>
+    fun followUpProposal(urlParams: CommonRequest.Url): Single<ProposalFollowResponse.Data>
 
-    fun getSimulationProposal(urlParams: CommonRequest.Url): d_2<SimulationResponse.Main>
+    fun getSimulationProposal(urlParams: CommonRequest.Url): Single<SimulationResponse.Main>
 
 }

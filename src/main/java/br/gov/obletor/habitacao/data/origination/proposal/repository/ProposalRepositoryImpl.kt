@@ -2,6 +2,7 @@ package br.gov.obletor.habitacao.data.origination.proposal.repository
 
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
+import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
 import br.gov.obletor.habitacao.data.origination.proposal.model.CheckListDocumentsRequest
 import br.gov.obletor.habitacao.data.origination.proposal.model.CheckListResponse
@@ -17,12 +18,15 @@ import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalValidate
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalValidateResponse
 import br.gov.obletor.habitacao.data.origination.proposal.remote.ProposalService
 import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationResponse
-import xc.d_2
-import xc.e_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /**
  * Every public method below runs its service call through the same
- * .e(jd.a_2.a).a(wc.b_2.a()).b(...) chain. They differ only in the endpoint and in the pair of
+ * .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(...) chain. They differ only in the endpoint and in the pair of
  * handlers passed to .b, one for a response and one for an error.
  */
 class ProposalRepositoryImpl(
@@ -33,26 +37,26 @@ class ProposalRepositoryImpl(
      * The response handler turns a 204 into an empty SimulationResponse.Main instead of passing it
      * to handleCallback.
      */
-    override fun getSimulationProposal(urlParams: CommonRequest.Url): d_2<SimulationResponse.Main> =
-        fd.a_2<SimulationResponse.Main> { observer ->
+    override fun getSimulationProposal(urlParams: CommonRequest.Url): Single<SimulationResponse.Main> =
+        Single.create<SimulationResponse.Main> { observer ->
 
             service.getSimulationProposal(urlParams)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { onSimulationProposalResponse(observer, it) },
                     { onSimulationProposalError(observer, it) }
                 )
         }
 
 
-    override fun createProposal(body: ProposalRequest.Body): d_2<ProposalCreateResponse.Body> =
-        fd.a_2<ProposalCreateResponse.Body> { observer ->
+    override fun createProposal(body: ProposalRequest.Body): Single<ProposalCreateResponse.Body> =
+        Single.create<ProposalCreateResponse.Body> { observer ->
 
             service.createProposal(body)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { onCreateProposalResponse(observer, it) },
                     { onCreateProposalError(observer, it) }
                 )
@@ -61,24 +65,24 @@ class ProposalRepositoryImpl(
     override fun validate(
         urlParams: CommonRequest.Url,
         query: ProposalValidateRequest.Query
-    ): d_2<ProposalValidateResponse.Main> = fd.a_2<ProposalValidateResponse.Main> { observer ->
+    ): Single<ProposalValidateResponse.Main> = Single.create<ProposalValidateResponse.Main> { observer ->
 
         service.validate(urlParams, query)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { onValidateResponse(observer, it) },
                 { onValidateError(observer, it) }
             )
     }
 
-    override fun getProposalDetails(urlParams: CommonRequest.Url): d_2<ProposalDetailsResponse.Main> =
-        fd.a_2<ProposalDetailsResponse.Main> { observer ->
+    override fun getProposalDetails(urlParams: CommonRequest.Url): Single<ProposalDetailsResponse.Main> =
+        Single.create<ProposalDetailsResponse.Main> { observer ->
 
             service.getProposal(urlParams)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { onProposalDetailsResponse(observer, it) },
                     { onProposalDetailsError(observer, it) }
                 )
@@ -87,13 +91,13 @@ class ProposalRepositoryImpl(
     override fun checkListDocuments(
         urlParams: CommonRequest.Url,
         query: CheckListDocumentsRequest.Query
-    ): d_2<CheckListResponse.Checklist> =
-        fd.a_2<CheckListResponse.Checklist> { observer ->
+    ): Single<CheckListResponse.Checklist> =
+        Single.create<CheckListResponse.Checklist> { observer ->
 
             service.checkListDocuments(urlParams, query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { onChecklistResponse(observer, it) },
                     { onChecklistError(observer, it) }
                 )
@@ -103,12 +107,12 @@ class ProposalRepositoryImpl(
         pathParams: CommonRequest.Url,
         body: ProposalUpdateRequest.Body,
         updateCache: Boolean
-    ): d_2<Any> = fd.a_2<Any> { observer ->
+    ): Single<Any> = Single.create<Any> { observer ->
 
         service.updateProposal(pathParams, body)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { onUpdateProposalResponse(observer, it) },
                 { onUpdateProposalError(observer, it) }
             )
@@ -117,46 +121,46 @@ class ProposalRepositoryImpl(
     override fun getProposals(
         updateCache: Boolean,
         query: ProposalFieldRequest.Query
-    ): d_2<ProposalFieldResponse.Main> = fd.a_2<ProposalFieldResponse.Main> { observer ->
+    ): Single<ProposalFieldResponse.Main> = Single.create<ProposalFieldResponse.Main> { observer ->
 
         service.listProposals(query)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { onProposalsResponse(observer, it) },
                 { onProposalsError(observer, it) }
             )
     }
 
-    override fun getPendency(urlParams: CommonRequest.Url): d_2<PendencyResponse.Main> =
-        fd.a_2<PendencyResponse.Main> { observer ->
+    override fun getPendency(urlParams: CommonRequest.Url): Single<PendencyResponse.Main> =
+        Single.create<PendencyResponse.Main> { observer ->
 
             service.getPendency(urlParams)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { onPendencyResponse(observer, it) },
                     { onPendencyError(observer, it) }
                 )
         }
 
-    override fun followUpProposal(urlParams: CommonRequest.Url): d_2<ProposalFollowResponse.Data> =
-        fd.a_2<ProposalFollowResponse.Data> { observer ->
+    override fun followUpProposal(urlParams: CommonRequest.Url): Single<ProposalFollowResponse.Data> =
+        Single.create<ProposalFollowResponse.Data> { observer ->
 
             service.followUpProposal(urlParams)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { onFollowUpResponse(observer, it) },
                     { onFollowUpError(observer, it) }
                 )
         }
 
-    private fun onSimulationProposalError(observer: e_2<SimulationResponse.Main>, error: Throwable) {
-        // When observer.c returns false, the error is handed to id.a_2.a. This holds for every
+    private fun onSimulationProposalError(observer: SingleEmitter<SimulationResponse.Main>, error: Throwable) {
+        // When observer.tryOnError returns false, the error is handed to RxJavaPlugins.onError. This holds for every
         // error handler in this class, so no error ends without one of the two calls.
-        if (!observer.c(error)) {
-            id.a_2.a(error)
+        if (!observer.tryOnError(error)) {
+            RxJavaPlugins.onError(error)
         }
     }
 
@@ -164,23 +168,23 @@ class ProposalRepositoryImpl(
      * Order of steps: a missing response ends as an error, a status in codes gets an empty model,
      * and anything else goes to handleCallback.
      */
-    private fun onSimulationProposalResponse(observer: e_2<SimulationResponse.Main>, request: CallBackRequest) {
+    private fun onSimulationProposalResponse(observer: SingleEmitter<SimulationResponse.Main>, request: CallBackRequest<SimulationResponse.Main, ErrorResponse>) {
         // A missing response is reported as a new Throwable with no message and no cause. Handlers
         // further on cannot read any detail from it.
         val resp = request.response ?: run {
             val error = Throwable()
-            // When observer.c returns false, the same error goes to id.a_2.a instead, so it always
+            // When observer.tryOnError returns false, the same error goes to RxJavaPlugins.onError instead, so it always
             // reaches one of the two calls.
-            if (!observer.c(error)) {
-                id.a_2.a(error)
+            if (!observer.tryOnError(error)) {
+                RxJavaPlugins.onError(error)
             }
             return
         }
 
         val codes = listOf(204)
-        // Despite its name, isCached only tests whether resp.d() equals an entry in codes. With
+        // Despite its name, isCached only tests whether resp.status equals an entry in codes. With
         // the single entry 204, it is true for that status alone.
-        val isCached = codes.any { it == resp.d() }
+        val isCached = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
@@ -191,7 +195,7 @@ class ProposalRepositoryImpl(
                     // If construction throws, the 204 falls back to handleCallback with the same
                     // response.
                     val model = SimulationResponse.Main::class.java.newInstance()
-                    observer.b(model)
+                    observer.onSuccess(model)
                 } catch (e: Exception) {
                     // The last argument is true for the simulation, update, pendency and follow-up
                     // handlers and false for the others. Keep it per endpoint when copying a
@@ -203,33 +207,33 @@ class ProposalRepositoryImpl(
         }
     }
 
-    private fun onValidateError(observer: e_2<ProposalValidateResponse.Main>, error: Throwable) {
-        if (!observer.c(error)) {
-            id.a_2.a(error)
+    private fun onValidateError(observer: SingleEmitter<ProposalValidateResponse.Main>, error: Throwable) {
+        if (!observer.tryOnError(error)) {
+            RxJavaPlugins.onError(error)
         }
     }
 
     /**
      * Same steps as onSimulationProposalResponse, but handleCallback receives false.
      */
-    private fun onValidateResponse(observer: e_2<ProposalValidateResponse.Main>, request: CallBackRequest) {
+    private fun onValidateResponse(observer: SingleEmitter<ProposalValidateResponse.Main>, request: CallBackRequest<ProposalValidateResponse.Main, ErrorResponse>) {
         val resp = request.response ?: run {
             val error = Throwable()
-            if (!observer.c(error)) {
-                id.a_2.a(error)
+            if (!observer.tryOnError(error)) {
+                RxJavaPlugins.onError(error)
             }
             return
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.d() }
+        val isCached = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
             isCached -> {
                 try {
                     val model = ProposalValidateResponse.Main::class.java.newInstance()
-                    observer.b(model)
+                    observer.onSuccess(model)
                 } catch (e: Exception) {
                     handleCallback(request, observer, resp, false)
                 }
@@ -238,9 +242,9 @@ class ProposalRepositoryImpl(
         }
     }
 
-    private fun onCreateProposalError(observer: e_2<ProposalCreateResponse.Body>, error: Throwable) {
-        if (!observer.c(error)) {
-            id.a_2.a(error)
+    private fun onCreateProposalError(observer: SingleEmitter<ProposalCreateResponse.Body>, error: Throwable) {
+        if (!observer.tryOnError(error)) {
+            RxJavaPlugins.onError(error)
         }
     }
 
@@ -248,24 +252,24 @@ class ProposalRepositoryImpl(
      * Same steps as onSimulationProposalResponse, but handleCallback receives false. An empty
      * ProposalCreateResponse.Body is emitted for a 204.
      */
-    private fun onCreateProposalResponse(observer: e_2<ProposalCreateResponse.Body>, request: CallBackRequest) {
+    private fun onCreateProposalResponse(observer: SingleEmitter<ProposalCreateResponse.Body>, request: CallBackRequest<ProposalCreateResponse.Body, ErrorResponse>) {
         val resp = request.response ?: run {
             val error = Throwable()
-            if (!observer.c(error)) {
-                id.a_2.a(error)
+            if (!observer.tryOnError(error)) {
+                RxJavaPlugins.onError(error)
             }
             return
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.d() }
+        val isCached = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
             isCached -> {
                 try {
                     val model = ProposalCreateResponse.Body::class.java.newInstance()
-                    observer.b(model)
+                    observer.onSuccess(model)
                 } catch (e: Exception) {
                     handleCallback(request, observer, resp, false)
                 }
@@ -274,9 +278,9 @@ class ProposalRepositoryImpl(
         }
     }
 
-    private fun onUpdateProposalError(observer: e_2<Any>, error: Throwable) {
-        if (!observer.c(error)) {
-            id.a_2.a(error)
+    private fun onUpdateProposalError(observer: SingleEmitter<Any>, error: Throwable) {
+        if (!observer.tryOnError(error)) {
+            RxJavaPlugins.onError(error)
         }
     }
 
@@ -284,11 +288,11 @@ class ProposalRepositoryImpl(
      * Both 200 and 204 skip handleCallback here. Only other statuses, or a failed construction,
      * reach it with true.
      */
-    private fun onUpdateProposalResponse(observer: e_2<Any>, request: CallBackRequest) {
+    private fun onUpdateProposalResponse(observer: SingleEmitter<Any>, request: CallBackRequest<Any, ErrorResponse>) {
         val resp = request.response ?: run {
             val error = Throwable()
-            if (!observer.c(error)) {
-                id.a_2.a(error)
+            if (!observer.tryOnError(error)) {
+                RxJavaPlugins.onError(error)
             }
             return
         }
@@ -297,7 +301,7 @@ class ProposalRepositoryImpl(
         // and observers receive a bare Any either way, so callers of updateProposal get no data
         // back from a success.
         val codes = listOf(200, 204)
-        val isCached = codes.any { it == resp.d() }
+        val isCached = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
@@ -306,7 +310,7 @@ class ProposalRepositoryImpl(
                     // Any maps to java.lang.Object, whose public no-argument constructor is what
                     // lets this instance be built reflectively.
                     val model = Any::class.java.newInstance()
-                    observer.b(model)
+                    observer.onSuccess(model)
                 } catch (e: Exception) {
                     handleCallback(request, observer, resp, true)
                 }
@@ -315,33 +319,33 @@ class ProposalRepositoryImpl(
         }
     }
 
-    private fun onProposalDetailsError(observer: e_2<ProposalDetailsResponse.Main>, error: Throwable) {
-        if (!observer.c(error)) {
-            id.a_2.a(error)
+    private fun onProposalDetailsError(observer: SingleEmitter<ProposalDetailsResponse.Main>, error: Throwable) {
+        if (!observer.tryOnError(error)) {
+            RxJavaPlugins.onError(error)
         }
     }
 
     /**
      * Same steps as onSimulationProposalResponse, but handleCallback receives false.
      */
-    private fun onProposalDetailsResponse(observer: e_2<ProposalDetailsResponse.Main>, request: CallBackRequest) {
+    private fun onProposalDetailsResponse(observer: SingleEmitter<ProposalDetailsResponse.Main>, request: CallBackRequest<ProposalDetailsResponse.Main, ErrorResponse>) {
         val resp = request.response ?: run {
             val error = Throwable()
-            if (!observer.c(error)) {
-                id.a_2.a(error)
+            if (!observer.tryOnError(error)) {
+                RxJavaPlugins.onError(error)
             }
             return
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.d() }
+        val isCached = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
             isCached -> {
                 try {
                     val model = ProposalDetailsResponse.Main::class.java.newInstance()
-                    observer.b(model)
+                    observer.onSuccess(model)
                 } catch (e: Exception) {
                     handleCallback(request, observer, resp, false)
                 }
@@ -350,33 +354,33 @@ class ProposalRepositoryImpl(
         }
     }
 
-    private fun onChecklistError(observer: e_2<CheckListResponse.Checklist>, error: Throwable) {
-        if (!observer.c(error)) {
-            id.a_2.a(error)
+    private fun onChecklistError(observer: SingleEmitter<CheckListResponse.Checklist>, error: Throwable) {
+        if (!observer.tryOnError(error)) {
+            RxJavaPlugins.onError(error)
         }
     }
 
     /**
      * Same steps as onSimulationProposalResponse, but handleCallback receives false.
      */
-    private fun onChecklistResponse(observer: e_2<CheckListResponse.Checklist>, request: CallBackRequest) {
+    private fun onChecklistResponse(observer: SingleEmitter<CheckListResponse.Checklist>, request: CallBackRequest<CheckListResponse.Checklist, ErrorResponse>) {
         val resp = request.response ?: run {
             val error = Throwable()
-            if (!observer.c(error)) {
-                id.a_2.a(error)
+            if (!observer.tryOnError(error)) {
+                RxJavaPlugins.onError(error)
             }
             return
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.d() }
+        val isCached = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
             isCached -> {
                 try {
                     val model = CheckListResponse.Checklist::class.java.newInstance()
-                    observer.b(model)
+                    observer.onSuccess(model)
                 } catch (e: Exception) {
                     handleCallback(request, observer, resp, false)
                 }
@@ -385,9 +389,9 @@ class ProposalRepositoryImpl(
         }
     }
 
-    private fun onProposalsError(observer: e_2<ProposalFieldResponse.Main>, error: Throwable) {
-        if (!observer.c(error)) {
-            id.a_2.a(error)
+    private fun onProposalsError(observer: SingleEmitter<ProposalFieldResponse.Main>, error: Throwable) {
+        if (!observer.tryOnError(error)) {
+            RxJavaPlugins.onError(error)
         }
     }
 
@@ -395,24 +399,24 @@ class ProposalRepositoryImpl(
      * Same steps as onSimulationProposalResponse, but handleCallback receives false. A 204 yields
      * an empty ProposalFieldResponse.Main rather than an error.
      */
-    private fun onProposalsResponse(observer: e_2<ProposalFieldResponse.Main>, request: CallBackRequest) {
+    private fun onProposalsResponse(observer: SingleEmitter<ProposalFieldResponse.Main>, request: CallBackRequest<ProposalFieldResponse.Main, ErrorResponse>) {
         val resp = request.response ?: run {
             val error = Throwable()
-            if (!observer.c(error)) {
-                id.a_2.a(error)
+            if (!observer.tryOnError(error)) {
+                RxJavaPlugins.onError(error)
             }
             return
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.d() }
+        val isCached = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
             isCached -> {
                 try {
                     val model = ProposalFieldResponse.Main::class.java.newInstance()
-                    observer.b(model)
+                    observer.onSuccess(model)
                 } catch (e: Exception) {
                     handleCallback(request, observer, resp, false)
                 }
@@ -421,33 +425,33 @@ class ProposalRepositoryImpl(
         }
     }
 
-    private fun onPendencyError(observer: e_2<PendencyResponse.Main>, error: Throwable) {
-        if (!observer.c(error)) {
-            id.a_2.a(error)
+    private fun onPendencyError(observer: SingleEmitter<PendencyResponse.Main>, error: Throwable) {
+        if (!observer.tryOnError(error)) {
+            RxJavaPlugins.onError(error)
         }
     }
 
     /**
      * Same steps as onSimulationProposalResponse, with true passed to handleCallback.
      */
-    private fun onPendencyResponse(observer: e_2<PendencyResponse.Main>, request: CallBackRequest) {
+    private fun onPendencyResponse(observer: SingleEmitter<PendencyResponse.Main>, request: CallBackRequest<PendencyResponse.Main, ErrorResponse>) {
         val resp = request.response ?: run {
             val error = Throwable()
-            if (!observer.c(error)) {
-                id.a_2.a(error)
+            if (!observer.tryOnError(error)) {
+                RxJavaPlugins.onError(error)
             }
             return
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.d() }
+        val isCached = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
             isCached -> {
                 try {
                     val model = PendencyResponse.Main::class.java.newInstance()
-                    observer.b(model)
+                    observer.onSuccess(model)
                 } catch (e: Exception) {
                     handleCallback(request, observer, resp, true)
                 }
@@ -456,33 +460,33 @@ class ProposalRepositoryImpl(
         }
     }
 
-    private fun onFollowUpError(observer: e_2<ProposalFollowResponse.Data>, error: Throwable) {
-        if (!observer.c(error)) {
-            id.a_2.a(error)
+    private fun onFollowUpError(observer: SingleEmitter<ProposalFollowResponse.Data>, error: Throwable) {
+        if (!observer.tryOnError(error)) {
+            RxJavaPlugins.onError(error)
         }
     }
 
     /**
      * Same steps as onSimulationProposalResponse, with true passed to handleCallback.
      */
-    private fun onFollowUpResponse(observer: e_2<ProposalFollowResponse.Data>, request: CallBackRequest) {
+    private fun onFollowUpResponse(observer: SingleEmitter<ProposalFollowResponse.Data>, request: CallBackRequest<ProposalFollowResponse.Data, ErrorResponse>) {
         val resp = request.response ?: run {
             val error = Throwable()
-            if (!observer.c(error)) {
-                id.a_2.a(error)
+            if (!observer.tryOnError(error)) {
+                RxJavaPlugins.onError(error)
             }
             return
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.d() }
+        val isCached = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
             isCached -> {
                 try {
                     val model = ProposalFollowResponse.Data::class.java.newInstance()
-                    observer.b(model)
+                    observer.onSuccess(model)
                 } catch (e: Exception) {
                     handleCallback(request, observer, resp, true)
                 }

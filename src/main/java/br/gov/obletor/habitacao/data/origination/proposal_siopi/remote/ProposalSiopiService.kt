@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalFollowResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 interface ProposalSiopiService {
 
@@ -13,5 +13,5 @@ interface ProposalSiopiService {
      */
     fun followUpProposalSiopi(
         urlParams: CommonRequest.Url
-    ) : d_2<CallBackRequest<ProposalFollowResponse.Data?, ErrorResponse?>>
+    ) : Single<CallBackRequest<ProposalFollowResponse.Data, ErrorResponse>>
 }

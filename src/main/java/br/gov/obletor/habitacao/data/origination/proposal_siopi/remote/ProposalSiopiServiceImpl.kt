@@ -9,7 +9,7 @@ import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalFollowResponse
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 class ProposalSiopiServiceImpl : BaseRemoteService(MobileFirstService()),
     ProposalSiopiService {
@@ -25,9 +25,9 @@ class ProposalSiopiServiceImpl : BaseRemoteService(MobileFirstService()),
     }
 
     override fun followUpProposalSiopi(urlParams: CommonRequest.Url):
-            d_2<CallBackRequest<ProposalFollowResponse.Data?, ErrorResponse?>> {
+            Single<CallBackRequest<ProposalFollowResponse.Data, ErrorResponse>> {
         val request = InputRequest.Builder()
-            .withPath(ACCOMPANY.format(urlParams.proposalNumber))
+            .forPath(ACCOMPANY.format(urlParams.proposalNumber))
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
         // The success type goes in as a KType and the error as a KClass, matching the nullable

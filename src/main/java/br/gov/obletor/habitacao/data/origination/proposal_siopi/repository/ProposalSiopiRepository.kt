@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.origination.proposal_siopi.repository
 
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalFollowResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 interface ProposalSiopiRepository {
 
@@ -11,5 +11,5 @@ interface ProposalSiopiRepository {
      */
     fun followUpProposalSiopi(
         urlParams: CommonRequest.Url
-    ): d_2<ProposalFollowResponse.Data>
+    ): Single<ProposalFollowResponse.Data>
 }

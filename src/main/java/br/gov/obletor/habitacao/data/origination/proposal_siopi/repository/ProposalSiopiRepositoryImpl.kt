@@ -4,22 +4,25 @@ import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalFollowResponse
 import br.gov.obletor.habitacao.data.origination.proposal_siopi.remote.ProposalSiopiService
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /**
  * service is a var, so it can be swapped after construction.
  */
 class ProposalSiopiRepositoryImpl(
     var service: ProposalSiopiService
-): BaseRepository(), ProposalSiopiRepository {
+): BaseRepository(null), ProposalSiopiRepository {
 
     override fun followUpProposalSiopi(urlParams: CommonRequest.Url):
-            d_2<ProposalFollowResponse.Data> {
-        return fd.a_2<ProposalFollowResponse.Data> { emitter ->
+            Single<ProposalFollowResponse.Data> {
+        return Single.create<ProposalFollowResponse.Data> { emitter ->
             this.service.followUpProposalSiopi(urlParams)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { request ->
                         request.response?.let { response ->
                             var hasCode = false
@@ -35,7 +38,7 @@ class ProposalSiopiRepositoryImpl(
                                 // newInstance needs a public no-argument constructor; if it
                                 // throws, the reply goes to handleCallback like any other status.
                                 try {
-                                    emitter.b(
+                                    emitter.onSuccess(
                                         ProposalFollowResponse.Data::class.java.newInstance()
                                     )
                                 } catch (e: Exception) {
@@ -47,14 +50,14 @@ class ProposalSiopiRepositoryImpl(
                         } ?: let {
                             // A missing response is reported as a plain Throwable with no message.
                             val error = Throwable()
-                            if (!emitter.c(error)) {
-                                id.a_2.a(error)
+                            if (!emitter.tryOnError(error)) {
+                                RxJavaPlugins.onError(error)
                             }
                         }
                     },
                     { error ->
-                        if (!emitter.c(error)) {
-                            id.a_2.a(error)
+                        if (!emitter.tryOnError(error)) {
+                            RxJavaPlugins.onError(error)
                         }
                     }
                 )

@@ -3,7 +3,7 @@ package br.gov.obletor.habitacao.data.origination.registry.model
 import android.os.Parcel
 import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object RegistryRequest {
 
@@ -12,8 +12,8 @@ object RegistryRequest {
      * trip.
      */
     data class Query(
-        @b_2(value = "uf") var uf: String?,
-        @b_2(value = "cidade") var city: String?
+        @SerializedName(value = "uf") var uf: String?,
+        @SerializedName(value = "cidade") var city: String?
     ): BaseQuery() {
 
         /**

@@ -2,12 +2,12 @@ package br.gov.obletor.habitacao.data.origination.registry.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object RegistryResponse {
 
     data class Data(
-        @b_2(value = "cartorios") val registries: Registrys? = null
+        @SerializedName(value = "cartorios") val registries: Registrys? = null
     ): Parcelable {
 
         /**
@@ -49,7 +49,7 @@ object RegistryResponse {
      * The JSON nests the items as cartorios.cartorio, hence this wrapper around the list.
      */
     data class Registrys(
-        @b_2(value = "cartorio") val list : List<RegistryItem>
+        @SerializedName(value = "cartorio") val list : List<RegistryItem>
     ): Parcelable {
 
         /**
@@ -89,9 +89,9 @@ object RegistryResponse {
     }
 
     data class RegistryItem(
-        @b_2(value = "codigoCNS") val code: String,
-        @b_2(value = "nome") val name: String,
-        @b_2(value = "cidade") val city: String
+        @SerializedName(value = "codigoCNS") val code: String,
+        @SerializedName(value = "nome") val name: String,
+        @SerializedName(value = "cidade") val city: String
     ): Parcelable {
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {

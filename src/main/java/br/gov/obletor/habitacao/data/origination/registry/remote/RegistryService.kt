@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.origination.registry.model.RegistryRequest
 import br.gov.obletor.habitacao.data.origination.registry.model.RegistryResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 interface RegistryService {
 
@@ -12,5 +12,5 @@ interface RegistryService {
      * The result keeps the ErrorResponse type next to the data; the repository exposes only the
      * data.
      */
-    fun getRegistry(query: RegistryRequest.Query): d_2<CallBackRequest<RegistryResponse.Data, ErrorResponse>>
+    fun getRegistry(query: RegistryRequest.Query): Single<CallBackRequest<RegistryResponse.Data, ErrorResponse>>
 }

@@ -9,7 +9,7 @@ import br.gov.obletor.habitacao.data.common.remote.RequestType
 import br.gov.obletor.habitacao.data.origination.registry.model.RegistryRequest
 import br.gov.obletor.habitacao.data.origination.registry.model.RegistryResponse
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 class RegistryServiceImpl : BaseRemoteService(MobileFirstService()), RegistryService {
 
@@ -23,7 +23,7 @@ class RegistryServiceImpl : BaseRemoteService(MobileFirstService()), RegistrySer
         private const val GET_REGISTRY = "$BASE_URL_REGISTRY/buscar"
     }
 
-    override fun getRegistry(query: RegistryRequest.Query): d_2<CallBackRequest<RegistryResponse.Data, ErrorResponse>> {
+    override fun getRegistry(query: RegistryRequest.Query): Single<CallBackRequest<RegistryResponse.Data, ErrorResponse>> {
 
         val request = InputRequest
             .Builder()
@@ -34,6 +34,6 @@ class RegistryServiceImpl : BaseRemoteService(MobileFirstService()), RegistrySer
             .createWithDefaultScope()
 
         // createType gives a non-nullable KType with no type arguments for Data.
-        return getService().executeRequest(request, RegistryResponse.Data::class.createType(), ErrorResponse::class)
+        return service.executeRequest(request, RegistryResponse.Data::class.createType(), ErrorResponse::class)
     }
 }

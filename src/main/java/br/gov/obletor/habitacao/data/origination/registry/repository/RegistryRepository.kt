@@ -2,9 +2,9 @@ package br.gov.obletor.habitacao.data.origination.registry.repository
 
 import br.gov.obletor.habitacao.data.origination.registry.model.RegistryRequest
 import br.gov.obletor.habitacao.data.origination.registry.model.RegistryResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 interface RegistryRepository {
 
-    fun getRegistry(query: RegistryRequest.Query): d_2<RegistryResponse.Data>
+    fun getRegistry(query: RegistryRequest.Query): Single<RegistryResponse.Data>
 }

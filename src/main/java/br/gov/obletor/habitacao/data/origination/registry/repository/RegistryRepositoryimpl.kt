@@ -4,29 +4,32 @@ import br.gov.obletor.habitacao.data.common.repository.BaseRepository
 import br.gov.obletor.habitacao.data.origination.registry.model.RegistryRequest
 import br.gov.obletor.habitacao.data.origination.registry.model.RegistryResponse
 import br.gov.obletor.habitacao.data.origination.registry.remote.RegistryService
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 class RegistryRepositoryimpl(
     var service: RegistryService
 ) : BaseRepository(null), RegistryRepository {
 
-    override fun getRegistry(query: RegistryRequest.Query): d_2<RegistryResponse.Data> {
-        return fd.a_2<RegistryResponse.Data> { emitter ->
+    override fun getRegistry(query: RegistryRequest.Query): Single<RegistryResponse.Data> {
+        return Single.create<RegistryResponse.Data> { emitter ->
             service.getRegistry(query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({ request ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ request ->
 
                     val response = request.response
                     // A missing response is reported as a bare Throwable on the error path. If the
-                    // emitter refuses it, the error goes to id.a_2.a rather than being lost.
+                    // emitter refuses it, the error goes to RxJavaPlugins.onError rather than being lost.
                     if (response == null) {
                         val error = Throwable()
-                        if (!emitter.c(error)) {
-                            id.a_2.a(error)
+                        if (!emitter.tryOnError(error)) {
+                            RxJavaPlugins.onError(error)
                         }
                         // Returning here keeps handleCallback from ever seeing a null response.
-                        return@b
+                        return@subscribe
                     }
 
                     // No content: answer with an empty Data
@@ -34,12 +37,11 @@ class RegistryRepositoryimpl(
                         // newInstance needs a no-argument constructor. If it throws, the 204 falls
                         // through to handleCallback.
                         try {
-                            val `object` = RegistryResponse.Data
-                                ::class.java.newInstance()
-                            emitter.b(`object`)
+                            val `object` = RegistryResponse.Data::class.java.newInstance()
+                            emitter.onSuccess(`object`)
                             // Returning here keeps handleCallback from emitting a second value for
                             // the same response.
-                            return@b
+                            return@subscribe
                         } catch (ignore: java.lang.Exception) {
                         }
                     }
@@ -51,8 +53,8 @@ class RegistryRepositoryimpl(
                         false
                     )
                 }, { error ->
-                    if (!emitter.c(error)) {
-                        id.a_2.a(error)
+                    if (!emitter.tryOnError(error)) {
+                        RxJavaPlugins.onError(error)
                     }
                 })
         }

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.origination.service_channel.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object ChanelServiceReponse {
 
@@ -11,16 +11,16 @@ object ChanelServiceReponse {
      */
     @Parcelize
     data class Data(
-        @b_2("propostaOnline")
+        @SerializedName("propostaOnline")
         val onlineProsal: OnlineProsal? = null
 
     ) : Parcelable
 
     @Parcelize
     data class OnlineProsal(
-        @b_2("numeroPropostaOnline")
+        @SerializedName("numeroPropostaOnline")
         val numberOnlineProposal: String? = null,
-        @b_2("canalAtendimento")
+        @SerializedName("canalAtendimento")
         val chanelService: String? = null
     ) : Parcelable
 }

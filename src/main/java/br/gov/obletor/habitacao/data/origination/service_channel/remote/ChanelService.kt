@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
 import br.gov.obletor.habitacao.data.origination.service_channel.model.ChanelServiceReponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 interface ChanelService {
 
@@ -14,6 +14,6 @@ interface ChanelService {
      */
     fun getChanelProposal(
         url: CommonRequest.Url
-    ): d_2<CallBackRequest<ChanelServiceReponse.Data, ErrorResponse>>
+    ): Single<CallBackRequest<ChanelServiceReponse.Data, ErrorResponse>>
 
 }

@@ -9,7 +9,7 @@ import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import br.gov.obletor.habitacao.data.origination.service_channel.model.ChanelServiceReponse
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 class ChanelServiceImpl : BaseRemoteService(MobileFirstService()), ChanelService {
 
@@ -27,16 +27,16 @@ class ChanelServiceImpl : BaseRemoteService(MobileFirstService()), ChanelService
     //Consulta canal atendimento
     override fun getChanelProposal(
         url: CommonRequest.Url
-    ): d_2<CallBackRequest<ChanelServiceReponse.Data, ErrorResponse>>  {
+    ): Single<CallBackRequest<ChanelServiceReponse.Data, ErrorResponse>>  {
         // A GET with no body, so the proposal number travels only in the path.
         val request = InputRequest.Builder()
-            .withUrl(GET_CHANEL_SERVICE.format(url.proposalNumber))
+            .forPath(GET_CHANEL_SERVICE.format(url.proposalNumber))
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
 
         // A successful body is parsed into ChanelServiceReponse.Data and an error body into
         // ErrorResponse.
-        return getService().executeRequest(
+        return service.executeRequest(
             request,
             ChanelServiceReponse.Data::class.createType(),
             ErrorResponse::class

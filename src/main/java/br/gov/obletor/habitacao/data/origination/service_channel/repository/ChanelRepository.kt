@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.origination.service_channel.repository
 
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.origination.service_channel.model.ChanelServiceReponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 interface ChanelRepository {
 
@@ -11,7 +11,7 @@ interface ChanelRepository {
      */
     fun getChanelProposal(
         url: CommonRequest.Url,
-    ): d_2<ChanelServiceReponse.Data>
+    ): Single<ChanelServiceReponse.Data>
 
 
 }

@@ -7,8 +7,11 @@ import br.gov.obletor.habitacao.data.common.repository.BaseRepository
 import br.gov.obletor.habitacao.data.origination.service_channel.model.ChanelServiceReponse
 import br.gov.obletor.habitacao.data.origination.service_channel.remote.ChanelService
 import javax.net.ssl.HttpsURLConnection
-import xc.d_2
-import xc.e_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 class ChanelRepositoryImpl(
     var service: ChanelService
@@ -16,26 +19,26 @@ class ChanelRepositoryImpl(
 
 
     //Consultar canal atendidmento
-    override fun getChanelProposal( url: CommonRequest.Url): d_2<ChanelServiceReponse.Data> =
-        fd.a_2<ChanelServiceReponse.Data> { e -> subscribeProposal(url, e) }
+    override fun getChanelProposal( url: CommonRequest.Url): Single<ChanelServiceReponse.Data> =
+        Single.create<ChanelServiceReponse.Data> { e -> subscribeProposal(url, e) }
 
 
     //Consulta canal atendimento
     private fun subscribeProposal(
         url: CommonRequest.Url,
-        e: e_2<ChanelServiceReponse.Data>
+        e: SingleEmitter<ChanelServiceReponse.Data>
     ) {
         service.getChanelProposal(url)
-            .e(jd.a_2.a)
-            .a(wc.b_2.a())
-            .b(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { handleResponse(e, it) },
                 { handleError(e, it) }
             )
     }
 
     private fun handleResponse(
-        e: e_2<ChanelServiceReponse.Data>,
+        e: SingleEmitter<ChanelServiceReponse.Data>,
         request: CallBackRequest<ChanelServiceReponse.Data, ErrorResponse>
     ) {
         // Status codes listed here get an empty Data instead of a parsed body.
@@ -50,7 +53,7 @@ class ChanelRepositoryImpl(
                 try {
                     // Needs a no-arg constructor. If reflection fails, control falls through to
                     // handleCallback.
-                    e.b(ChanelServiceReponse.Data::class.java.newInstance())
+                    e.onSuccess(ChanelServiceReponse.Data::class.java.newInstance())
                     return
                 } catch (ex: Exception) {
                     // falls back to the generic callback handling below
@@ -68,10 +71,10 @@ class ChanelRepositoryImpl(
         }
     }
 
-    private fun handleError(e: e_2<ChanelServiceReponse.Data>, throwable: Throwable) {
-        // If e.c returns false, the error goes to id.a_2.a so it is not silently dropped.
-        if (!e.c(throwable)) {
-            id.a_2.a(throwable)
+    private fun handleError(e: SingleEmitter<ChanelServiceReponse.Data>, throwable: Throwable) {
+        // If e.tryOnError returns false, the error goes to RxJavaPlugins.onError so it is not silently dropped.
+        if (!e.tryOnError(throwable)) {
+            RxJavaPlugins.onError(throwable)
         }
     }
 }

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.origination.simulation.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys are the Portuguese names in the annotations. Every field is an optional string
@@ -10,10 +10,10 @@ import ua.b_2
  */
 @Parcelize
 data class AmortizationSystemItem(
-    @b_2("codigo")
+    @SerializedName("codigo")
     val code: String? = null,
-    @b_2("descricao")
+    @SerializedName("descricao")
     val description: String? = null,
-    @b_2("utilizadoNesteCalculo")
+    @SerializedName("utilizadoNesteCalculo")
     val usedInThisCalculation: String? = null
 ) : Parcelable

@@ -2,25 +2,25 @@ package br.gov.obletor.habitacao.data.origination.simulation.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class InsurerItem(
-    @b_2("codigo")
+    @SerializedName("codigo")
     val code: String? = null,
-    @b_2("nome")
+    @SerializedName("nome")
     val name: String? = null,
-    @b_2("valorPrimeiraPrestacao")
+    @SerializedName("valorPrimeiraPrestacao")
     val firstPaymentValue: String? = null,
-    @b_2("valorUltimaPrestacao")
+    @SerializedName("valorUltimaPrestacao")
     val lastPaymentValue: String? = null,
-    @b_2("coberturas")
+    @SerializedName("coberturas")
     val coverages: SimulationResponse.Coverages? = null,
-    @b_2("prestacoes")
+    @SerializedName("prestacoes")
     val installments: SimulationResponse.Installments? = null,
-    @b_2("percentualCesh")
+    @SerializedName("percentualCesh")
     val housingInsuranceEffectiveCostPercent: String? = null,
-    @b_2("cet")
+    @SerializedName("cet")
     val totalEffectiveCost: SimulationResponse.TotalEffectiveCost? = null
 ) : Parcelable {
 

@@ -1,7 +1,7 @@
 package br.gov.obletor.habitacao.data.origination.simulation.model
 
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,13 +10,13 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class ProductModel (
 
-    @json.JsonFieldName("codigo")
+    @SerializedName("codigo")
     var code : Long? = null,
 
-    @json.JsonFieldName("versao")
+    @SerializedName("versao")
     var version : Int? = null,
 
-    @json.JsonFieldName("nome")
+    @SerializedName("nome")
     var productName : String? = null
 
 ) : Parcelable

@@ -3,60 +3,60 @@ package br.gov.obletor.habitacao.data.origination.simulation.model
 import android.os.Parcel
 import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String, including amounts, dates and yes/no answers. Null survives a
  * parcel round trip because writeString and readString both accept null.
  */
 data class SimulationProductsRequest(
-    @b_2("tipo-pessoa")
+    @SerializedName("tipo-pessoa")
     var personType: String? = null,
-    @b_2("tipo-financiamento")
+    @SerializedName("tipo-financiamento")
     var financingType: String? = null,
-    @b_2("categoria-imovel")
+    @SerializedName("categoria-imovel")
     var propertyCategory: String? = null,
-    @b_2("valor-obra-reforma")
+    @SerializedName("valor-obra-reforma")
     var constructionReformAmount: String? = null,
-    @b_2("valor-aproximado-imovel")
+    @SerializedName("valor-aproximado-imovel")
     var approximatePropertyAmount: String? = null,
-    @b_2("possuo-financiamento-habitacional-caixa")
+    @SerializedName("possuo-financiamento-habitacional-caixa")
     var hasFinancing: String? = null,
-    @b_2("uf-imovel")
+    @SerializedName("uf-imovel")
     var propertyState: String? = null,
-    @b_2("municipio-imovel")
+    @SerializedName("municipio-imovel")
     var propertyCity: String? = null,
-    @b_2("possuo-imovel-municipio")
+    @SerializedName("possuo-imovel-municipio")
     var hasPropertyInCity: String? = null,
-    @b_2("cpf")
+    @SerializedName("cpf")
     var cpf: String? = null,
-    @b_2("numero-telefone-celular")
+    @SerializedName("numero-telefone-celular")
     var cellphone: String? = null,
-    @b_2("autoriza-armazenamento-dados-cliente")
+    @SerializedName("autoriza-armazenamento-dados-cliente")
     var authorizeStoreData: String? = null,
-    @b_2("renda-bruta-familiar-mensal")
+    @SerializedName("renda-bruta-familiar-mensal")
     var familyIncome: String? = null,
-    @b_2("data-nascimento-comprador")
+    @SerializedName("data-nascimento-comprador")
     var buyerBirthDate: String? = null,
-    @b_2("data-beneficio-concedido")
+    @SerializedName("data-beneficio-concedido")
     var benefitGrantedDate: String? = null,
-    @b_2("subsidio-fgts-uniao")
+    @SerializedName("subsidio-fgts-uniao")
     var unionFgtsSubsidy: String? = null,
-    @b_2("trabalho-sob-fgts")
+    @SerializedName("trabalho-sob-fgts")
     var workByFgts: String? = null,
-    @b_2("fator-social")
+    @SerializedName("fator-social")
     var socialFactor: String? = null,
-    @b_2("numero-apf")
+    @SerializedName("numero-apf")
     var apfNumber: String? = null,
-    @b_2("prestacao-maxima-desejada")
+    @SerializedName("prestacao-maxima-desejada")
     var maxDesiredInstallment: String? = null,
-    @b_2("relacionamento-caixa")
+    @SerializedName("relacionamento-caixa")
     var caixaRelationship: String? = null,
-    @b_2("servidor-publico")
+    @SerializedName("servidor-publico")
     var publicEmployer: String? = null,
-    @b_2("conta-salario")
+    @SerializedName("conta-salario")
     var salaryAccount: String? = null,
-    @b_2("portabilidade-credito-imobiliario")
+    @SerializedName("portabilidade-credito-imobiliario")
     var creditPortability: String? = null
 ) : BaseQuery(), Parcelable {
 

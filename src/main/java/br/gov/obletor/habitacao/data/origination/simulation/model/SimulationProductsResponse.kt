@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.origination.simulation.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so callers must handle a missing product list or
@@ -12,12 +12,12 @@ object SimulationProductsResponse {
 
     @Parcelize
     data class Body(
-        @b_2("produtosSimulacao") var products: SimulationProducts? = null,
+        @SerializedName("produtosSimulacao") var products: SimulationProducts? = null,
     ) : Parcelable
 
     @Parcelize
     data class SimulationProducts(
-        @b_2("produto") var list: List<SimulationProductItem>? = null,
+        @SerializedName("produto") var list: List<SimulationProductItem>? = null,
     ) : Parcelable
 
     /**
@@ -25,12 +25,12 @@ object SimulationProductsResponse {
      */
     @Parcelize
     data class SimulationProductItem(
-        @b_2("codigo") var code: Long? = null,
-        @b_2("versao") var version: Int? = null,
-        @b_2("descricao") var description: String? = null,
-        @b_2("nome") var name: String? = null,
-        @b_2("ordemDeApresentacao") var order: Int? = null,
-        @b_2("linkComoContratar") var howToContractLink: String? = null,
-        @b_2("linkDocumentacao") var documentsLink: String? = null,
+        @SerializedName("codigo") var code: Long? = null,
+        @SerializedName("versao") var version: Int? = null,
+        @SerializedName("descricao") var description: String? = null,
+        @SerializedName("nome") var name: String? = null,
+        @SerializedName("ordemDeApresentacao") var order: Int? = null,
+        @SerializedName("linkComoContratar") var howToContractLink: String? = null,
+        @SerializedName("linkDocumentacao") var documentsLink: String? = null,
     ) : Parcelable
 }

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.remote.BaseBody
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds no state; it only groups the request types for the simulation calls.
@@ -13,25 +13,25 @@ object SimulationRequest {
 
     @Parcelize
     data class Body(
-        @b_2("simulacao")
+        @SerializedName("simulacao")
         var simulation: Simulation?
     ) : BaseBody()
 
     @Parcelize
     data class Simulation(
-        @b_2("enquadramentoProduto")
+        @SerializedName("enquadramentoProduto")
         var framing: Framing? = null,
-        @b_2("produto")
+        @SerializedName("produto")
         var product: ProductModel? = null,
-        @b_2("seguradora")
+        @SerializedName("seguradora")
         var insurer: InsurerItem? = null,
-        @b_2("sistemaAmortizacao")
+        @SerializedName("sistemaAmortizacao")
         var amortizationSystem: AmortizationSystemItem? = null,
-        @b_2("prazoDesejavel")
+        @SerializedName("prazoDesejavel")
         var term: String? = null,
-        @b_2("valorEntrada")
+        @SerializedName("valorEntrada")
         var amount: String? = null,
-        @b_2("numeroPropostaOnline")
+        @SerializedName("numeroPropostaOnline")
         var proposalNumber: String? = null
     ) : Parcelable
 
@@ -65,53 +65,53 @@ object SimulationRequest {
      */
     @Parcelize
     data class Framing(
-        @b_2("tipoPessoa")
+        @SerializedName("tipoPessoa")
         var personType: String? = null,
-        @b_2("tipoFinanciamento")
+        @SerializedName("tipoFinanciamento")
         var financingType: String? = null,
-        @b_2("categoriaImovel")
+        @SerializedName("categoriaImovel")
         var propertyCategory: String? = null,
-        @b_2("valorObraReforma")
+        @SerializedName("valorObraReforma")
         var constructionReformAmount: String? = null,
-        @b_2("valorAproximadoImovel")
+        @SerializedName("valorAproximadoImovel")
         var approximatePropertyAmount: String? = null,
-        @b_2("possuoFinanciamentoHabitacionalCaixa")
+        @SerializedName("possuoFinanciamentoHabitacionalCaixa")
         var hasFinancing: String? = null,
-        @b_2("ufImovel")
+        @SerializedName("ufImovel")
         var propertyState: String? = null,
-        @b_2("municipioImovel")
+        @SerializedName("municipioImovel")
         var propertyCity: String? = null,
-        @b_2("possuoImovelMunicipio")
+        @SerializedName("possuoImovelMunicipio")
         var hasPropertyInCity: String? = null,
-        @b_2("cpf")
+        @SerializedName("cpf")
         var cpf: String? = null,
-        @b_2("numeroTelefoneCelular")
+        @SerializedName("numeroTelefoneCelular")
         var cellphone: String? = null,
-        @b_2("autorizaArmazenamentoDadosCliente")
+        @SerializedName("autorizaArmazenamentoDadosCliente")
         var authorizeStoreData: String? = null,
-        @b_2("rendaBrutaFamiliarMensal")
+        @SerializedName("rendaBrutaFamiliarMensal")
         var familyIncome: String? = null,
-        @b_2("dataNascimentoComprador")
+        @SerializedName("dataNascimentoComprador")
         var buyerBirthDate: String? = null,
-        @b_2("dataBeneficioConcedido")
+        @SerializedName("dataBeneficioConcedido")
         var benefitGrantedDate: String? = null,
-        @b_2("subsidioFgtsUniao")
+        @SerializedName("subsidioFgtsUniao")
         var unionFgtsSubsidy: String? = null,
-        @b_2("trabalhoSobFgts")
+        @SerializedName("trabalhoSobFgts")
         var workByFgts: String? = null,
-        @b_2("fatorSocial")
+        @SerializedName("fatorSocial")
         var socialFactor: String? = null,
-        @b_2("numeroApf")
+        @SerializedName("numeroApf")
         var apfNumber: String? = null,
-        @b_2("prestacaoMaximaDesejada")
+        @SerializedName("prestacaoMaximaDesejada")
         var maxDesiredInstallment: String? = null,
-        @b_2("relacionamentoCaixa")
+        @SerializedName("relacionamentoCaixa")
         var caixaRelationship: String? = null,
-        @b_2("servidorPublico")
+        @SerializedName("servidorPublico")
         var publicEmployer: String? = null,
-        @b_2("contaSalario")
+        @SerializedName("contaSalario")
         var salaryAccount: String? = null,
-        @b_2("portabilidadeCreditoImobiliario")
+        @SerializedName("portabilidadeCreditoImobiliario")
         var creditPortability: String? = null
     ) : BaseQuery()
 
@@ -123,9 +123,9 @@ object SimulationRequest {
      */
     @Parcelize
     data class Query(
-        @b_2("numeroPropostaOnline")
+        @SerializedName("numeroPropostaOnline")
         var proposalNumber: String? = null,
-        @b_2("codigo")
+        @SerializedName("codigo")
         var simulationCode: String? = null
     ) : BaseQuery()
 

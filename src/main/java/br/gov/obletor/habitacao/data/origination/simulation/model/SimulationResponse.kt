@@ -2,8 +2,9 @@ package br.gov.obletor.habitacao.data.origination.simulation.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import br.gov.obletor.habitacao.data.origination.constants.YesNoEnum
-import ua.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the response models. Monetary and yes/no values stay as the strings received; only
@@ -15,7 +16,7 @@ object SimulationResponse {
      * Unlike Simulation, this wraps its child with writeParcelable. The child's class name goes
      * into the parcel, so reading needs a class loader rather than a direct CREATOR call.
      */
-    data class Main(@JsonFieldName(value = "simulacao") val simulation: Simulation? = null) : Parcelable {
+    data class Main(@SerializedName(value = "simulacao") val simulation: Simulation? = null) : Parcelable {
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
             dest.writeParcelable(simulation, flags)
@@ -41,71 +42,71 @@ object SimulationResponse {
      * Not a data class, so equals, hashCode and copy are not generated. Two instances with the
      * same fields are not equal, and CREATOR always rebuilds a plain Simulation.
      */
-    open class Simulation(@JsonFieldName(value = "codigo")
+    open class Simulation(@SerializedName(value = "codigo")
                           var code: String? = null,
-                          @JsonFieldName(value = "produto")
+                          @SerializedName(value = "produto")
                           val product: ProductModel? = null,
-                          @JsonFieldName(value = "valorAproximadoImovel")
+                          @SerializedName(value = "valorAproximadoImovel")
                           val approximatePropertyAmount: String? = null,
-                          @JsonFieldName(value = "prazoMaximo")
+                          @SerializedName(value = "prazoMaximo")
                           val maximumTerm: Int? = null,
-                          @JsonFieldName(value = "cotaMaximaFinanciamento")
+                          @SerializedName(value = "cotaMaximaFinanciamento")
                           val maximumLoan: String? = null,
-                          @JsonFieldName(value = "valorEntrada")
+                          @SerializedName(value = "valorEntrada")
                           val downPaymentValue: String? = null,
-                          @JsonFieldName(value = "prazoDesejavel")
+                          @SerializedName(value = "prazoDesejavel")
                           val desirableTerm: Int? = null,
-                          @JsonFieldName(value = "valorFinanciamento")
+                          @SerializedName(value = "valorFinanciamento")
                           val financedValue: String? = null,
-                          @JsonFieldName(value = "valorSubsidioComplemento")
+                          @SerializedName(value = "valorSubsidioComplemento")
                           val complementarySubsidyValue: String? = null,
-                          @JsonFieldName(value = "jurosNominais")
+                          @SerializedName(value = "jurosNominais")
                           val nominalInterest: String? = null,
-                          @JsonFieldName(value = "jurosEfetivos")
+                          @SerializedName(value = "jurosEfetivos")
                           val effectiveInterest: String? = null,
-                          @JsonFieldName(value = "prestacaoMaximaDesejada")
+                          @SerializedName(value = "prestacaoMaximaDesejada")
                           var maximumDesiredInstallment: String? = null,
-                          @JsonFieldName(value = "sistemasAmortizacao")
+                          @SerializedName(value = "sistemasAmortizacao")
                           val amortizationSystems: AmortizationSystems? = null,
-                          @JsonFieldName(value = "seguradoras")
+                          @SerializedName(value = "seguradoras")
                           val insurers: Insurers? = null,
-                          @JsonFieldName(value = "municipio")
+                          @SerializedName(value = "municipio")
                           val city: String? = null,
-                          @JsonFieldName(value = "uf")
+                          @SerializedName(value = "uf")
                           val state: String? = null,
-                          @JsonFieldName(value = "tipoFinanciamento")
+                          @SerializedName(value = "tipoFinanciamento")
                           val financingType: String? = null,
-                          @JsonFieldName(value = "categoriaImovel")
+                          @SerializedName(value = "categoriaImovel")
                           val propertyCategory: String? = null,
-                          @JsonFieldName(value = "portabilidadeCreditoImobiliario")
+                          @SerializedName(value = "portabilidadeCreditoImobiliario")
                           val creditPortability: String? = null,
-                          @JsonFieldName(value = "tipoPessoa")
+                          @SerializedName(value = "tipoPessoa")
                           val personType: String? = null,
-                          @JsonFieldName(value = "cpf")
+                          @SerializedName(value = "cpf")
                           val cpf: String? = null,
-                          @JsonFieldName(value = "numeroTelefoneCelular")
+                          @SerializedName(value = "numeroTelefoneCelular")
                           val telephoneNumber: String? = null,
-                          @JsonFieldName(value = "aceitoReceberSms")
+                          @SerializedName(value = "aceitoReceberSms")
                           val acceptReceivingSms: String? = null,
-                          @JsonFieldName(value = "dataNascimentoComprador")
+                          @SerializedName(value = "dataNascimentoComprador")
                           val buyerBirthDate: String? = null,
-                          @JsonFieldName(value = "rendaBrutaFamiliarMensal")
+                          @SerializedName(value = "rendaBrutaFamiliarMensal")
                           val familyMonthlyIncome: String? = null,
-                          @JsonFieldName(value = "tresAnosFGTS")
+                          @SerializedName(value = "tresAnosFGTS")
                           val threeYearsFgts: String? = null,
-                          @JsonFieldName(value = "beneficiadoSubsidio")
+                          @SerializedName(value = "beneficiadoSubsidio")
                           val benefitedSubsidy: String? = null,
-                          @JsonFieldName(value = "fatorSocial")
+                          @SerializedName(value = "fatorSocial")
                           val socialFactor: String? = null,
-                          @JsonFieldName(value = "possuiImovelMunicipio")
+                          @SerializedName(value = "possuiImovelMunicipio")
                           val hasProperty: String? = null,
-                          @JsonFieldName(value = "valorPrestacao")
+                          @SerializedName(value = "valorPrestacao")
                           val instalmentValue: String? = null,
-                          @JsonFieldName(value = "indicadorValidade")
+                          @SerializedName(value = "indicadorValidade")
                           val validityIndicator: String? = null,
-                          @JsonFieldName(value = "seguradora")
+                          @SerializedName(value = "seguradora")
                           val insurer: InsurerItem? = null,
-                          @JsonFieldName(value = "sistemaAmortizacao")
+                          @SerializedName(value = "sistemaAmortizacao")
                           var amortizationSystem: String? = null) : Parcelable {
 
         // Nullable non-string values are preceded by a 0/1 presence flag
@@ -193,7 +194,7 @@ object SimulationResponse {
              */
             override fun createFromParcel(parcel: Parcel) =
                 Simulation(parcel.readString(),
-                    if (parcel.readInt() == 0) null else ProductModel.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<ProductModel>().createFromParcel(parcel),
                     parcel.readString(), if (parcel.readInt() == 0) null else parcel.readInt(),
                     parcel.readString(), parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readInt(), parcel.readString(),
@@ -207,7 +208,7 @@ object SimulationResponse {
                     parcel.readString(), parcel.readString(), parcel.readString(),
                     parcel.readString(), parcel.readString(), parcel.readString(),
                     parcel.readString(), parcel.readString(),
-                    if (parcel.readInt() != 0) InsurerItem.CREATOR.createFromParcel(parcel) else null,
+                    if (parcel.readInt() != 0) parcelableCreator<InsurerItem>().createFromParcel(parcel) else null,
                     parcel.readString()
                 )
 
@@ -219,7 +220,7 @@ object SimulationResponse {
      * The list is written as a presence flag, then a count, then each item inline. A null list and
      * an empty list stay distinct: 0 means null, while 1 followed by 0 means empty.
      */
-    data class Coverages(@JsonFieldName(value = "cobertura")
+    data class Coverages(@SerializedName(value = "cobertura")
                          val list: List<CoverageItem>? = null) : Parcelable {
         override fun writeToParcel(dest: Parcel, flags: Int) {
             if (list == null) {
@@ -267,11 +268,11 @@ object SimulationResponse {
      * Three strings in fixed order, each nullable through writeString. Coverages writes these
      * inline, so this layout must stay fixed for the list to read back.
      */
-    data class CoverageItem(@JsonFieldName(value = "nome")
+    data class CoverageItem(@SerializedName(value = "nome")
                             val name: String? = null,
-                            @JsonFieldName(value = "detalhamento")
+                            @SerializedName(value = "detalhamento")
                             val details: String? = null,
-                            @JsonFieldName(value = "possuiCobertura")
+                            @SerializedName(value = "possuiCobertura")
                             val hasCoverage: String? = null) : Parcelable {
         override fun writeToParcel(dest: Parcel, flags: Int) {
             dest.writeString(name)
@@ -293,7 +294,7 @@ object SimulationResponse {
      * Same layout as Coverages: flag, count, then InsurerItem entries inline. Simulation.insurers
      * and the single Simulation.insurer both use InsurerItem's own parcel format.
      */
-    data class Insurers(@JsonFieldName(value = "seguradora")
+    data class Insurers(@SerializedName(value = "seguradora")
                         val list: List<InsurerItem>? = null) : Parcelable {
         override fun writeToParcel(dest: Parcel, flags: Int) {
             if (list == null) {
@@ -322,7 +323,7 @@ object SimulationResponse {
                     val size = parcel.readInt()
                     list = ArrayList(size)
                     for (index in 0 until size) {
-                        list.add(InsurerItem.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<InsurerItem>().createFromParcel(parcel))
                     }
                 }
                 return Insurers(list)
@@ -338,7 +339,7 @@ object SimulationResponse {
      * Same flag, count and items layout as the other list wrappers. InstallmentItem nests an
      * Insurances list, so each item may carry its own flagged sublist.
      */
-    data class Installments(@JsonFieldName(value = "prestacao")
+    data class Installments(@SerializedName(value = "prestacao")
                             val list: List<InstallmentItem>? = null) : Parcelable {
         override fun writeToParcel(dest: Parcel, flags: Int) {
             if (list == null) {
@@ -380,7 +381,7 @@ object SimulationResponse {
     /**
      * A single string needs no presence flag, because writeString and readString carry null.
      */
-    data class TotalEffectiveCost(@JsonFieldName(value = "percentualCet")
+    data class TotalEffectiveCost(@SerializedName(value = "percentualCet")
                                   val percent: String? = null) : Parcelable {
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -402,23 +403,23 @@ object SimulationResponse {
         }
     }
 
-    data class InstallmentItem(@JsonFieldName(value = "numero")
+    data class InstallmentItem(@SerializedName(value = "numero")
                                val number: String? = null,
-                               @JsonFieldName(value = "valor")
+                               @SerializedName(value = "valor")
                                val amount: String? = null,
-                               @JsonFieldName(value = "dataVencimento")
+                               @SerializedName(value = "dataVencimento")
                                val dueDate: String? = null,
-                               @JsonFieldName(value = "valorAmortizacao")
+                               @SerializedName(value = "valorAmortizacao")
                                val amortizationAmount: String? = null,
-                               @JsonFieldName(value = "valorJuros")
+                               @SerializedName(value = "valorJuros")
                                val interestAmount: String? = null,
-                               @JsonFieldName(value = "valorTaxaAdm")
+                               @SerializedName(value = "valorTaxaAdm")
                                val administrativeTaxAmount: String? = null,
-                               @JsonFieldName(value = "valorEncargo")
+                               @SerializedName(value = "valorEncargo")
                                val chargeAmount: String? = null,
-                               @JsonFieldName(value = "valorSaldoDevedor")
+                               @SerializedName(value = "valorSaldoDevedor")
                                val debitBalanceAmount: String? = null,
-                               @JsonFieldName(value = "seguros")
+                               @SerializedName(value = "seguros")
                                val insurances: Insurances? = null) : Parcelable {
 
         /**
@@ -476,7 +477,7 @@ object SimulationResponse {
      * Same flag, count and items layout. usedSystem is computed on each access and is not
      * parcelled, so it is rebuilt from the list after reading.
      */
-    data class AmortizationSystems(@JsonFieldName(value = "sistemaAmortizacao")
+    data class AmortizationSystems(@SerializedName(value = "sistemaAmortizacao")
                                    val list: List<AmortizationSystemItem>? = null) : Parcelable {
 
         /**
@@ -516,7 +517,7 @@ object SimulationResponse {
                     val size = parcel.readInt()
                     list = ArrayList(size)
                     for (index in 0 until size) {
-                        list.add(AmortizationSystemItem.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<AmortizationSystemItem>().createFromParcel(parcel))
                     }
                 }
                 return AmortizationSystems(list)
@@ -532,7 +533,7 @@ object SimulationResponse {
      * Same flag, count and items layout. getInsurance and fgHabInsurance in InstallmentItem look
      * through this list by code.
      */
-    data class Insurances(@JsonFieldName(value = "seguro")
+    data class Insurances(@SerializedName(value = "seguro")
                           val list: List<InsuranceItem>? = null) : Parcelable {
         override fun writeToParcel(dest: Parcel, flags: Int) {
             if (list == null) {
@@ -575,11 +576,11 @@ object SimulationResponse {
      * Three strings in fixed order: code, description, amount. writeString keeps null, so no flags
      * are needed.
      */
-    data class InsuranceItem(@JsonFieldName(value = "codigo")
+    data class InsuranceItem(@SerializedName(value = "codigo")
                              val code: String? = null,
-                             @JsonFieldName(value = "descricao")
+                             @SerializedName(value = "descricao")
                              val description: String? = null,
-                             @JsonFieldName(value = "valor")
+                             @SerializedName(value = "valor")
                              val amount: String? = null) : Parcelable {
 
         override fun writeToParcel(dest: Parcel, flags: Int) {

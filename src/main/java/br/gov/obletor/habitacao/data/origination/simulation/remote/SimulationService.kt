@@ -6,14 +6,14 @@ import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationProd
 import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationProductsResponse
 import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationRequest
 import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Remote calls for the simulator. Each returns the raw CallBackRequest, typed with its success
- * body and ErrorResponse, wrapped in d_2. SimulationRepositoryImpl unwraps them.
+ * body and ErrorResponse, wrapped in Single. SimulationRepositoryImpl unwraps them.
  */
 interface SimulationService {
-    fun linkSimulationToProposal(query: SimulationRequest.Query): d_2<CallBackRequest<Any, ErrorResponse>>
-    fun performSimulation(body: SimulationRequest.Body): d_2<CallBackRequest<SimulationResponse.Main, ErrorResponse>>
-    fun getProducts(queryParams: SimulationProductsRequest): d_2<CallBackRequest<SimulationProductsResponse.Body, ErrorResponse>>
+    fun linkSimulationToProposal(query: SimulationRequest.Query): Single<CallBackRequest<Any, ErrorResponse>>
+    fun performSimulation(body: SimulationRequest.Body): Single<CallBackRequest<SimulationResponse.Main, ErrorResponse>>
+    fun getProducts(queryParams: SimulationProductsRequest): Single<CallBackRequest<SimulationProductsResponse.Body, ErrorResponse>>
 }

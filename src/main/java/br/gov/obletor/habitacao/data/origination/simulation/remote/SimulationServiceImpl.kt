@@ -11,7 +11,7 @@ import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationProd
 import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationRequest
 import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationResponse
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Linking uses its own adapter, separate from simulation and products. Renaming one adapter
@@ -41,7 +41,7 @@ class SimulationServiceImpl : BaseRemoteService(MobileFirstService()), Simulatio
      * Sent as a PUT with the query serialized into parameters, not a body. The success type is
      * Any, so no response fields are read.
      */
-    override fun linkSimulationToProposal(query: SimulationRequest.Query): d_2<CallBackRequest<Any, ErrorResponse>> {
+    override fun linkSimulationToProposal(query: SimulationRequest.Query): Single<CallBackRequest<Any, ErrorResponse>> {
         val req = InputRequest.Builder()
             .forPath(LINK_SIMULATION)
             .withJsonHeader()
@@ -60,7 +60,7 @@ class SimulationServiceImpl : BaseRemoteService(MobileFirstService()), Simulatio
      * This is the only call here that sends a JSON body. The simulation inputs go in the body of
      * the POST.
      */
-    override fun performSimulation(body: SimulationRequest.Body): d_2<CallBackRequest<SimulationResponse.Main, ErrorResponse>> {
+    override fun performSimulation(body: SimulationRequest.Body): Single<CallBackRequest<SimulationResponse.Main, ErrorResponse>> {
         val req = InputRequest.Builder()
             .forPath(PERFORM_SIMULATION)
             .withJsonHeader()
@@ -79,7 +79,7 @@ class SimulationServiceImpl : BaseRemoteService(MobileFirstService()), Simulatio
      * A GET whose filters come from serializeToMap as parameters. The JSON header is set here as
      * on the other calls.
      */
-    override fun getProducts(queryParams: SimulationProductsRequest): d_2<CallBackRequest<SimulationProductsResponse.Body, ErrorResponse>> {
+    override fun getProducts(queryParams: SimulationProductsRequest): Single<CallBackRequest<SimulationProductsResponse.Body, ErrorResponse>> {
         val req = InputRequest.Builder()
             .forPath(GET_PRODUCTS)
             .withJsonHeader()

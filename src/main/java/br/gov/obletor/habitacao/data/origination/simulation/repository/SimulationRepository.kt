@@ -4,14 +4,14 @@ import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationProd
 import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationProductsResponse
 import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationRequest
 import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Gives callers the success body directly. Status handling and unwrapping of CallBackRequest
  * happen in SimulationRepositoryImpl.
  */
 interface SimulationRepository {
-    fun getSimulationProducts(queryParams: SimulationProductsRequest): d_2<SimulationProductsResponse.Body>
-    fun linkSimulationToProposal(query: SimulationRequest.Query): d_2<Any>
-    fun performSimulation(body: SimulationRequest.Body): d_2<SimulationResponse.Main>
+    fun getSimulationProducts(queryParams: SimulationProductsRequest): Single<SimulationProductsResponse.Body>
+    fun linkSimulationToProposal(query: SimulationRequest.Query): Single<Any>
+    fun performSimulation(body: SimulationRequest.Body): Single<SimulationResponse.Main>
 }

@@ -8,20 +8,23 @@ import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationProd
 import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationRequest
 import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationResponse
 import br.gov.obletor.habitacao.data.origination.simulation.remote.SimulationService
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 class SimulationRepositoryImpl(private val service: SimulationService) : BaseRepository(null), SimulationRepository {
-    override fun getSimulationProducts(queryParams: SimulationProductsRequest): d_2<SimulationProductsResponse.Body> {
+    override fun getSimulationProducts(queryParams: SimulationProductsRequest): Single<SimulationProductsResponse.Body> {
 
         // All three methods share one pattern. A status listed in successCodes yields a new
         // instance from the no-arg constructor. Anything else, or a failed construction, goes to
         // handleCallback.
-        return fd.a_2<SimulationProductsResponse.Body> { observer ->
+        return Single.create<SimulationProductsResponse.Body> { observer ->
 
             service.getProducts(queryParams)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({ res: CallBackRequest<SimulationProductsResponse.Body, ErrorResponse> ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ res: CallBackRequest<SimulationProductsResponse.Body, ErrorResponse> ->
                     // Status codes answered with a fresh instance instead of a parsed body
                     val successCodes = listOf(204)
                     val response = res.response
@@ -40,30 +43,30 @@ class SimulationRepositoryImpl(private val service: SimulationService) : BaseRep
                             // delivered stays false and the response falls through to
                             // handleCallback.
                             try {
-                                observer.b(SimulationProductsResponse.Body::class.java.newInstance())
+                                observer.onSuccess(SimulationProductsResponse.Body::class.java.newInstance())
                                 delivered = true
                             } catch (e: Exception) {
                             }
                         }
                         if (!delivered) handleCallback(res, observer, response, true)
                     } else {
-                        // A missing response becomes a bare Throwable passed to observer.c. When
-                        // that returns false, it goes to id.a_2.a instead.
+                        // A missing response becomes a bare Throwable passed to observer.tryOnError. When
+                        // that returns false, it goes to RxJavaPlugins.onError instead.
                         val error = Throwable()
-                        if (!observer.c(error)) id.a_2.a(error)
+                        if (!observer.tryOnError(error)) RxJavaPlugins.onError(error)
                     }
                 }, { err: Throwable ->
-                    if (!observer.c(err)) id.a_2.a(err)
+                    if (!observer.tryOnError(err)) RxJavaPlugins.onError(err)
                 })
         }
     }
 
-    override fun linkSimulationToProposal(query: SimulationRequest.Query): d_2<Any> {
-        return fd.a_2<Any> { observer ->
+    override fun linkSimulationToProposal(query: SimulationRequest.Query): Single<Any> {
+        return Single.create<Any> { observer ->
             service.linkSimulationToProposal(query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({ res: CallBackRequest<Any, ErrorResponse> ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ res: CallBackRequest<Any, ErrorResponse> ->
                     // Status codes answered with a fresh instance instead of a parsed body
                     val successCodes = listOf(200, 204)
                     val response = res.response
@@ -80,7 +83,7 @@ class SimulationRepositoryImpl(private val service: SimulationService) : BaseRep
                                 // Any::class.java is java.lang.Object, whose public no-arg
                                 // constructor does not fail. A 200 or 204 therefore never reaches
                                 // handleCallback.
-                                observer.b(Any::class.java.newInstance())
+                                observer.onSuccess(Any::class.java.newInstance())
                                 delivered = true
                             } catch (e: Exception) {
                             }
@@ -88,22 +91,22 @@ class SimulationRepositoryImpl(private val service: SimulationService) : BaseRep
                         if (!delivered) handleCallback(res, observer, response, true)
                     } else {
                         val error = Throwable()
-                        if (!observer.c(error)) id.a_2.a(error)
+                        if (!observer.tryOnError(error)) RxJavaPlugins.onError(error)
                     }
                 }, { err: Throwable ->
-                    if (!observer.c(err)) id.a_2.a(err)
+                    if (!observer.tryOnError(err)) RxJavaPlugins.onError(err)
                 })
         }
     }
 
-    override fun performSimulation(body: SimulationRequest.Body): d_2<SimulationResponse.Main> {
+    override fun performSimulation(body: SimulationRequest.Body): Single<SimulationResponse.Main> {
 
-        return fd.a_2<SimulationResponse.Main> { observer ->
+        return Single.create<SimulationResponse.Main> { observer ->
 
             service.performSimulation(body)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({ res: CallBackRequest<SimulationResponse.Main, ErrorResponse> ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ res: CallBackRequest<SimulationResponse.Main, ErrorResponse> ->
                     // Status codes answered with a fresh instance instead of a parsed body
                     val successCodes = listOf(204)
                     val response = res.response
@@ -119,7 +122,7 @@ class SimulationRepositoryImpl(private val service: SimulationService) : BaseRep
                             try {
                                 // If SimulationResponse.Main lacks a no-arg constructor,
                                 // newInstance throws and a 204 is also passed to handleCallback.
-                                observer.b(SimulationResponse.Main::class.java.newInstance())
+                                observer.onSuccess(SimulationResponse.Main::class.java.newInstance())
                                 delivered = true
                             } catch (e: Exception) {
                             }
@@ -127,10 +130,10 @@ class SimulationRepositoryImpl(private val service: SimulationService) : BaseRep
                         if (!delivered) handleCallback(res, observer, response, true)
                     } else {
                         val error = Throwable()
-                        if (!observer.c(error)) id.a_2.a(error)
+                        if (!observer.tryOnError(error)) RxJavaPlugins.onError(error)
                     }
                 }, { err: Throwable ->
-                    if (!observer.c(err)) id.a_2.a(err)
+                    if (!observer.tryOnError(err)) RxJavaPlugins.onError(err)
                 })
         }
     }

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.origination.terms_acceptances.model
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,7 +12,7 @@ object AcceptedSituationResponse {
     @Keep
     @Parcelize
     data class Main(
-        @JsonFieldName("checklist")
+        @SerializedName("checklist")
         val checklist: Checklist? = null
     ) : Parcelable {
         /**
@@ -35,69 +35,69 @@ object AcceptedSituationResponse {
     @Keep
     @Parcelize
     data class Checklist(
-        @JsonFieldName("cpfCnpjParticipante")
+        @SerializedName("cpfCnpjParticipante")
         val cpfCnpjParticipant: String? = null,
-        @JsonFieldName("participantes")
+        @SerializedName("participantes")
         val participant: Participants? = null
     ) : Parcelable
 
     @Keep
     @Parcelize
     data class Participants(
-        @JsonFieldName("participante")
+        @SerializedName("participante")
         val participants: List<Participant>? = null,
     ) : Parcelable
 
     @Keep
     @Parcelize
     data class Participant(
-        @JsonFieldName("codigoParticipante")
+        @SerializedName("codigoParticipante")
         val participantCode: Long? = null,
-        @JsonFieldName("numeroPapel")
+        @SerializedName("numeroPapel")
         val paperNumber: Long? = null,
-        @JsonFieldName("tipoProposta")
+        @SerializedName("tipoProposta")
         val proposalType: String? = null,
-        @JsonFieldName("numeroPropostaOnline")
+        @SerializedName("numeroPropostaOnline")
         val onlineProposalNumber: Long? = null,
-        @JsonFieldName("numeroMomento")
+        @SerializedName("numeroMomento")
         val momentNumber: Long? = null,
-        @JsonFieldName("indicadorChecklistAtualizado")
+        @SerializedName("indicadorChecklistAtualizado")
         val updatedChecklistIndicator: String? = null,
-        @JsonFieldName("termos")
+        @SerializedName("termos")
         val terms: Terms? = null
     ) : Parcelable
 
     @Keep
     @Parcelize
     data class Terms(
-        @JsonFieldName("termo")
+        @SerializedName("termo")
         val terms: List<Term>? = null,
     ) : Parcelable
 
     @Keep
     @Parcelize
     data class Term(
-        @JsonFieldName("tipoAssociacao")
+        @SerializedName("tipoAssociacao")
         val associationType: String? = null,
-        @JsonFieldName("nomeResponsavelTermo")
+        @SerializedName("nomeResponsavelTermo")
         val termResponsibleName: String? = null,
-        @JsonFieldName("tipoPessoa")
+        @SerializedName("tipoPessoa")
         val personType: String? = null,
-        @JsonFieldName("codigoTermo")
+        @SerializedName("codigoTermo")
         val termCode: String? = null,
-        @JsonFieldName("nomeTermo")
+        @SerializedName("nomeTermo")
         val termName: String? = null,
-        @JsonFieldName("versaoTermo")
+        @SerializedName("versaoTermo")
         val termVersion: Long? = null,
-        @JsonFieldName("responsavelAssinaturaTermo")
+        @SerializedName("responsavelAssinaturaTermo")
         val responsibleSignatureTerm: Long? = null,
-        @JsonFieldName("textoTermo")
+        @SerializedName("textoTermo")
         val termText: String? = null,
-        @JsonFieldName("numeroResultadoTermo")
+        @SerializedName("numeroResultadoTermo")
         val termResultNumber: Long? = null,
-        @JsonFieldName("descricaoResultadoTermo")
+        @SerializedName("descricaoResultadoTermo")
         val descriptionResultTerm: String? = null,
-        @JsonFieldName("situacaoAceite")
+        @SerializedName("situacaoAceite")
         val statusAccepted: String? = null
     ) : Parcelable
 
@@ -105,32 +105,32 @@ object AcceptedSituationResponse {
     @Keep
     @Parcelize
     data class Property(
-        @JsonFieldName("valorCompraVenda")
+        @SerializedName("valorCompraVenda")
         val buySaleValue: String? = null,
-        @JsonFieldName("endereco")
+        @SerializedName("endereco")
         val address: Address? = null,
     ) : Parcelable
 
     @Keep
     @Parcelize
     data class Address(
-        @JsonFieldName("cep")
+        @SerializedName("cep")
         val zip: String? = null,
-        @JsonFieldName("tipoLogradouro")
+        @SerializedName("tipoLogradouro")
         val typeAddress: String? = null,
-        @JsonFieldName("logradouro")
+        @SerializedName("logradouro")
         val streetLocation: String? = null,
-        @JsonFieldName("numero")
+        @SerializedName("numero")
         val number: String? = null,
-        @JsonFieldName("complemento")
+        @SerializedName("complemento")
         val complement: String? = null,
-        @JsonFieldName("bairro")
+        @SerializedName("bairro")
         val neighborhood: String? = null,
-        @JsonFieldName("codigoMunicipioIBGE")
+        @SerializedName("codigoMunicipioIBGE")
         val countyCodeIBGE: String? = null,
-        @JsonFieldName("municipio")
+        @SerializedName("municipio")
         val county: String? = null,
-        @JsonFieldName("uf")
+        @SerializedName("uf")
         val state: String? = null,
     ) : Parcelable
 }

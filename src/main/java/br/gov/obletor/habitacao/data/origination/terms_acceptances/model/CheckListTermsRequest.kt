@@ -4,11 +4,11 @@ import br.gov.obletor.habitacao.data.common.remote.BaseQuery
 
 import kotlinx.parcelize.Parcelize
 
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object CheckListTermsRequest {
     class Path(val cpfClient: String? = null)
 
     @Parcelize
-    class Query(@b_2("momento") val moment: String? = "6"): BaseQuery()
+    class Query(@SerializedName("momento") val moment: String? = "6"): BaseQuery()
 }

@@ -6,7 +6,7 @@ import br.gov.obletor.habitacao.data.common.remote.BaseBody
 
 import kotlinx.parcelize.Parcelize
 
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object UpdateOnlineProposalRequest {
 
@@ -15,10 +15,10 @@ object UpdateOnlineProposalRequest {
      */
     @Parcelize
     data class Body(
-        @b_2("codigoParticipante") val participantCode: Long? = null,
-        @b_2("numeroPropostaOnline") val onlineProposalNumber: Long? = null,
-        @b_2("tipoAssociacao") val associationType: String? = null,
-        @b_2("termos") val terms: Terms? = null
+        @SerializedName("codigoParticipante") val participantCode: Long? = null,
+        @SerializedName("numeroPropostaOnline") val onlineProposalNumber: Long? = null,
+        @SerializedName("tipoAssociacao") val associationType: String? = null,
+        @SerializedName("termos") val terms: Terms? = null
     ) : BaseBody()
 
     /**
@@ -26,7 +26,7 @@ object UpdateOnlineProposalRequest {
      */
     @Parcelize
     data class Terms(
-        @b_2("termo") val terms: List<Term>? = null
+        @SerializedName("termo") val terms: List<Term>? = null
     ) : Parcelable
 
     /**
@@ -34,8 +34,8 @@ object UpdateOnlineProposalRequest {
      */
     @Parcelize
     data class Term(
-        @b_2("versaoTermo") val termVersion: Long? = null,
-        @b_2("codigoTermo") val termCode: String? = null,
-        @b_2("situacaoAceite") val statusAccepted: String? = null
+        @SerializedName("versaoTermo") val termVersion: Long? = null,
+        @SerializedName("codigoTermo") val termCode: String? = null,
+        @SerializedName("situacaoAceite") val statusAccepted: String? = null
     ) : Parcelable
 }

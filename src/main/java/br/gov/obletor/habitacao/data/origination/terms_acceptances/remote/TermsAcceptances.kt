@@ -7,17 +7,17 @@ import br.gov.obletor.habitacao.data.origination.proposal.model.CheckListRespons
 import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.AcceptedSituationResponse
 import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.CheckListTermsRequest
 import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.UpdateOnlineProposalRequest
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Remote calls for term acceptance. Each one returns a d_2 wrapping the raw CallBackRequest, so
+ * Remote calls for term acceptance. Each one returns a Single wrapping the raw CallBackRequest, so
  * the caller has to handle the status.
  */
 interface TermsAcceptances {
-    fun getListTerms(path: CheckListTermsRequest.Path): d_2<CallBackRequest<AcceptedSituationResponse.Main, ErrorResponse>>
-    fun getProposalTerms(path: CommonRequest.Url, query: CheckListTermsRequest.Query): d_2<CallBackRequest<CheckListResponse.Checklist, ErrorResponse>>
+    fun getListTerms(path: CheckListTermsRequest.Path): Single<CallBackRequest<AcceptedSituationResponse.Main, ErrorResponse>>
+    fun getProposalTerms(path: CommonRequest.Url, query: CheckListTermsRequest.Query): Single<CallBackRequest<CheckListResponse.Checklist, ErrorResponse>>
     /**
      * The success type is Any, so no response body is decoded.
      */
-    fun putTerms(body: UpdateOnlineProposalRequest.Body): d_2<CallBackRequest<Any, ErrorResponse>>
+    fun putTerms(body: UpdateOnlineProposalRequest.Body): Single<CallBackRequest<Any, ErrorResponse>>
 }

@@ -12,11 +12,11 @@ import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.Accepte
 import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.CheckListTermsRequest
 import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.UpdateOnlineProposalRequest
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 class TermsAcceptancesImpl : BaseRemoteService(MobileFirstService()), TermsAcceptances{
 
-    override fun getListTerms(path: CheckListTermsRequest.Path): d_2<CallBackRequest<AcceptedSituationResponse.Main, ErrorResponse>> {
+    override fun getListTerms(path: CheckListTermsRequest.Path): Single<CallBackRequest<AcceptedSituationResponse.Main, ErrorResponse>> {
         // Path only, with no parameters or body. The CPF goes straight into the URL through
         // String.format.
         val request = InputRequest.Builder()
@@ -29,7 +29,7 @@ class TermsAcceptancesImpl : BaseRemoteService(MobileFirstService()), TermsAccep
     override fun getProposalTerms(
         path: CommonRequest.Url,
         query: CheckListTermsRequest.Query
-    ): d_2<CallBackRequest<CheckListResponse.Checklist, ErrorResponse>> {
+    ): Single<CallBackRequest<CheckListResponse.Checklist, ErrorResponse>> {
         // The query map is sent as request parameters of a POST. No JSON header or body is set.
         val request = InputRequest.Builder()
             .forPath(GET_PROPOSAL_TERMS.format(path.proposalNumber))
@@ -41,7 +41,7 @@ class TermsAcceptancesImpl : BaseRemoteService(MobileFirstService()), TermsAccep
 
     override fun putTerms(
         body: UpdateOnlineProposalRequest.Body
-    ): d_2<CallBackRequest<Any, ErrorResponse>> {
+    ): Single<CallBackRequest<Any, ErrorResponse>> {
         // This is the only call here that sets a JSON header and a body, which is serialized from
         // the Body model.
         val request = InputRequest.Builder()

@@ -7,7 +7,10 @@ import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.Accepte
 import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.CheckListTermsRequest
 import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.UpdateOnlineProposalRequest
 import br.gov.obletor.habitacao.data.origination.terms_acceptances.remote.TermsAcceptances
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 class TermsAcceptancesRepositoryImpl(
     private val service: TermsAcceptances
@@ -16,12 +19,12 @@ class TermsAcceptancesRepositoryImpl(
     /**
      * A request with no response is turned into a plain Throwable and reported as an error.
      */
-    override fun getListTerms(path: CheckListTermsRequest.Path): d_2<AcceptedSituationResponse.Main> {
-        return fd.a_2<AcceptedSituationResponse.Main> { observer ->
+    override fun getListTerms(path: CheckListTermsRequest.Path): Single<AcceptedSituationResponse.Main> {
+        return Single.create<AcceptedSituationResponse.Main> { observer ->
             service.getListTerms(path)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { request ->
                         request.response?.let { response ->
                             if (listOf(204).any { it == response.status })
@@ -33,7 +36,7 @@ class TermsAcceptancesRepositoryImpl(
                                     val returnObject = AcceptedSituationResponse.Main::class.java.newInstance()
                                     // return@let skips handleCallback once the empty object has
                                     // been emitted.
-                                    return@let observer.b(returnObject)
+                                    return@let observer.onSuccess(returnObject)
                                 } catch (e: Exception) {
                                     /* Do Nothing */
                                 }
@@ -43,10 +46,10 @@ class TermsAcceptancesRepositoryImpl(
                             handleCallback(request, observer, response, false)
                         } ?: Throwable().let { error ->
                             // Errors the observer can no longer take go to the global error handler
-                            if (!observer.c(error)) id.a_2.a(error)
+                            if (!observer.tryOnError(error)) RxJavaPlugins.onError(error)
                         }
                     },
-                    { error -> if (!observer.c(error)) id.a_2.a(error) }
+                    { error -> if (!observer.tryOnError(error)) RxJavaPlugins.onError(error) }
                 )
         }
     }
@@ -54,12 +57,12 @@ class TermsAcceptancesRepositoryImpl(
     override fun getProposalTerms(
         path: CommonRequest.Url,
         query: CheckListTermsRequest.Query
-    ): d_2<CheckListResponse.Checklist> {
-        return fd.a_2<CheckListResponse.Checklist> { observer ->
+    ): Single<CheckListResponse.Checklist> {
+        return Single.create<CheckListResponse.Checklist> { observer ->
             service.getProposalTerms(path, query)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { request ->
                         request.response?.let { response ->
                             if (listOf(204).any { it == response.status })
@@ -67,7 +70,7 @@ class TermsAcceptancesRepositoryImpl(
                                 // the missing body.
                                 try {
                                     val returnObject = CheckListResponse.Checklist::class.java.newInstance()
-                                    return@let observer.b(returnObject)
+                                    return@let observer.onSuccess(returnObject)
                                 } catch (e: Exception) {
                                     /* Do Nothing */
                                 }
@@ -75,10 +78,10 @@ class TermsAcceptancesRepositoryImpl(
                             handleCallback(request, observer, response, false)
                         } ?: Throwable().let { error ->
                             // Errors the observer can no longer take go to the global error handler
-                            if (!observer.c(error)) id.a_2.a(error)
+                            if (!observer.tryOnError(error)) RxJavaPlugins.onError(error)
                         }
                     },
-                    { error -> if (!observer.c(error)) id.a_2.a(error) }
+                    { error -> if (!observer.tryOnError(error)) RxJavaPlugins.onError(error) }
                 )
         }
     }
@@ -86,12 +89,12 @@ class TermsAcceptancesRepositoryImpl(
     /**
      * The emitted value is a bare Any, so callers can only tell success from failure.
      */
-    override fun putTerms(body: UpdateOnlineProposalRequest.Body): d_2<Any> {
-        return fd.a_2<Any> { observer ->
+    override fun putTerms(body: UpdateOnlineProposalRequest.Body): Single<Any> {
+        return Single.create<Any> { observer ->
             service.putTerms(body)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { request ->
                         request.response?.let { response ->
                             if (listOf(200, 204).any { it == response.status })
@@ -100,7 +103,7 @@ class TermsAcceptancesRepositoryImpl(
                                 // constructor, so these codes never reach handleCallback.
                                 try {
                                     val returnObject = Any::class.java.newInstance()
-                                    return@let observer.b(returnObject)
+                                    return@let observer.onSuccess(returnObject)
                                 } catch (e: Exception) {
                                     /* Do Nothing */
                                 }
@@ -108,10 +111,10 @@ class TermsAcceptancesRepositoryImpl(
                             handleCallback(request, observer, response, false)
                         } ?: Throwable().let { error ->
                             // Errors the observer can no longer take go to the global error handler
-                            if (!observer.c(error)) id.a_2.a(error)
+                            if (!observer.tryOnError(error)) RxJavaPlugins.onError(error)
                         }
                     },
-                    { error -> if (!observer.c(error)) id.a_2.a(error) }
+                    { error -> if (!observer.tryOnError(error)) RxJavaPlugins.onError(error) }
                 )
         }
     }

@@ -132,7 +132,7 @@ class BiometryUseCaseImpl(
     override val isBiometryFirstPrompt: Boolean get() = prefs.get("biometry.first_prompt", true)
 
     override fun maskAsNotFirstPrompt() {
-        prefs["biometry.first_prompt"] = false
+        prefs.set("biometry.first_prompt", false)
     }
 
     override fun disableBiometry() {

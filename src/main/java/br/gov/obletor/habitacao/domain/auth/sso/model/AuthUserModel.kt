@@ -1,6 +1,6 @@
 package br.gov.obletor.habitacao.domain.auth.sso.model
 
-import jwt.TokenClaims
+import com.auth0.android.jwt.JWT
 import java.util.Date
 
 /**
@@ -29,27 +29,27 @@ class AuthUserModel {
          * preferredCpf, name becomes fullName, dataNascimento becomes birthDate.
          */
         fun fromToken(token: String): AuthUserModel {
-            val tokenClaims = TokenClaims(token)
+            val tokenClaims = JWT(token)
             val authUserModel = AuthUserModel()
 
             authUserModel.run {
-                this.sessionState = tokenClaims.claim("session_state").asString()
-                this.sub = tokenClaims.claim("sub").asString()
-                this.jti = tokenClaims.claim("jti").asString()
-                this.nonce = tokenClaims.claim("nonce").asString()
-                this.preferredUsername = tokenClaims.claim("preferred_username").asString()
-                this.preferredCpf = tokenClaims.claim("preferred_username_cpf").asString()
-                this.fullName = tokenClaims.claim("name").asString()
-                this.givenName = tokenClaims.claim("given_name").asString()
-                this.familyName = tokenClaims.claim("family_name").asString()
-                this.email = tokenClaims.claim("email").asString()
-                this.clientAddress = tokenClaims.claim("clientAddress").asString()
+                this.sessionState = tokenClaims.getClaim("session_state").asString()
+                this.sub = tokenClaims.getClaim("sub").asString()
+                this.jti = tokenClaims.getClaim("jti").asString()
+                this.nonce = tokenClaims.getClaim("nonce").asString()
+                this.preferredUsername = tokenClaims.getClaim("preferred_username").asString()
+                this.preferredCpf = tokenClaims.getClaim("preferred_username_cpf").asString()
+                this.fullName = tokenClaims.getClaim("name").asString()
+                this.givenName = tokenClaims.getClaim("given_name").asString()
+                this.familyName = tokenClaims.getClaim("family_name").asString()
+                this.email = tokenClaims.getClaim("email").asString()
+                this.clientAddress = tokenClaims.getClaim("clientAddress").asString()
                 // exp, auth_time and iat are time claims, so they are read as dates rather than
                 // strings.
-                this.expirationTime = tokenClaims.claim("exp").asDate()
-                this.authTime = tokenClaims.claim("auth_time").asDate()
-                this.iat = tokenClaims.claim("iat").asDate()
-                this.birthDate = tokenClaims.claim("dataNascimento").asString()
+                this.expirationTime = tokenClaims.getClaim("exp").asDate()
+                this.authTime = tokenClaims.getClaim("auth_time").asDate()
+                this.iat = tokenClaims.getClaim("iat").asDate()
+                this.birthDate = tokenClaims.getClaim("dataNascimento").asString()
             }
 
             return authUserModel

@@ -101,7 +101,7 @@ class AuthUseCaseImpl(
                     "app" to "com.example.app",
                     "origem" to "mf",
                     "nivel" to "10",
-                    "deviceid" to deviceIdentifier.getDeviceId()
+                    "deviceid" to deviceIdentifier.deviceId
                 )
 
                 authRequestBuilder.setScope("openid offline_access agente_moradia acessoIrrestrito")

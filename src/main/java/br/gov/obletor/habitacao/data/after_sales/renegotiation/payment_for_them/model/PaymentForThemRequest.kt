@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them
 
 import br.gov.obletor.habitacao.data.common.remote.BaseBody
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object PaymentForThemRequest {
 
@@ -11,7 +11,7 @@ object PaymentForThemRequest {
      */
     @Parcelize
     data class Body(
-        @b_2("valorPrestacao")
+        @SerializedName("valorPrestacao")
         var amount: Double? = null
     ): BaseBody()
 }

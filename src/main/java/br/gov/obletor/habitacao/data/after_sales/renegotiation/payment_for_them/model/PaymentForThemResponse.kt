@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object PaymentForThemResponse {
 
@@ -12,17 +12,17 @@ object PaymentForThemResponse {
      */
     @Parcelize
     data class Body(
-        @b_2("qtdeMinMesesConcedido")
+        @SerializedName("qtdeMinMesesConcedido")
         var minMonths: Int? = null,
-        @b_2("qtdeMaxMesesConcedido")
+        @SerializedName("qtdeMaxMesesConcedido")
         var maxMonths: Int? = null,
-        @b_2("valorMinimoPrestacao")
+        @SerializedName("valorMinimoPrestacao")
         var minInstallment: Double? = null,
-        @b_2("valorMedioPrestacao")
+        @SerializedName("valorMedioPrestacao")
         var averageInstallment: Double? = null,
-        @b_2("valorMaximoPrestacao")
+        @SerializedName("valorMaximoPrestacao")
         var maxInstallment: Double? = null,
-        @b_2("valorPrestacaoAtual")
+        @SerializedName("valorPrestacaoAtual")
         var actualValueInstallment: Double? = null
     ): Parcelable
 }

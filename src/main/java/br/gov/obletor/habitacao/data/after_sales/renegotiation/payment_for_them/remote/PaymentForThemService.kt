@@ -5,7 +5,7 @@ import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.remote.CallBackRequest
 import br.gov.obletor.habitacao.data.common.remote.ErrorResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Contract for the partial installment payment calls on one contract. Both calls take the contract
@@ -14,9 +14,9 @@ import xc.d_2
 interface PaymentForThemService {
 
     fun getEligibilityCheck(urlParams: CommonRequest.Url):
-            d_2<CallBackRequest<PaymentForThemResponse.Body, ErrorResponse>>
+            Single<CallBackRequest<PaymentForThemResponse.Body, ErrorResponse>>
 
     fun performPPPForThem(urlParams: CommonRequest.Url, body: PaymentForThemRequest.Body):
-            d_2<CallBackRequest<Any, ErrorResponse>>
+            Single<CallBackRequest<Any, ErrorResponse>>
 
 }

@@ -10,7 +10,7 @@ import br.gov.obletor.habitacao.data.common.remote.InputRequest
 import br.gov.obletor.habitacao.data.common.remote.MobileFirstService
 import br.gov.obletor.habitacao.data.common.remote.RequestType
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each instance passes a new MobileFirstService to BaseRemoteService.
@@ -22,9 +22,9 @@ class PaymentForThemServiceImpl : BaseRemoteService(MobileFirstService()), Payme
      * PaymentForThemResponse.Body, and a failure body as ErrorResponse.
      */
     override fun getEligibilityCheck(urlParams: CommonRequest.Url):
-            d_2<CallBackRequest<PaymentForThemResponse.Body, ErrorResponse>> =
-                getService().executeRequest(InputRequest.Builder()
-                        .withUrl(ELEGIBILITY.format(urlParams.contractId)).withRequisitionType(
+            Single<CallBackRequest<PaymentForThemResponse.Body, ErrorResponse>> =
+                service.executeRequest(InputRequest.Builder()
+                        .forPath(ELEGIBILITY.format(urlParams.contractId)).withRequisitionType(
                                 RequestType.GET).createWithDefaultScope(),
                         PaymentForThemResponse.Body::class.createType(),
                         ErrorResponse::class)
@@ -35,9 +35,9 @@ class PaymentForThemServiceImpl : BaseRemoteService(MobileFirstService()), Payme
      * response shape is expected.
      */
     override fun performPPPForThem(urlParams: CommonRequest.Url, body: PaymentForThemRequest.Body):
-            d_2<CallBackRequest<Any, ErrorResponse>> =
-                getService().executeRequest(InputRequest.Builder()
-                        .withUrl(PERFORM.format(urlParams.contractId)).withBody(
+            Single<CallBackRequest<Any, ErrorResponse>> =
+                service.executeRequest(InputRequest.Builder()
+                        .forPath(PERFORM.format(urlParams.contractId)).withBody(
                                 body.serializeToJson()).withRequisitionType(RequestType.POST)
                         .createWithDefaultScope(), Any::class.createType(),
                         ErrorResponse::class)

@@ -3,7 +3,7 @@ package br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them
 import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.model.PaymentForThemRequest
 import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.model.PaymentForThemResponse
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Same calls as PaymentForThemService, but each result carries only the success type, without the
@@ -13,11 +13,11 @@ interface PaymentForThemRepository {
 
     fun getEligibilityCheck(
         urlParams: CommonRequest.Url,
-    ): d_2<PaymentForThemResponse.Body>
+    ): Single<PaymentForThemResponse.Body>
 
     fun performPPPForThem(
         urlParams: CommonRequest.Url,
         body: PaymentForThemRequest.Body,
-    ): d_2<Any>
+    ): Single<Any>
 
 }

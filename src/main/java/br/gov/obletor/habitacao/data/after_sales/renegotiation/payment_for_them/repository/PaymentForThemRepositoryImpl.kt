@@ -5,18 +5,21 @@ import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.
 import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.remote.PaymentForThemService
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.repository.BaseRepository
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 class PaymentForThemRepositoryImpl(private val service: PaymentForThemService) :
         BaseRepository(null), PaymentForThemRepository {
 
     override fun getEligibilityCheck(
         urlParams: CommonRequest.Url,
-    ): d_2<PaymentForThemResponse.Body> = fd.a_2<PaymentForThemResponse.Body> { emitter ->
+    ): Single<PaymentForThemResponse.Body> = Single.create<PaymentForThemResponse.Body> { emitter ->
                 service.getEligibilityCheck(urlParams)
-                    .e(jd.a_2.a)
-                    .a(wc.b_2.a())
-                    .b({ remoteResponse ->
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ remoteResponse ->
 
                         remoteResponse.response?.let { response ->
                             var isSuccessStatus = false
@@ -35,7 +38,7 @@ class PaymentForThemRepositoryImpl(private val service: PaymentForThemService) :
                                 // newInstance throws, emitted stays false and the response goes to
                                 // handleCallback.
                                 try {
-                                    emitter.b(PaymentForThemResponse.Body::class.java.newInstance())
+                                    emitter.onSuccess(PaymentForThemResponse.Body::class.java.newInstance())
                                     emitted = true
                                 } catch (e: Exception) {
                                 }
@@ -47,15 +50,15 @@ class PaymentForThemRepositoryImpl(private val service: PaymentForThemService) :
                             // A reply with no response object is reported as a failure carrying a
                             // bare Throwable.
                             val error = Throwable()
-                            // The error is passed to id.a_2.a only when emitter.c returns false.
-                            if (!emitter.c(error)) {
-                                id.a_2.a(error)
+                            // The error is passed to RxJavaPlugins.onError only when emitter.tryOnError returns false.
+                            if (!emitter.tryOnError(error)) {
+                                RxJavaPlugins.onError(error)
                             }
                         }
 
                     }, { error ->
-                        if (!emitter.c(error)) {
-                            id.a_2.a(error)
+                        if (!emitter.tryOnError(error)) {
+                            RxJavaPlugins.onError(error)
                         }
                     })
             }
@@ -64,9 +67,9 @@ class PaymentForThemRepositoryImpl(private val service: PaymentForThemService) :
     override fun performPPPForThem(
         urlParams: CommonRequest.Url,
         body: PaymentForThemRequest.Body,
-    ): d_2<Any> = fd.a_2<Any> { emitter ->
-                service.performPPPForThem(urlParams, body).e(jd.a_2.a)
-                    .a(wc.b_2.a()).b({ remoteResponse ->
+    ): Single<Any> = Single.create<Any> { emitter ->
+                service.performPPPForThem(urlParams, body).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe({ remoteResponse ->
 
                         remoteResponse.response?.let { response ->
                             var isSuccessStatus = false
@@ -82,7 +85,7 @@ class PaymentForThemRepositoryImpl(private val service: PaymentForThemService) :
                                 try {
                                     // Any::class.java is java.lang.Object, whose no-argument
                                     // constructor does not fail, so a 204 emits a plain Object.
-                                    emitter.b(Any::class.java.newInstance())
+                                    emitter.onSuccess(Any::class.java.newInstance())
                                     emitted = true
                                 } catch (e: Exception) {
                                 }
@@ -92,14 +95,14 @@ class PaymentForThemRepositoryImpl(private val service: PaymentForThemService) :
                             }
                         } ?: run {
                             val error = Throwable()
-                            if (!emitter.c(error)) {
-                                id.a_2.a(error)
+                            if (!emitter.tryOnError(error)) {
+                                RxJavaPlugins.onError(error)
                             }
                         }
 
                     }, { error ->
-                        if (!emitter.c(error)) {
-                            id.a_2.a(error)
+                        if (!emitter.tryOnError(error)) {
+                            RxJavaPlugins.onError(error)
                         }
                     })
             }

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.origination.property.caixa.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Housing unit.
@@ -12,11 +12,11 @@ import serialization.JsonFieldName
  * @property [proposalNumber] indicates the proposal number.
  */
 data class HousingUnit(
-    @JsonFieldName("codigoUnidadeHabitacional")
+    @SerializedName("codigoUnidadeHabitacional")
     var code: String? = null,
-    @JsonFieldName("nomeEmpreendimento")
+    @SerializedName("nomeEmpreendimento")
     var name: String? = null,
-    @JsonFieldName("numeroPropostaEmpreendimento")
+    @SerializedName("numeroPropostaEmpreendimento")
     var proposalNumber: String? = null
 ) : Parcelable {
 

@@ -2,10 +2,11 @@ package br.gov.obletor.habitacao.data.origination.property.caixa.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import br.gov.obletor.habitacao.data.common.model.CommonAddress
 import br.gov.obletor.habitacao.data.common.remote.BaseBody
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Object reference for [PropertyCaixaRequest].
@@ -19,7 +20,7 @@ object PropertyCaixaRequest {
      * @property [code] the property code.
      */
     data class Query(
-        @JsonFieldName("codigo")
+        @SerializedName("codigo")
         var code: String?
     ) : BaseQuery() {
 
@@ -48,9 +49,9 @@ object PropertyCaixaRequest {
      * @property [proposalNumber] the proposal number.
      */
     data class Url(
-        @JsonFieldName("codigo")
+        @SerializedName("codigo")
         var code: String? = null,
-        @JsonFieldName("numeroProposta")
+        @SerializedName("numeroProposta")
         var proposalNumber: String? = null
     ) : Parcelable {
 
@@ -83,7 +84,7 @@ object PropertyCaixaRequest {
      * @property [property] the property request.
      */
     data class Body(
-        @JsonFieldName("imovel")
+        @SerializedName("imovel")
         var property: RequestProperty?
     ) : BaseBody() {
 
@@ -126,23 +127,23 @@ object PropertyCaixaRequest {
      * Request property.
      */
     data class RequestProperty(
-        @JsonFieldName("endereco")
+        @SerializedName("endereco")
         var address: CommonAddress?,
-        @JsonFieldName("cartorio")
+        @SerializedName("cartorio")
         var registry: String?,
-        @JsonFieldName("livro")
+        @SerializedName("livro")
         var book: String?,
-        @JsonFieldName("matricula")
+        @SerializedName("matricula")
         var registration: String?,
-        @JsonFieldName("valorCompraVenda")
+        @SerializedName("valorCompraVenda")
         var valueBuySale: String?,
-        @JsonFieldName("tipoConstrucao")
+        @SerializedName("tipoConstrucao")
         var construction: String?,
-        @JsonFieldName("codigoImovel")
+        @SerializedName("codigoImovel")
         val code: String? = null,
-        @JsonFieldName("unidadeHabitacional")
+        @SerializedName("unidadeHabitacional")
         var housingUnit: HousingUnit? = null,
-        @JsonFieldName("subsidio")
+        @SerializedName("subsidio")
         var subsidy: Subsidy? = null
     ) : BaseBody() {
 
@@ -186,7 +187,7 @@ object PropertyCaixaRequest {
                 address = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    CommonAddress.createFromParcel(parcel)
+                    parcelableCreator<CommonAddress>().createFromParcel(parcel)
                 },
                 registry = parcel.readString(),
                 book = parcel.readString(),
@@ -200,7 +201,7 @@ object PropertyCaixaRequest {
                     HousingUnit.createFromParcel(parcel)
                 },
                 subsidy = if (parcel.readInt() != 0) {
-                    Subsidy.createFromParcel(parcel)
+                    parcelableCreator<Subsidy>().createFromParcel(parcel)
                 } else {
                     null
                 }

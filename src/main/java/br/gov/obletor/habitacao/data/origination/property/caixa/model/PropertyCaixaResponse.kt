@@ -4,7 +4,7 @@ import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.model.CommonAddress
 import br.gov.obletor.habitacao.data.common.remote.BaseBody
 import br.gov.obletor.habitacao.helper.MaskHelper
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 object PropertyCaixaResponse {
@@ -12,7 +12,7 @@ object PropertyCaixaResponse {
     @Parcelize
     data class Data(
 
-        @field:JsonFieldName("imovel")
+        @field:SerializedName("imovel")
         val property: Property? = null
 
     ) : Parcelable
@@ -23,49 +23,49 @@ object PropertyCaixaResponse {
     @Parcelize
     data class Property(
 
-        @field:JsonFieldName("codigoImovel")
+        @field:SerializedName("codigoImovel")
         val code : String? = null,
 
-        @field:JsonFieldName("matricula")
+        @field:SerializedName("matricula")
         val registration : String? = null,
 
-        @field:JsonFieldName("livro")
+        @field:SerializedName("livro")
         val book : String? = null,
 
-        @field:JsonFieldName("cartorio")
+        @field:SerializedName("cartorio")
         val registry : String? = null,
 
-        @field:JsonFieldName("unidade")
+        @field:SerializedName("unidade")
         val unit : String? = null,
 
-        @field:JsonFieldName("codigoNacionalMatricula")
+        @field:SerializedName("codigoNacionalMatricula")
         val codeNationalRegistration : String? = null,
 
-        @field:JsonFieldName("endereco")
+        @field:SerializedName("endereco")
         val address : CommonAddress? = null,
 
-        @field:JsonFieldName("areaPrivativa")
+        @field:SerializedName("areaPrivativa")
         val privateArea : String? = null,
 
-        @field:JsonFieldName("descricao")
+        @field:SerializedName("descricao")
         val description : String? = null,
 
-        @field:JsonFieldName("tipo")
+        @field:SerializedName("tipo")
         val type : String? = null,
 
-        @field:JsonFieldName("categoria")
+        @field:SerializedName("categoria")
         val category : String? = null,
 
-        @field:JsonFieldName("construcao")
+        @field:SerializedName("construcao")
         val construction : String? = null,
 
-        @field:JsonFieldName("valorCompraVenda")
+        @field:SerializedName("valorCompraVenda")
         val valueBuySale : String? = null,
 
-        @field:JsonFieldName("subsidio")
+        @field:SerializedName("subsidio")
         val subsidy: Subsidy? = null,
 
-        @field:JsonFieldName("unidadeHabitacional")
+        @field:SerializedName("unidadeHabitacional")
         val housingUnit : HousingUnit? = null
 
     ) : Parcelable {
@@ -79,7 +79,7 @@ object PropertyCaixaResponse {
                 // A non-empty complement gets a leading ", " so it joins the number cleanly; an
                 // empty or null one becomes "", so the text never reads "null" or ", ," there. For
                 // example, "Apto 12" gives ", Apto 12".
-                var complement = if (it.complement !=null &&it.complement.isNotEmpty()) ", ${it.complement}" else it.complement ?: ""
+                var complement = if (!it.complement.isNullOrEmpty()) ", ${it.complement}" else it.complement ?: ""
 
                 val cep = MaskHelper.mask(it.zipCode, MaskHelper.MaskFormat.CEP)
 
@@ -94,7 +94,7 @@ object PropertyCaixaResponse {
     @Parcelize
     data class BodyProposalProperty(
 
-        @field:JsonFieldName("imovel")
+        @field:SerializedName("imovel")
         var property: ProposalProperty?
 
     ) : BaseBody()
@@ -107,34 +107,34 @@ object PropertyCaixaResponse {
     @Parcelize
     data class ProposalProperty(
 
-        @field:JsonFieldName("endereco")
+        @field:SerializedName("endereco")
         var address: CommonAddress?,
 
-        @field:JsonFieldName("cartorio")
+        @field:SerializedName("cartorio")
         var registry: String?,
 
-        @field:JsonFieldName("livro")
+        @field:SerializedName("livro")
         var book: String?,
 
-        @field:JsonFieldName("matricula")
+        @field:SerializedName("matricula")
         var registration: String?,
 
-        @field:JsonFieldName("valorCompraVenda")
+        @field:SerializedName("valorCompraVenda")
         var valueBuySale: String?,
 
-        @field:JsonFieldName("tipoConstrucao")
+        @field:SerializedName("tipoConstrucao")
         var construction: String?,
 
-        @field:JsonFieldName("codigoImovel")
+        @field:SerializedName("codigoImovel")
         val code: String? = null,
 
-        @field:JsonFieldName("unidadeHabitacional")
+        @field:SerializedName("unidadeHabitacional")
         var housingUnit: HousingUnit? = null,
 
-        @field:JsonFieldName("subsidio")
+        @field:SerializedName("subsidio")
         var subsidy: Subsidy? = null,
 
-        @field:JsonFieldName("categoriaImovel")
+        @field:SerializedName("categoriaImovel")
         var propertyCategory: String? = null
 
     ) : BaseBody() {
@@ -144,7 +144,7 @@ object PropertyCaixaResponse {
 
                 // Same complement rule as in Property: a non-empty value gets a leading ", " and
                 // an empty or null one adds nothing.
-                val complement = if (it.complement != null && it.complement.isNotEmpty()) ", ${it.complement}" else it.complement ?: ""
+                val complement = if (!it.complement.isNullOrEmpty()) ", ${it.complement}" else it.complement ?: ""
 
                 val cep = MaskHelper.mask(it.zipCode, MaskHelper.MaskFormat.CEP)
 

@@ -3,7 +3,7 @@ package br.gov.obletor.habitacao.data.origination.property.caixa.model
 import android.os.Parcel
 import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.remote.BaseQuery
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Object reference for [ServiceOrderRequest].
@@ -17,7 +17,7 @@ object ServiceOrderRequest {
      * @property [cpfCnpj] the CPF (Brazilian personal tax) or CNPJ (enterprise tax).
      */
     data class Query(
-        @JsonFieldName("cpf-cnpj")
+        @SerializedName("cpf-cnpj")
         val cpfCnpj: String?
     ) : BaseQuery() {
 

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.origination.property.caixa.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Namespace only: Main → Assessments → Assessment, every level nullable, so callers null-check
@@ -12,13 +12,13 @@ object ServiceOrderResponse {
 
     @Parcelize
     data class Main(
-        @field:b_2("avaliacoes")
+        @field:SerializedName("avaliacoes")
         val assessments: Assessments? = null
     ) : Parcelable
 
     @Parcelize
     data class Assessments(
-        @field:b_2("avaliacao")
+        @field:SerializedName("avaliacao")
         val assessment: List<Assessment>? = null
     ) : Parcelable
 
@@ -27,13 +27,13 @@ object ServiceOrderResponse {
      */
     @Parcelize
     data class Assessment(
-        @field:b_2("identificacaoAvaliacao")
+        @field:SerializedName("identificacaoAvaliacao")
         val identifier: String? = null,
-        @field:b_2("ordemServico")
+        @field:SerializedName("ordemServico")
         val serviceOrder: String? = null,
-        @field:b_2("dataAbertura")
+        @field:SerializedName("dataAbertura")
         val openingDate: String? = null,
-        @field:b_2("imovel")
+        @field:SerializedName("imovel")
         val property: PropertyCaixaRequest.RequestProperty? = null
     ) : Parcelable
 

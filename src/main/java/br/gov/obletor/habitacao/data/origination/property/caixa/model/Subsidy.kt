@@ -2,15 +2,15 @@ package br.gov.obletor.habitacao.data.origination.property.caixa.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties are var, so parceling writes whatever values are current.
  */
 @Parcelize
 data class Subsidy(
-    @field:b_2("beneficiadoSubsidio")
+    @field:SerializedName("beneficiadoSubsidio")
     var beneficiarySubsidy: String? = null,
-    @field:b_2("dataSubsidio")
+    @field:SerializedName("dataSubsidio")
     var subsidyDate: String? = null
 ) : Parcelable

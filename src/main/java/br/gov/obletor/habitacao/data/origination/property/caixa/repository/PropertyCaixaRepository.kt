@@ -5,31 +5,31 @@ import br.gov.obletor.habitacao.data.origination.property.caixa.model.PropertyCa
 import br.gov.obletor.habitacao.data.origination.property.caixa.model.PropertyCaixaResponse
 import br.gov.obletor.habitacao.data.origination.property.caixa.model.ServiceOrderRequest
 import br.gov.obletor.habitacao.data.origination.property.caixa.model.ServiceOrderResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Every call returns a d_2. For include and update it carries Any: on status 200 or 204 the caller
+ * Every call returns a Single. For include and update it carries Any: on status 200 or 204 the caller
  * receives a bare instance and no reply data.
  */
 interface PropertyCaixaRepository {
-    fun searchProperty(urlParams: PropertyCaixaRequest.Url): d_2<PropertyCaixaResponse.Data>
+    fun searchProperty(urlParams: PropertyCaixaRequest.Url): Single<PropertyCaixaResponse.Data>
     fun includePropertyProposal(
         urlParams: PropertyCaixaRequest.Url,
-        body: PropertyCaixaRequest.Body): d_2<Any>
+        body: PropertyCaixaRequest.Body): Single<Any>
     fun updatePropertyProposal(
         urlParams: PropertyCaixaRequest.Url,
-        body: PropertyCaixaRequest.Body): d_2<Any>
+        body: PropertyCaixaRequest.Body): Single<Any>
 
     fun getPropertyDetails(
         urlParams: PropertyCaixaRequest.Url
-    ): d_2<PropertyCaixaResponse.BodyProposalProperty>
+    ): Single<PropertyCaixaResponse.BodyProposalProperty>
 
     fun getServiceOrder(
         queryParams: ServiceOrderRequest.Query
-    ): d_2<ServiceOrderResponse.Main>
+    ): Single<ServiceOrderResponse.Main>
 
     /**
      * Both values may be null and are passed to the service unchanged.
      */
-    fun getStatusOrder(propertyCode: String?, identificationEvaluation: String?): d_2<EngineeringResponse.DataStatus>
+    fun getStatusOrder(propertyCode: String?, identificationEvaluation: String?): Single<EngineeringResponse.DataStatus>
 }

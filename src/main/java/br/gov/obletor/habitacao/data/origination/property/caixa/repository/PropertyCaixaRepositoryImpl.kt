@@ -7,7 +7,10 @@ import br.gov.obletor.habitacao.data.origination.property.caixa.model.PropertyCa
 import br.gov.obletor.habitacao.data.origination.property.caixa.model.ServiceOrderRequest
 import br.gov.obletor.habitacao.data.origination.property.caixa.model.ServiceOrderResponse
 import br.gov.obletor.habitacao.data.origination.property.caixa.romote.PropertyCaixaSevice
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
 /**
  * Each method makes one service call and checks the reply's status against a list of codes treated
@@ -16,12 +19,12 @@ import xc.d_2
  */
 class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseRepository(null),
     PropertyCaixaRepository {
-    override fun searchProperty(urlParams: PropertyCaixaRequest.Url): d_2<PropertyCaixaResponse.Data> {
-        return fd.a_2<PropertyCaixaResponse.Data> { emitter ->
+    override fun searchProperty(urlParams: PropertyCaixaRequest.Url): Single<PropertyCaixaResponse.Data> {
+        return Single.create<PropertyCaixaResponse.Data> { emitter ->
             service.searchProperty(urlParams)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({ callback ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ callback ->
                     callback.response?.let { response ->
                         // Status codes whose reply has no body: an empty instance is emitted instead
                         var isEmptyBody = false
@@ -38,7 +41,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                                 // Kotlin class has one only when every constructor parameter has a
                                 // default. If the call throws, the 204 reply falls through to
                                 // handleCallback instead.
-                                emitter.b(PropertyCaixaResponse.Data::class.java.newInstance())
+                                emitter.onSuccess(PropertyCaixaResponse.Data::class.java.newInstance())
                                 // Leaving let here skips handleCallback, so the emitter gets a
                                 // single outcome per reply.
                                 return@let
@@ -49,26 +52,26 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         handleCallback(callback, emitter, response, false)
                     } ?: run {
                         // A callback without a response becomes an error with no message or cause.
-                        // When emitter.c returns false, the error is handed to id.a_2.a rather
+                        // When emitter.tryOnError returns false, the error is handed to RxJavaPlugins.onError rather
                         // than dropped. The second lambda routes errors from the call itself the
                         // same way.
                         val error = Throwable()
-                        if (!emitter.c(error)) id.a_2.a(error)
+                        if (!emitter.tryOnError(error)) RxJavaPlugins.onError(error)
                     }
                 },
-                    { throwable -> if (!emitter.c(throwable)) id.a_2.a(throwable) })
+                    { throwable -> if (!emitter.tryOnError(throwable)) RxJavaPlugins.onError(throwable) })
         }
     }
 
     override fun includePropertyProposal(
         urlParams: PropertyCaixaRequest.Url,
         body: PropertyCaixaRequest.Body
-    ): d_2<Any> {
-        return fd.a_2<Any> { emitter ->
+    ): Single<Any> {
+        return Single.create<Any> { emitter ->
             service.includePropertyProposal(urlParams, body)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({ callback ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ callback ->
                     callback.response?.let { response ->
                         var isEmptyBody = false
                         // 200 counts as bodiless here too, so any body a 200 reply carries is
@@ -83,7 +86,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                                 // Any maps to java.lang.Object, whose public no-argument
                                 // constructor lets this succeed. The catch below is not reached
                                 // for 200 or 204.
-                                emitter.b(Any::class.java.newInstance())
+                                emitter.onSuccess(Any::class.java.newInstance())
                                 return@let
                             } catch (e: Exception) {
                                 // falls back to the regular callback handling
@@ -92,18 +95,18 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         handleCallback(callback, emitter, response, false)
                     } ?: run {
                         val error = Throwable()
-                        if (!emitter.c(error)) id.a_2.a(error)
+                        if (!emitter.tryOnError(error)) RxJavaPlugins.onError(error)
                     }
-                }, { throwable -> if (!emitter.c(throwable)) id.a_2.a(throwable) })
+                }, { throwable -> if (!emitter.tryOnError(throwable)) RxJavaPlugins.onError(throwable) })
         }
     }
 
-    override fun updatePropertyProposal(urlParams: PropertyCaixaRequest.Url, body: PropertyCaixaRequest.Body): d_2<Any> {
-        return fd.a_2<Any> { emitter ->
+    override fun updatePropertyProposal(urlParams: PropertyCaixaRequest.Url, body: PropertyCaixaRequest.Body): Single<Any> {
+        return Single.create<Any> { emitter ->
             service.updatePropertyProposal(urlParams, body)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({ callback ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ callback ->
                     callback.response?.let { response ->
                         var isEmptyBody = false
                         // As in includePropertyProposal, 200 and 204 both yield a bare Any and
@@ -115,7 +118,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         }
                         if (isEmptyBody) {
                             try {
-                                emitter.b(Any::class.java.newInstance())
+                                emitter.onSuccess(Any::class.java.newInstance())
                                 return@let
                             } catch (e: Exception) {
                                 // falls back to the regular callback handling
@@ -124,19 +127,19 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         handleCallback(callback, emitter, response, false)
                     } ?: run {
                         val error = Throwable()
-                        if (!emitter.c(error)) id.a_2.a(error)
+                        if (!emitter.tryOnError(error)) RxJavaPlugins.onError(error)
                     }
                 },
-                    { throwable -> if (!emitter.c(throwable)) id.a_2.a(throwable) })
+                    { throwable -> if (!emitter.tryOnError(throwable)) RxJavaPlugins.onError(throwable) })
         }
     }
 
-    override fun getPropertyDetails(urlParams: PropertyCaixaRequest.Url): d_2<PropertyCaixaResponse.BodyProposalProperty> {
-        return fd.a_2<PropertyCaixaResponse.BodyProposalProperty> { emitter ->
+    override fun getPropertyDetails(urlParams: PropertyCaixaRequest.Url): Single<PropertyCaixaResponse.BodyProposalProperty> {
+        return Single.create<PropertyCaixaResponse.BodyProposalProperty> { emitter ->
             service.getPropertyDetails(urlParams)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({ callback ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ callback ->
                     callback.response?.let { response ->
                         var isEmptyBody = false
                         for (code in listOf(204)) {
@@ -148,7 +151,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                             try {
                                 // Succeeds only if BodyProposalProperty can be built without
                                 // arguments. Otherwise the 204 is left to handleCallback.
-                                emitter.b(PropertyCaixaResponse.BodyProposalProperty::class.java.newInstance())
+                                emitter.onSuccess(PropertyCaixaResponse.BodyProposalProperty::class.java.newInstance())
                                 return@let
                             } catch (e: Exception) {
                                 // falls back to the regular callback handling
@@ -157,19 +160,19 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         handleCallback(callback, emitter, response, false)
                     } ?: run {
                         val error = Throwable()
-                        if (!emitter.c(error)) id.a_2.a(error)
+                        if (!emitter.tryOnError(error)) RxJavaPlugins.onError(error)
                     }
                 },
-                    { throwable -> if (!emitter.c(throwable)) id.a_2.a(throwable) })
+                    { throwable -> if (!emitter.tryOnError(throwable)) RxJavaPlugins.onError(throwable) })
         }
     }
 
-    override fun getStatusOrder(propertyCode: String?, identificationEvaluation: String?): d_2<EngineeringResponse.DataStatus> {
-        return fd.a_2<EngineeringResponse.DataStatus> { emitter ->
+    override fun getStatusOrder(propertyCode: String?, identificationEvaluation: String?): Single<EngineeringResponse.DataStatus> {
+        return Single.create<EngineeringResponse.DataStatus> { emitter ->
             service.getStatusOrder(propertyCode, identificationEvaluation)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({ callback ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ callback ->
                     callback.response?.let { response ->
                         var isEmptyBody = false
                         for (code in listOf(204)) {
@@ -181,7 +184,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                             try {
                                 // Same rule for DataStatus: it is emitted empty only if it can be
                                 // built without arguments.
-                                emitter.b(EngineeringResponse.DataStatus::class.java.newInstance())
+                                emitter.onSuccess(EngineeringResponse.DataStatus::class.java.newInstance())
                                 return@let
                             } catch (e: Exception) {
                                 // falls back to the regular callback handling
@@ -190,19 +193,19 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         handleCallback(callback, emitter, response, false)
                     } ?: run {
                         val error = Throwable()
-                        if (!emitter.c(error)) id.a_2.a(error)
+                        if (!emitter.tryOnError(error)) RxJavaPlugins.onError(error)
                     }
                 },
-                    { throwable -> if (!emitter.c(throwable)) id.a_2.a(throwable) })
+                    { throwable -> if (!emitter.tryOnError(throwable)) RxJavaPlugins.onError(throwable) })
         }
     }
 
-    override fun getServiceOrder(queryParams: ServiceOrderRequest.Query): d_2<ServiceOrderResponse.Main> {
-        return fd.a_2<ServiceOrderResponse.Main> { emitter ->
+    override fun getServiceOrder(queryParams: ServiceOrderRequest.Query): Single<ServiceOrderResponse.Main> {
+        return Single.create<ServiceOrderResponse.Main> { emitter ->
             service.getServiceOrder(queryParams)
-                .e(jd.a_2.a)
-                .a(wc.b_2.a())
-                .b({ callback ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ callback ->
                     callback.response?.let { response ->
                         var isEmptyBody = false
                         for (code in listOf(204)) {
@@ -214,7 +217,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                             try {
                                 // Same rule for Main: if it can't be built without arguments, the
                                 // 204 is left to handleCallback.
-                                emitter.b(ServiceOrderResponse.Main::class.java.newInstance())
+                                emitter.onSuccess(ServiceOrderResponse.Main::class.java.newInstance())
                                 return@let
                             } catch (e: Exception) {
                                 // falls back to the regular callback handling
@@ -223,10 +226,10 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         handleCallback(callback, emitter, response, false)
                     } ?: run {
                         val error = Throwable()
-                        if (!emitter.c(error)) id.a_2.a(error)
+                        if (!emitter.tryOnError(error)) RxJavaPlugins.onError(error)
                     }
                 },
-                    { throwable -> if (!emitter.c(throwable)) id.a_2.a(throwable) })
+                    { throwable -> if (!emitter.tryOnError(throwable)) RxJavaPlugins.onError(throwable) })
         }
     }
 }

@@ -7,25 +7,25 @@ import br.gov.obletor.habitacao.data.origination.property.caixa.model.PropertyCa
 import br.gov.obletor.habitacao.data.origination.property.caixa.model.PropertyCaixaResponse
 import br.gov.obletor.habitacao.data.origination.property.caixa.model.ServiceOrderRequest
 import br.gov.obletor.habitacao.data.origination.property.caixa.model.ServiceOrderResponse
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Every call returns a d_2 wrapping a CallBackRequest. Only the success type varies, and the
+ * Every call returns a Single wrapping a CallBackRequest. Only the success type varies, and the
  * failure side is always ErrorResponse.
  */
 interface PropertyCaixaSevice {
 
     fun searchProperty(
         urlParams: PropertyCaixaRequest.Url
-    ): d_2<CallBackRequest<PropertyCaixaResponse.Data, ErrorResponse>>
+    ): Single<CallBackRequest<PropertyCaixaResponse.Data, ErrorResponse>>
 
     fun getPropertyDetails(
         urlParams: PropertyCaixaRequest.Url
-    ): d_2<CallBackRequest<PropertyCaixaResponse.BodyProposalProperty, ErrorResponse>>
+    ): Single<CallBackRequest<PropertyCaixaResponse.BodyProposalProperty, ErrorResponse>>
 
     fun getServiceOrder(
         queryParams: ServiceOrderRequest.Query
-    ): d_2<CallBackRequest<ServiceOrderResponse.Main, ErrorResponse>>
+    ): Single<CallBackRequest<ServiceOrderResponse.Main, ErrorResponse>>
 
     /**
      * Este metodo faz a verificação se ainda é possivel fazer uma avaliação de engenharia do imovel
@@ -35,7 +35,7 @@ interface PropertyCaixaSevice {
     fun getStatusOrder(
         propertyCode: String?,
         identificationEvaluation: String?,
-    ): d_2<CallBackRequest<EngineeringResponse.DataStatus, ErrorResponse>>
+    ): Single<CallBackRequest<EngineeringResponse.DataStatus, ErrorResponse>>
 
     /**
      * Takes the same arguments as includePropertyProposal. The success type is Any, so callers get
@@ -44,10 +44,10 @@ interface PropertyCaixaSevice {
     fun updatePropertyProposal(
         urlParams: PropertyCaixaRequest.Url,
         body: PropertyCaixaRequest.Body
-    ): d_2<CallBackRequest<Any, ErrorResponse>>
+    ): Single<CallBackRequest<Any, ErrorResponse>>
 
     fun includePropertyProposal(
         urlParams: PropertyCaixaRequest.Url,
         body: PropertyCaixaRequest.Body
-    ): d_2<CallBackRequest<Any, ErrorResponse>>
+    ): Single<CallBackRequest<Any, ErrorResponse>>
 }

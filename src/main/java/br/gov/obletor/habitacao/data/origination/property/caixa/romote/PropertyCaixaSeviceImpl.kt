@@ -12,7 +12,7 @@ import br.gov.obletor.habitacao.data.origination.property.caixa.model.PropertyCa
 import br.gov.obletor.habitacao.data.origination.property.caixa.model.ServiceOrderRequest
 import br.gov.obletor.habitacao.data.origination.property.caixa.model.ServiceOrderResponse
 import kotlin.reflect.full.createType
-import xc.d_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every request goes through the MobileFirstService handed to BaseRemoteService, and every path
@@ -38,13 +38,13 @@ class PropertyCaixaSeviceImpl : BaseRemoteService(MobileFirstService()),
         private const val GET_PROPERTY_DETAILS = ADAPTER + "/imoveis/%s"
     }
 
-    override fun searchProperty(urlParams: PropertyCaixaRequest.Url): d_2<CallBackRequest<PropertyCaixaResponse.Data, ErrorResponse>> {
+    override fun searchProperty(urlParams: PropertyCaixaRequest.Url): Single<CallBackRequest<PropertyCaixaResponse.Data, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(String.format(GET_PROPERTY_DETAILS, urlParams.code))
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
 
-        return getService()
+        return service
             .executeRequest(
                 request,
                 PropertyCaixaResponse.Data::class.createType(),
@@ -52,13 +52,13 @@ class PropertyCaixaSeviceImpl : BaseRemoteService(MobileFirstService()),
             )
     }
 
-    override fun getPropertyDetails(urlParams: PropertyCaixaRequest.Url): d_2<CallBackRequest<PropertyCaixaResponse.BodyProposalProperty, ErrorResponse>> {
+    override fun getPropertyDetails(urlParams: PropertyCaixaRequest.Url): Single<CallBackRequest<PropertyCaixaResponse.BodyProposalProperty, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(String.format(BASE_URL_PROPERTY_PROPOSAL, urlParams.proposalNumber))
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
 
-        return getService()
+        return service
             .executeRequest(
                 request,
                 PropertyCaixaResponse.BodyProposalProperty::class.createType(),
@@ -66,7 +66,7 @@ class PropertyCaixaSeviceImpl : BaseRemoteService(MobileFirstService()),
             )
     }
 
-    override fun getServiceOrder(queryParams: ServiceOrderRequest.Query): d_2<CallBackRequest<ServiceOrderResponse.Main, ErrorResponse>> {
+    override fun getServiceOrder(queryParams: ServiceOrderRequest.Query): Single<CallBackRequest<ServiceOrderResponse.Main, ErrorResponse>> {
         // The query object's serializeToMap supplies the request parameters, so nothing is
         // formatted into this fixed path.
         val request = InputRequest.Builder()
@@ -76,7 +76,7 @@ class PropertyCaixaSeviceImpl : BaseRemoteService(MobileFirstService()),
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
 
-        return getService()
+        return service
             .executeRequest(
                 request,
                 ServiceOrderResponse.Main::class.createType(),
@@ -87,7 +87,7 @@ class PropertyCaixaSeviceImpl : BaseRemoteService(MobileFirstService()),
     override fun getStatusOrder(
         propertyCode: String?,
         identificationEvaluation: String?,
-    ): d_2<CallBackRequest<EngineeringResponse.DataStatus, ErrorResponse>> {
+    ): Single<CallBackRequest<EngineeringResponse.DataStatus, ErrorResponse>> {
         // String.format renders a null argument as the text "null", so a null code or id becomes
         // that literal path segment instead of failing here.
         val request = InputRequest.Builder()
@@ -95,7 +95,7 @@ class PropertyCaixaSeviceImpl : BaseRemoteService(MobileFirstService()),
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
 
-        return getService()
+        return service
             .executeRequest(
                 request,
                 EngineeringResponse.DataStatus::class.createType(),
@@ -103,7 +103,7 @@ class PropertyCaixaSeviceImpl : BaseRemoteService(MobileFirstService()),
             )
     }
 
-    override fun includePropertyProposal(urlParams: PropertyCaixaRequest.Url, body: PropertyCaixaRequest.Body): d_2<CallBackRequest<Any, ErrorResponse>> {
+    override fun includePropertyProposal(urlParams: PropertyCaixaRequest.Url, body: PropertyCaixaRequest.Body): Single<CallBackRequest<Any, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(String.format(BASE_URL_PROPERTY_PROPOSAL, urlParams.proposalNumber))
             .withBody(body.serializeToJson())
@@ -113,7 +113,7 @@ class PropertyCaixaSeviceImpl : BaseRemoteService(MobileFirstService()),
 
         // Any::class.createType() names no specific model, so the response body is not
         // deserialized into a typed result.
-        return getService()
+        return service
             .executeRequest(
                 request,
                 Any::class.createType(),
@@ -121,7 +121,7 @@ class PropertyCaixaSeviceImpl : BaseRemoteService(MobileFirstService()),
             )
     }
 
-    override fun updatePropertyProposal(urlParams: PropertyCaixaRequest.Url, body: PropertyCaixaRequest.Body): d_2<CallBackRequest<Any, ErrorResponse>> {
+    override fun updatePropertyProposal(urlParams: PropertyCaixaRequest.Url, body: PropertyCaixaRequest.Body): Single<CallBackRequest<Any, ErrorResponse>> {
         val request = InputRequest.Builder()
             .forPath(String.format(BASE_URL_PROPERTY_PROPOSAL, urlParams.proposalNumber))
             .withBody(body.serializeToJson())
@@ -129,7 +129,7 @@ class PropertyCaixaSeviceImpl : BaseRemoteService(MobileFirstService()),
             .withRequisitionType(RequestType.PUT)
             .createWithDefaultScope()
 
-        return getService()
+        return service
             .executeRequest(
                 request,
                 Any::class.createType(),
