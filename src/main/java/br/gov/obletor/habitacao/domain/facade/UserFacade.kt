@@ -5,8 +5,7 @@ import br.gov.obletor.habitacao.domain.auth.sso.model.AuthUserModel
 import net.openid.appauth.AuthState
 
 /**
- * The constructor flag is stored in logged only; isLogged() reads the separate loggedFlag, which
- * starts false.
+ * The constructor flag is stored in logged only; isLogged is a separate flag, which starts false.
  */
 class UserFacade(var logged: Boolean) {
 
@@ -22,12 +21,7 @@ class UserFacade(var logged: Boolean) {
         get() = authState?.lastTokenResponse?.idToken
     val refreshToken: String?
         get() = authState?.lastTokenResponse?.refreshToken
-    private var loggedFlag: Boolean? = false
-
-    fun isLogged(): Boolean? = loggedFlag
-    fun setLogged(flag: Boolean?) {
-        loggedFlag = flag
-    }
+    var isLogged: Boolean? = false
 
     companion object {
         /**
