@@ -42,8 +42,8 @@ object IntentHelper {
                 val shouldMakeTitle = message.length >= 100 || message.count { c -> c == '\n' } * 50 + message.length >= 100
 
                 if(shouldMakeTitle){
-                    setStyle(NotificationCompat.BigTextStyle().apply {
-                        bigText(message)
+                    setStyle(NotificationCompat.BigTextStyle().also {
+                        it.bigText(message)
                     })
                 }
 
