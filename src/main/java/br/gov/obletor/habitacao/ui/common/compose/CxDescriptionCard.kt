@@ -55,7 +55,7 @@ fun CxDescriptionCard(
             val descriptionTitle = cardTitle ?: "Laudo finalizada"
             Text(
                 text = descriptionTitle,
-                style = TextStyles.MediumXs.copy(color = colorResource(id = textColorRes)),
+                style = TextStyles.mediumXs.copy(color = colorResource(id = textColorRes)),
                 modifier = Modifier.padding(horizontal = 4.dp),
             )
         }

@@ -85,7 +85,7 @@ fun CxWarningCard(
                     // is never reached.
                     Text(
                         text = cardTitle ?: "",
-                        style = TextStyles.MediumXs.copy(color = colorResource(id = iconTintRes)),
+                        style = TextStyles.mediumXs.copy(color = colorResource(id = iconTintRes)),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = borderRadius)
@@ -94,7 +94,7 @@ fun CxWarningCard(
                 if (hasDescription) {
                     Text(
                         text = cardDescription ?: "",
-                        style = TextStyles.BookXs.copy(color = colorResource(id = R.color.text)),
+                        style = TextStyles.bookXs.copy(color = colorResource(id = R.color.text)),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = borderRadius)

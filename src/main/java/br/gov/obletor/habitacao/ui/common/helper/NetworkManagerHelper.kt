@@ -38,7 +38,7 @@ object NetworkManagerHelper : DefaultLifecycleObserver {
 		connectivityManager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
 			override fun onAvailable(network: Network) {
 				isNetworkAvailable.set(true)
-				networkManagerLiveData.l(NetWorkStatus.CONNECTED)
+				networkManagerLiveData.postValue(NetWorkStatus.CONNECTED)
 				// Reconnecting cancels and clears the pending timer, so the next loss starts a
 				// fresh 15-second window.
 				timer?.cancel()
@@ -47,7 +47,7 @@ object NetworkManagerHelper : DefaultLifecycleObserver {
 
 			override fun onLost(network: Network) {
 				isNetworkAvailable.set(false)
-				networkManagerLiveData.l(NetWorkStatus.DISCONNECTED)
+				networkManagerLiveData.postValue(NetWorkStatus.DISCONNECTED)
 				startTimerIfNeeded()
 			}
 		})
@@ -66,7 +66,7 @@ object NetworkManagerHelper : DefaultLifecycleObserver {
 					// After 15 seconds, the retry status goes out only if the network is still
 					// down.
 					if (!isNetworkAvailable.get()) {
-						networkManagerLiveData.l(NetWorkStatus.DISCONNECTED_TRY_AGAN)
+						networkManagerLiveData.postValue(NetWorkStatus.DISCONNECTED_TRY_AGAN)
 					}
 					timer = null
 				}

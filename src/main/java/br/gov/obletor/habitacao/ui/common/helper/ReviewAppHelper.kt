@@ -16,7 +16,7 @@ class ReviewAppHelper(
 	private val repository: PrefsRepository
 ) {
 
-	private val gson: Gson? = AppFacade.getInstance()
+	private val gson: Gson? = AppFacade.instance
 		?.gson
 	private var reviewManager: ReviewManager? = null
 	/**
@@ -61,8 +61,8 @@ class ReviewAppHelper(
 		val request = reviewManager?.requestReviewFlow()
 
 		request?.addOnCompleteListener { task ->
-			if (task.m()) {
-				val reviewInfo = task.i()
+			if (task.isSuccessful) {
+				val reviewInfo = task.result
 				// The cast holds on the reviewApp path, which passes the Activity it was given.
 				val flow = reviewManager?.launchReviewFlow(context as Activity, reviewInfo)
 				// Once the review flow ends, skip asking again for the next 7 days

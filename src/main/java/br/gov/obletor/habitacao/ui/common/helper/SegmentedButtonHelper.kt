@@ -29,9 +29,9 @@ object SegmentedButtonHelper {
 					} else {
 						//Ao desmarcar o botão selecionado, ele remarca
 						group?.let {
-							it.z.remove(this) //method check is called recursively
-							it.b(checkedId, true)
-							it.z.add(this) //method check is called recursively
+							it.removeOnButtonCheckedListener(this) //method check is called recursively
+							it.check(checkedId)
+							it.addOnButtonCheckedListener(this) //method check is called recursively
 						}
 					}
 				}

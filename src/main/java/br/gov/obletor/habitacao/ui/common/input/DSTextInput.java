@@ -13,9 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.gov.obletor.habitacao.R;
-import br.gov.obletor.habitacao.ui.after_sales.construction.view.ContractNavigationClickListener;
-
-import v2.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Compound input inflated from ds_input, with a title label, the edit text, an error row and a
@@ -48,8 +46,7 @@ public class DSTextInput extends LinearLayout {
         }
         this.inputEditText.setBackgroundResource(i);
         TextView textView = this.labelCounter;
-        Object lock = a_2.a;
-        textView.setTextColor(a_2.d_2.a(getContext(), z ? R.color.semantica_danger_st : R.color.fixa_grafite_st));
+        textView.setTextColor(ContextCompat.getColor(getContext(), z ? R.color.semantica_danger_st : R.color.fixa_grafite_st));
     }
 
     @Override
@@ -61,8 +58,7 @@ public class DSTextInput extends LinearLayout {
         layoutError.setVisibility(View.GONE);
         int i = z ? R.color.fixa_grafite_st : R.color.cinza_darker_2;
         EditText editText = this.inputEditText;
-        Object lock = a_2.a;
-        editText.setTextColor(a_2.d_2.a(getContext(), i));
+        editText.setTextColor(ContextCompat.getColor(getContext(), i));
     }
 
     public DSTextInput(Context context) {
@@ -143,7 +139,7 @@ public class DSTextInput extends LinearLayout {
         if (typedArray.hasValue(0)) {
             // Attribute 0 turns on a trailing icon, and attribute 1 overrides its drawable, which
             // otherwise falls back to ic_clear_blue.
-            setIconWithEvent(typedArray.hasValue(1) ? typedArray.getResourceId(1, R.drawable.ic_clear_blue) : R.drawable.ic_clear_blue, new ContractNavigationClickListener(this, 28), null);
+            setIconWithEvent(typedArray.hasValue(1) ? typedArray.getResourceId(1, R.drawable.ic_clear_blue) : R.drawable.ic_clear_blue, view -> clearText(this, view), null);
         }
     }
 

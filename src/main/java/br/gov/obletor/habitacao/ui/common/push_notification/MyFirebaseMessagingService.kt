@@ -5,16 +5,15 @@ import androidx.lifecycle.LifecycleOwner
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.helper.IntentHelper
 import com.google.firebase.messaging.FirebaseMessagingService
-import pa.t_2
-import pa.w_2
-import ta.i_2
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
 
 class MyFirebaseMessagingService : FirebaseMessagingService(), DefaultLifecycleObserver {
-    override fun onMessageReceived(remoteMsg: w_2) {
+    override fun onMessageReceived(remoteMsg: RemoteMessage) {
         super.onMessageReceived(remoteMsg)
 
         // Serializa a mensagem; o resultado não é utilizado
-        i_2().g(remoteMsg)
+        Gson().toJson(remoteMsg)
 
         val title : String?
         val message : String?
@@ -23,21 +22,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), DefaultLifecycleO
 
         // The data payload takes priority. Only when it is empty is the notification block used,
         // and then no title is taken.
-        if(remoteMsg.f().isNotEmpty()){
-            title = remoteMsg.f()["title"]
-            message = remoteMsg.f()["message"]
+        if(remoteMsg.data.isNotEmpty()){
+            title = remoteMsg.data["title"]
+            message = remoteMsg.data["message"]
         } else {
-            // Monta a notificação a partir do bundle quando ainda não existe
-            if (remoteMsg.z == null && t_2.l(remoteMsg.x)) {
-                remoteMsg.z = w_2.b_2(
-                    t_2(remoteMsg.x),
-                    null
-                )
-            }
-            val notification = remoteMsg.z
+            val notification = remoteMsg.notification
             // Title stays null on this path, so the app-name fallback below always applies.
             title = null
-            message = notification?.a
+            message = notification?.body
         }
 
         // A missing or blank title falls back to the app name, and a missing message becomes an

@@ -118,7 +118,7 @@ open class BaseActivity: Hilt_BaseActivity() {
         return CxAlertDialog.Builder(this)
             .setTitle(R.string.label_no_internet_connection)
             .setMessage(R.string.label_trying_reconnect)
-            .setPrimaryButton(R.string.menu_item_logout, listener = object : CxAlertDialog.OnButtonClickListener {
+            .setPrimaryButton(R.string.menu_item_logout, onButtonClickListener = object : CxAlertDialog.OnButtonClickListener {
                 override fun onClick(dialog: Dialog) {
                     goToLoginScreen()
                 }
@@ -130,8 +130,8 @@ open class BaseActivity: Hilt_BaseActivity() {
         return CxAlertDialog.Builder(this)
             .setTitle(R.string.label_no_internet_connection)
             .setMessage(R.string.label_unable_connect_internet)
-            .setPrimaryButton(R.string.btn_try_again, listener = TryAgainListener)
-            .setAuxiliaryButton(R.string.menu_item_logout, listener = object : CxAlertDialog.OnButtonClickListener {
+            .setPrimaryButton(R.string.btn_try_again, onButtonClickListener = TryAgainListener)
+            .setAuxiliaryButton(R.string.menu_item_logout, onButtonClickListener = object : CxAlertDialog.OnButtonClickListener {
                     override fun onClick(dialog: Dialog) {
                         goToLoginScreen()
                     }

@@ -3,8 +3,8 @@ package br.gov.obletor.habitacao.ui.common.view
 import android.content.Context
 import br.gov.obletor.habitacao.data.common.siico.model.StateModel
 import br.gov.obletor.habitacao.helper.IntentHelper
-import ta.i_2
-import za.a_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /**
  * A missing asset or a null parse result gives an empty list, never null.
@@ -12,6 +12,6 @@ import za.a_2
 fun getStates(context: Context?): List<StateModel> {
     return IntentHelper
         .getFromAssets(context, "identificacao-positiva-estados.json")
-        ?.let { i_2()
-            .c<List<StateModel>?>(it, object : a_2<List<StateModel>?>() {}.type) } ?: emptyList()
+        ?.let { Gson()
+            .fromJson<List<StateModel>?>(it, object : TypeToken<List<StateModel>?>() {}.type) } ?: emptyList()
 }

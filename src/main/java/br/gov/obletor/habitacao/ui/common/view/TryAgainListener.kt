@@ -12,7 +12,7 @@ internal object TryAgainListener : CxAlertDialog.OnButtonClickListener {
      */
     override fun onClick(dialog: Dialog) {
         NetworkManagerHelper.apply{
-            networkManagerLiveData.l(NetWorkStatus.DISCONNECTED)
+            networkManagerLiveData.postValue(NetWorkStatus.DISCONNECTED)
             startTimerIfNeeded()
         }
     }

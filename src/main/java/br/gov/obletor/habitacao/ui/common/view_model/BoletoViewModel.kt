@@ -9,11 +9,11 @@ import br.gov.obletor.habitacao.data.after_sales.pending.model.PendingResponse
 import br.gov.obletor.habitacao.data.after_sales.pending.repository.PendingRepository
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
-import jd.Schedulers
-import wc.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
- * Each request runs on Schedulers.IO and is observed on the main thread. That makes setValue valid
+ * Each request runs on Schedulers.io() and is observed on the main thread. That makes setValue valid
  * in the callbacks. Each result is posted as Success or Error to its own LiveData.
  */
 class BoletoViewModel(
@@ -32,7 +32,7 @@ class BoletoViewModel(
         val url = CommonRequest.Url(contractNumber)
 
         boletoRepository.getDuplicateTicket(url)
-            .subscribeOn(Schedulers.IO)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { duplicateBoletoLiveData.setValue(DataState.Success(it)) },
@@ -43,7 +43,7 @@ class BoletoViewModel(
         val url = CommonRequest.Url(contractNumber)
 
         pendingRepository.getPending(url)
-            .subscribeOn(Schedulers.IO)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { pendingBoletoLiveData.setValue(DataState.Success(it)) },
@@ -62,7 +62,7 @@ class BoletoViewModel(
         val query = PendingRequest.Query(requestCode, date)
 
         pendingRepository.deletePending(path, query)
-            .subscribeOn(Schedulers.IO)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { pendingDeleteBoletoLiveData.setValue(DataState.Success(it)) },

@@ -8,8 +8,8 @@ import br.gov.obletor.habitacao.data.common.siico.model.CityDetail
 import br.gov.obletor.habitacao.data.common.siico.model.LocalityRequest
 import br.gov.obletor.habitacao.data.common.siico.model.LocalityResponse
 import br.gov.obletor.habitacao.data.common.siico.repository.LocalityRepository
-import jd.Schedulers
-import wc.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Results are set on the main thread, each as Success or Error to its own LiveData.
@@ -32,7 +32,7 @@ class LocalityViewModel(private val repository: LocalityRepository) : ViewModel(
         val query = LocalityRequest.Query(municipio = municipio)
 
         repository.getCityDetails(query)
-            .subscribeOn(Schedulers.IO)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { addressCityDetailLiveData.value = DataState.Success(it) },
@@ -43,7 +43,7 @@ class LocalityViewModel(private val repository: LocalityRepository) : ViewModel(
         val query = LocalityRequest.Query(uf = uf)
 
         repository.getCityByState(query)
-            .subscribeOn(Schedulers.IO)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { citiesLiveData.value = DataState.Success(it) },
@@ -57,7 +57,7 @@ class LocalityViewModel(private val repository: LocalityRepository) : ViewModel(
         val request = LocalityRequest.Query(query)
 
         repository.getLocalityByZipCode(request)
-            .subscribeOn(Schedulers.IO)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { localityLiveData.value = (DataState.Success(it)) },
@@ -68,7 +68,7 @@ class LocalityViewModel(private val repository: LocalityRepository) : ViewModel(
         val query = LocalityRequest.Query(municipio = municipio)
 
         repository.getCityDetails(query)
-            .subscribeOn(Schedulers.IO)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { occupationCityDetailLiveData.value = DataState.Success(it) },

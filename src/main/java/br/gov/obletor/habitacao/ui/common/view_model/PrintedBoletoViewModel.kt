@@ -6,8 +6,8 @@ import br.gov.obletor.habitacao.data.after_sales.debit.model.PrintedBoletoReques
 import br.gov.obletor.habitacao.data.after_sales.debit.repository.DebitRepository
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
-import jd.Schedulers
-import wc.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class PrintedBoletoViewModel(private val repository: DebitRepository) : ViewModel() {
     val printedStatus = MutableLiveData<DataState<Boolean>>()
@@ -26,7 +26,7 @@ class PrintedBoletoViewModel(private val repository: DebitRepository) : ViewMode
         )
 
         repository.changePrintedBoletoStatus(url, body)
-            .subscribeOn(Schedulers.IO)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { printedStatus.value = DataState.Success(true) },

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.domain.auth.biometric.useCase.BiometryUseCase
 import br.gov.obletor.habitacao.domain.auth.mf.useCase.MFPAuthUseCase
@@ -15,8 +15,8 @@ import br.gov.obletor.habitacao.domain.auth.sso.model.SSOStatus
 import br.gov.obletor.habitacao.domain.auth.sso.useCase.AuthUseCase
 import br.gov.obletor.habitacao.helper.AppCenterHelper
 import br.gov.obletor.habitacao.ui.common.view.DSLoading
-import jd.a_2
-import wc.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class AuthViewModelImpl(
   private val authUseCase: AuthUseCase,
@@ -24,10 +24,10 @@ class AuthViewModelImpl(
   private val mfpAuthUseCase: MFPAuthUseCase,
 ) : ViewModel(), AuthViewModel {
 
-  private val _loginCompleted = u_2<DataState<Boolean>>()
+  private val _loginCompleted = MutableLiveData<DataState<Boolean>>()
   override val loginCompleted: LiveData<DataState<Boolean>> = _loginCompleted
 
-  private val _logoutCompleted = u_2<DataState<Boolean>>()
+  private val _logoutCompleted = MutableLiveData<DataState<Boolean>>()
   override val logoutCompleted: LiveData<DataState<Boolean>> = _logoutCompleted
 
   private fun biometryLogin(
@@ -50,11 +50,11 @@ class AuthViewModelImpl(
         }
         // 10: canceled by the user
         errorCode == 10 || errorCode == -1 -> {
-          _loginCompleted.k(DataState.Success(false))
+          _loginCompleted.setValue(DataState.Success(false))
         }
         // 13: negative button pressed
         errorCode == 13 -> {
-          _loginCompleted.k(DataState.Success(false))
+          _loginCompleted.setValue(DataState.Success(false))
         }
         else -> ssoLogin(resultAuth, resultLogout, context)
       }
@@ -67,11 +67,11 @@ class AuthViewModelImpl(
   ) {
     mfpAuthUseCase
       .login()
-      .e(a_2.a)
-      .a(b_2.a())
-      .b(
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(
         {
-          _loginCompleted.k(DataState.Success(true))
+          _loginCompleted.setValue(DataState.Success(true))
         },
         {
           AppCenterHelper.trackEvent(
@@ -84,16 +84,16 @@ class AuthViewModelImpl(
           if (it.message == "Offline user session not found") {
             mfpAuthUseCase
               .logout()
-              .e(a_2.a)
-              .a(b_2.a())
-              .b(
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(
                 { loginMobileFirst(resultLogout, context) },
-                { _logoutCompleted.k(DataState.Error(it)) }
+                { _logoutCompleted.setValue(DataState.Error(it)) }
               )
           } else {
             // Any other failure reports the error and then ends the session, so both
             // loginCompleted and logoutCompleted emit.
-            _loginCompleted.k(DataState.Error(it))
+            _loginCompleted.setValue(DataState.Error(it))
             doLogout(resultLogout, context)
           }
         }
@@ -112,14 +112,14 @@ class AuthViewModelImpl(
           context
         )
         // Cancelling SSO is Success(false), meaning not logged in without an error.
-        SSOStatus.CANCELED -> _loginCompleted.k(DataState.Success(false))
+        SSOStatus.CANCELED -> _loginCompleted.setValue(DataState.Success(false))
         SSOStatus.ERROR -> {
           AppCenterHelper.trackEvent(
             ssoResponseModel.message,
             AppCenterHelper.Event.NOT_LOGGED_AREA,
             AppCenterHelper.TrackEventEnum.SSO_LOGIN
           )
-          _loginCompleted.k(DataState.Error(Throwable(ssoResponseModel.message)))
+          _loginCompleted.setValue(DataState.Error(Throwable(ssoResponseModel.message)))
         }
       }
     }
@@ -140,7 +140,7 @@ class AuthViewModelImpl(
   ) {
     // Biometry is tried only when the device supports it and it is enabled. Otherwise SSO login
     // runs directly.
-    if (biometryUseCase.isBiometryAvailable() && biometryUseCase.isBiometryEnabled()) {
+    if (biometryUseCase.isBiometryAvailable && biometryUseCase.isBiometryEnabled) {
       biometryLogin(resultAuth, resultLogout, context)
     } else {
       ssoLogin(resultAuth, resultLogout, context)
@@ -154,21 +154,21 @@ class AuthViewModelImpl(
         // whether it succeeds or fails.
         SSOStatus.SUCCESS -> mfpAuthUseCase
           .logout()
-          .e(a_2.a)
-          .a(b_2.a())
-          .b(
-            { _logoutCompleted.k(DataState.Success(true)) },
-            { _logoutCompleted.k(DataState.Success(true)) }
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(
+            { _logoutCompleted.setValue(DataState.Success(true)) },
+            { _logoutCompleted.setValue(DataState.Success(true)) }
           )
 
-        SSOStatus.CANCELED -> _logoutCompleted.k(DataState.Success(false))
+        SSOStatus.CANCELED -> _logoutCompleted.setValue(DataState.Success(false))
         SSOStatus.ERROR -> {
           AppCenterHelper.trackEvent(
             response.message,
             AppCenterHelper.Event.LOGGED_AREA,
             AppCenterHelper.TrackEventEnum.SSO_LOGOUT
           )
-          _logoutCompleted.k(DataState.Error(Throwable(response.message)))
+          _logoutCompleted.setValue(DataState.Error(Throwable(response.message)))
         }
       }
     }

@@ -7,10 +7,9 @@ import br.gov.obletor.habitacao.data.core.push.repository.PushNotificationReposi
 import br.gov.obletor.habitacao.domain.facade.AppFacade
 import br.gov.obletor.habitacao.ui.common.push_notification.model.PushTokenCacheModel
 import com.google.firebase.messaging.FirebaseMessaging
-import app.database.room.o_2
-import s9.e_2
-import t7.i_2
-import t7.j_2
+import com.google.android.gms.tasks.Task
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class PushNotificationViewModel(
     private val pushRepository: PushNotificationRepository,
@@ -24,18 +23,10 @@ class PushNotificationViewModel(
     fun registerToken(cpf: String?) {
         // The instance lookup runs under the class lock.
         val messaging = synchronized(FirebaseMessaging::class.java) {
-            FirebaseMessaging.getInstance(e_2.b())
+            FirebaseMessaging.getInstance()
         }
-        // Usa o ID de instância quando disponível; senão obtém o token no executor do Firebase
-        val instanceId = messaging.b
-        val tokenTask: i_2<String> = if (instanceId != null) {
-            instanceId.a()
-        } else {
-            val taskSource = j_2<String>()
-            messaging.h.execute(o_2(messaging, taskSource, 5))
-            taskSource.a
-        }
-        tokenTask.c { task -> handleRegisterTokenTask(this, cpf, task) }
+        val tokenTask: Task<String> = messaging.token
+        tokenTask.addOnCompleteListener { task -> handleRegisterTokenTask(this, cpf, task) }
     }
 
     private fun getCacheKey(cpf: String?): String? {
@@ -48,7 +39,7 @@ class PushNotificationViewModel(
      * An unset key is read as an empty string.
      */
     private fun getPushTokenCache(cacheKey: String): String? {
-        return AppFacade.instance?.gson?.b(
+        return AppFacade.instance?.gson?.fromJson(
             prefsRepository.get(cacheKey, ""), PushTokenCacheModel::class.java
         )?.token
     }
@@ -56,7 +47,7 @@ class PushNotificationViewModel(
     private fun setPushTokenCache(cacheKey: String, token: String, cpf: String) {
         prefsRepository.set(
             cacheKey,
-            AppFacade.instance?.gson?.g(PushTokenCacheModel(token, cpf))
+            AppFacade.instance?.gson?.toJson(PushTokenCacheModel(token, cpf))
         )
     }
 
@@ -69,11 +60,11 @@ class PushNotificationViewModel(
         private fun handleRegisterTokenTask(
             model: PushNotificationViewModel,
             cpf: String?,
-            task: i_2<*>
-        ) = task.takeIf { it.m() }?.let {
+            task: Task<*>
+        ) = task.takeIf { it.isSuccessful }?.let {
             // The result is cast to a nullable String, and null becomes an empty token that is
             // still sent.
-            val token = (it.i() as String?) ?: ""
+            val token = (it.result as String?) ?: ""
             val cacheKey = model.getCacheKey(cpf)
             val pushTokenCache = cacheKey?.let(model::getPushTokenCache)
             // Registers when nothing is cached or the cached value differs. With a null cpf
@@ -82,9 +73,9 @@ class PushNotificationViewModel(
                 model.pushRepository.register(
                     PushNotificationRequest.Body(token)
 
-                ).e(jd.a_2.a)
-                    .a(wc.b_2.a())
-                    .b(
+                ).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         { o -> handleRegisterTokenSuccess(cacheKey, cpf, model, token, o) },
                         { e -> handleRegisterTokenError(e) }
                     )

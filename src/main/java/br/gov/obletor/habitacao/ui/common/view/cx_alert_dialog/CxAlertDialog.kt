@@ -136,7 +136,7 @@ class CxAlertDialog private constructor(
     }
 
     /* -- Interface -- */
-    interface OnButtonClickListener  {
+    fun interface OnButtonClickListener  {
         fun onClick(dialog: Dialog)
     }
 

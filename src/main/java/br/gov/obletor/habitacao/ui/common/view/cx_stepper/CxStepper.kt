@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.databinding.CxStepperBinding
 import br.gov.obletor.habitacao.databinding.CxStepperItemBinding
-import v2.ColorResources
+import androidx.core.content.ContextCompat
 
 /**
  * Renders up to five steps into fixed slots of the inflated layout. Entries past the fifth are
@@ -87,7 +87,7 @@ class CxStepper : FrameLayout {
         // Step number
         binding.step.visibility = if (item.checked) View.GONE else View.VISIBLE
         binding.step.text = item.index.toString()
-        binding.step.setTextColor(ColorResources.ColorGetter.getColor(context, textColorResId))
+        binding.step.setTextColor(ContextCompat.getColor(context, textColorResId))
 
         // Step icon
         binding.stepCheckedIcon.visibility = if (item.checked) View.VISIBLE else View.GONE

@@ -54,7 +54,7 @@ open class MaskValidator(input: DSTextInput) : Validator(input) {
         // The watcher is detached while the masked text is written, otherwise the write would
         // re-enter onTextChanged.
         input.inputEdiText.removeTextChangedListener(this)
-        input.text = MaskHelper.mask(unmasked, currentMask?.format)
+        input.setText(MaskHelper.mask(unmasked, currentMask?.format))
         input.inputEdiText.addTextChangedListener(this)
 
         // Replacing the text resets the caret, so it is put back at the end.

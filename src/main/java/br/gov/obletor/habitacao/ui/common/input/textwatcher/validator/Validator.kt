@@ -285,7 +285,7 @@ open class Validator(
         }
 
         open fun setInputType(type: InputType): Builder {
-            validator.setInputType(type)
+            validator.inputType = type
             return this
         }
 
