@@ -4,13 +4,12 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Environment
 import androidx.core.content.FileProvider
 import java.io.File
 
 /**
  * Files the app writes for other apps to open or share (PDF boletos and statements, camera
- * photos). They are handed out through the app's FileProvider (res/xml/file_paths.xml).
+ * photos). They are handed out through the app's FileProvider (see the manifest).
  */
 object FileHelper {
 
@@ -20,20 +19,17 @@ object FileHelper {
     }
 
     /**
-     * Where files saved under a fixed name go: the public Downloads folder.
+     * Where files saved under a fixed name go: the app's cache folder (Android points
+     * java.io.tmpdir at it when the app starts).
      */
-    @JvmField
-    val DEFAULT_DIRECTORY: File =
-        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-
-    private const val CACHE_FOLDER = "files"
+    val DEFAULT_DIRECTORY: File
+        get() = File(System.getProperty("java.io.tmpdir") ?: ".")
 
     /**
      * A new, empty file in the app's cache folder with the type's extension.
      */
     fun getCacheFile(context: Context?, fileType: FileType): File {
-        val baseDir = context?.cacheDir ?: File(System.getProperty("java.io.tmpdir") ?: ".")
-        val dir = File(baseDir, CACHE_FOLDER).apply { mkdirs() }
+        val dir = context?.cacheDir ?: DEFAULT_DIRECTORY
         return File.createTempFile("file_", ".${fileType.extension}", dir)
     }
 
