@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -97,7 +97,7 @@ private fun ImageButton(button: AppBarButton, modifier: Modifier, alignEnd: Bool
                     .size(16.dp)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(bounded = false, radius = 16.dp),
+                        indication = ripple(bounded = false, radius = 16.dp),
                         onClick = {
                             // A menu button opens its drop-down instead of running its own action
                             when (button.type != ButtonType.MENU) {
@@ -139,7 +139,7 @@ private fun AppBarDropDown(expanded: MutableState<Boolean>, items: List<AppBarMe
                             .fillMaxWidth()
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(),
+                                indication = ripple(),
                                 onClick = {
                                     item.onClick.invoke()
                                     expanded.value = false
