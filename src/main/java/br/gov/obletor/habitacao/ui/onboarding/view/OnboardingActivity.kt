@@ -77,7 +77,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
     private fun finishActivity() = run {
         // The preference is saved and RESULT_OK set before finish() so the caller sees the result.
-        onBoardingViewModel.setSharedPreference(UserFacade.getInstance().userModel?.login)
+        onBoardingViewModel.setSharedPreference(UserFacade.instance.userModel?.login)
         setResult(RESULT_OK)
         finish()
     }

@@ -54,7 +54,7 @@ class OnboardingHomeActivity : Hilt_OnboardingHomeActivity() {
      * Marks onboarding as seen for the current login before finishing.
      */
     private fun close() {
-        val userModel = UserFacade.getInstance().getUserModel()
+        val userModel = UserFacade.instance.userModel
         this.viewModel.setSharedPreference(userModel?.login)
         finish()
     }

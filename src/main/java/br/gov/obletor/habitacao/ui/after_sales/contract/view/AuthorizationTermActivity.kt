@@ -343,7 +343,7 @@ class AuthorizationTermActivity : Hilt_AuthorizationTermActivity() {
             prefsContractViewModel.setCacheKey(it)
         }
 
-        UserFacade.getInstance().userModel?.login?.let {
+        UserFacade.instance.userModel?.login?.let {
             userCpf = it
         }
 

@@ -255,7 +255,7 @@ class PositiveIDViewModel constructor(private val repository: PrefsRepository) :
 
         val result = wrongAnswers.isEmpty()
         repository.set("POSITIVE_IDENTIFICATION", result)
-        UserFacade.getInstance().userModel?.apply {
+        UserFacade.instance.userModel?.apply {
             doPositiveIdentifier = result
         }
         return result

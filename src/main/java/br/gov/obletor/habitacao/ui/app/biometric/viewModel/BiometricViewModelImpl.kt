@@ -45,7 +45,7 @@ class BiometricViewModelImpl @Inject constructor(
     override fun maskAsNotFirstPrompt() {
         biometryUseCase.maskAsNotFirstPrompt()
         // Also clears the flag on the in-memory user; skipped when no user is loaded.
-        UserFacade.getInstance().userModel?.let {
+        UserFacade.instance.userModel?.let {
             it.isFirstAccess = false
         }
     }

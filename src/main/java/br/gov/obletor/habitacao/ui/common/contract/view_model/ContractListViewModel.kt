@@ -25,7 +25,7 @@ class ContractListViewModel(private val repository: ContractRepository) : ViewMo
      * thread, where LiveData.value must be set.
      */
     fun getContracts() {
-        val login: String = UserFacade.getInstance().userModel?.login.orEmpty()
+        val login: String = UserFacade.instance.userModel?.login.orEmpty()
         repository.list(ContractRequest.Path(clientLogin = login))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -84,7 +84,7 @@ class TermsAcceptancesActivity : Hilt_TermsAcceptancesActivity(), OnDestinationC
     private fun getListTerms() {
         DSLoading.show(this)
         // The login is null when no user model is loaded and is passed on unchanged.
-        val acceptedTermCpf = UserFacade.getInstance().userModel?.login
+        val acceptedTermCpf = UserFacade.instance.userModel?.login
         viewModel.getListTerms(acceptedTermCpf)
     }
 }

@@ -132,7 +132,7 @@ class FgtsInconsistentDataPropertyFragment : Hilt_FgtsInconsistentDataPropertyFr
 
     private fun getContract() {
         DSLoading.show(context)
-        homeViewModel.getContracts(UserFacade.getInstance().getUserModel())
+        homeViewModel.getContracts(UserFacade.instance.userModel)
     }
 
     private fun getRegistration() {

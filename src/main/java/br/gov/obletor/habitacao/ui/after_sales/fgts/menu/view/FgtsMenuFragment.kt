@@ -104,7 +104,7 @@ class FgtsMenuFragment : Hilt_FgtsMenuFragment() {
                 val elegibilityResponse = dataState.data as FgtsElegibilityResponse.Main
                 // Finds the participant whose CPF equals the user's login. If none matches, pis is
                 // null and is passed on as null.
-                val pis = elegibilityResponse.getParticipantByCPF(UserFacade.getInstance().userModel?.login)?.pisNumber?.toString()
+                val pis = elegibilityResponse.getParticipantByCPF(UserFacade.instance.userModel?.login)?.pisNumber?.toString()
                 val contract = fragment.layoutViewModel.contract.value as ContractDetailsResponse.Details?
                 when (fragment.fgtsOperation) {
                     FgtsOperation.LIQUIDATION -> fragment.fgtsResultLauncher.launch(

@@ -144,7 +144,7 @@ class ContractListFragment : Hilt_ContractListFragment(), ItemClickListener {
                     openSimulationScreen()
                 }
                 // A missing user model or a null flag counts as not done.
-                UserFacade.getInstance().userModel?.doPositiveIdentifier == true -> {
+                UserFacade.instance.userModel?.doPositiveIdentifier == true -> {
                     if (contracts.size == 1) { // Exactly one contract has been found.
                         selectedContractId = contracts.first().id
                         shouldCloseCurrentScreen = true
@@ -201,7 +201,7 @@ class ContractListFragment : Hilt_ContractListFragment(), ItemClickListener {
 
     private fun getContracts() {
         // Without a user model no request starts and no loading indicator is shown.
-        UserFacade.getInstance().userModel?.let { user ->
+        UserFacade.instance.userModel?.let { user ->
             DSLoading.show(context)
             homeViewModel.getContracts(user)
         }

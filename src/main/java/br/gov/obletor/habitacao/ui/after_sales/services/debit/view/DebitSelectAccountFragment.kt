@@ -261,7 +261,7 @@ class DebitSelectAccountFragment : Hilt_DebitSelectAccountFragment() {
     private fun getAccounts() {
         // Dismissed in the accounts observer on both success and error.
         DSLoading.show(context)
-        viewModel.getSidecAccounts(UserFacade.getInstance().userModel?.login)
+        viewModel.getSidecAccounts(UserFacade.instance.userModel?.login)
     }
 
     private fun initialize() {

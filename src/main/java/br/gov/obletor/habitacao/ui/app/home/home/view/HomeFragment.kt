@@ -65,7 +65,7 @@ class HomeFragment : Hilt_HomeFragment(), ItemClickListener {
     override fun onItemClicked(item: VModel) {
         when (item) {
             is HomeModel.Failure -> {
-                UserFacade.getInstance().userModel?.let {
+                UserFacade.instance.userModel?.let {
                     // The loading indicator and retry only happen when a user is loaded. Otherwise
                     // the click does nothing.
                     DSLoading.show(context)
@@ -142,7 +142,7 @@ class HomeFragment : Hilt_HomeFragment(), ItemClickListener {
         // Onboarding opens when nothing is stored for this login, including when there is no user
         // or login.
         if (onBoardingViewModel.getSharedPreference(
-                UserFacade.getInstance().userModel?.login
+                UserFacade.instance.userModel?.login
             ).isNullOrEmpty()
         ) {
             activity?.startActivity(OnboardingHomeActivity.create(context))
@@ -172,7 +172,7 @@ class HomeFragment : Hilt_HomeFragment(), ItemClickListener {
 
         binding = FragmentHomeBinding.inflate(inflater, container, false)
 
-        UserFacade.getInstance().userModel?.let {
+        UserFacade.instance.userModel?.let {
             // For a name like "Maria Silva", this shows "Maria". An empty name yields an empty
             // string rather than an error.
             binding.textviewFirst.text = it.name.split(" ")[0]

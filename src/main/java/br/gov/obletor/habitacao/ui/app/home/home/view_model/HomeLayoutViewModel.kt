@@ -90,7 +90,7 @@ class HomeLayoutViewModel : ViewModel() {
         // user. A null dataHome skips this step but still rebuilds the layout.
         dataHome?.apply {
             this.positiveIdentifier =
-                UserFacade.getInstance().userModel?.doPositiveIdentifier ?: false
+                UserFacade.instance.userModel?.doPositiveIdentifier ?: false
         }
         this.dataHome = dataHome
         updateLayout()

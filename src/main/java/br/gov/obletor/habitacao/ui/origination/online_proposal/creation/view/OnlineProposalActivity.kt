@@ -45,7 +45,7 @@ class OnlineProposalActivity : AppCompatActivity(), NavController.OnDestinationC
         binding.stepper.setStepItems(listOf("", "", "", "", ""))
 
         // Both are stored in the shared view model before any step fragment reads them.
-        layoutViewModel.userModel = UserFacade.getInstance().userAuthData
+        layoutViewModel.userModel = UserFacade.instance.userAuthData
         layoutViewModel.statesList = getStates()
 
         // The listener also fires for the start destination, so title and stepper are set on first

@@ -231,7 +231,7 @@ class DocumentUploadViewModel(
             bodyB2b?.numeroDocumento,
             bodyB2b?.hashMD5,
             bodyB2b?.arquivo,
-            "Bearer ${UserFacade.getInstance().getAccessToken()}"
+            "Bearer ${UserFacade.instance.accessToken}"
         )
 
         call?.enqueue(object : Callback<UploadB2bResponse.Response> {

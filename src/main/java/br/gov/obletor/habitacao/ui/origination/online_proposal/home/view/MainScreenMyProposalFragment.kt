@@ -783,7 +783,7 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
      */
     private fun onCreateViewModelObserver(it: ProposalModel?) {
         proposalModel.value = it
-        UserFacade.getInstance().userModel?.login?.let { login ->
+        UserFacade.instance.userModel?.login?.let { login ->
             proposalModel.value?.number?.let { proposalNumber ->
                 propertyViewModel.setPropertyCacheKey(login, proposalNumber)
             }

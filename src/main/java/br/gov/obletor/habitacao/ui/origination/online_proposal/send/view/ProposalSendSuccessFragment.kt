@@ -77,7 +77,7 @@ class ProposalSendSuccessFragment : Fragment() {
             DateHelper.format(Date(), DateHelper.Format.DATE_BR)
         )
 
-        val userAuthData = UserFacade.getInstance().userAuthData
+        val userAuthData = UserFacade.instance.userAuthData
 
         // Either argument may be null when user data or the proposal is absent.
         titleSendSubtitle.text = getString(

@@ -181,7 +181,7 @@ class OnlineProposalSummaryStartFragment : Fragment() {
     internal fun onProposalModel(model: ProposalModel?) {
         // The cache key is set only when the user, login and proposal number are all present;
         // otherwise the read below keeps whatever key was set before.
-        UserFacade.getInstance().getUserModel()?.let { user ->
+        UserFacade.instance.userModel?.let { user ->
             user.login?.let { login ->
                 model?.number?.let { number ->
                     propertyViewModel.setPropertyCacheKey(login, number)

@@ -69,7 +69,7 @@ class TermsAcceptancesOnlineProposalActivity : Hilt_TermsAcceptancesOnlinePropos
 
         // The cache key is set only when both the login and the proposal number are present.
         // Otherwise it is left unchanged.
-        UserFacade.getInstance().getUserModel()?.login?.let { userId ->
+        UserFacade.instance.userModel?.login?.let { userId ->
             getProposalNumber()?.let { proposalNumber ->
                 proposalViewModel.setOnlineProposalCacheKey(
                     userId,

@@ -44,7 +44,7 @@ class TermsAcceptancesOnlineProposalShareAppFragment: Fragment() {
             checkbox.setOnCheckedChangeListener { _, isChecked ->
                 proposalViewMode.setCheckboxChecked(isChecked)
 
-                val user = UserFacade.getInstance().getUserModel()
+                val user = UserFacade.instance.userModel
                 // The cache key is set only when the user, their login and the proposal number are
                 // all non-null; otherwise the toggle is still saved below.
                 if (user != null && proposalModel != null) {

@@ -28,7 +28,7 @@ class BannerViewHolder(
                         if (item.passToken)
                             // With passToken set, the current access token is appended straight
                             // onto the link text, with no separator added.
-                            IntentHelper.openUrl(context, "$link${UserFacade.getInstance().accessToken}")
+                            IntentHelper.openUrl(context, "$link${UserFacade.instance.accessToken}")
                         else
                             IntentHelper.openUrl(context, link)
                     }

@@ -211,7 +211,7 @@ class MenuFragment : Hilt_MenuFragment(), AppRateBottomSheet.OnOptionSelectedLis
     }
 
     private fun openFinance() {
-        val url = "https://consent.bank.example/?recepcao=1&authorization=${UserFacade.getInstance().accessToken}"
+        val url = "https://consent.bank.example/?recepcao=1&authorization=${UserFacade.instance.accessToken}"
         IntentHelper.openUrl(context, url)
     }
 
@@ -274,7 +274,7 @@ class MenuFragment : Hilt_MenuFragment(), AppRateBottomSheet.OnOptionSelectedLis
 
     private fun getServiceOrder() {
         DSLoading.show(context)
-        viewModel.getServiceOrder(UserFacade.getInstance().userModel?.login)
+        viewModel.getServiceOrder(UserFacade.instance.userModel?.login)
     }
 
     private fun observeServiceOrder() {

@@ -43,7 +43,7 @@ class ListBuyersFragment : Hilt_ListBuyersFragment() {
             // navigate() runs synchronously, so re-enabling right after is enough.
             it.isEnabled = false
             onlineProposalLayoutViewModel.apply {
-                userModel = UserFacade.getInstance().userAuthData
+                userModel = UserFacade.instance.userAuthData
                 // These shared fields are reset so the add screen does not keep the state, city or
                 // ZIP code from a previous buyer.
                 statesList = getStates(context)
