@@ -6,8 +6,8 @@ import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsR
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractRequest
 import br.gov.obletor.habitacao.data.after_sales.contract.repository.ContractRepository
 import br.gov.obletor.habitacao.data.common.DataState
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Loads one contract's details and publishes each outcome as a DataState on contractLiveData.

@@ -8,8 +8,8 @@ import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractResponse
 import br.gov.obletor.habitacao.data.after_sales.contract.repository.ContractRepository
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.domain.facade.UserFacade
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ContractListViewModel(private val repository: ContractRepository) : ViewModel() {
 
