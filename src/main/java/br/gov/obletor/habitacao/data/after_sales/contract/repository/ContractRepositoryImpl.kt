@@ -125,12 +125,12 @@ class ContractRepositoryImpl(
                     } ?: run {
                         request.errorObject?.run {
                             impl.saveCache(id, null, ContractCacheTime.ContractDetail)
-                            // An error body goes out through a, built from d() and its message
-                            // text, unlike the other failure branches, which use c.
+                            // An error body goes out through onError, built from the status and its message
+                            // text, unlike the other failure branches, which use tryOnError.
                             emitter.onError(impl.getErrorObject(response.status, this.getMessageText()))
                         } ?: request.error?.run {
                             impl.saveCache(id, null, ContractCacheTime.ContractDetail)
-                            // When tryOnError returns false the throwable is handed to a_2.a rather than
+                            // When tryOnError returns false the throwable is handed to RxJavaPlugins.onError rather than
                             // dropped.
                             if (!emitter.tryOnError(this)) {
                                 RxJavaPlugins.onError(this)

@@ -42,7 +42,7 @@ class OperationsRepositoryImpl(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     callback@{
-                        // it.response may be null, so it is checked before d() is read from it.
+                        // it.response may be null, so it is checked before its status is read.
                         val response = it.response
                         if (response == null) {
                             // This Throwable has no message and no cause, so a subscriber sees

@@ -51,7 +51,7 @@ class ParticipantsRepositoryImpl(
                             // A response without body is answered with an empty instance
                             try {
                                 // newInstance needs an accessible no-arg constructor. If it, or
-                                // emitter.b, throws, the exception is dropped and emitted stays
+                                // emitter.onSuccess, throws, the exception is dropped and emitted stays
                                 // false. The response is then treated like an unmatched code.
                                 emitter.onSuccess(ParticipantsResponse.ParticipantItem::class.java.newInstance())
                                 emitted = true
@@ -71,7 +71,7 @@ class ParticipantsRepositoryImpl(
                         }
                     }
                 }, {
-                    // The second lambda receives failures of the service's d_2 itself. It uses the
+                    // The second lambda receives failures of the service's Single itself. It uses the
                     // same fallback as a null response.
                     if (!emitter.tryOnError(it)) {
                         RxJavaPlugins.onError(it)
@@ -192,7 +192,7 @@ class ParticipantsRepositoryImpl(
                             try {
                                 // Any::class.java is java.lang.Object, whose public no-arg
                                 // constructor lets newInstance succeed. A 200 or 204 therefore
-                                // reaches handleCallback only if emitter.b throws.
+                                // reaches handleCallback only if emitter.onSuccess throws.
                                 emitter.onSuccess(Any::class.java.newInstance())
                                 emitted = true
                             } catch (e: Exception) {
@@ -239,7 +239,7 @@ class ParticipantsRepositoryImpl(
                             // A response without body is answered with an empty instance
                             try {
                                 // As in update, newInstance on java.lang.Object does not throw.
-                                // Only an exception from emitter.b sends a matched code to
+                                // Only an exception from emitter.onSuccess sends a matched code to
                                 // handleCallback.
                                 emitter.onSuccess(Any::class.java.newInstance())
                                 emitted = true

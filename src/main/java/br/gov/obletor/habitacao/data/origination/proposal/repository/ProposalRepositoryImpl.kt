@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 /**
  * Every public method below runs its service call through the same
  * .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(...) chain. They differ only in the endpoint and in the pair of
- * handlers passed to .b, one for a response and one for an error.
+ * handlers passed to subscribe, one for a response and one for an error.
  */
 class ProposalRepositoryImpl(
     private val service: ProposalService
