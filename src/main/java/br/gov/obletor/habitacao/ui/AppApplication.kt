@@ -16,14 +16,14 @@ import com.microsoft.appcenter.crashes.Crashes
 
 import dagger.hilt.android.HiltAndroidApp
 
-import gc.c_2
+import com.worklight.wlclient.api.WLClient
 
 import java.io.File
 
 import javax.inject.Inject
 
 @HiltAndroidApp
-class AppApplication : Application() {
+class AppApplication : Hilt_AppApplication() {
 
     @Inject
     lateinit var mfpChallengeHandler: MFPChallengeHandler
@@ -50,8 +50,8 @@ class AppApplication : Application() {
         }
 
         // Sets up the client SDK and registers the challenge handler
-        c_2.a(applicationContext)
-        c_2.c().e(mfpChallengeHandler)
+        WLClient.createInstance(applicationContext)
+        WLClient.getInstance().registerChallengeHandler(mfpChallengeHandler)
         AppDatabase.createInstance(applicationContext)
         UserFacade.createInstance()
         ProcessLifecycleOwner.get().lifecycle.addObserver(NetworkManagerHelper)

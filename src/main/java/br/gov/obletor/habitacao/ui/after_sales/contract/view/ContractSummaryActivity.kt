@@ -22,7 +22,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 
 @AndroidEntryPoint
-class ContractSummaryActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
+class ContractSummaryActivity : Hilt_ContractSummaryActivity(), NavController.OnDestinationChangedListener {
 
     private val contractViewModel: ContractDetailsViewModel by viewModels()
     private val summaryLayoutViewModel: SummaryLayoutViewModel by viewModels()

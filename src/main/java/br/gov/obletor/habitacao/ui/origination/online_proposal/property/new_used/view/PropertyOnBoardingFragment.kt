@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * instances.
  */
 @AndroidEntryPoint
-class PropertyOnBoardingFragment : Fragment() {
+class PropertyOnBoardingFragment : Hilt_PropertyOnBoardingFragment() {
 
     private var _binding: FragmentPropertyOnBoardingBinding? = null
     /**
@@ -57,7 +57,7 @@ class PropertyOnBoardingFragment : Fragment() {
         }
         binding.btnAction.setOnClickListener {
             it.isEnabled = false
-            layoutViewModel.finishedStepLiveData.l(true)
+            layoutViewModel.finishedStepLiveData.setValue(true)
             it.isEnabled = true
         }
     }
