@@ -21,9 +21,9 @@ class ServicesMenuFragmentDirections private constructor() {
     public val contractId: String? = "null",
     public val referenceDate: String? = "null"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_services_menu_fragment_to_printed_boleto_fragment
+    override val actionId: Int = R.id.action_services_menu_fragment_to_printed_boleto_fragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names the destination reads from its bundle.
       result.putBoolean("printed_boleto_active", this.printedBoletoActive)
