@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
  * Offers the same operations as AmortizationService but exposes only the success type. Handling of
  * the CallBackRequest wrapper stays inside the implementation.
  */
-internal interface AmortizationRepository {
+interface AmortizationRepository {
 
     fun exportAmortizationBoletoToPdf(
         urlParams: CommonRequest.Url,

@@ -39,7 +39,7 @@ class BoletoLayoutViewModel(
      *
      * @param export The single representing export operation details.
      */
-    private fun exportBoletoToPDF(export: Single<out ExportDocumentResponse?>?) {
+    private fun exportBoletoToPDF(export: Single<out ExportDocumentResponse>?) {
         // The export runs only once per view model. While a non-blank file is cached, no new
         // request is made, and the cached value is set again so current observers receive it.
         if (exportedFileLiveData.value.isNullOrBlank()) {
@@ -64,7 +64,7 @@ class BoletoLayoutViewModel(
      *
      * @param boleto The single representing boleto details.
      */
-    private fun generateBoleto(boleto: Single<out CommonBoletoDetails?>?) {
+    private fun generateBoleto(boleto: Single<out CommonBoletoDetails>?) {
         // Same caching as the export: a generated boleto is kept and emitted again instead of
         // being requested again.
         if (boletoLiveData.value == null) {
@@ -82,7 +82,7 @@ class BoletoLayoutViewModel(
         // contractId is filled from the requestCode argument, while the query's requestCode comes
         // from the response.
         val path = PendingRequest.Path(contractId = requestCode, requestNumber = response?.requestNumber)
-        val query = PendingRequest.Query(requestCode = response?.requestCode, requestDate = response?.date)
+        val query = PendingRequest.Query(requestCode = response?.requestCode, date = response?.date)
         pendingRepository.deletePending(path, query)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -100,14 +100,14 @@ class BoletoLayoutViewModel(
      */
     private fun exportError(throwable: Throwable? = null) {
         boletoStatusLiveData.value = BoletoErrorModel(
-            errorMessage = throwable?.message,
+            message = throwable?.message,
             state = BoletoErrorState.EXPORT_ERROR
         )
     }
 
     private fun generateError(throwable: Throwable) {
         boletoStatusLiveData.value = BoletoErrorModel(
-            errorMessage = throwable.message,
+            message = throwable.message,
             state = BoletoErrorState.GENERATE_ERROR
         )
     }
@@ -119,7 +119,7 @@ class BoletoLayoutViewModel(
             // The sources are tried in order: the generic request, then the liquidation body, then
             // the amortization body. The first non-null one is used. If none is set, pdf is null,
             // so no export starts and no error state is emitted.
-            val pdf: Single<out ExportDocumentResponse?>? = boleto.request
+            val pdf: Single<out ExportDocumentResponse>? = boleto.request
                 ?.let {
                     boletoRepository.exportBoletoToPDF(
                         CommonRequest.Url(boleto.contractId),
@@ -141,7 +141,7 @@ class BoletoLayoutViewModel(
         boleto?.run {
             // Same source order as the export. If none is set, nothing is requested and no error
             // state is emitted.
-            val generateBoleto: Single<out CommonBoletoDetails?>? = boleto.request
+            val generateBoleto: Single<out CommonBoletoDetails>? = boleto.request
                 ?.let {
                     boletoRepository.generateBoleto(
                         CommonRequest.Url(boleto.contractId),

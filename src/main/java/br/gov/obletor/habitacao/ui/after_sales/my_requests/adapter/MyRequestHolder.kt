@@ -20,6 +20,7 @@ import br.gov.obletor.habitacao.helper.NumberHelper
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.google.android.material.transition.MaterialFade
 
 class MyRequestHolder(
     private val binding: CardItemBoletoBinding,
@@ -32,7 +33,7 @@ class MyRequestHolder(
      */
     private suspend fun animatePopup() {
         coroutineScope {
-            val transition: Transition = z8.b_2()
+            val transition: Transition = MaterialFade()
             transition.duration = 300
 
             // The delayed transition must begin before the visibility change, or the change is not

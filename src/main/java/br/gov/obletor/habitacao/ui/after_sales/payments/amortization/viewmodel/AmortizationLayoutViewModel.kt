@@ -16,7 +16,7 @@ class AmortizationLayoutViewModel : ViewModel() {
     /**
      * Starts empty, so the list screen shows no rows until this is replaced.
      */
-    var lastSimulatedList: List<AmortizationModel.SimulationItem> = ArrayList()
+    var lastSimulatedList: MutableList<AmortizationModel.SimulationItem> = ArrayList()
     var selectedAmortization: AmortizationModel.SimulationItem? = null
 
 
