@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ButtonLayoutBinding extends BaseViewBinding {
     public long dirtyFlags = -1;
 
     public ButtonLayoutBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 2, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
     /**
@@ -50,7 +50,7 @@ public class ButtonLayoutBinding extends BaseViewBinding {
             ((AppCompatButton) this.firstView).setFocusable(false);
             ((AppCompatButton) this.firstView).setEnabled(false);
             ((AppCompatButton) this.firstView).setBackground(null);
-            TextBindingAdapter.setText((AppCompatButton) this.firstView, null);
+            TextViewBindingAdapter.setText((AppCompatButton) this.firstView, null);
             ((AppCompatButton) this.firstView).setTextColor(0);
             ((AppCompatButton) this.firstView).setHeight(0);
             ((AppCompatButton) this.firstView).setTextSize(0, 0.0f);
@@ -62,5 +62,16 @@ public class ButtonLayoutBinding extends BaseViewBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    /**
+     * Marks every binding dirty again, as the constructor does, and schedules a pass.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
     }
 }

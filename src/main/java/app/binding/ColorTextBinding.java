@@ -11,7 +11,7 @@ public class ColorTextBinding extends BaseViewBinding {
     public long dirtyFlags = -1;
 
     public ColorTextBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 3, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     private ColorTextBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -74,5 +74,16 @@ public class ColorTextBinding extends BaseViewBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    /**
+     * Marks every binding dirty again, as the constructor does, and schedules a pass.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import br.org.obletor.designsystem.icone.DscIcone;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.Objects;
 
@@ -51,7 +51,7 @@ public class ExtendedFormBinding extends FormBinding {
     }
 
     public ExtendedFormBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 14, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, null));
     }
 
     /**
@@ -245,30 +245,30 @@ public class ExtendedFormBinding extends FormBinding {
             this.secondIcon.setVisibility(secondIconVisibility);
             this.firstInput.setEnabled(false);
             this.firstInput.setHint(null);
-            TextBindingAdapter.setText(this.firstInput, null);
+            TextViewBindingAdapter.setText(this.firstInput, null);
             this.firstInput.setVisibility(firstInputVisibility);
             this.secondInput.setHint(null);
-            TextBindingAdapter.setText(this.secondInput, null);
+            TextViewBindingAdapter.setText(this.secondInput, null);
             this.secondInput.setVisibility(secondInputVisibility);
             this.container.setVisibility(containerVisibility);
-            TextBindingAdapter.setText(this.label, null);
+            TextViewBindingAdapter.setText(this.label, null);
             this.panelLayout.setVisibility(panelVisibility);
             this.infoIcon.setTextColor(0);
-            TextBindingAdapter.setText(this.infoIcon, null);
+            TextViewBindingAdapter.setText(this.infoIcon, null);
             this.infoText.setTextColor(0);
-            TextBindingAdapter.setText(this.infoText, null);
+            TextViewBindingAdapter.setText(this.infoText, null);
             this.bottomLayout.setBackground(null);
             this.imageView.setVisibility(imageVisibility);
             this.leadingIcon.setVisibility(leadingIconVisibility);
             this.trailingIcon.setVisibility(trailingIconVisibility);
-            if (ViewDataBinding.i >= 3) {
+            if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 this.firstInput.setInputType(0);
             }
         }
         // The constructor sets bit value 2, so the first pass attaches both watchers.
         if ((flags & 2) != 0) {
-            TextBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.firstWatcher);
-            TextBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.secondWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, this.firstWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, this.secondWatcher);
         }
     }
 
@@ -277,5 +277,16 @@ public class ExtendedFormBinding extends FormBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    /**
+     * Marks every binding dirty again, as the constructor does, and schedules a pass.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import br.org.obletor.designsystem.icone.DscIcone;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * A LinearLayout, two DscIcone views and a TextView; only the icon at index 1 is kept as a field.
@@ -18,7 +18,7 @@ public class IconTextBinding extends BaseViewBinding {
     public final DscIcone icon;
 
     public IconTextBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 4, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
     /**
@@ -61,15 +61,15 @@ public class IconTextBinding extends BaseViewBinding {
         if ((flags & 3) != 0) {
             ((LinearLayout) this.secondView).setBackground(null);
             ((LinearLayout) this.secondView).setFocusable(false);
-            TextBindingAdapter.setText((TextView) this.firstView, null);
+            TextViewBindingAdapter.setText((TextView) this.firstView, null);
             ((TextView) this.firstView).setTextColor(0);
             ((TextView) this.firstView).setTextSize(0, 0.0f);
             ((TextView) this.firstView).setHeight(0);
             this.icon.setVisibility(visibility);
-            TextBindingAdapter.setText(this.icon, null);
+            TextViewBindingAdapter.setText(this.icon, null);
             this.icon.setTextColor(0);
-            j7.b_2.w(this.icon, "view");
-            j7.b_2.w(null, "value");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.icon, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
     }
@@ -79,5 +79,16 @@ public class IconTextBinding extends BaseViewBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    /**
+     * Marks every binding dirty again, as the constructor does, and schedules a pass.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
     }
 }

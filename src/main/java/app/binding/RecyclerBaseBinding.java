@@ -12,4 +12,20 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public RecyclerBaseBinding(Object obj, View view, int i, RecyclerView recyclerView) {
         super(obj, view, i);
     }
+
+    /**
+     * No variable is bound through these layouts, so none is taken.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * No observable field is watched, so no change asks for a rebind.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

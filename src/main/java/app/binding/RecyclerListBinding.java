@@ -20,7 +20,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
     }
 
     public RecyclerListBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 2, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap));
     }
 
     private RecyclerListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -49,5 +49,16 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    /**
+     * Marks every binding dirty again, as the constructor does, and schedules a pass.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
     }
 }

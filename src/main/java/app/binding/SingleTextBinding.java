@@ -15,4 +15,20 @@ public abstract class SingleTextBinding extends ViewDataBinding {
         super(obj, view, i);
         this.label = textView;
     }
+
+    /**
+     * No variable is bound through these layouts, so none is taken.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /**
+     * No observable field is watched, so no change asks for a rebind.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

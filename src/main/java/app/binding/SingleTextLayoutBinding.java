@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SingleTextLayoutBinding extends SingleTextBinding {
     public long dirtyFlags = -1;
 
     public SingleTextLayoutBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 2, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
     /**
@@ -41,7 +41,7 @@ public class SingleTextLayoutBinding extends SingleTextBinding {
         // The constructor leaves flags at 2, so the label text is set on the first pass, after
         // which hasPendingBindings returns false.
         if ((flags & 3) != 0) {
-            TextBindingAdapter.setText(this.label, null);
+            TextViewBindingAdapter.setText(this.label, null);
         }
     }
 
@@ -50,5 +50,16 @@ public class SingleTextLayoutBinding extends SingleTextBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    /**
+     * Marks every binding dirty again, as the constructor does, and schedules a pass.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
     }
 }

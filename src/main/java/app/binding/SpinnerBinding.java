@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import br.org.obletor.designsystem.icone.DscIcone;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SpinnerBinding extends BaseViewBinding {
     public long dirtyFlags = -1;
@@ -19,7 +19,7 @@ public class SpinnerBinding extends BaseViewBinding {
     public final LinearLayout secondLayout;
 
     public SpinnerBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 7, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, null));
     }
 
     /**
@@ -67,16 +67,16 @@ public class SpinnerBinding extends BaseViewBinding {
             visibility = 0;
         }
         if ((3 & flags) != 0) {
-            TextBindingAdapter.setText((TextView) this.firstView, null);
+            TextViewBindingAdapter.setText((TextView) this.firstView, null);
             this.firstLayout.setBackground(null);
             this.secondLayout.setVisibility(visibility);
             this.icon.setTextColor(0);
-            TextBindingAdapter.setText(this.icon, null);
+            TextViewBindingAdapter.setText(this.icon, null);
             this.label.setTextColor(0);
-            TextBindingAdapter.setText(this.label, null);
+            TextViewBindingAdapter.setText(this.label, null);
         }
         // The constructor sets bit value 2, so the drop-down offset is set on the first pass.
-        if ((2 & flags) != 0 && ViewDataBinding.i >= 16) {
+        if ((2 & flags) != 0 && ViewDataBinding.getBuildSdkInt() >= 16) {
             AppCompatSpinner appCompatSpinner = (AppCompatSpinner) this.secondView;
             // Sum of two dimension resources in pixels, truncated by the int cast: 12.5 + 8.0
             // gives 20.
@@ -90,5 +90,16 @@ public class SpinnerBinding extends BaseViewBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    /**
+     * Marks every binding dirty again, as the constructor does, and schedules a pass.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Three row layouts with labels; their visibility comes from the dirty bits, not from any bound
@@ -24,7 +24,7 @@ public class TextRowsBinding extends BaseViewBinding {
     public final TextView fourthLabel;
 
     public TextRowsBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 10, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, null));
     }
 
     /**
@@ -91,15 +91,15 @@ public class TextRowsBinding extends BaseViewBinding {
         // The constructor leaves flags at 2, so the first pass clears the texts and hides all
         // three rows.
         if ((flags & 3) != 0) {
-            TextBindingAdapter.setText((TextView) this.firstView, null);
-            TextBindingAdapter.setText((TextView) this.secondView, null);
+            TextViewBindingAdapter.setText((TextView) this.firstView, null);
+            TextViewBindingAdapter.setText((TextView) this.secondView, null);
             this.firstLayout.setVisibility(firstVisibility);
-            TextBindingAdapter.setText(this.firstLabel, null);
+            TextViewBindingAdapter.setText(this.firstLabel, null);
             this.secondLayout.setVisibility(secondVisibility);
-            TextBindingAdapter.setText(this.secondLabel, null);
+            TextViewBindingAdapter.setText(this.secondLabel, null);
             this.thirdLayout.setVisibility(thirdVisibility);
-            TextBindingAdapter.setText(this.thirdLabel, null);
-            TextBindingAdapter.setText(this.fourthLabel, null);
+            TextViewBindingAdapter.setText(this.thirdLabel, null);
+            TextViewBindingAdapter.setText(this.fourthLabel, null);
         }
     }
 
@@ -108,5 +108,16 @@ public class TextRowsBinding extends BaseViewBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    /**
+     * Marks every binding dirty again, as the constructor does, and schedules a pass.
+     */
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import br.gov.obletor.habitacao.R
+import br.org.obletor.designsystem.DataBinderMapperImpl
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,11 @@ import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 
-/** Inflates every layout through its compiled binding class, in an activity with the app's theme. */
+/**
+ * Inflates every layout through its compiled binding class, in an activity with the app's theme:
+ * the view-binding classes by their static inflate, the design-system layouts by their data-binding
+ * mapper.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LayoutInflationTest {
 
@@ -40,7 +45,21 @@ class LayoutInflationTest {
                 "${layoutName(cls.simpleName)}: ${e.cause}"
             }
         }
-        assertTrue("layouts that do not inflate:\n" + failures.joinToString("\n"), failures.isEmpty())
+        // The design-system layouts bind through its data-binding mapper, which checks each root's tag.
+        val mapper = DataBinderMapperImpl()
+        val ids = DataBinderMapperImpl.layoutIndexById
+        assertTrue("no design-system layout found", ids.size() == 9)
+        val dsFailures = (0 until ids.size()).map { ids.keyAt(it) }.mapNotNull { layoutId ->
+            val name = activity.resources.getResourceEntryName(layoutId)
+            try {
+                val root = activity.layoutInflater.inflate(layoutId, parent, false)
+                if (mapper.getDataBinder(null, root, layoutId) == null) "$name: no binding" else null
+            } catch (e: RuntimeException) {
+                "$name: $e"
+            }
+        }
+        val all = failures + dsFailures
+        assertTrue("layouts that do not inflate:\n" + all.joinToString("\n"), all.isEmpty())
     }
 
     private fun bindingClasses(): List<Class<*>> {
