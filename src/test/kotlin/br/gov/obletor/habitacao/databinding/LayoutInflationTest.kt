@@ -3,7 +3,9 @@ package br.gov.obletor.habitacao.databinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
 import br.gov.obletor.habitacao.R
 import br.org.obletor.designsystem.DataBinderMapperImpl
 import org.junit.Assert.assertTrue
@@ -27,6 +29,10 @@ class LayoutInflationTest {
     fun everyLayoutInflatesThroughItsBinding() {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(R.style.Theme_HabitacaoCaixa_NoActionBar)
+        // A nav host in a layout gets a plain fragment: what it would show belongs to its screens.
+        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = Fragment()
+        }
         val activity = controller.setup().get()
         val parent = FrameLayout(activity)
 
@@ -42,7 +48,7 @@ class LayoutInflationTest {
                 inflate.invoke(null, activity.layoutInflater, parent, false)
                 null
             } catch (e: InvocationTargetException) {
-                "${layoutName(cls.simpleName)}: ${e.cause}"
+                "${layoutName(cls.simpleName)}: ${rootCause(e)}"
             }
         }
         // The design-system layouts bind through its data-binding mapper, which checks each root's tag.
@@ -55,7 +61,7 @@ class LayoutInflationTest {
                 val root = activity.layoutInflater.inflate(layoutId, parent, false)
                 if (mapper.getDataBinder(null, root, layoutId) == null) "$name: no binding" else null
             } catch (e: RuntimeException) {
-                "$name: $e"
+                "$name: ${rootCause(e)}"
             }
         }
         val all = failures + dsFailures
@@ -68,6 +74,8 @@ class LayoutInflationTest {
         return dir.list()!!.filter { it.endsWith("Binding.class") }.sorted()
             .map { Class.forName("$pkg.${it.removeSuffix(".class")}") }
     }
+
+    private fun rootCause(e: Throwable): Throwable = e.cause?.let { rootCause(it) } ?: e
 
     private fun layoutName(binding: String) =
         binding.removeSuffix("Binding").replace(Regex("(?<=[a-z0-9])(?=[A-Z])"), "_").lowercase()
