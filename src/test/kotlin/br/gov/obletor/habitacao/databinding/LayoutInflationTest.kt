@@ -6,6 +6,9 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
+import androidx.navigation.NavController
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import br.gov.obletor.habitacao.R
 import br.org.obletor.designsystem.DataBinderMapperImpl
 import org.junit.Assert.assertTrue
@@ -20,13 +23,13 @@ import java.lang.reflect.Modifier
 /**
  * Inflates every layout through its compiled binding class, in an activity with the app's theme:
  * the view-binding classes by their static inflate, the design-system layouts by their data-binding
- * mapper.
+ * mapper; and every navigation graph through the navigation inflater.
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutInflationTest {
 
     @Test
-    fun everyLayoutInflatesThroughItsBinding() {
+    fun everyLayoutAndNavigationGraphInflates() {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         controller.get().setTheme(R.style.Theme_HabitacaoCaixa_NoActionBar)
         // A nav host in a layout gets a plain fragment: what it would show belongs to its screens.
@@ -64,8 +67,22 @@ class LayoutInflationTest {
                 "$name: ${rootCause(e)}"
             }
         }
-        val all = failures + dsFailures
-        assertTrue("layouts that do not inflate:\n" + all.joinToString("\n"), all.isEmpty())
+        // Every navigation graph inflates, with its start destination among its nodes.
+        val navController = NavController(activity).apply {
+            navigatorProvider.addNavigator(FragmentNavigator(activity, activity.supportFragmentManager, 1))
+            navigatorProvider.addNavigator(DialogFragmentNavigator(activity, activity.supportFragmentManager))
+        }
+        val graphFailures = R.navigation::class.java.fields.mapNotNull { field ->
+            try {
+                val graph = navController.navInflater.inflate(field.getInt(null))
+                if (graph.findNode(graph.startDestinationId) == null) "${field.name}: no start destination" else null
+            } catch (e: RuntimeException) {
+                "${field.name}: ${rootCause(e)}"
+            }
+        }
+        assertTrue("no navigation graph found", R.navigation::class.java.fields.size > 40)
+        val all = failures + dsFailures + graphFailures
+        assertTrue("layouts and graphs that do not inflate:\n" + all.joinToString("\n"), all.isEmpty())
     }
 
     private fun bindingClasses(): List<Class<*>> {
