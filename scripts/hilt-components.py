@@ -105,7 +105,10 @@ for fq, path in sorted(files.items()):
         print(f'hilt-components: no static provide method in {simple}', file=sys.stderr)
         continue
     ret, meth, deps = m
-    bindings.setdefault(resolve(ret), (f'{fq}.{meth}', [resolve(d) for d in deps], fq))
+    # A module's @Provides binding wins over the @Inject constructor of the same type, as in Dagger.
+    if resolve(ret) in bindings and meth == 'newInstance':
+        continue
+    bindings[resolve(ret)] = (f'{fq}.{meth}', [resolve(d) for d in deps], fq)
 
 # ---- view models (by their *_HiltModules key factories), members injectors, supertypes
 view_models = []
