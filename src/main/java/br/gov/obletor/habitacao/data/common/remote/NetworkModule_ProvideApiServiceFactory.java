@@ -2,13 +2,13 @@ package br.gov.obletor.habitacao.data.common.remote;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps no state, so one shared instance serves every caller; each get() still asks the module
  * again.
  */
-public final class NetworkModule_ProvideApiServiceFactory implements a_2<ApiService> {
+public final class NetworkModule_ProvideApiServiceFactory implements Provider<ApiService> {
   public static NetworkModule_ProvideApiServiceFactory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -5,13 +5,13 @@ import br.gov.obletor.habitacao.data.after_sales.amortization.repository.Amortiz
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class AmortizationModule_ProvideDebitRepositoryFactory implements a_2 {
-  private final a_2<AmortizationService> serviceProvider;
+public final class AmortizationModule_ProvideDebitRepositoryFactory implements Provider {
+  private final Provider<AmortizationService> serviceProvider;
 
   public AmortizationModule_ProvideDebitRepositoryFactory(
-      a_2<AmortizationService> serviceProvider) {
+      Provider<AmortizationService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AmortizationModule_ProvideDebitRepositoryFactory implements a
   }
 
   public static AmortizationModule_ProvideDebitRepositoryFactory create(
-      a_2<AmortizationService> serviceProvider) {
+      Provider<AmortizationService> serviceProvider) {
     return new AmortizationModule_ProvideDebitRepositoryFactory(serviceProvider);
   }
 

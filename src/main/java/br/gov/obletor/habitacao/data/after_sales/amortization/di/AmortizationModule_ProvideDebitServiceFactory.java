@@ -4,9 +4,9 @@ import br.gov.obletor.habitacao.data.after_sales.amortization.remote.Amortizatio
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class AmortizationModule_ProvideDebitServiceFactory implements a_2 {
+public final class AmortizationModule_ProvideDebitServiceFactory implements Provider {
   @Override
   public AmortizationService get() {
     return provideDebitService();

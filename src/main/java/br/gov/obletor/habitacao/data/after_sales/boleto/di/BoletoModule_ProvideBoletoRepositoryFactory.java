@@ -5,12 +5,12 @@ import br.gov.obletor.habitacao.data.after_sales.boleto.repository.BoletoReposit
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class BoletoModule_ProvideBoletoRepositoryFactory implements a_2 {
-  private final a_2<BoletoService> serviceProvider;
+public final class BoletoModule_ProvideBoletoRepositoryFactory implements Provider {
+  private final Provider<BoletoService> serviceProvider;
 
-  public BoletoModule_ProvideBoletoRepositoryFactory(a_2<BoletoService> serviceProvider) {
+  public BoletoModule_ProvideBoletoRepositoryFactory(Provider<BoletoService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class BoletoModule_ProvideBoletoRepositoryFactory implements a_2 {
   }
 
   public static BoletoModule_ProvideBoletoRepositoryFactory create(
-      a_2<BoletoService> serviceProvider) {
+      Provider<BoletoService> serviceProvider) {
     return new BoletoModule_ProvideBoletoRepositoryFactory(serviceProvider);
   }
 

@@ -4,9 +4,9 @@ import br.gov.obletor.habitacao.data.after_sales.boleto.remote.BoletoService;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class BoletoModule_ProvideBoletoServiceFactory implements a_2 {
+public final class BoletoModule_ProvideBoletoServiceFactory implements Provider {
   @Override
   public BoletoService get() {
     return provideBoletoService();

@@ -5,13 +5,13 @@ import br.gov.obletor.habitacao.data.after_sales.construction.repository.Constru
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class ConstructionModule_ProvideRepositoryFactory implements a_2 {
-  private final a_2<ConstructionService> serviceProvider;
+public final class ConstructionModule_ProvideRepositoryFactory implements Provider {
+  private final Provider<ConstructionService> serviceProvider;
 
   public ConstructionModule_ProvideRepositoryFactory(
-      a_2<ConstructionService> serviceProvider) {
+      Provider<ConstructionService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ConstructionModule_ProvideRepositoryFactory implements a_2 {
   }
 
   public static ConstructionModule_ProvideRepositoryFactory create(
-      a_2<ConstructionService> serviceProvider) {
+      Provider<ConstructionService> serviceProvider) {
     return new ConstructionModule_ProvideRepositoryFactory(serviceProvider);
   }
 

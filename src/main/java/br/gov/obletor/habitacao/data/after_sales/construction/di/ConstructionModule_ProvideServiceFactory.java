@@ -4,9 +4,9 @@ import br.gov.obletor.habitacao.data.after_sales.construction.remote.Constructio
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class ConstructionModule_ProvideServiceFactory implements a_2 {
+public final class ConstructionModule_ProvideServiceFactory implements Provider {
   @Override
   public ConstructionService get() {
     return provideService();

@@ -6,15 +6,15 @@ import br.gov.obletor.habitacao.data.core.cache.local.CacheLocalService;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class ContractModule_ProvideRepoFactory implements a_2 {
-  private final a_2<ContractService> serviceProvider;
+public final class ContractModule_ProvideRepoFactory implements Provider {
+  private final Provider<ContractService> serviceProvider;
 
-  private final a_2<CacheLocalService> cacheServiceProvider;
+  private final Provider<CacheLocalService> cacheServiceProvider;
 
-  public ContractModule_ProvideRepoFactory(a_2<ContractService> serviceProvider,
-      a_2<CacheLocalService> cacheServiceProvider) {
+  public ContractModule_ProvideRepoFactory(Provider<ContractService> serviceProvider,
+      Provider<CacheLocalService> cacheServiceProvider) {
     this.serviceProvider = serviceProvider;
     this.cacheServiceProvider = cacheServiceProvider;
   }
@@ -26,8 +26,8 @@ public final class ContractModule_ProvideRepoFactory implements a_2 {
     return provideRepo(serviceProvider.get(), cacheServiceProvider.get());
   }
 
-  public static ContractModule_ProvideRepoFactory create(a_2<ContractService> serviceProvider,
-      a_2<CacheLocalService> cacheServiceProvider) {
+  public static ContractModule_ProvideRepoFactory create(Provider<ContractService> serviceProvider,
+      Provider<CacheLocalService> cacheServiceProvider) {
     return new ContractModule_ProvideRepoFactory(serviceProvider, cacheServiceProvider);
   }
 

@@ -4,9 +4,9 @@ import br.gov.obletor.habitacao.data.after_sales.contract.remote.ContractService
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class ContractModule_ProvideServiceFactory implements a_2 {
+public final class ContractModule_ProvideServiceFactory implements Provider {
   @Override
   public ContractService get() {
     return provideService();

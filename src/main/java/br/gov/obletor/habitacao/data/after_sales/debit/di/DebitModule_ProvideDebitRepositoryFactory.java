@@ -5,7 +5,7 @@ import br.gov.obletor.habitacao.data.after_sales.debit.repository.DebitRepositor
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds only serviceProvider and caches nothing, so each get() fetches a service and asks

@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.after_sales.debit.remote.DebitService;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Has no state, so one shared instance serves every caller. get() still asks DebitModule for a

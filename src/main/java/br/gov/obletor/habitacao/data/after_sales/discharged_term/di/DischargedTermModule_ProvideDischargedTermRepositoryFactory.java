@@ -5,7 +5,7 @@ import br.gov.obletor.habitacao.data.after_sales.discharged_term.repository.Disc
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps only serviceProvider and stores no result, so every get() does a fresh service lookup and

@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.after_sales.discharged_term.remote.Discharg
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The factory has no state, so it is shared as one instance. The module is still called on every

@@ -5,7 +5,7 @@ import br.gov.obletor.habitacao.data.after_sales.document.repository.DocumentRep
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Implements the raw Provider, so get() narrows its return type covariantly. The suppression

@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.after_sales.document.remote.DocumentService
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -5,7 +5,7 @@ import br.gov.obletor.habitacao.data.after_sales.due_date.repository.DueDateRepo
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a new value from serviceProvider and hands it to DueDateModule. This factory

@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.after_sales.due_date.remote.DueDateService;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Has no state, so create() hands out one shared instance rather than building one per call.

@@ -5,7 +5,7 @@ import br.gov.obletor.habitacao.data.after_sales.fgts.repository.FgtsRepository;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * The service is resolved on each get() and never stored, so the provider's own behaviour decides

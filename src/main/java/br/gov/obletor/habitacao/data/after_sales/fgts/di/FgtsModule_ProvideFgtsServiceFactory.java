@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.after_sales.fgts.remote.FgtsService;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * There is a single shared instance through InstanceHolder. Each get() still calls FgtsModule.

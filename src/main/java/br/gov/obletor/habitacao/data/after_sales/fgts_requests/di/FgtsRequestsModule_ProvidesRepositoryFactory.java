@@ -5,7 +5,7 @@ import br.gov.obletor.habitacao.data.after_sales.fgts_requests.repository.FgtsRe
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps only serviceProvider. Each get() resolves the service and asks

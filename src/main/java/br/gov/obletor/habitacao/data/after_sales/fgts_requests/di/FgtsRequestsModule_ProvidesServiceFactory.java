@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.after_sales.fgts_requests.remote.FgtsReques
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Has no state, so create() always returns the one InstanceHolder copy. get() calls the module

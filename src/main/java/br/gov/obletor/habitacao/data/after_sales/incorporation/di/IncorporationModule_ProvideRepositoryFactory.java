@@ -5,17 +5,17 @@ import br.gov.obletor.habitacao.data.after_sales.incorporation.repository.Incorp
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no cached repository, so every get() asks the module for a new one. Any sharing of a
  * single repository has to come from whatever wraps this factory.
  */
-public final class IncorporationModule_ProvideRepositoryFactory implements a_2<IncorporationRepository> {
-  private final a_2<IncorporationService> serviceProvider;
+public final class IncorporationModule_ProvideRepositoryFactory implements Provider<IncorporationRepository> {
+  private final Provider<IncorporationService> serviceProvider;
 
   public IncorporationModule_ProvideRepositoryFactory(
-      a_2<IncorporationService> serviceProvider) {
+      Provider<IncorporationService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class IncorporationModule_ProvideRepositoryFactory implements a_2<I
   }
 
   public static IncorporationModule_ProvideRepositoryFactory create(
-      a_2<IncorporationService> serviceProvider) {
+      Provider<IncorporationService> serviceProvider) {
     return new IncorporationModule_ProvideRepositoryFactory(serviceProvider);
   }
 

@@ -4,13 +4,13 @@ import br.gov.obletor.habitacao.data.after_sales.incorporation.remote.Incorporat
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Has no fields, so create() always returns one shared instance. Each get() still asks the module
  * for a service.
  */
-public final class IncorporationModule_ProvideServiceFactory implements a_2<IncorporationService> {
+public final class IncorporationModule_ProvideServiceFactory implements Provider<IncorporationService> {
   @Override
   public IncorporationService get() {
     return provideService();

@@ -5,17 +5,17 @@ import br.gov.obletor.habitacao.data.after_sales.installments.repository.Install
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no cached repository, so every get() asks the module for a new one. Any sharing has to
  * come from whatever wraps this factory.
  */
-public final class InstallmentsModule_ProvideRepositoryFactory implements a_2<InstallmentsRepository> {
-  private final a_2<InstallmentsService> serviceProvider;
+public final class InstallmentsModule_ProvideRepositoryFactory implements Provider<InstallmentsRepository> {
+  private final Provider<InstallmentsService> serviceProvider;
 
   public InstallmentsModule_ProvideRepositoryFactory(
-      a_2<InstallmentsService> serviceProvider) {
+      Provider<InstallmentsService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class InstallmentsModule_ProvideRepositoryFactory implements a_2<In
   }
 
   public static InstallmentsModule_ProvideRepositoryFactory create(
-      a_2<InstallmentsService> serviceProvider) {
+      Provider<InstallmentsService> serviceProvider) {
     return new InstallmentsModule_ProvideRepositoryFactory(serviceProvider);
   }
 

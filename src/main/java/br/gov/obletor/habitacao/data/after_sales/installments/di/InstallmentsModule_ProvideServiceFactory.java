@@ -4,13 +4,13 @@ import br.gov.obletor.habitacao.data.after_sales.installments.remote.Installment
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Has no fields, so create() always returns one shared instance. Each get() still asks the module
  * anew.
  */
-public final class InstallmentsModule_ProvideServiceFactory implements a_2<InstallmentsService> {
+public final class InstallmentsModule_ProvideServiceFactory implements Provider<InstallmentsService> {
   @Override
   public InstallmentsService get() {
     return provideService();

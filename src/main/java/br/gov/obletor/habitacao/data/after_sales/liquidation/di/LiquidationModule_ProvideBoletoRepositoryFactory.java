@@ -5,17 +5,17 @@ import br.gov.obletor.habitacao.data.after_sales.liquidation.repository.Liquidat
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no cached LiquidationRepository, so every get() asks the module for a new one. Any sharing
  * has to come from whatever wraps this factory.
  */
-public final class LiquidationModule_ProvideBoletoRepositoryFactory implements a_2<LiquidationRepository> {
-  private final a_2<LiquidationServie> serviceProvider;
+public final class LiquidationModule_ProvideBoletoRepositoryFactory implements Provider<LiquidationRepository> {
+  private final Provider<LiquidationServie> serviceProvider;
 
   public LiquidationModule_ProvideBoletoRepositoryFactory(
-      a_2<LiquidationServie> serviceProvider) {
+      Provider<LiquidationServie> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class LiquidationModule_ProvideBoletoRepositoryFactory implements a
   }
 
   public static LiquidationModule_ProvideBoletoRepositoryFactory create(
-      a_2<LiquidationServie> serviceProvider) {
+      Provider<LiquidationServie> serviceProvider) {
     return new LiquidationModule_ProvideBoletoRepositoryFactory(serviceProvider);
   }
 

@@ -4,13 +4,13 @@ import br.gov.obletor.habitacao.data.after_sales.liquidation.remote.LiquidationS
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Has no fields, so create() always returns one shared instance. Each get() still asks the module
  * for a service.
  */
-public final class LiquidationModule_ProvideBoletoServiceFactory implements a_2<LiquidationServie> {
+public final class LiquidationModule_ProvideBoletoServiceFactory implements Provider<LiquidationServie> {
   @Override
   public LiquidationServie get() {
     return provideBoletoService();

@@ -5,17 +5,17 @@ import br.gov.obletor.habitacao.data.after_sales.negotiation.repository.Negotiat
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no cached NegotiationRepository, so every get() asks the module for a new one. Any sharing
  * of a single repository has to come from whatever wraps this factory.
  */
-public final class NegotiationModule_ProvideNegotiationRepositoryFactory implements a_2<NegotiationRepository> {
-  private final a_2<NegotiationService> serviceProvider;
+public final class NegotiationModule_ProvideNegotiationRepositoryFactory implements Provider<NegotiationRepository> {
+  private final Provider<NegotiationService> serviceProvider;
 
   public NegotiationModule_ProvideNegotiationRepositoryFactory(
-      a_2<NegotiationService> serviceProvider) {
+      Provider<NegotiationService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class NegotiationModule_ProvideNegotiationRepositoryFactory impleme
   }
 
   public static NegotiationModule_ProvideNegotiationRepositoryFactory create(
-      a_2<NegotiationService> serviceProvider) {
+      Provider<NegotiationService> serviceProvider) {
     return new NegotiationModule_ProvideNegotiationRepositoryFactory(serviceProvider);
   }
 

@@ -4,13 +4,13 @@ import br.gov.obletor.habitacao.data.after_sales.negotiation.remote.NegotiationS
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Has no fields, so create() always returns one shared instance. Each get() still asks the module
  * for a new service.
  */
-public final class NegotiationModule_ProvideNegotiationServiceFactory implements a_2<NegotiationService> {
+public final class NegotiationModule_ProvideNegotiationServiceFactory implements Provider<NegotiationService> {
   @Override
   public NegotiationService get() {
     return provideNegotiationService();

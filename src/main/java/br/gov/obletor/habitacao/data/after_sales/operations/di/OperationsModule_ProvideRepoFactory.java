@@ -5,17 +5,17 @@ import br.gov.obletor.habitacao.data.after_sales.operations.repository.Operation
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no cached OperationsRepository, so every get() asks the module for a new one. Any sharing
  * has to come from whatever wraps this factory.
  */
-public final class OperationsModule_ProvideRepoFactory implements a_2<OperationsRepository> {
-  private final a_2<OperationsService> serviceProvider;
+public final class OperationsModule_ProvideRepoFactory implements Provider<OperationsRepository> {
+  private final Provider<OperationsService> serviceProvider;
 
   public OperationsModule_ProvideRepoFactory(
-      a_2<OperationsService> serviceProvider) {
+      Provider<OperationsService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class OperationsModule_ProvideRepoFactory implements a_2<Operations
   }
 
   public static OperationsModule_ProvideRepoFactory create(
-      a_2<OperationsService> serviceProvider) {
+      Provider<OperationsService> serviceProvider) {
     return new OperationsModule_ProvideRepoFactory(serviceProvider);
   }
 

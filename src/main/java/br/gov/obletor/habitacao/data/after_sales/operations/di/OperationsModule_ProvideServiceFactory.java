@@ -4,13 +4,13 @@ import br.gov.obletor.habitacao.data.after_sales.operations.remote.OperationsSer
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Has no fields, so create() always returns one shared instance. Each get() still asks the module
  * anew.
  */
-public final class OperationsModule_ProvideServiceFactory implements a_2<OperationsService> {
+public final class OperationsModule_ProvideServiceFactory implements Provider<OperationsService> {
   @Override
   public OperationsService get() {
     return provideService();

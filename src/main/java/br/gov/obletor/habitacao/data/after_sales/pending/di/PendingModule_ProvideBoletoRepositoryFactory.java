@@ -5,17 +5,17 @@ import br.gov.obletor.habitacao.data.after_sales.pending.repository.PendingRepos
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no cached PendingRepository, so every get() asks the module for a new one. Any sharing has
  * to come from whatever wraps this factory.
  */
-public final class PendingModule_ProvideBoletoRepositoryFactory implements a_2<PendingRepository> {
-  private final a_2<PendingService> serviceProvider;
+public final class PendingModule_ProvideBoletoRepositoryFactory implements Provider<PendingRepository> {
+  private final Provider<PendingService> serviceProvider;
 
   public PendingModule_ProvideBoletoRepositoryFactory(
-      a_2<PendingService> serviceProvider) {
+      Provider<PendingService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class PendingModule_ProvideBoletoRepositoryFactory implements a_2<P
   }
 
   public static PendingModule_ProvideBoletoRepositoryFactory create(
-      a_2<PendingService> serviceProvider) {
+      Provider<PendingService> serviceProvider) {
     return new PendingModule_ProvideBoletoRepositoryFactory(serviceProvider);
   }
 

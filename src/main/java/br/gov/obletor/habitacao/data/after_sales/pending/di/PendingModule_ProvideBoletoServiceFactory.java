@@ -4,13 +4,13 @@ import br.gov.obletor.habitacao.data.after_sales.pending.remote.PendingService;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Has no fields, so create() always returns one shared instance. Each get() still asks the module
  * anew.
  */
-public final class PendingModule_ProvideBoletoServiceFactory implements a_2<PendingService> {
+public final class PendingModule_ProvideBoletoServiceFactory implements Provider<PendingService> {
   @Override
   public PendingService get() {
     return provideBoletoService();

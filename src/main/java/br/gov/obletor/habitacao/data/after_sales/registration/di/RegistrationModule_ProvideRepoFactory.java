@@ -5,16 +5,16 @@ import br.gov.obletor.habitacao.data.after_sales.registration.repository.Registr
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new repository from the service that serviceProvider yields at that moment.
  * Nothing is cached here.
  */
-public final class RegistrationModule_ProvideRepoFactory implements a_2<RegistrationRepository> {
-  private final a_2<RegistrationService> serviceProvider;
+public final class RegistrationModule_ProvideRepoFactory implements Provider<RegistrationRepository> {
+  private final Provider<RegistrationService> serviceProvider;
 
-  public RegistrationModule_ProvideRepoFactory(a_2<RegistrationService> serviceProvider) {
+  public RegistrationModule_ProvideRepoFactory(Provider<RegistrationService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RegistrationModule_ProvideRepoFactory implements a_2<Registra
   }
 
   public static RegistrationModule_ProvideRepoFactory create(
-      a_2<RegistrationService> serviceProvider) {
+      Provider<RegistrationService> serviceProvider) {
     return new RegistrationModule_ProvideRepoFactory(serviceProvider);
   }
 

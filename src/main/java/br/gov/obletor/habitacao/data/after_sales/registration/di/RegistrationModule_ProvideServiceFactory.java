@@ -4,9 +4,9 @@ import br.gov.obletor.habitacao.data.after_sales.registration.remote.Registratio
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class RegistrationModule_ProvideServiceFactory implements a_2<RegistrationService> {
+public final class RegistrationModule_ProvideServiceFactory implements Provider<RegistrationService> {
   @Override
   public RegistrationService get() {
     return provideService();

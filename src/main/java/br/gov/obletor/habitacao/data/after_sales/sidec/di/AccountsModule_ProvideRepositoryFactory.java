@@ -5,16 +5,16 @@ import br.gov.obletor.habitacao.data.after_sales.sidec.remote.AccountsService;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() asks serviceProvider for the service again and wraps it in a new repository. Nothing
  * is cached.
  */
-public final class AccountsModule_ProvideRepositoryFactory implements a_2<AccountsRepository> {
-  private final a_2<AccountsService> serviceProvider;
+public final class AccountsModule_ProvideRepositoryFactory implements Provider<AccountsRepository> {
+  private final Provider<AccountsService> serviceProvider;
 
-  public AccountsModule_ProvideRepositoryFactory(a_2<AccountsService> serviceProvider) {
+  public AccountsModule_ProvideRepositoryFactory(Provider<AccountsService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AccountsModule_ProvideRepositoryFactory implements a_2<Accoun
   }
 
   public static AccountsModule_ProvideRepositoryFactory create(
-      a_2<AccountsService> serviceProvider) {
+      Provider<AccountsService> serviceProvider) {
     return new AccountsModule_ProvideRepositoryFactory(serviceProvider);
   }
 

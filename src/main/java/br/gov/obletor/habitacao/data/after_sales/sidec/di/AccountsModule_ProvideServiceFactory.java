@@ -4,9 +4,9 @@ import br.gov.obletor.habitacao.data.after_sales.sidec.remote.AccountsService;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class AccountsModule_ProvideServiceFactory implements a_2<AccountsService> {
+public final class AccountsModule_ProvideServiceFactory implements Provider<AccountsService> {
   @Override
   public AccountsService get() {
     return provideService();

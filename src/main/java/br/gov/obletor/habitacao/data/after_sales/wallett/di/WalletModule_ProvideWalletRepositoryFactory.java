@@ -5,16 +5,16 @@ import br.gov.obletor.habitacao.data.after_sales.wallett.repository.WalletReposi
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new repository from the service that serviceProvider returns at that call.
  * Nothing is held between calls.
  */
-public final class WalletModule_ProvideWalletRepositoryFactory implements a_2<WalletRepository> {
-  private final a_2<WalletService> serviceProvider;
+public final class WalletModule_ProvideWalletRepositoryFactory implements Provider<WalletRepository> {
+  private final Provider<WalletService> serviceProvider;
 
-  public WalletModule_ProvideWalletRepositoryFactory(a_2<WalletService> serviceProvider) {
+  public WalletModule_ProvideWalletRepositoryFactory(Provider<WalletService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class WalletModule_ProvideWalletRepositoryFactory implements a_2<Wa
   }
 
   public static WalletModule_ProvideWalletRepositoryFactory create(
-      a_2<WalletService> serviceProvider) {
+      Provider<WalletService> serviceProvider) {
     return new WalletModule_ProvideWalletRepositoryFactory(serviceProvider);
   }
 

@@ -4,9 +4,9 @@ import br.gov.obletor.habitacao.data.after_sales.wallett.remote.WalletService;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class WalletModule_ProvideWalletServiceFactory implements a_2<WalletService> {
+public final class WalletModule_ProvideWalletServiceFactory implements Provider<WalletService> {
   @Override
   public WalletService get() {
     return provideWalletService();

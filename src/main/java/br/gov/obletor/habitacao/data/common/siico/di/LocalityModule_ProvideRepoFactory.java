@@ -5,12 +5,12 @@ import br.gov.obletor.habitacao.data.common.siico.repository.LocalityRepository;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class LocalityModule_ProvideRepoFactory implements a_2<LocalityRepository> {
-  private final a_2<LocalityService> serviceProvider;
+public final class LocalityModule_ProvideRepoFactory implements Provider<LocalityRepository> {
+  private final Provider<LocalityService> serviceProvider;
 
-  public LocalityModule_ProvideRepoFactory(a_2<LocalityService> serviceProvider) {
+  public LocalityModule_ProvideRepoFactory(Provider<LocalityService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LocalityModule_ProvideRepoFactory implements a_2<LocalityRepo
   }
 
   public static LocalityModule_ProvideRepoFactory create(
-      a_2<LocalityService> serviceProvider) {
+      Provider<LocalityService> serviceProvider) {
     return new LocalityModule_ProvideRepoFactory(serviceProvider);
   }
 

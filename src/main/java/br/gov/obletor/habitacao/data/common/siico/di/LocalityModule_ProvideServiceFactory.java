@@ -4,9 +4,9 @@ import br.gov.obletor.habitacao.data.common.siico.remote.LocalityService;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class LocalityModule_ProvideServiceFactory implements a_2<LocalityService> {
+public final class LocalityModule_ProvideServiceFactory implements Provider<LocalityService> {
   public static LocalityModule_ProvideServiceFactory create() {
     return InstanceHolder.INSTANCE;
   }

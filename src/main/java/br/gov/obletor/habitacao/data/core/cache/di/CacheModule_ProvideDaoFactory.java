@@ -2,9 +2,9 @@ package br.gov.obletor.habitacao.data.core.cache.di;
 
 import br.gov.obletor.habitacao.data.core.cache.db.CacheDao;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class CacheModule_ProvideDaoFactory implements a_2 {
+public final class CacheModule_ProvideDaoFactory implements Provider {
   public static CacheModule_ProvideDaoFactory create() {
     return InstanceHolder.INSTANCE;
   }

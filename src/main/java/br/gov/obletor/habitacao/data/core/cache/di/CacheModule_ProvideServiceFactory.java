@@ -5,15 +5,15 @@ import br.gov.obletor.habitacao.data.core.cache.local.CacheLocalService;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class CacheModule_ProvideServiceFactory implements a_2 {
+public final class CacheModule_ProvideServiceFactory implements Provider {
   /**
    * Only the provider is stored; the DAO is fetched again on every get(), not cached here.
    */
-  private final a_2<CacheDao> daoProvider;
+  private final Provider<CacheDao> daoProvider;
 
-  public CacheModule_ProvideServiceFactory(a_2<CacheDao> daoProvider) {
+  public CacheModule_ProvideServiceFactory(Provider<CacheDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CacheModule_ProvideServiceFactory implements a_2 {
     return provideService(daoProvider.get());
   }
 
-  public static CacheModule_ProvideServiceFactory create(a_2<CacheDao> daoProvider) {
+  public static CacheModule_ProvideServiceFactory create(Provider<CacheDao> daoProvider) {
     return new CacheModule_ProvideServiceFactory(daoProvider);
   }
 

@@ -6,15 +6,15 @@ import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class PrefsModule_ProvidePrefsRepositoryFactory implements a_2 {
+public final class PrefsModule_ProvidePrefsRepositoryFactory implements Provider {
   /**
    * Context is taken from the provider at each get(), not at construction.
    */
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public PrefsModule_ProvidePrefsRepositoryFactory(a_2<Context> contextProvider) {
+  public PrefsModule_ProvidePrefsRepositoryFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,7 +26,7 @@ public final class PrefsModule_ProvidePrefsRepositoryFactory implements a_2 {
   }
 
   public static PrefsModule_ProvidePrefsRepositoryFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new PrefsModule_ProvidePrefsRepositoryFactory(contextProvider);
   }
 

@@ -5,16 +5,16 @@ import br.gov.obletor.habitacao.data.core.push.repository.PushNotificationReposi
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class PushNotificationModule_ProvideRepositoryFactory implements a_2 {
+public final class PushNotificationModule_ProvideRepositoryFactory implements Provider {
   /**
    * Keeps the provider, not the service, so the service is resolved each time get() runs.
    */
-  private final a_2<PushNotificationService> serviceProvider;
+  private final Provider<PushNotificationService> serviceProvider;
 
   public PushNotificationModule_ProvideRepositoryFactory(
-      a_2<PushNotificationService> serviceProvider) {
+      Provider<PushNotificationService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PushNotificationModule_ProvideRepositoryFactory implements a_
   }
 
   public static PushNotificationModule_ProvideRepositoryFactory create(
-      a_2<PushNotificationService> serviceProvider) {
+      Provider<PushNotificationService> serviceProvider) {
     return new PushNotificationModule_ProvideRepositoryFactory(serviceProvider);
   }
 

@@ -4,9 +4,9 @@ import br.gov.obletor.habitacao.data.core.push.remote.PushNotificationService;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class PushNotificationModule_ProvideServiceFactory implements a_2 {
+public final class PushNotificationModule_ProvideServiceFactory implements Provider {
   public static PushNotificationModule_ProvideServiceFactory create() {
     // The factory has no fields, so one shared instance serves every caller.
     return InstanceHolder.INSTANCE;

@@ -5,16 +5,16 @@ import br.gov.obletor.habitacao.data.origination.attendance.repository.Attendanc
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class AttendanceModule_ProvideAttendanceRepositoryFactory implements a_2 {
+public final class AttendanceModule_ProvideAttendanceRepositoryFactory implements Provider {
   /**
    * The provider is kept so the service is looked up anew on each get().
    */
-  private final a_2<AttendanceService> serviceProvider;
+  private final Provider<AttendanceService> serviceProvider;
 
   public AttendanceModule_ProvideAttendanceRepositoryFactory(
-      a_2<AttendanceService> serviceProvider) {
+      Provider<AttendanceService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AttendanceModule_ProvideAttendanceRepositoryFactory implement
   }
 
   public static AttendanceModule_ProvideAttendanceRepositoryFactory create(
-      a_2<AttendanceService> serviceProvider) {
+      Provider<AttendanceService> serviceProvider) {
     return new AttendanceModule_ProvideAttendanceRepositoryFactory(serviceProvider);
   }
 

@@ -4,9 +4,9 @@ import br.gov.obletor.habitacao.data.origination.attendance.remote.AttendanceSer
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class AttendanceModule_ProvideAttendanceServiceFactory implements a_2 {
+public final class AttendanceModule_ProvideAttendanceServiceFactory implements Provider {
   public static AttendanceModule_ProvideAttendanceServiceFactory create() {
     // The factory holds no state, so the same instance is returned every time.
     return InstanceHolder.INSTANCE;

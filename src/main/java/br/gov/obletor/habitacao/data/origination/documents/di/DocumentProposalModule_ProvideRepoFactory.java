@@ -5,16 +5,16 @@ import br.gov.obletor.habitacao.data.origination.documents.repository.DocumentPr
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class DocumentProposalModule_ProvideRepoFactory implements a_2 {
+public final class DocumentProposalModule_ProvideRepoFactory implements Provider {
   /**
    * Stores the provider, so the service is resolved at every get() rather than once.
    */
-  private final a_2<DocumentProposalService> serviceProvider;
+  private final Provider<DocumentProposalService> serviceProvider;
 
   public DocumentProposalModule_ProvideRepoFactory(
-      a_2<DocumentProposalService> serviceProvider) {
+      Provider<DocumentProposalService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DocumentProposalModule_ProvideRepoFactory implements a_2 {
   }
 
   public static DocumentProposalModule_ProvideRepoFactory create(
-      a_2<DocumentProposalService> serviceProvider) {
+      Provider<DocumentProposalService> serviceProvider) {
     return new DocumentProposalModule_ProvideRepoFactory(serviceProvider);
   }
 

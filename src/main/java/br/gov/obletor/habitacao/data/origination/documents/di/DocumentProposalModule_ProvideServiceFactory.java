@@ -4,9 +4,9 @@ import br.gov.obletor.habitacao.data.origination.documents.remote.DocumentPropos
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class DocumentProposalModule_ProvideServiceFactory implements a_2 {
+public final class DocumentProposalModule_ProvideServiceFactory implements Provider {
   public static DocumentProposalModule_ProvideServiceFactory create() {
     // The factory has no fields, so one shared instance is enough for all callers.
     return InstanceHolder.INSTANCE;

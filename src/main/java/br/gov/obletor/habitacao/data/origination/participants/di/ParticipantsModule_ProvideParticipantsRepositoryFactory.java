@@ -5,13 +5,13 @@ import br.gov.obletor.habitacao.data.origination.participants.repository.Partici
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class ParticipantsModule_ProvideParticipantsRepositoryFactory implements a_2 {
-  private final a_2<ParticipantsService> serviceProvider;
+public final class ParticipantsModule_ProvideParticipantsRepositoryFactory implements Provider {
+  private final Provider<ParticipantsService> serviceProvider;
 
   public ParticipantsModule_ProvideParticipantsRepositoryFactory(
-      a_2<ParticipantsService> serviceProvider) {
+      Provider<ParticipantsService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ParticipantsModule_ProvideParticipantsRepositoryFactory imple
   }
 
   public static ParticipantsModule_ProvideParticipantsRepositoryFactory create(
-      a_2<ParticipantsService> serviceProvider) {
+      Provider<ParticipantsService> serviceProvider) {
     return new ParticipantsModule_ProvideParticipantsRepositoryFactory(serviceProvider);
   }
 

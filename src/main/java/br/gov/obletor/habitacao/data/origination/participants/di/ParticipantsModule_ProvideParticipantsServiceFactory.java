@@ -4,9 +4,9 @@ import br.gov.obletor.habitacao.data.origination.participants.remote.Participant
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class ParticipantsModule_ProvideParticipantsServiceFactory implements a_2 {
+public final class ParticipantsModule_ProvideParticipantsServiceFactory implements Provider {
   @Override
   public ParticipantsService get() {
     return provideParticipantsService();

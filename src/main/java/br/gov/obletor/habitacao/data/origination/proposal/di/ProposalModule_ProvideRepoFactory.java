@@ -5,12 +5,12 @@ import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRep
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class ProposalModule_ProvideRepoFactory implements a_2 {
-  private final a_2<ProposalService> serviceProvider;
+public final class ProposalModule_ProvideRepoFactory implements Provider {
+  private final Provider<ProposalService> serviceProvider;
 
-  public ProposalModule_ProvideRepoFactory(a_2<ProposalService> serviceProvider) {
+  public ProposalModule_ProvideRepoFactory(Provider<ProposalService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ProposalModule_ProvideRepoFactory implements a_2 {
   }
 
   public static ProposalModule_ProvideRepoFactory create(
-      a_2<ProposalService> serviceProvider) {
+      Provider<ProposalService> serviceProvider) {
     return new ProposalModule_ProvideRepoFactory(serviceProvider);
   }
 

@@ -4,9 +4,9 @@ import br.gov.obletor.habitacao.data.origination.proposal.remote.ProposalService
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class ProposalModule_ProvideServiceFactory implements a_2 {
+public final class ProposalModule_ProvideServiceFactory implements Provider {
   @Override
   public ProposalService get() {
     return provideService();

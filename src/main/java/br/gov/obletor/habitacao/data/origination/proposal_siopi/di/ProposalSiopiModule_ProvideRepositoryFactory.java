@@ -5,13 +5,13 @@ import br.gov.obletor.habitacao.data.origination.proposal_siopi.repository.Propo
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class ProposalSiopiModule_ProvideRepositoryFactory implements a_2 {
-  private final a_2<ProposalSiopiService> serviceProvider;
+public final class ProposalSiopiModule_ProvideRepositoryFactory implements Provider {
+  private final Provider<ProposalSiopiService> serviceProvider;
 
   public ProposalSiopiModule_ProvideRepositoryFactory(
-      a_2<ProposalSiopiService> serviceProvider) {
+      Provider<ProposalSiopiService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ProposalSiopiModule_ProvideRepositoryFactory implements a_2 {
   }
 
   public static ProposalSiopiModule_ProvideRepositoryFactory create(
-      a_2<ProposalSiopiService> serviceProvider) {
+      Provider<ProposalSiopiService> serviceProvider) {
     return new ProposalSiopiModule_ProvideRepositoryFactory(serviceProvider);
   }
 

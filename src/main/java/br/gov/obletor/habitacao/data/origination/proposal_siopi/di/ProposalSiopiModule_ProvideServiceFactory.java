@@ -4,9 +4,9 @@ import br.gov.obletor.habitacao.data.origination.proposal_siopi.remote.ProposalS
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class ProposalSiopiModule_ProvideServiceFactory implements a_2 {
+public final class ProposalSiopiModule_ProvideServiceFactory implements Provider {
   @Override
   public ProposalSiopiService get() {
     return provideService();

@@ -5,7 +5,7 @@ import br.gov.obletor.habitacao.data.origination.registry.repository.RegistryRep
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class RegistryModule_ProviderRegistryRepositoryFactory implements Provider {
   private final Provider<RegistryService> serviceProvider;

@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.origination.registry.remote.RegistryService
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class RegistryModule_ProviderRegistryServiceFactory implements Provider {
   @Override

@@ -5,7 +5,7 @@ import br.gov.obletor.habitacao.data.origination.service_channel.repository.Chan
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ChanelModule_ProviderChanelRepositoryFactory implements Provider {
   private final Provider<ChanelService> serviceProvider;

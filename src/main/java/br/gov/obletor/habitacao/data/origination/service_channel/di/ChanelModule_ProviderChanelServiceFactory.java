@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.origination.service_channel.remote.ChanelSe
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ChanelModule_ProviderChanelServiceFactory implements Provider {
   @Override

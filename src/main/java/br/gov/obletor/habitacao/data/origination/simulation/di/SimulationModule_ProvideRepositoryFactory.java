@@ -5,7 +5,7 @@ import br.gov.obletor.habitacao.data.origination.simulation.repository.Simulatio
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class SimulationModule_ProvideRepositoryFactory implements Provider {
   private final Provider<SimulationService> serviceProvider;

@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.origination.simulation.remote.SimulationSer
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class SimulationModule_ProvideServiceFactory implements Provider {
   @Override

@@ -5,7 +5,7 @@ import br.gov.obletor.habitacao.data.origination.terms_acceptances.repository.Te
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class TermsAcceptancesModule_ProvideRepositoryFactory implements Provider {
   private final Provider<TermsAcceptances> serviceProvider;

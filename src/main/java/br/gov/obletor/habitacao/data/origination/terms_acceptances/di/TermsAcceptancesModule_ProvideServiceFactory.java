@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.data.origination.terms_acceptances.remote.TermsA
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class TermsAcceptancesModule_ProvideServiceFactory implements Provider {
   @Override

@@ -7,7 +7,7 @@ import br.gov.obletor.habitacao.domain.auth.biometric.useCase.BiometryUseCase;
 
 import java.util.Objects;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a BiometryUseCase from BiometricUseCaseModule; nothing is cached, so every get() reads

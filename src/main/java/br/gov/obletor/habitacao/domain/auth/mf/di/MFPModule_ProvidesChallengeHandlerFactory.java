@@ -7,7 +7,7 @@ import br.gov.obletor.habitacao.domain.auth.sso.useCase.AuthUseCase;
 
 import java.util.Objects;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the MFPChallengeHandler from MFPModule, reading an AuthUseCase and a Context on each

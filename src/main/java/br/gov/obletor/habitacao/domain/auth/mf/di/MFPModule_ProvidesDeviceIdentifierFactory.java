@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.domain.auth.mf.device.DeviceIdentifier;
 
 import java.util.Objects;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class MFPModule_ProvidesDeviceIdentifierFactory implements Provider {
   @Override

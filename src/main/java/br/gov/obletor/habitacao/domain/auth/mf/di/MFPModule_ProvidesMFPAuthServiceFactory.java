@@ -4,7 +4,7 @@ import br.gov.obletor.habitacao.domain.auth.mf.useCase.MFPAuthUseCase;
 
 import java.util.Objects;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class MFPModule_ProvidesMFPAuthServiceFactory implements Provider {
   @Override

@@ -6,7 +6,7 @@ import br.gov.obletor.habitacao.domain.auth.sso.useCase.AuthUseCase;
 
 import java.util.Objects;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AuthUseCase from AuthDomainModule using a DeviceIdentifier and a PrefsRepository;

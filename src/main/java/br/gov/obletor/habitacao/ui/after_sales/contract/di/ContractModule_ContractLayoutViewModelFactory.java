@@ -4,13 +4,13 @@ import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayou
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless. create() always returns one shared instance, while each get() asks
  * ContractModule.INSTANCE for a model again.
  */
-public final class ContractModule_ContractLayoutViewModelFactory implements a_2 {
+public final class ContractModule_ContractLayoutViewModelFactory implements Provider {
   @Override
   public ContractLayoutViewModel get() {
     return contractLayoutViewModel();

@@ -5,16 +5,16 @@ import br.gov.obletor.habitacao.ui.after_sales.positiveid.viewModel.PositiveIDVi
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Creation goes through PositiveIDModule instead of a constructor. Whatever that module does runs
  * again on every get.
  */
-public final class PositiveIDModule_ProvideViewModelFactory implements a_2<PositiveIDViewModel> {
-  private final a_2<PrefsRepository> repositoryProvider;
+public final class PositiveIDModule_ProvideViewModelFactory implements Provider<PositiveIDViewModel> {
+  private final Provider<PrefsRepository> repositoryProvider;
 
-  public PositiveIDModule_ProvideViewModelFactory(a_2<PrefsRepository> repositoryProvider) {
+  public PositiveIDModule_ProvideViewModelFactory(Provider<PrefsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PositiveIDModule_ProvideViewModelFactory implements a_2<Posit
   }
 
   public static PositiveIDModule_ProvideViewModelFactory create(
-      a_2<PrefsRepository> repositoryProvider) {
+      Provider<PrefsRepository> repositoryProvider) {
     return new PositiveIDModule_ProvideViewModelFactory(repositoryProvider);
   }
 

@@ -5,7 +5,7 @@ import br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModel;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a BiometricViewModel by passing a freshly obtained BiometryUseCase to

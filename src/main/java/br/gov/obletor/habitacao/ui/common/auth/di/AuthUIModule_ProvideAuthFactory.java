@@ -7,21 +7,21 @@ import br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModel;
 
 import java.util.Objects;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies the AuthViewModel that AuthUIModule builds from the auth, biometry and MFP use cases.
  */
-public final class AuthUIModule_ProvideAuthFactory implements InstanceProvider {
-  private final InstanceProvider<AuthUseCase> authUseCaseProvider;
+public final class AuthUIModule_ProvideAuthFactory implements Provider {
+  private final Provider<AuthUseCase> authUseCaseProvider;
 
-  private final InstanceProvider<BiometryUseCase> biometryUseCaseProvider;
+  private final Provider<BiometryUseCase> biometryUseCaseProvider;
 
-  private final InstanceProvider<MFPAuthUseCase> mfpAuthUseCaseProvider;
+  private final Provider<MFPAuthUseCase> mfpAuthUseCaseProvider;
 
-  public AuthUIModule_ProvideAuthFactory(InstanceProvider<AuthUseCase> authUseCaseProvider,
-      InstanceProvider<BiometryUseCase> biometryUseCaseProvider,
-      InstanceProvider<MFPAuthUseCase> mfpAuthUseCaseProvider) {
+  public AuthUIModule_ProvideAuthFactory(Provider<AuthUseCase> authUseCaseProvider,
+      Provider<BiometryUseCase> biometryUseCaseProvider,
+      Provider<MFPAuthUseCase> mfpAuthUseCaseProvider) {
     this.authUseCaseProvider = authUseCaseProvider;
     this.biometryUseCaseProvider = biometryUseCaseProvider;
     this.mfpAuthUseCaseProvider = mfpAuthUseCaseProvider;
@@ -34,9 +34,9 @@ public final class AuthUIModule_ProvideAuthFactory implements InstanceProvider {
   }
 
   public static AuthUIModule_ProvideAuthFactory create(
-      InstanceProvider<AuthUseCase> authUseCaseProvider,
-      InstanceProvider<BiometryUseCase> biometryUseCaseProvider,
-      InstanceProvider<MFPAuthUseCase> mfpAuthUseCaseProvider) {
+      Provider<AuthUseCase> authUseCaseProvider,
+      Provider<BiometryUseCase> biometryUseCaseProvider,
+      Provider<MFPAuthUseCase> mfpAuthUseCaseProvider) {
     return new AuthUIModule_ProvideAuthFactory(authUseCaseProvider, biometryUseCaseProvider, mfpAuthUseCaseProvider);
   }
 

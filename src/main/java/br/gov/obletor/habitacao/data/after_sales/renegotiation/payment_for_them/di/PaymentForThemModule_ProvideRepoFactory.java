@@ -5,16 +5,16 @@ import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new repository around whatever service serviceProvider returns at that
  * call. No instance is kept between calls.
  */
-public final class PaymentForThemModule_ProvideRepoFactory implements a_2<PaymentForThemRepository> {
-  private final a_2<PaymentForThemService> serviceProvider;
+public final class PaymentForThemModule_ProvideRepoFactory implements Provider<PaymentForThemRepository> {
+  private final Provider<PaymentForThemService> serviceProvider;
 
-  public PaymentForThemModule_ProvideRepoFactory(a_2<PaymentForThemService> serviceProvider) {
+  public PaymentForThemModule_ProvideRepoFactory(Provider<PaymentForThemService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PaymentForThemModule_ProvideRepoFactory implements a_2<Paymen
   }
 
   public static PaymentForThemModule_ProvideRepoFactory create(
-      a_2<PaymentForThemService> serviceProvider) {
+      Provider<PaymentForThemService> serviceProvider) {
     return new PaymentForThemModule_ProvideRepoFactory(serviceProvider);
   }
 

@@ -4,9 +4,9 @@ import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class PaymentForThemModule_ProvideServiceFactory implements a_2<PaymentForThemService> {
+public final class PaymentForThemModule_ProvideServiceFactory implements Provider<PaymentForThemService> {
   @Override
   public PaymentForThemService get() {
     return provideService();

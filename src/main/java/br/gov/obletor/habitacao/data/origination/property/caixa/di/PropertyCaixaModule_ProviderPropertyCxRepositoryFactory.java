@@ -5,13 +5,13 @@ import br.gov.obletor.habitacao.data.origination.property.caixa.romote.PropertyC
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class PropertyCaixaModule_ProviderPropertyCxRepositoryFactory implements a_2 {
-  private final a_2<PropertyCaixaSevice> serviceProvider;
+public final class PropertyCaixaModule_ProviderPropertyCxRepositoryFactory implements Provider {
+  private final Provider<PropertyCaixaSevice> serviceProvider;
 
   public PropertyCaixaModule_ProviderPropertyCxRepositoryFactory(
-      a_2<PropertyCaixaSevice> serviceProvider) {
+      Provider<PropertyCaixaSevice> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PropertyCaixaModule_ProviderPropertyCxRepositoryFactory imple
   }
 
   public static PropertyCaixaModule_ProviderPropertyCxRepositoryFactory create(
-      a_2<PropertyCaixaSevice> serviceProvider) {
+      Provider<PropertyCaixaSevice> serviceProvider) {
     return new PropertyCaixaModule_ProviderPropertyCxRepositoryFactory(serviceProvider);
   }
 

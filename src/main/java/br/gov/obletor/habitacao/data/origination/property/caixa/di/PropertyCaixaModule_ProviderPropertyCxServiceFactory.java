@@ -4,9 +4,9 @@ import br.gov.obletor.habitacao.data.origination.property.caixa.romote.PropertyC
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
-public final class PropertyCaixaModule_ProviderPropertyCxServiceFactory implements a_2 {
+public final class PropertyCaixaModule_ProviderPropertyCxServiceFactory implements Provider {
   @Override
   public PropertyCaixaSevice get() {
     return providerPropertyCxService();

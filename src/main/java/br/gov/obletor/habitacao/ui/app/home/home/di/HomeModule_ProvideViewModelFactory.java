@@ -7,22 +7,22 @@ import br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel;
 
 import java.util.Objects;
 
-import kd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a HomeViewModel through HomeModule, asking all three repository providers again on
  * every get call.
  */
-public final class HomeModule_ProvideViewModelFactory implements a_2 {
-  private final a_2<ProposalRepository> repositoryProvider;
+public final class HomeModule_ProvideViewModelFactory implements Provider {
+  private final Provider<ProposalRepository> repositoryProvider;
 
-  private final a_2<ContractRepository> contractRepositoryProvider;
+  private final Provider<ContractRepository> contractRepositoryProvider;
 
-  private final a_2<PrefsRepository> repositorySharedProvider;
+  private final Provider<PrefsRepository> repositorySharedProvider;
 
-  public HomeModule_ProvideViewModelFactory(a_2<ProposalRepository> repositoryProvider,
-      a_2<ContractRepository> contractRepositoryProvider,
-      a_2<PrefsRepository> repositorySharedProvider) {
+  public HomeModule_ProvideViewModelFactory(Provider<ProposalRepository> repositoryProvider,
+      Provider<ContractRepository> contractRepositoryProvider,
+      Provider<PrefsRepository> repositorySharedProvider) {
     this.repositoryProvider = repositoryProvider;
     this.contractRepositoryProvider = contractRepositoryProvider;
     this.repositorySharedProvider = repositorySharedProvider;
@@ -36,9 +36,9 @@ public final class HomeModule_ProvideViewModelFactory implements a_2 {
   }
 
   public static HomeModule_ProvideViewModelFactory create(
-      a_2<ProposalRepository> repositoryProvider,
-      a_2<ContractRepository> contractRepositoryProvider,
-      a_2<PrefsRepository> repositorySharedProvider) {
+      Provider<ProposalRepository> repositoryProvider,
+      Provider<ContractRepository> contractRepositoryProvider,
+      Provider<PrefsRepository> repositorySharedProvider) {
     return new HomeModule_ProvideViewModelFactory(repositoryProvider, contractRepositoryProvider, repositorySharedProvider);
   }
 
