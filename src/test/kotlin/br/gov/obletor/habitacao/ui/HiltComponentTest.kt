@@ -1,0 +1,61 @@
+package br.gov.obletor.habitacao.ui
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * No Hilt screen is in the build yet, so these hosts hold the component the way Hilt_AppApplication and
+ * Hilt_BaseActivity do; the view model comes from the root component through Hilt's own factory.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HiltComponentTest.HostApplication::class)
+class HiltComponentTest {
+
+    class HostApplication : Application(), GeneratedComponentManagerHolder {
+        private val manager = ApplicationComponentManager {
+            DaggerAppApplication_HiltComponents_SingletonC.builder()
+                .applicationContextModule(ApplicationContextModule(this)).build()
+        }
+
+        override fun componentManager() = manager
+
+        override fun generatedComponent(): Any = manager.generatedComponent()
+    }
+
+    class HostActivity : ComponentActivity(), GeneratedComponentManagerHolder {
+        private val manager by lazy { ActivityComponentManager(this) }
+
+        override fun componentManager() = manager
+
+        override fun generatedComponent(): Any = manager.generatedComponent()
+    }
+
+    @Test
+    fun viewModelIsBuiltByItsKeyWithItsRepository() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val factory = DefaultViewModelFactories.getActivityFactory(activity, activity.defaultViewModelProviderFactory)
+        val viewModel = ViewModelProvider(activity, factory)[OnlineProposalViewModel::class.java]
+
+        // Only the component can build it (the default factory has no PrefsRepository); the repository keeps
+        // the terms state under the key of this login and proposal.
+        viewModel.setOnlineProposalCacheKey("u1", "42")
+        viewModel.isCheckboxChecked = true
+        viewModel.setSharedPreference(OnlineProposalViewModel.PropertyModel(type = 3))
+        val stored = viewModel.getSharedPreference()
+        assertEquals(3, stored?.type)
+        assertEquals(true, stored?.isCheckboxChecked)
+    }
+}
