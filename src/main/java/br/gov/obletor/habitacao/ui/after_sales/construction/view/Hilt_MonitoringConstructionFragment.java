@@ -36,7 +36,7 @@ public abstract class Hilt_MonitoringConstructionFragment extends Fragment imple
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -46,7 +46,7 @@ public abstract class Hilt_MonitoringConstructionFragment extends Fragment imple
     LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
     // Views inflated through this inflater get a Context that is tied to this fragment rather than
     // only to the activity.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public Hilt_MonitoringConstructionFragment() {

@@ -59,12 +59,12 @@ public abstract class Hilt_ConstructionInProgressFragment extends Fragment imple
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context that wraps this fragment, not the bare host
     // context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this)) ;
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this)) ;
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

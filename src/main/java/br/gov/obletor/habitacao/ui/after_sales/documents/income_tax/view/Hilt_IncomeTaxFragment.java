@@ -36,7 +36,7 @@ public abstract class Hilt_IncomeTaxFragment extends Fragment implements Generat
   private void initializeComponentContext() {
     // The wrapper is built once; later attaches reuse it rather than wrapping a new context.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(
+      componentContext = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
       // The flag is read from the unwrapped context when the wrapper is first built, so
       // getContext() behaves the same for the fragment's lifetime.
@@ -49,7 +49,7 @@ public abstract class Hilt_IncomeTaxFragment extends Fragment implements Generat
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a fragment-aware wrapper so views inflated here can reach this
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

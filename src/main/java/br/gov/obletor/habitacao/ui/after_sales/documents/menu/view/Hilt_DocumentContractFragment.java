@@ -36,7 +36,7 @@ public abstract class Hilt_DocumentContractFragment extends Fragment implements 
   private void initializeComponentContext() {
     // The wrapper is built once; a later attach reuses it instead of wrapping the new context.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(
+      componentContext = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
       // The flag is taken from the unwrapped context when the wrapper is first built, fixing
       // getContext() behaviour for the fragment's lifetime.
@@ -49,7 +49,7 @@ public abstract class Hilt_DocumentContractFragment extends Fragment implements 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a fragment-aware wrapper so views inflated here can reach this
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -24,7 +23,7 @@ public abstract class Hilt_DischargedTermFragment extends Fragment implements Ge
     // Views inflated through this inflater get a context tied to this fragment rather than only to
     // the host activity.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    ContextWrapper contextWrapper = new FragmentContextWrapper(inflater, this);
+    ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
     return inflater.cloneInContext(contextWrapper);
   }
 
@@ -130,7 +129,7 @@ public abstract class Hilt_DischargedTermFragment extends Fragment implements Ge
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

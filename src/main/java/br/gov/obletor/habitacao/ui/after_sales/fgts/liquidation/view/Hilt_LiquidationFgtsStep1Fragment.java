@@ -43,7 +43,7 @@ public abstract class Hilt_LiquidationFgtsStep1Fragment extends Fragment impleme
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context baseContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
       // The flag is read once, together with the wrapper, and is never refreshed afterwards.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_LiquidationFgtsStep1Fragment extends Fragment impleme
     // The inflater is cloned around a wrapper tied to this fragment, so views inflated through it
     // resolve to this fragment.
     return baseLayoutInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

@@ -30,7 +30,7 @@ public abstract class Hilt_PPPStep2Fragment extends Fragment implements Generate
     private void initializeComponentContext() {
         if (componentContext == null) {
             // The wrapper is built once and kept across later attaches.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -42,7 +42,7 @@ public abstract class Hilt_PPPStep2Fragment extends Fragment implements Generate
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment's wrapper context, not the bare
         // host context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public Hilt_PPPStep2Fragment() {

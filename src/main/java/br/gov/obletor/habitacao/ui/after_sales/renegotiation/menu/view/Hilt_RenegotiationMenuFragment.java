@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for RenegotiationMenuFragment. It wraps the fragment's context, builds its component
  * lazily and injects once per instance.
  */
-public abstract class Hilt_RenegotiationMenuFragment extends Fragment implements GeneratedComponentManagerHolder<Object> {
+public abstract class Hilt_RenegotiationMenuFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Cached ContextWrapper around the fragment's base Context.
    */
@@ -61,7 +62,7 @@ public abstract class Hilt_RenegotiationMenuFragment extends Fragment implements
     return componentManager;
   }
 
-  public GeneratedComponentManagerHolder<?> generatedComponentManager() {
+  public GeneratedComponentManager<?> generatedComponentManager() {
     return componentManager();
   }
 
@@ -97,7 +98,7 @@ public abstract class Hilt_RenegotiationMenuFragment extends Fragment implements
   private void initializeComponentContext() {
     // Built only on the first call. The flag is read from the same base context at the same time.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -135,6 +136,6 @@ public abstract class Hilt_RenegotiationMenuFragment extends Fragment implements
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // A new wrapper is made on each call, so views inflated here get the fragment-bound context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -23,7 +24,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt base for ExtendedPauseStep1Fragment. It wraps the fragment's context, builds its component
  * lazily and injects once per instance.
  */
-public abstract class Hilt_ExtendedPauseStep1Fragment extends Fragment implements GeneratedComponentManagerHolder<Object> {
+public abstract class Hilt_ExtendedPauseStep1Fragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Cached ContextWrapper around the fragment's base Context.
    */
@@ -61,7 +62,7 @@ public abstract class Hilt_ExtendedPauseStep1Fragment extends Fragment implement
     return componentManager;
   }
 
-  public GeneratedComponentManagerHolder<?> generatedComponentManager() {
+  public GeneratedComponentManager<?> generatedComponentManager() {
     return componentManager();
   }
 
@@ -97,7 +98,7 @@ public abstract class Hilt_ExtendedPauseStep1Fragment extends Fragment implement
   private void initializeComponentContext() {
     // Built only on the first call. The flag is read from the same base context at the same time.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -135,6 +136,6 @@ public abstract class Hilt_ExtendedPauseStep1Fragment extends Fragment implement
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // A new wrapper is made on each call, so views inflated here get the fragment-bound context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

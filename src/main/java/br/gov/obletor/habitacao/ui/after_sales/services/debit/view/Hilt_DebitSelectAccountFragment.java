@@ -34,7 +34,7 @@ public abstract class Hilt_DebitSelectAccountFragment extends Fragment implement
     */
    private void initializeComponentContext() {
       if (componentContext == null) {
-         componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -44,7 +44,7 @@ public abstract class Hilt_DebitSelectAccountFragment extends Fragment implement
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Each inflation wraps the inflater in a context bound to this fragment instead of using the
       // bare host context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public Hilt_DebitSelectAccountFragment() {

@@ -54,7 +54,7 @@ public abstract class Hilt_DeleteProposalFragment extends Fragment implements Ge
     if (componentContext == null) {
       // Built once per fragment instance. Later attaches reuse this wrapper and the stored
       // disableGetContextFix flag.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -80,7 +80,7 @@ public abstract class Hilt_DeleteProposalFragment extends Fragment implements Ge
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a FragmentContextWrapper around this fragment, not the bare inflater
     // context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

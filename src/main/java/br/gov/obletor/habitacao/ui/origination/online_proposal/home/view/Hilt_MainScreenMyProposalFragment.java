@@ -56,7 +56,7 @@ public abstract class Hilt_MainScreenMyProposalFragment extends Fragment impleme
     if (componentContext == null) {
       // Runs once per instance. Reattaching reuses this wrapper and the disableGetContextFix value
       // stored with it.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_MainScreenMyProposalFragment extends Fragment impleme
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views see a FragmentContextWrapper around this fragment rather than the inflater's
     // plain context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

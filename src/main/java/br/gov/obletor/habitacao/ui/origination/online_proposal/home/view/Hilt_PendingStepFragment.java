@@ -54,7 +54,7 @@ public abstract class Hilt_PendingStepFragment extends Fragment implements Gener
     if (componentContext == null) {
       // Only the first call builds the wrapper and reads disableGetContextFix. Later attaches keep
       // both values.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -80,7 +80,7 @@ public abstract class Hilt_PendingStepFragment extends Fragment implements Gener
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a FragmentContextWrapper around this fragment, not
     // the plain context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -54,7 +54,7 @@ public abstract class Hilt_RenameProposalFragment extends Fragment implements Ge
     if (componentContext == null) {
       // Built on first attach only. Reattaching keeps this wrapper and the disableGetContextFix
       // value read here.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -80,7 +80,7 @@ public abstract class Hilt_RenameProposalFragment extends Fragment implements Ge
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views see a FragmentContextWrapper bound to this fragment instead of the bare
     // inflater context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

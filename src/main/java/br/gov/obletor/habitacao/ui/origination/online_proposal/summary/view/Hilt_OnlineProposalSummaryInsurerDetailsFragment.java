@@ -36,7 +36,7 @@ public abstract class Hilt_OnlineProposalSummaryInsurerDetailsFragment extends F
     if (componentContext == null) {
       // The wrapper is created only once, and later attaches reuse it. disableGetContextFix is
       // read from that first host context.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -47,7 +47,7 @@ public abstract class Hilt_OnlineProposalSummaryInsurerDetailsFragment extends F
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public Hilt_OnlineProposalSummaryInsurerDetailsFragment() {

@@ -88,7 +88,7 @@ public abstract class Hilt_EngineeringAssessmentFragment extends Fragment implem
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, from the first context seen, and not recomputed while componentContext is kept.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -127,7 +127,7 @@ public abstract class Hilt_EngineeringAssessmentFragment extends Fragment implem
     // Inflation is rebound to a wrapper that refers back to this fragment rather than only to the
     // host.
     return localInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(localInflater, /*fragment=*/ this));
+        FragmentComponentManager.createContextWrapper(localInflater, /*fragment=*/ this));
   }
 
   @Override

@@ -29,7 +29,7 @@ public abstract class Hilt_BuyerBalanceFgtsEditFragment extends BuyerFgtsBaseBal
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read together with the wrapper, so both come from the first base context seen.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -40,7 +40,7 @@ public abstract class Hilt_BuyerBalanceFgtsEditFragment extends BuyerFgtsBaseBal
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that wraps this fragment, not the plain inflater context.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Returns null while detached, unless the context fix is disabled.

@@ -28,7 +28,7 @@ public abstract class Hilt_AdditionalBuyerEditBalanceFgtsFragment extends Additi
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This flag is computed only on the first wrap, so later changes to the base context never
       // update it.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -40,7 +40,7 @@ public abstract class Hilt_AdditionalBuyerEditBalanceFgtsFragment extends Additi
     LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get the fragment's Hilt wrapper as their context, not the bare inflater
     // context.
-    return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   @Override
