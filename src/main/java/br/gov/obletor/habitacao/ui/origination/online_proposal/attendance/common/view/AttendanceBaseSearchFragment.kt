@@ -29,7 +29,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view_m
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class AttendanceBaseSearchFragment(private val attendanceType: AttendanceType) : Fragment() {
+abstract class AttendanceBaseSearchFragment(private val attendanceType: AttendanceType) : Hilt_AttendanceBaseSearchFragment() {
 
     abstract fun listAttendance()
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-abstract class OnlineProposalAttendanceSuccessFragment : Fragment() {
+abstract class OnlineProposalAttendanceSuccessFragment : Hilt_OnlineProposalAttendanceSuccessFragment() {
 
     private var _binding: FragmentOnlineProposalAttendanceSuccessBinding? = null
     /**
