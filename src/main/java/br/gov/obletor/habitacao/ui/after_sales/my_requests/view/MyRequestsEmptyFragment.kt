@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * request screen.
  */
 @AndroidEntryPoint
-class MyRequestsEmptyFragment : Fragment() {
+class MyRequestsEmptyFragment : Hilt_MyRequestsEmptyFragment() {
 
     /**
      * Both view models are scoped to the activity, so pendingResponse and the contract are shared

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Reached from MyRequestsEmptyFragment only when a pending request exists.
  */
 @AndroidEntryPoint
-class MyRequestsWithFragment : Fragment() {
+class MyRequestsWithFragment : Hilt_MyRequestsWithFragment() {
     private var _binding: FragmentMyRequestsWithBinding? = null
 
     private val binding get() = _binding!!

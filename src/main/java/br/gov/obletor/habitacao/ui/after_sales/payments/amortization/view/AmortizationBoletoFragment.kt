@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * screen or redirects the user first.
  */
 @AndroidEntryPoint
-class AmortizationBoletoFragment : Fragment() {
+class AmortizationBoletoFragment : Hilt_AmortizationBoletoFragment() {
 
     private lateinit var binding: FragmentAmortizationStep3Binding
     /**

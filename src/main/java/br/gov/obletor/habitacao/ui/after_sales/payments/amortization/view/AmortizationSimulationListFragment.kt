@@ -17,7 +17,7 @@ import br.gov.obletor.habitacao.ui.common.view.VModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AmortizationSimulationListFragment : Fragment(), ItemClickListener {
+class AmortizationSimulationListFragment : Hilt_AmortizationSimulationListFragment(), ItemClickListener {
 
     /**
      * Scoped to the activity, so the simulation list and the chosen item outlive this fragment

@@ -22,7 +22,7 @@ import br.gov.obletor.habitacao.ui.common.input.textwatcher.validator.Validator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegistrationTelephoneFragment : RegistrationUpdateFragment<FragmentRegistrationUpdateTelephoneBinding>() {
+class RegistrationTelephoneFragment : Hilt_RegistrationTelephoneFragment() {
 
     private lateinit var binding: FragmentRegistrationUpdateTelephoneBinding
 

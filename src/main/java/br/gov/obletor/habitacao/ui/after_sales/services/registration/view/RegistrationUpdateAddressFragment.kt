@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.google.gson.Gson
 
 @AndroidEntryPoint
-class RegistrationUpdateAddressFragment : BaseFragment() {
+class RegistrationUpdateAddressFragment : Hilt_RegistrationUpdateAddressFragment() {
 
     private lateinit var binding: FragmentRegistrationUpdateAddressBinding
     private var locality: LocalityResponse.Response? = null

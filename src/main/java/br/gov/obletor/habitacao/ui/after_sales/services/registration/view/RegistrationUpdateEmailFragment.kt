@@ -13,7 +13,7 @@ import br.gov.obletor.habitacao.ui.common.input.textwatcher.validator.Validator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegistrationUpdateEmailFragment : RegistrationUpdate() {
+class RegistrationUpdateEmailFragment : Hilt_RegistrationUpdateEmailFragment() {
 
     lateinit var binding: FragmentRegistrationUpdateEmailBinding
 

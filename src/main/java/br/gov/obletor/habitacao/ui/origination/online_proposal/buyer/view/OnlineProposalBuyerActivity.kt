@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * offers the jump to the property step when asked.
  */
 @AndroidEntryPoint
-class OnlineProposalBuyerActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
+class OnlineProposalBuyerActivity : Hilt_OnlineProposalBuyerActivity(), NavController.OnDestinationChangedListener {
 
     companion object {
         private const val PROPOSAL_MODEL = "proposal_model"

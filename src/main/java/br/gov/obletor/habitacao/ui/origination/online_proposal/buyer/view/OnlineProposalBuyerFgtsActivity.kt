@@ -19,7 +19,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnlineProposalBuyerFgtsActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
+class OnlineProposalBuyerFgtsActivity : Hilt_OnlineProposalBuyerFgtsActivity(), NavController.OnDestinationChangedListener {
 
     companion object {
 

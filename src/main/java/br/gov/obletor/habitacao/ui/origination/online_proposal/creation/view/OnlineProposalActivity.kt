@@ -22,7 +22,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnlineProposalActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
+class OnlineProposalActivity : Hilt_OnlineProposalActivity(), NavController.OnDestinationChangedListener {
 
     private val binding: ActivityOnlineProposalBinding by lazy {
         ActivityOnlineProposalBinding.inflate(layoutInflater)

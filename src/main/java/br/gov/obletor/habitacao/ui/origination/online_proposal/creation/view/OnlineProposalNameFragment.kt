@@ -16,7 +16,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view_mod
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnlineProposalNameFragment : OnlineProposalBaseStepFragment() {
+class OnlineProposalNameFragment : Hilt_OnlineProposalNameFragment() {
 
     private var _binding: FragmentOnlineProposalNameBinding? = null
     /**

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * activity share it.
  */
 @AndroidEntryPoint
-class OnlineProposalTermsFragment : Fragment() {
+class OnlineProposalTermsFragment : Hilt_OnlineProposalTermsFragment() {
 
     companion object {
 

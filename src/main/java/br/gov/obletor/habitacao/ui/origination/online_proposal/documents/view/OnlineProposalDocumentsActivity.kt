@@ -19,7 +19,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.home.model.Propos
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnlineProposalDocumentsActivity : AppCompatActivity(), NavController.OnDestinationChangedListener {
+class OnlineProposalDocumentsActivity : Hilt_OnlineProposalDocumentsActivity(), NavController.OnDestinationChangedListener {
 
     /**
      * Lazy, so the binding is first inflated by setContentView in onCreate.

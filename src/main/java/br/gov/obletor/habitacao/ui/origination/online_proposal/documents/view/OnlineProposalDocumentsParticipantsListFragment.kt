@@ -28,7 +28,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.P
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnlineProposalDocumentsParticipantsListFragment : Fragment() {
+class OnlineProposalDocumentsParticipantsListFragment : Hilt_OnlineProposalDocumentsParticipantsListFragment() {
 
     private var _binding: FragmentOnlineProposalDocumentsParticipantsListBinding? = null
 

@@ -40,7 +40,7 @@ import java.io.FileOutputStream
 import java.security.MessageDigest
 
 @AndroidEntryPoint
-class OnlineProposalDocumentsTypeFragment : Fragment() {
+class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFragment() {
     private var _binding: FragmentOnlineProposalDocumentsTypeBinding? = null
     /**
      * Throws when read before onCreateView or after onDestroy.

@@ -22,7 +22,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_mo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnlineProposalDocumentsTypesListFragment : Fragment() {
+class OnlineProposalDocumentsTypesListFragment : Hilt_OnlineProposalDocumentsTypesListFragment() {
 
     private var _binding: FragmentOnlineProposalDocumentsTypesListBinding? = null
     private var documentNumber: String? = null

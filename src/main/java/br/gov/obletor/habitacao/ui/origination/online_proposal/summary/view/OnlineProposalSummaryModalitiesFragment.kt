@@ -22,7 +22,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view_mode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnlineProposalSummaryModalitiesFragment : Fragment() {
+class OnlineProposalSummaryModalitiesFragment : Hilt_OnlineProposalSummaryModalitiesFragment() {
 
     private var _binding: FragmentOnlineProposalSummaryModalitiesBinding? = null
     /**

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.min
 
 @AndroidEntryPoint
-class OnlineProposalSummaryStartFragment : Fragment() {
+class OnlineProposalSummaryStartFragment : Hilt_OnlineProposalSummaryStartFragment() {
 
     private var _binding: FragmentOnlineProposalSummaryStartBinding? = null
     /**

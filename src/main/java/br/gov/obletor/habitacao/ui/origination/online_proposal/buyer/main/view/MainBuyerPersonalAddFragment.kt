@@ -17,7 +17,7 @@ import com.google.gson.Gson
 
 @AndroidEntryPoint
 class MainBuyerPersonalAddFragment :
-    OriginationContentFragment<FragmentOnlineProposalBuyerPersonalBinding, OnlineProposalLayoutViewModel>() {
+    Hilt_MainBuyerPersonalAddFragment() {
 
     override fun create() {
         configClicks()

@@ -1,0 +1,33 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import br.gov.obletor.habitacao.ui.common.view.BaseActivity;
+
+public abstract class Hilt_OnlineProposalBuyerFgtsActivity extends BaseActivity {
+  private boolean injected = false;
+
+  public Hilt_OnlineProposalBuyerFgtsActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((OnlineProposalBuyerFgtsActivity_GeneratedInjector) generatedComponent()).injectOnlineProposalBuyerFgtsActivity((OnlineProposalBuyerFgtsActivity) this);
+    }
+  }
+}
