@@ -1,15 +1,18 @@
 package br.gov.obletor.habitacao.ui
 
 import android.app.Application
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,8 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * No Hilt screen is in the build yet, so these hosts hold the component the way Hilt_AppApplication and
- * Hilt_BaseActivity do; the view model comes from the root component through Hilt's own factory.
+ * No Hilt screen is in the build yet, so these hosts hold the components the way Hilt_AppApplication,
+ * Hilt_BaseActivity and the Hilt_ fragments do; view models come from the root component through Hilt's
+ * own factories.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltComponentTest.HostApplication::class)
@@ -35,8 +39,16 @@ class HiltComponentTest {
         override fun generatedComponent(): Any = manager.generatedComponent()
     }
 
-    class HostActivity : ComponentActivity(), GeneratedComponentManagerHolder {
+    class HostActivity : FragmentActivity(), GeneratedComponentManagerHolder {
         private val manager by lazy { ActivityComponentManager(this) }
+
+        override fun componentManager() = manager
+
+        override fun generatedComponent(): Any = manager.generatedComponent()
+    }
+
+    class HostFragment : Fragment(), GeneratedComponentManagerHolder {
+        private val manager by lazy { FragmentComponentManager(this) }
 
         override fun componentManager() = manager
 
@@ -57,5 +69,19 @@ class HiltComponentTest {
         val stored = viewModel.getSharedPreference()
         assertEquals(3, stored?.type)
         assertEquals(true, stored?.isCheckboxChecked)
+    }
+
+    @Test
+    fun fragmentGetsItsOwnViewModelThroughTheFragmentComponent() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = HostFragment()
+        activity.supportFragmentManager.beginTransaction().add(fragment, "host").commitNow()
+
+        val factory = DefaultViewModelFactories.getFragmentFactory(fragment, fragment.defaultViewModelProviderFactory)
+        val fromFragment = ViewModelProvider(fragment, factory)[OnlineProposalViewModel::class.java]
+        val fromActivity = ViewModelProvider(
+            activity, DefaultViewModelFactories.getActivityFactory(activity, activity.defaultViewModelProviderFactory)
+        )[OnlineProposalViewModel::class.java]
+        assertNotSame(fromActivity, fromFragment)
     }
 }
