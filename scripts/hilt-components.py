@@ -128,7 +128,7 @@ supers = {}
 for fq, path in files.items():
     text = open(path, encoding='utf-8').read()
     resolve = resolver(text, fq.rsplit('.', 1)[0])
-    for m in re.finditer(r'^(?:[\w ]*\s)?class (\w+)\b[^{\n]*?(?:\bextends ([\w.]+)|\)?\s*:\s*([\w.]+)\()', text, re.M):
+    for m in re.finditer(r'^(?:[\w ]*\s)?class (\w+)\b[^{]*?(?:\bextends ([\w.]+)|:\s*([\w.]+)(?:<[^{]*?>)?\()', text, re.M):
         supers[fq.rsplit('.', 1)[0] + '.' + m.group(1)] = resolve(m.group(2) or m.group(3))
 
 
