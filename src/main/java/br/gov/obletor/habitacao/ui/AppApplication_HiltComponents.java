@@ -434,7 +434,7 @@ public final class AppApplication_HiltComponents {
     }
 
     /**
-     * Maps String keys to Provider values typed on ViewModel. A key absent from the map has no entry
+     * Maps view-model classes, keyed by their class names, to Provider values typed on ViewModel. A key absent from the map has no entry
      * for this component to return.
      */
     @Override
@@ -513,7 +513,7 @@ public final class AppApplication_HiltComponents {
       ActivityComponentBuilder activity(Activity activity);
     }
 
-    // Keys are Strings, the same key type used by ViewModelC.getHiltViewModelMap.
+    // Keys are view-model classes, the same keys as in ViewModelC.getHiltViewModelMap.
     public abstract Map<Class<?>, Boolean> getViewModelKeys();
 
     // Same return type as FragmentC's override, so the activity and fragment levels both expose a
