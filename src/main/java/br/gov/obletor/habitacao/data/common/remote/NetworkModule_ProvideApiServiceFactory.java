@@ -2,13 +2,13 @@ package br.gov.obletor.habitacao.data.common.remote;
 
 import java.util.Objects;
 
-import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Keeps no state, so one shared instance serves every caller; each get() still asks the module
  * again.
  */
-public final class NetworkModule_ProvideApiServiceFactory implements Factory<ApiService> {
+public final class NetworkModule_ProvideApiServiceFactory implements Provider<ApiService> {
   public static NetworkModule_ProvideApiServiceFactory create() {
     return InstanceHolder.INSTANCE;
   }
