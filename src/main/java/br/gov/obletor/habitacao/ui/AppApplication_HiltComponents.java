@@ -59,16 +59,16 @@ import androidx.lifecycle.ViewModel;
 //- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsAttentionFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsEmptyFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsInProgress_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsWithFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsWithFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationBoletoFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.center.view.PaymentsCenterFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationBoletoFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationSimulationFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.TermsConditionsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.TermsConditionsFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.positiveid.view.PositiveIDActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.positiveid.view.QuestionPositiveIDFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationActivity_GeneratedInjector;
@@ -285,15 +285,15 @@ public final class AppApplication_HiltComponents {
 //-   MyRequestsAttentionFragment_GeneratedInjector,
 //-   MyRequestsEmptyFragment_GeneratedInjector,
 //-   MyRequestsInProgress_GeneratedInjector,
-//-   MyRequestsWithFragment_GeneratedInjector,
+  MyRequestsWithFragment_GeneratedInjector,
 //-   AmortizationBoletoFragment_GeneratedInjector,
 //-   AmortizationSimulationFragment_GeneratedInjector,
-//-   AmortizationSimulationListFragment_GeneratedInjector,
+  AmortizationSimulationListFragment_GeneratedInjector,
 //-   br.gov.obletor.habitacao.ui.after_sales.payments.center.view.ContractListFragment_GeneratedInjector,
 //-   PaymentsCenterFragment_GeneratedInjector,
 //-   LiquidationBoletoFragment_GeneratedInjector,
 //-   LiquidationSimulationFragment_GeneratedInjector,
-//-   TermsConditionsFragment_GeneratedInjector,
+  TermsConditionsFragment_GeneratedInjector,
 //-   QuestionPositiveIDFragment_GeneratedInjector,
 //-   CancelRenegotiationDetailsFragment_GeneratedInjector,
 //-   CancelRenegotiationFragment_GeneratedInjector,
@@ -434,7 +434,7 @@ public final class AppApplication_HiltComponents {
     }
 
     /**
-     * Maps String keys to Provider values typed on ViewModel. A key absent from the map has no entry
+     * Maps view-model classes, keyed by their class names, to Provider values typed on ViewModel. A key absent from the map has no entry
      * for this component to return.
      */
     @Override
@@ -513,7 +513,7 @@ public final class AppApplication_HiltComponents {
       ActivityComponentBuilder activity(Activity activity);
     }
 
-    // Keys are Strings, the same key type used by ViewModelC.getHiltViewModelMap.
+    // Keys are view-model classes, the same keys as in ViewModelC.getHiltViewModelMap.
     public abstract Map<Class<?>, Boolean> getViewModelKeys();
 
     // Same return type as FragmentC's override, so the activity and fragment levels both expose a
