@@ -365,7 +365,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(1)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(4)
+          .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .build());
     }
@@ -405,7 +408,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(4)
+          .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> amortizationViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> liquidationViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .build());
     }
@@ -413,6 +419,18 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return Collections.emptyMap();
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel boletoLayoutViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_Factory.newInstance(singletonCImpl.boletoRepository(), singletonCImpl.pendingRepository(), singletonCImpl.liquidationRepository(), singletonCImpl.amortizationRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel amortizationViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel_Factory.newInstance(singletonCImpl.amortizationRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel liquidationViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_Factory.newInstance(singletonCImpl.liquidationRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel onlineProposalViewModel() {
@@ -479,6 +497,38 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
       return Collections.emptySet();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.amortization.remote.AmortizationService amortizationService() {
+      return br.gov.obletor.habitacao.data.after_sales.amortization.di.AmortizationModule_ProvideDebitServiceFactory.provideDebitService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.amortization.repository.AmortizationRepository amortizationRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.amortization.di.AmortizationModule_ProvideDebitRepositoryFactory.provideDebitRepository(amortizationService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.boleto.remote.BoletoService boletoService() {
+      return br.gov.obletor.habitacao.data.after_sales.boleto.di.BoletoModule_ProvideBoletoServiceFactory.provideBoletoService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.boleto.repository.BoletoRepository boletoRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.boleto.di.BoletoModule_ProvideBoletoRepositoryFactory.provideBoletoRepository(boletoService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.liquidation.remote.LiquidationServie liquidationServie() {
+      return br.gov.obletor.habitacao.data.after_sales.liquidation.di.LiquidationModule_ProvideBoletoServiceFactory.provideBoletoService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.liquidation.repository.LiquidationRepository liquidationRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.liquidation.di.LiquidationModule_ProvideBoletoRepositoryFactory.provideBoletoRepository(liquidationServie());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.pending.remote.PendingService pendingService() {
+      return br.gov.obletor.habitacao.data.after_sales.pending.di.PendingModule_ProvideBoletoServiceFactory.provideBoletoService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.pending.repository.PendingRepository pendingRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.pending.di.PendingModule_ProvideBoletoRepositoryFactory.provideBoletoRepository(pendingService());
     }
 
     br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository prefsRepository() {
