@@ -1,20 +1,25 @@
 package br.gov.obletor.habitacao.ui.after_sales.payments
 
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigation
+import androidx.navigation.Navigator
+import androidx.recyclerview.widget.RecyclerView
+import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.after_sales.amortization.model.AmortizationRequest
-import br.gov.obletor.habitacao.data.after_sales.amortization.remote.AmortizationServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.amortization.repository.AmortizationRepositoryImpl
 import br.gov.obletor.habitacao.data.after_sales.boleto.model.BoletoRequest
 import br.gov.obletor.habitacao.data.after_sales.boleto.model.GenerateBoletoParams
-import br.gov.obletor.habitacao.data.after_sales.boleto.remote.BoletoServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.boleto.repository.BoletoRepositoryImpl
 import br.gov.obletor.habitacao.data.after_sales.liquidation.model.LiquidationBoletoRequest
 import br.gov.obletor.habitacao.data.after_sales.liquidation.model.LiquidationResponse
-import br.gov.obletor.habitacao.data.after_sales.liquidation.remote.LiquidationServieImpl
-import br.gov.obletor.habitacao.data.after_sales.liquidation.repository.LiquidationRepositoryImpl
 import br.gov.obletor.habitacao.data.after_sales.pending.model.PendingResponse
 import br.gov.obletor.habitacao.data.after_sales.pending.remote.PendingServiceImpl
 import br.gov.obletor.habitacao.data.after_sales.pending.repository.PendingRepositoryImpl
@@ -22,10 +27,19 @@ import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.ui.after_sales.boleto.enums.BoletoErrorState
 import br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel
+import br.gov.obletor.habitacao.ui.DaggerAppApplication_HiltComponents_SingletonC
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.AmortizationType
+import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.model.AmortizationModel
+import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment
+import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationLayoutViewModel
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel
 import com.worklight.wlclient.api.WLAuthorizationManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import com.worklight.wlclient.api.WLClient
 import com.worklight.wlclient.api.WLFailResponse
 import com.worklight.wlclient.api.WLLoginResponseListener
@@ -45,26 +59,54 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /**
- * The payment jobs (J22–J25) from the view models the screens hold, through the repositories and the
- * MobileFirst client to the stand-in server, signed in as the demo user the way the app signs in.
+ * The payment jobs (J22–J25) from the view models the screens hold, built by the app's Hilt component
+ * (its modules give the repositories), through the MobileFirst client to the stand-in server, signed in
+ * as the demo user the way the app signs in. The activity stands where the app's Hilt screens stand.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = PaymentsJobsTest.HostApplication::class)
 class PaymentsJobsTest {
+    class HostApplication : Application(), GeneratedComponentManagerHolder {
+        private val manager = ApplicationComponentManager {
+            DaggerAppApplication_HiltComponents_SingletonC.builder().applicationContextModule(ApplicationContextModule(this)).build()
+        }
+        override fun componentManager() = manager
+        override fun generatedComponent(): Any = manager.generatedComponent()
+    }
+
+    class HostActivity : FragmentActivity(), GeneratedComponentManagerHolder {
+        private val manager by lazy { ActivityComponentManager(this) }
+        override fun componentManager() = manager
+        override fun generatedComponent(): Any = manager.generatedComponent()
+    }
+
+    /** Stands for the fragment navigator: records where the screen navigates without opening it. */
+    @Navigator.Name("fragment")
+    class RecordingNavigator : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+        override fun navigate(destination: NavDestination, args: android.os.Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?) = destination
+    }
+
     private lateinit var server: StandInServer
+    private lateinit var activity: HostActivity
     private val contract = "8555500123456"
     private val br = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+    private var keys = 0
 
-    private val boletos = BoletoRepositoryImpl(BoletoServiceImpl())
+    /** A new view model of the class from the activity's Hilt factory, as `by viewModels()` gives it. */
+    private fun <T : ViewModel> viewModel(type: Class<T>): T =
+        ViewModelProvider(activity, DefaultViewModelFactories.getActivityFactory(activity, activity.defaultViewModelProviderFactory))["k${keys++}", type]
+
+    private fun boletoViewModel() = viewModel(BoletoLayoutViewModel::class.java)
     private val pendings = PendingRepositoryImpl(PendingServiceImpl())
-    private val liquidations = LiquidationRepositoryImpl(LiquidationServieImpl())
-    private val amortizations = AmortizationRepositoryImpl(AmortizationServiceImpl())
-    private fun boletoViewModel() = BoletoLayoutViewModel(boletos, pendings, liquidations, amortizations)
 
     @Before
     fun startServerAndSignIn() {
@@ -85,6 +127,7 @@ class PaymentsJobsTest {
                 override fun onFailure(response: WLFailResponse?) { signedIn.completeExceptionally(Throwable(response?.errorMsg)) }
             })
         signedIn.get(10, TimeUnit.SECONDS)
+        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
     }
 
     @After
@@ -166,17 +209,47 @@ class PaymentsJobsTest {
 
     @Test
     fun j23_simulationShortensTheTermAndTheAmountMustStayBelowTheBalance() {
-        val viewModel = AmortizationViewModel(amortizations)
+        val viewModel = viewModel(AmortizationViewModel::class.java)
         viewModel.simulateAmortization(contract, 20000.0, AmortizationType.TERM)
         val simulation = (await(viewModel.amortizationSimulationLiveData) as DataState.Success).data!!
         assertTrue(simulation.newTerm!! < 287)
         assertEquals(182345.67 - simulation.effectiveAmortization!!, simulation.newDebitBalance!!, 0.01)
 
         // The mistake the screen guards against: an amount as large as the balance
-        val tooMuch = AmortizationViewModel(amortizations)
+        val tooMuch = viewModel(AmortizationViewModel::class.java)
         tooMuch.simulateAmortization(contract, 182345.67, AmortizationType.INSTALLMENT)
         val error = await(tooMuch.amortizationSimulationLiveData) as DataState.Error
         assertTrue(error.exception.message!!.startsWith("422|O valor da amortização deve ser maior que zero e menor que o saldo devedor"))
+    }
+
+    @Test
+    fun j23_theSimulationsListShowsEachSimulationAndTheChosenOneGoesOnToItsBoleto() {
+        // Two simulations, kept in the activity's layout model as the simulation screen keeps them
+        val layout = ViewModelProvider(activity)[AmortizationLayoutViewModel::class.java]
+        for ((amount, type) in listOf(20000.0 to AmortizationType.TERM, 5000.0 to AmortizationType.INSTALLMENT)) {
+            val simulating = viewModel(AmortizationViewModel::class.java)
+            simulating.simulateAmortization(contract, amount, type)
+            val s = (await(simulating.amortizationSimulationLiveData) as DataState.Success).data!!
+            layout.lastSimulatedList.add(AmortizationModel.SimulationItem(s.newDebitBalance, s.amount, s.newTerm,
+                s.newInstallment, s.chargeWithRelationship, type, s.dailyFeesAmount, s.effectiveAmortization))
+        }
+        val screen = AmortizationSimulationListFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val navController = NavHostController(activity).apply {
+            navigatorProvider.addNavigator(RecordingNavigator())
+            setGraph(R.navigation.nav_graph_amortization)
+            navigate(R.id.amortizationStep2)
+        }
+        Navigation.setViewNavController(screen.requireView(), navController)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val rows = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(2, rows.childCount)
+        rows.getChildAt(1).performClick()
+
+        assertEquals(5000.0, layout.selectedAmortization!!.simulatedAmount!!, 0.0)
+        assertEquals(AmortizationType.INSTALLMENT, layout.selectedAmortization!!.type)
+        assertEquals(R.id.amortizationStep3, navController.currentDestination?.id)
     }
 
     @Test
@@ -203,7 +276,7 @@ class PaymentsJobsTest {
     @Test
     fun j24_theLiquidationBoletoChargesTheSimulatedTotal() {
         val date = LocalDate.now().plusDays(5).format(br)
-        val viewModel = LiquidationViewModel(liquidations)
+        val viewModel = viewModel(LiquidationViewModel::class.java)
         viewModel.simulateLiquidation(contract, date)
         val simulation: LiquidationResponse = (await(viewModel.simulationLiveData) as DataState.Success).data!!
         assertTrue(simulation.valorTotalDivida!! > simulation.valorSaldoDevedor!!)
@@ -216,7 +289,7 @@ class PaymentsJobsTest {
         assertEquals("LIQUIDAÇÃO", pending()!!.description)
 
         // A date in the past can't be simulated
-        val past = LiquidationViewModel(liquidations)
+        val past = viewModel(LiquidationViewModel::class.java)
         past.simulateLiquidation(contract, LocalDate.now().minusDays(1).format(br))
         assertNotNull((await(past.simulationLiveData) as DataState.Error).exception)
     }
