@@ -1,9 +1,9 @@
 package br.gov.obletor.habitacao.data.common.remote
 
 import android.os.Parcelable
-import de.KClass
-import de.KType
-import xc.d_2
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import io.reactivex.rxjava3.core.Single
 
 interface BaseServiceContract {
 
@@ -14,8 +14,8 @@ interface BaseServiceContract {
         inputRequest: InputRequest,
         kS: KType,
         kE: KClass<E>
-    ): d_2<CallBackRequest<S, E>>
+    ): Single<CallBackRequest<S, E>>
 
-    fun <T> onTryError(error: Throwable): d_2<T>
+    fun <T : Any> onTryError(error: Throwable): Single<T>
 
 }

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.common.remote
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property defaults to null, so a payload lacking one of these keys leaves that property
@@ -10,16 +10,16 @@ import ua.b_2
  */
 @Parcelize
 data class ErrorObject(
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("userMessage")
+    @SerializedName("userMessage")
     val userMessage: String? = null,
-    @b_2("codigoErro")
+    @SerializedName("codigoErro")
     val errorCode: Long? = null,
-    @b_2("descricaoErro")
+    @SerializedName("descricaoErro")
     val errorDescription: String? = null,
-    @b_2("codigo")
+    @SerializedName("codigo")
     val originationCode: String? = null,
-    @b_2("descricao")
+    @SerializedName("descricao")
     val originationDescription: String? = null
 ) : Parcelable

@@ -2,19 +2,19 @@ package br.gov.obletor.habitacao.data.common.remote
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 class ErrorResponse(
-    @b_2("detail")
+    @SerializedName("detail")
     var detail: String?,
-    @b_2("mensagem")
+    @SerializedName("mensagem")
     var message: String?,
-    @b_2("userMessage")
+    @SerializedName("userMessage")
     var userMessage: String?,
-    @b_2("objects")
+    @SerializedName("objects")
     var objects: List<ErrorObject>? = null,
-    @b_2("userMessages")
+    @SerializedName("userMessages")
     var userMessages: List<ErrorObject>? = null
 ) : Parcelable {
 

@@ -207,7 +207,7 @@ class MobileFirstService: BaseServiceContract {
         })
     }
 
-    override fun <T> onTryError(error: Throwable): Single<T> = Single.error(error)
+    override fun <T : Any> onTryError(error: Throwable): Single<T> = Single.error(error)
 
     override fun <S, E: Parcelable> executeRequest(
         inputRequest: InputRequest, kS: KType, kE: KClass<E>

@@ -2,13 +2,13 @@ package br.gov.obletor.habitacao.data.after_sales.contract.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 class Account(
-    @b_2("unidade") var agency: String? = null,
-    @b_2("dvunidade") var agencyVD: String? = null,
-    @b_2("numero") var account: String? = null,
-    @b_2("dvnumero") var accountVD: String? = null
+    @SerializedName("unidade") var agency: String? = null,
+    @SerializedName("dvunidade") var agencyVD: String? = null,
+    @SerializedName("numero") var account: String? = null,
+    @SerializedName("dvnumero") var accountVD: String? = null
 ) : Parcelable {
 
     /**

@@ -4,20 +4,20 @@ import android.os.Parcel
 import android.os.Parcelable
 import br.gov.obletor.habitacao.data.common.model.CommonAddress
 import br.gov.obletor.habitacao.helper.AddressHelper
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 class Contract(
-    @b_2("numero") var number: String? = null,
-    @b_2("dv") var vd: String? = null,
-    @b_2("cpf") var cpf: String? = null,
-    @b_2("nome") var name: String? = null,
-    @b_2("datareferencia") var referenceDate: String? = null,
-    @b_2("unidadeOperacionalOrigem") var operatingUnitOrigin: Long? = null,
-    @b_2("endereco") var address: CommonAddress? = null,
-    @b_2("identificacaopositiva") var positiveIdentification: PositiveIdentification? = null,
-    @b_2("mensagem") var message: String? = null,
-    @b_2("origem") var origin: String? = null,
-    @b_2("credor") var creditor: Long? = null
+    @SerializedName("numero") var number: String? = null,
+    @SerializedName("dv") var vd: String? = null,
+    @SerializedName("cpf") var cpf: String? = null,
+    @SerializedName("nome") var name: String? = null,
+    @SerializedName("datareferencia") var referenceDate: String? = null,
+    @SerializedName("unidadeOperacionalOrigem") var operatingUnitOrigin: Long? = null,
+    @SerializedName("endereco") var address: CommonAddress? = null,
+    @SerializedName("identificacaopositiva") var positiveIdentification: PositiveIdentification? = null,
+    @SerializedName("mensagem") var message: String? = null,
+    @SerializedName("origem") var origin: String? = null,
+    @SerializedName("credor") var creditor: Long? = null
 ) : Parcelable {
 
     /**

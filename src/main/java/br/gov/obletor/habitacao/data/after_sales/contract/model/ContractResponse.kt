@@ -2,12 +2,12 @@ package br.gov.obletor.habitacao.data.after_sales.contract.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 object ContractResponse {
 
     class Response(
-        @b_2("dados") var data: Data?
+        @SerializedName("dados") var data: Data?
     ) : Parcelable {
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -39,7 +39,7 @@ object ContractResponse {
     }
 
     class Data(
-        @b_2("lista") var list: List<Contract>?
+        @SerializedName("lista") var list: List<Contract>?
     ) : Parcelable {
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,7 +2,7 @@ package br.gov.obletor.habitacao.data.after_sales.contract.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ua.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each b_2 name is the field's key on the wire. The constructor parameter order must match the
@@ -10,28 +10,28 @@ import ua.b_2
  */
 class PositiveIdentification(
 
-    @b_2("dianascimento")
+    @SerializedName("dianascimento")
     var dayOfBirth: Int? = null,
 
-    @b_2("mesnascimento")
+    @SerializedName("mesnascimento")
     var monthOfBirth: Int? = null,
 
-    @b_2("anonascimento")
+    @SerializedName("anonascimento")
     var yearOfBirth: Int? = null,
 
-    @b_2("formapagamento")
+    @SerializedName("formapagamento")
     var paymentMethod: String? = null,
 
-    @b_2("diavencimentocontrato")
+    @SerializedName("diavencimentocontrato")
     var contractExpirationDay: Int? = null,
 
-    @b_2("estadocivil")
+    @SerializedName("estadocivil")
     var maritalStatus: String? = null,
 
-    @b_2("conta")
+    @SerializedName("conta")
     var account: Account? = null,
 
-    @b_2("participante")
+    @SerializedName("participante")
     var participant: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {
