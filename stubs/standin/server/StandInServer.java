@@ -60,16 +60,19 @@ public final class StandInServer {
         public final Map<String, String> pathParams = new LinkedHashMap<>();
         public final Map<String, String> query;
         public final String body;
+        /** The body as it came, for bodies that aren't text (multipart uploads). */
+        public final byte[] bytes;
         private final HttpExchange exchange;
         /** The signed-in user of an adapter call (set by the MobileFirst token check). */
         public Users.User user;
 
-        Call(HttpExchange exchange, String path, String body) {
+        Call(HttpExchange exchange, String path, byte[] bytes) {
             this.exchange = exchange;
+            this.bytes = bytes;
             this.method = exchange.getRequestMethod();
             this.path = path;
             this.query = parseForm(exchange.getRequestURI().getRawQuery());
-            this.body = body;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
         }
 
         public String header(String name) {
@@ -91,6 +94,27 @@ public final class StandInServer {
         /** The body read as an HTML form. */
         public Map<String, String> form() {
             return StandInServer.parseForm(body);
+        }
+
+        /** The parts of a multipart/form-data body by name: each part's bytes. */
+        public Map<String, byte[]> multipart() {
+            String type = String.valueOf(header("Content-Type"));
+            Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+            if (!type.startsWith("multipart/") || !boundary.find()) {
+                throw new BadRequest("The body is not multipart/form-data");
+            }
+            Map<String, byte[]> parts = new LinkedHashMap<>();
+            // ISO-8859-1 maps each byte to one char, so the parts' bytes come back unchanged.
+            String all = new String(bytes, StandardCharsets.ISO_8859_1);
+            for (String part : all.split(Pattern.quote("--" + boundary.group(1)))) {
+                int headEnd = part.indexOf("\r\n\r\n");
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headEnd < 0 ? "" : part.substring(0, headEnd));
+                if (name.find()) {
+                    String content = part.substring(headEnd + 4, Math.max(headEnd + 4, part.length() - 2));
+                    parts.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+                }
+            }
+            return parts;
         }
     }
 
@@ -175,6 +199,7 @@ public final class StandInServer {
         this.openId = new OpenIdEndpoints(this);
         this.mobileFirst = new MobileFirstEndpoints(this);
         new HomeEndpoints(this);
+        new ProposalDocumentEndpoints(this);
     }
 
     /** Starts the server on the loopback address; port 0 takes a free port. */
@@ -216,7 +241,7 @@ public final class StandInServer {
     private void handle(HttpExchange exchange) throws IOException {
         Answer answer;
         try (InputStream in = exchange.getRequestBody()) {
-            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            byte[] body = in.readAllBytes();
             String path = exchange.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
             if (path.length() > 1 && path.endsWith("/")) {
                 path = path.substring(0, path.length() - 1);

@@ -1,14 +1,15 @@
 package br.gov.obletor.habitacao.data.common.remote
 
 import br.gov.obletor.habitacao.data.origination.documents.model.UploadB2bResponse
-import hh.b_2
-import jh.i_2
-import jh.k_2
-import jh.l_2
-import jh.o_2
-import jh.q
-import jh.y_2
-import vg.t_2
+import okhttp3.MultipartBody
+import retrofit2.Call
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 interface ApiService {
 
@@ -16,18 +17,18 @@ interface ApiService {
      * Only the Accept header is declared here; the Content-Type text sits inside the same quoted
      * string.
      */
-    @k_2(
+    @Headers(
         "Accept: application/json; Content-Type: application/x-www-form-urlencoded; charset=utf-8"
     )
-    @l_2
-    @o_2
+    @Multipart
+    @POST
     fun postB2b(
-        @y_2 url: String,
-        @jh.t_2("numero-proposta-online") proposalNumber: String,
-        @q numeroDocumento: t_2.b_2,
-        @q hashMD5: t_2.b_2,
-        @q arquivo: t_2.b_2,
-        @i_2("Authorization") authorization: String
-    ): b_2<UploadB2bResponse.Response>
+        @Url url: String,
+        @Query("numero-proposta-online") proposalNumber: String,
+        @Part numeroDocumento: MultipartBody.Part,
+        @Part hashMD5: MultipartBody.Part,
+        @Part arquivo: MultipartBody.Part,
+        @Header("Authorization") authorization: String
+    ): Call<UploadB2bResponse.Response>
 
 }

@@ -1,8 +1,8 @@
 package br.gov.obletor.habitacao.data.common.remote
 
-import fh.a_2
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.Request
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -13,8 +13,8 @@ object NetworkModule {
      * Every call builds a new OkHttpClient and Retrofit, so the two providers share nothing.
      */
     private fun createRetrofit(): Retrofit{
-        val  loggingInterceptor = a_2()
-        loggingInterceptor.a = 1
+        val  loggingInterceptor = HttpLoggingInterceptor()
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
 
 
         // This drops these headers when they were set explicitly. OkHttp still derives the content

@@ -1,7 +1,7 @@
 package br.gov.obletor.habitacao.data.origination.documents.model
 
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -12,14 +12,14 @@ object UploadB2bResponse {
 
     @Parcelize
     data class Response(
-        @JsonFieldName("HTTPResponse")
+        @SerializedName("HTTPResponse")
         var data: Data? = null
 
     ) : Parcelable
 
     @Parcelize
     data class Data(
-        @JsonFieldName("Mensagem")
+        @SerializedName("Mensagem")
         var mensage: String? = null
     ) : Parcelable
 
