@@ -66,7 +66,7 @@ internal class AmortizationRepositoryImpl(
         // response exists.
         request.response?.let {
 
-            when (it.d()) {
+            when (it.status) {
                 // 204 No Content: emit an empty response instance
                 204 -> {
                     // Class.newInstance throws when the response class has no accessible
@@ -133,7 +133,7 @@ internal class AmortizationRepositoryImpl(
         // bare Throwable.
         request.response?.let {
 
-            when (it.d()) {
+            when (it.status) {
                 // 204 No Content: emit an empty response instance
                 204 -> {
                     try {
@@ -185,7 +185,7 @@ internal class AmortizationRepositoryImpl(
         // AmortizationSimulationResponse when one can be constructed.
         request.response?.let {
 
-            when (it.d()) {
+            when (it.status) {
                 // 204 No Content: emit an empty response instance
                 204 -> {
                     try {

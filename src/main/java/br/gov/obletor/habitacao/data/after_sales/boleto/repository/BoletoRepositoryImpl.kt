@@ -145,7 +145,7 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
         // other code.
         val code = listOf(204)
         callback.response?.run {
-            when (this.d()) {
+            when (this.status) {
                 in code -> try {
                     observer.b(BoletoListResponse.Main::class.java.newInstance())
                 } catch (e: Exception) {
@@ -167,8 +167,8 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
         // Fallback order: successObject first, then messageText from errorObject, then the
         // response's own message. The last two branches send the same error.
         callback.response?.run {
-            val responseMessage = this.c()
-            val responseCode = this.d()
+            val responseMessage = this.responseText
+            val responseCode = this.status
             when (responseCode) {
                 // 204 yields an empty BoletoDetails without reading successObject.
                 204 -> observer.b(BoletoDetails())
@@ -212,7 +212,7 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
         // As in the list handler, only 204 yields an empty ExportDocumentResponse.
         val code = listOf(204)
         callback.response?.run {
-            when (this.d()) {
+            when (this.status) {
                 in code -> try {
                     observer.b(
                         ExportDocumentResponse::class.java.newInstance()
@@ -239,7 +239,7 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
         val code = listOf(204, 422, 404)
 
         callback.response?.run {
-            when (this.d()) {
+            when (this.status) {
                 in code -> try {
                     // Class.newInstance needs an accessible no-arg constructor and passes on
                     // anything that constructor throws. Any such Exception falls back to

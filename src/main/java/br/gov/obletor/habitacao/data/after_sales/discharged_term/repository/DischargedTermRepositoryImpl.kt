@@ -43,7 +43,7 @@ class DischargedTermRepositoryImpl(
                             }
                             // Only 204 is special-cased. Every other status, including 200, goes
                             // to handleCallback.
-                            if (successStatusCodes.contains(response.statusCode)) {
+                            if (successStatusCodes.contains(response.status)) {
                                 try {
                                     b(DischargedTermResponse.Term::class.java.newInstance())
                                     return@with
@@ -86,7 +86,7 @@ class DischargedTermRepositoryImpl(
                                         }
                                         return@with
                                     }
-                                    val statusCode = response.statusCode
+                                    val statusCode = response.status
                                     // on 409 the body is parsed into a term marked as pending
                                     if (statusCode == 409) {
                                         // If the 409 body does not parse, the result is null and
@@ -133,7 +133,7 @@ class DischargedTermRepositoryImpl(
                                         return@with
                                     }
 
-                                    if (successStatusCodes.contains(response.statusCode)) {
+                                    if (successStatusCodes.contains(response.status)) {
                                         try {
                                             // Any resolves to java.lang.Object, which always has a
                                             // public no-arg constructor. A 204 therefore never
@@ -173,7 +173,7 @@ class DischargedTermRepositoryImpl(
                                 }
                                 return@with
                             }
-                            if (successStatusCodes.contains(response.statusCode)) {
+                            if (successStatusCodes.contains(response.status)) {
                                 try {
                                     // On 204 the result is an ExportDocumentResponse built through
                                     // its no-arg constructor, with no document content. If that

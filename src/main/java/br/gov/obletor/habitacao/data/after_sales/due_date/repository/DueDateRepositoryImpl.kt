@@ -50,7 +50,7 @@ class DueDateRepositoryImpl(private val service: DueDateService) : BaseRepositor
         // Only 204 is in noContentCodes. Adding another code there makes it get the same
         // empty-instance result.
         for (code in noContentCodes) {
-            if (code == apiResponse.d()) {
+            if (code == apiResponse.status) {
                 isNoContent = true
             }
         }
@@ -100,7 +100,7 @@ class DueDateRepositoryImpl(private val service: DueDateService) : BaseRepositor
         }
         var isNoContent = false
         for (code in noContentCodes) {
-            if (code == apiResponse.d()) {
+            if (code == apiResponse.status) {
                 isNoContent = true
             }
         }

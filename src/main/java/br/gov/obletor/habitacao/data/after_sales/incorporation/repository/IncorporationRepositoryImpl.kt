@@ -31,7 +31,7 @@ class IncorporationRepositoryImpl(
                             // Only 204 counts as no content; add codes to this list to treat them
                             // the same way.
                             listOf(204).forEach { code ->
-                                if (code == response.code()) noContent = true
+                                if (code == response.status) noContent = true
                             }
                             if (noContent) {
                                 try {
@@ -71,7 +71,7 @@ class IncorporationRepositoryImpl(
                             var noContent = false
                             // Only 204 is treated as an empty success.
                             listOf(204).forEach { code ->
-                                if (code == response.code()) noContent = true
+                                if (code == response.status) noContent = true
                             }
                             if (noContent) {
                                 try {
@@ -107,7 +107,7 @@ class IncorporationRepositoryImpl(
                             // A 204 response has no body, so an empty instance is emitted instead
                             var noContent = false
                             listOf(204).forEach { code ->
-                                if (code == response.code()) noContent = true
+                                if (code == response.status) noContent = true
                             }
                             if (noContent) {
                                 try {

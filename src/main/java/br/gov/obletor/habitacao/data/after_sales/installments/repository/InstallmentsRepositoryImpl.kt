@@ -39,7 +39,7 @@ class InstallmentsRepositoryImpl constructor(
                     }
 
                     // 204 No Content is answered with an empty response object
-                    val isSucess = listOf(204).any { it == response.code() }
+                    val isSucess = listOf(204).any { it == response.status }
                     // Only code 204 takes this path. newInstance needs a public no-argument
                     // constructor. If it throws, the exception is dropped and the 204 falls
                     // through to handleCallback.
@@ -84,7 +84,7 @@ class InstallmentsRepositoryImpl constructor(
                         }
 
                         // 204 No Content is answered with an empty response object
-                        val isSucess = listOf(204).any { it == response.code() }
+                        val isSucess = listOf(204).any { it == response.status }
                         if (isSucess) {
                             try {
                                 val success = InstallmentDetailsResponse::class.java.newInstance()

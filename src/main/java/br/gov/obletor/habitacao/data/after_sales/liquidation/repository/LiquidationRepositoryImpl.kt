@@ -27,7 +27,7 @@ class LiquidationRepositoryImpl(private val service: LiquidationServie) :
                     val response = callback.response
                     response?.let {
                         // 204 No Content: emit an empty instance instead of parsing a body
-                        if (it.d() in listOf(204)) {
+                        if (it.status in listOf(204)) {
                             try {
                                 // Class.newInstance needs an accessible no-argument constructor. A
                                 // model without one throws here, and the catch falls back to
@@ -69,7 +69,7 @@ class LiquidationRepositoryImpl(private val service: LiquidationServie) :
                     val response = callback.response
                     response?.let {
                         // 204 No Content: emit an empty instance instead of parsing a body
-                        if (it.d() in listOf(204)) {
+                        if (it.status in listOf(204)) {
                             try {
                                 // Same rule as above: this needs a no-argument constructor on
                                 // LiquidationBoletoResponse.Response, or the catch falls back to
@@ -107,7 +107,7 @@ class LiquidationRepositoryImpl(private val service: LiquidationServie) :
                     val response = callback.response
                     response?.let {
                         // 204 No Content: emit an empty instance instead of parsing a body
-                        if (it.d() in listOf(204)) {
+                        if (it.status in listOf(204)) {
                             try {
                                 // Same rule: this needs a no-argument constructor on
                                 // ExportDocumentResponse, or the catch falls back to

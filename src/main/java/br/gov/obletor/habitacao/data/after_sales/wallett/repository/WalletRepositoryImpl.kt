@@ -38,7 +38,7 @@ class WalletRepositoryImpl(private val service: WalletService): BaseRepository()
                 isProceed = true
                 // A 204 response carries no body, so an empty model is emitted instead
                 if (listOf(204).any { validation ->
-                        validation == it.d()
+                        validation == it.status
                     }) {
                     try {
                         val dependent = WalletResponse.Main::class.java.newInstance()

@@ -32,7 +32,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
 
                         // 204 and 404 are checked by status code before any body handling. Every
                         // other code, success or not, goes to handleCallback.
-                        if (statusEmptyList.any { status -> status == it.code() }) {
+                        if (statusEmptyList.any { status -> status == it.status }) {
                             try {
                                 @Suppress("UNCHECKED_CAST")
                                 emitter.onSuccess(List::class.java.newInstance() as List<City>)
@@ -58,7 +58,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                     val statusEmptyList = listOf(204, 404)
                     callback.response?.let {
 
-                        if (statusEmptyList.any { status -> status == it.code() }) {
+                        if (statusEmptyList.any { status -> status == it.status }) {
                             // Class.newInstance needs an accessible no-argument constructor. If
                             // CityDetail lacks one, the thrown exception is caught and the
                             // response is handled normally.
@@ -86,7 +86,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                     val statusEmptyList = listOf(204, 404)
                     callback.response?.let {
 
-                        if (statusEmptyList.any { status -> status == it.code() }) {
+                        if (statusEmptyList.any { status -> status == it.status }) {
                             try {
                                 // This empty Response is also built by reflection, so it needs the
                                 // same no-argument constructor as CityDetail above.

@@ -178,9 +178,9 @@ class ProposalRepositoryImpl(
         }
 
         val codes = listOf(204)
-        // Despite its name, isCached only tests whether resp.d() equals an entry in codes. With
+        // Despite its name, isCached only tests whether resp.status equals an entry in codes. With
         // the single entry 204, it is true for that status alone.
-        val isCached = codes.any { it == resp.d() }
+        val isCached = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
@@ -222,7 +222,7 @@ class ProposalRepositoryImpl(
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.d() }
+        val isCached = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
@@ -258,7 +258,7 @@ class ProposalRepositoryImpl(
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.d() }
+        val isCached = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
@@ -297,7 +297,7 @@ class ProposalRepositoryImpl(
         // and observers receive a bare Any either way, so callers of updateProposal get no data
         // back from a success.
         val codes = listOf(200, 204)
-        val isCached = codes.any { it == resp.d() }
+        val isCached = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
@@ -334,7 +334,7 @@ class ProposalRepositoryImpl(
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.d() }
+        val isCached = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
@@ -369,7 +369,7 @@ class ProposalRepositoryImpl(
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.d() }
+        val isCached = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
@@ -405,7 +405,7 @@ class ProposalRepositoryImpl(
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.d() }
+        val isCached = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
@@ -440,7 +440,7 @@ class ProposalRepositoryImpl(
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.d() }
+        val isCached = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
@@ -475,7 +475,7 @@ class ProposalRepositoryImpl(
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.d() }
+        val isCached = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
