@@ -233,7 +233,7 @@ public class WLClient {
         ensureRegistered(new Answer() {
             @Override
             public void answered(int status, String text) {
-                requestToken(scope, callback);
+                requestToken(scope, callback, true);
             }
 
             @Override
@@ -243,7 +243,7 @@ public class WLClient {
         });
     }
 
-    private void requestToken(String scope, TokenCallback callback) {
+    private void requestToken(String scope, TokenCallback callback, boolean mayRegisterAgain) {
         post("/az/v1/token", json("client_id", getClientId(), "scope", scope), new Answer() {
             @Override
             public void answered(int status, String text) {
@@ -256,7 +256,21 @@ public class WLClient {
                     raise(answer.optJSONObject("challenges"), new ChallengeWaiter() {
                         @Override
                         public void passed() {
-                            requestToken(scope, callback);
+                            requestToken(scope, callback, mayRegisterAgain);
+                        }
+
+                        @Override
+                        public void failed(WLFailResponse failure) {
+                            callback.onFailure(failure);
+                        }
+                    });
+                } else if (status == 400 && "invalid_client".equals(answer.optString("errorCode")) && mayRegisterAgain) {
+                    // The server no longer knows this client (e.g. it was restarted): register again.
+                    WLConfig.getInstance().writeSecurityPref(PREFS, REGISTRATION, "");
+                    ensureRegistered(new Answer() {
+                        @Override
+                        public void answered(int status, String text) {
+                            requestToken(scope, callback, false);
                         }
 
                         @Override
@@ -299,6 +313,10 @@ public class WLClient {
 
     /** Sends credentials (a login or a challenge answer) to a security check. */
     void preauthorize(String check, JSONObject credentials, Preauthorized result) {
+        preauthorize(check, credentials, result, true);
+    }
+
+    private void preauthorize(String check, JSONObject credentials, Preauthorized result, boolean mayRegisterAgain) {
         ensureRegistered(new Answer() {
             @Override
             public void answered(int ignored, String unused) {
@@ -314,6 +332,10 @@ public class WLClient {
                             result.success(successes.optJSONObject(check));
                         } else if (status == 401 && challenges != null && challenges.has(check)) {
                             result.challenged(challenges);
+                        } else if (status == 400 && "invalid_client".equals(answer.optString("errorCode")) && mayRegisterAgain) {
+                            // The server no longer knows this client (e.g. it was restarted): register again.
+                            WLConfig.getInstance().writeSecurityPref(PREFS, REGISTRATION, "");
+                            preauthorize(check, credentials, result, false);
                         } else {
                             JSONObject failures = answer.optJSONObject("failures");
                             JSONObject reason = failures == null ? null : failures.optJSONObject(check);
