@@ -1,7 +1,6 @@
 package br.gov.obletor.habitacao.data.common.remote
 
 import br.gov.obletor.habitacao.data.origination.documents.model.UploadB2bResponse
-import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.http.Header
 import retrofit2.http.Headers
@@ -10,6 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
 import retrofit2.http.Url
+import okhttp3.MultipartBody
 
 interface ApiService {
 

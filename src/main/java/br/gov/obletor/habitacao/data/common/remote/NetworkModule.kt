@@ -1,8 +1,8 @@
 package br.gov.obletor.habitacao.data.common.remote
 
+import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.Request
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -14,7 +14,7 @@ object NetworkModule {
      */
     private fun createRetrofit(): Retrofit{
         val  loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE // R8 kept the enum as ordinal + 1: 1 is NONE
 
 
         // This drops these headers when they were set explicitly. OkHttp still derives the content

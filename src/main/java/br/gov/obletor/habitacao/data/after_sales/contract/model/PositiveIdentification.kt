@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each b_2 name is the field's key on the wire. The constructor parameter order must match the
+ * Each SerializedName is the field's key on the wire. The constructor parameter order must match the
  * read order in createFromParcel, because the values are passed by position.
  */
 class PositiveIdentification(

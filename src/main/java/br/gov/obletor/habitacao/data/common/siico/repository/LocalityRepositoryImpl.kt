@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Adapts the service's CallBackRequest results into plain Singles. The request runs on the io
  * scheduler, and every result is delivered on the Android main thread.
  */
-class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRepository, BaseRepository() {
+class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRepository, BaseRepository(null) {
 
     override fun getCityByState(query: LocalityRequest.Query): Single<List<City>> =
         Single.create { emitter ->
@@ -75,7 +75,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                 }, emitter::onError)
         }
 
-    override fun getLocalityByZipCode(query: LocalityRequest.Query): Single<LocalityResponse.Response?> =
+    override fun getLocalityByZipCode(query: LocalityRequest.Query): Single<LocalityResponse.Response> =
         Single.create { emitter ->
             service.getLocalityByCEP(query)
                 .subscribeOn(Schedulers.io())
