@@ -1,7 +1,13 @@
-package br.gov.obletor.habitacao.data.common.remote
+package br.gov.obletor.habitacao.data.after_sales.contract.repository
 
 import android.net.Uri
-import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractResponse
+import android.os.Looper
+import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractRequest
+import br.gov.obletor.habitacao.data.after_sales.contract.remote.ContractServiceImpl
+import br.gov.obletor.habitacao.data.core.cache.local.CacheLocalServiceImpl
+import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalFieldRequest
+import br.gov.obletor.habitacao.data.origination.proposal.remote.ProposalServiceImpl
+import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepositoryImpl
 import com.google.gson.JsonParser
 import com.worklight.wlclient.api.WLAuthorizationManager
 import com.worklight.wlclient.api.WLClient
@@ -11,29 +17,29 @@ import java.net.URL
 import java.nio.file.Files
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
-import kotlin.reflect.typeOf
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
 /**
- * The adapter calls of the home job through MobileFirstService, the MobileFirst client and the stand-in
- * server, with the demo user signed in as the app signs in: a token of the OpenID provider, then the
- * MobileFirst security check.
+ * The home job's adapter calls, from the repositories through MobileFirstService and the MobileFirst
+ * client to the stand-in server, with the demo user signed in as the app signs in: a token of the
+ * OpenID provider, then the MobileFirst security check with it.
  */
 @RunWith(RobolectricTestRunner::class)
-class MobileFirstServiceTest {
+class HomeRepositoriesNetworkTest {
     private lateinit var server: StandInServer
+    private val demoUser = JsonParser.parseString(String(Files.readAllBytes(StandInServer.DEMO_DATA))).asJsonObject
 
     @Before
     fun startServerAndSignIn() {
@@ -60,40 +66,32 @@ class MobileFirstServiceTest {
     fun stopServer() = server.stop()
 
     @Test
-    fun contractsListReturnsTheContractsOfTheDataFile() {
-        val request = InputRequest.Builder()
-            .forPath("/adapters/Apphabitacao_contrato_v1_1_0_ra/contratos")
-            .withJsonHeader()
-            .withRequisitionType(RequestType.GET)
-            .createWithDefaultScope()
+    fun listReturnsTheContractsOfTheDataFile() {
+        val repository = ContractRepositoryImpl(ContractServiceImpl(), CacheLocalServiceImpl(null))
 
-        val callback = MobileFirstService()
-            .executeRequest<ContractResponse.Response, ErrorResponse>(request, typeOf<ContractResponse.Response>(), ErrorResponse::class)
-            .timeout(10, TimeUnit.SECONDS).blockingGet()
+        val contracts = repository.list(ContractRequest.Path(user = demoUser["cpf"].asString))
+            .timeout(10, TimeUnit.SECONDS).blockingGet().data?.list
 
-        val file = JsonParser.parseString(String(Files.readAllBytes(StandInServer.DEMO_DATA))).asJsonObject
-        val expected = file.getAsJsonArray("contratos").map { it.asJsonObject.let { c -> c["numero"].asString + c["dv"].asString } }
-        assertEquals(200, callback.response?.status)
-        assertEquals(expected, callback.successObject?.data?.list?.map { it.id })
-        assertEquals(file["cpf"].asString, callback.successObject?.data?.list?.first()?.cpf)
+        val expected = demoUser.getAsJsonArray("contratos").map { it.asJsonObject.let { c -> c["numero"].asString + c["dv"].asString } }
+        assertEquals(expected, contracts?.map { it.id })
+        assertEquals(listOf(demoUser["cpf"].asString), contracts?.map { it.cpf }?.distinct())
     }
 
     @Test
-    fun anErrorStatusReachesTheCallerWithItsStatusAndMessage() {
+    fun anErrorStatusOfTheServerReachesTheRepositoryAsItsError() {
         // Another person's proposals: the server refuses them with 403 and a message.
-        val request = InputRequest.Builder()
-            .forPath("/adapters/Apphabitacao_propostas_online_v1_0_0_ra/propostas-online")
-            .withParameters(hashMapOf("cpfCliente" to "11144477735"))
-            .withJsonHeader()
-            .withRequisitionType(RequestType.GET)
-            .createWithDefaultScope()
+        val repository = ProposalRepositoryImpl(ProposalServiceImpl())
+        val outcome = CompletableFuture<Throwable>()
 
-        val callback = MobileFirstService()
-            .executeRequest<ContractResponse.Response, ErrorResponse>(request, typeOf<ContractResponse.Response>(), ErrorResponse::class)
-            .timeout(10, TimeUnit.SECONDS).blockingGet()
+        repository.getProposals(true, ProposalFieldRequest.Query("11144477735"))
+            .subscribe({ outcome.complete(null) }, { outcome.complete(it) })
+        // The repository answers on the main thread.
+        val deadline = System.currentTimeMillis() + 10000
+        while (!outcome.isDone && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
 
-        assertEquals(403, callback.response?.status)
-        assertNull(callback.successObject)
-        assertEquals("As propostas de outro CPF não podem ser consultadas", callback.errorObject?.getMessageText())
+        assertEquals("403|As propostas de outro CPF não podem ser consultadas", outcome.getNow(null)?.message)
     }
 }
