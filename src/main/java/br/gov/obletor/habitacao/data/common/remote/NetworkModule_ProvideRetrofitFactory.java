@@ -4,9 +4,9 @@ import retrofit2.Retrofit;
 
 import java.util.Objects;
 
-import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
+public final class NetworkModule_ProvideRetrofitFactory implements Provider<Retrofit> {
   public static NetworkModule_ProvideRetrofitFactory create() {
     return InstanceHolder.INSTANCE;
   }
