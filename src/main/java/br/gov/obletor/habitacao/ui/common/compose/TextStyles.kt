@@ -1,20 +1,30 @@
 package br.gov.obletor.habitacao.ui.common.compose
 
+import androidx.annotation.FontRes
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import br.gov.obletor.habitacao.R
 
 /**
- * The app's Compose typography: weight (book, medium, semibold, bold, heavy) and size
+ * The app's Compose typography in Futura: weight (book, medium, semibold, bold, heavy) and size
  * (Xs 12, Sm 14, St 16, Md 18, Lg 20, Xl 24), plus the title, subtitle, support and action styles.
  */
 object TextStyles {
 
+    private fun futura(@FontRes font: Int, weight: FontWeight) = FontFamily(Font(font, weight))
+
     private fun style(weight: FontWeight, size: TextUnit, lineHeight: TextUnit) = TextStyle(
-        fontFamily = FontFamily.Default,
+        fontFamily = when (weight) {
+            FontWeight.Normal -> futura(R.font.futura_book, weight)
+            FontWeight.Medium, FontWeight.SemiBold -> futura(R.font.futura_medium, weight)
+            FontWeight.Bold -> futura(R.font.futura_bold, weight)
+            else -> futura(R.font.futura_heavy, weight)
+        },
         fontWeight = weight,
         fontSize = size,
         lineHeight = lineHeight
