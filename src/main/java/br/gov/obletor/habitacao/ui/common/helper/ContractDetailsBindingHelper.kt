@@ -140,8 +140,8 @@ class ContractDetailsBindingHelper(
                         binding.txtInfoPrestacoesEmAberto?.context,
                         binding.txtInfoPrestacoesEmAberto?.text.toString(),
                         binding.txtInfoPrestacoesEmAberto,
-                        startIndex = 0,
-                        lastIndex = 1
+                        start = 0,
+                        end = 1
                     )
                     binding.txtInfoPrestacoesEmAberto.visibility = View.VISIBLE
                     binding.constraintStatusCenarioContrato2.visibility = View.VISIBLE
@@ -202,8 +202,8 @@ class ContractDetailsBindingHelper(
                 month
             })?.toInt()
             val body = BoletoRequest.Body(
-                month = year,
-                number = installment?.number,
+                ncpdNumber = year,
+                lastInstallmentNumber = installment?.number,
                 referenceDate = data.referenceDate
             )
             val params = GenerateBoletoParams(body, data.contract?.id)
