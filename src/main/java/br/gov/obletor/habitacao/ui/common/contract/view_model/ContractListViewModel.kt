@@ -8,8 +8,8 @@ import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractResponse
 import br.gov.obletor.habitacao.data.after_sales.contract.repository.ContractRepository
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.domain.facade.UserFacade
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ContractListViewModel(private val repository: ContractRepository) : ViewModel() {
 
@@ -25,7 +25,7 @@ class ContractListViewModel(private val repository: ContractRepository) : ViewMo
      * thread, where LiveData.value must be set.
      */
     fun getContracts() {
-        val login: String = UserFacade.getInstance().userModel?.login.orEmpty()
+        val login: String = UserFacade.instance.userModel?.login.orEmpty()
         repository.list(ContractRequest.Path(clientLogin = login))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
