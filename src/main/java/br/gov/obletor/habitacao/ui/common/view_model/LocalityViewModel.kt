@@ -29,7 +29,7 @@ class LocalityViewModel(private val repository: LocalityRepository) : ViewModel(
      * occupation lookups do not overwrite each other.
      */
     fun getAddressCityDetails(municipio: String?) {
-        val query = LocalityRequest.Query(municipio = municipio)
+        val query = LocalityRequest.Query(cityCode = municipio)
 
         repository.getCityDetails(query)
             .subscribeOn(Schedulers.io())
@@ -40,7 +40,7 @@ class LocalityViewModel(private val repository: LocalityRepository) : ViewModel(
     }
 
     fun getCitiesByStateUf(uf: String?) {
-        val query = LocalityRequest.Query(uf = uf)
+        val query = LocalityRequest.Query(ufAbbreviation = uf)
 
         repository.getCityByState(query)
             .subscribeOn(Schedulers.io())
@@ -65,7 +65,7 @@ class LocalityViewModel(private val repository: LocalityRepository) : ViewModel(
     }
 
     fun getOccupationCityDetails(municipio: String?) {
-        val query = LocalityRequest.Query(municipio = municipio)
+        val query = LocalityRequest.Query(cityCode = municipio)
 
         repository.getCityDetails(query)
             .subscribeOn(Schedulers.io())

@@ -1,0 +1,61 @@
+package br.gov.obletor.habitacao.helper
+
+import android.app.Dialog
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import br.gov.obletor.habitacao.R
+import br.gov.obletor.habitacao.data.common.DataState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ErrorHandlerTest {
+
+    private val activity: AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java)
+        .also { it.get().setTheme(R.style.Theme_HabitacaoCaixa_NoActionBar) }
+        .setup().get()
+
+    private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun statusMessageErrorShowsItsMessageAndTheButtonsCallBack() {
+        var retries = 0
+        var closes = 0
+        val error = DataState.Error(Throwable("503|Serviço temporariamente indisponível"))
+
+        ErrorHandler.handleError(activity, error, { retries++ }, { closes++ })
+        val first = latestDialog()
+        assertEquals("Serviço temporariamente indisponível", first.text(R.id.alert_description))
+        first.findViewById<Button>(R.id.btn_primary_alert_v1).performClick()
+        assertEquals(1, retries)
+        assertEquals(0, closes)
+        assertFalse(first.isShowing)
+
+        ErrorHandler.handleError(activity, error, { retries++ }, { closes++ })
+        latestDialog().findViewById<Button>(R.id.btn_auxiliary_alert_v1).performClick()
+        assertEquals(1, retries)
+        assertEquals(1, closes)
+        assertEquals(503, ErrorHandler.getCodeFromErrorText(error.exception.message))
+    }
+
+    @Test
+    fun errorWithoutMessageShowsTheDefaultTextAndOnlyCloseWhenThereIsNoRetry() {
+        var closes = 0
+
+        ErrorHandler.handleError(activity, DataState.Error(Throwable("404|")), null) { closes++ }
+        val dialog = latestDialog()
+        assertEquals(activity.getString(R.string.api_default_error), dialog.text(R.id.alert_description))
+        assertEquals(View.GONE, dialog.findViewById<Button>(R.id.btn_primary_alert_v2).visibility)
+        dialog.findViewById<Button>(R.id.btn_auxiliary_alert_v2).performClick()
+        assertEquals(1, closes)
+    }
+}
