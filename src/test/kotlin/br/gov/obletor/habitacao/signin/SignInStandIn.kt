@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Looper
 import com.worklight.wlclient.api.WLClient
 import java.net.URL
+import java.time.Duration
 import net.openid.appauth.AuthorizationManagementActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -89,11 +90,14 @@ class SignInStandIn : AutoCloseable {
     companion object {
         const val BROWSER_PACKAGE = "org.example.browser"
 
-        /** Runs the main looper until the value is there (background work of AppAuth and the MobileFirst client). */
+        /**
+         * Runs the main looper, its clock moving on in small steps, until the value is there: the background
+         * work of AppAuth and the MobileFirst client, Compose's frames and delayed posts answer on it.
+         */
         fun <T> waitFor(timeoutMillis: Long = 15_000, value: () -> T?): T {
             val end = System.currentTimeMillis() + timeoutMillis
             while (true) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
                 value()?.let { return it }
                 if (System.currentTimeMillis() > end) {
                     throw AssertionError("Timed out")

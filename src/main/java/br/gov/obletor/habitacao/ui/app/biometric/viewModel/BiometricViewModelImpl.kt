@@ -34,19 +34,19 @@ class BiometricViewModelImpl @Inject constructor(
     }
 
     override val isBiometryAvailable: Boolean
-        get() = biometryUseCase.isBiometryAvailable()
+        get() = biometryUseCase.isBiometryAvailable
 
     override val isBiometryEnabled: Boolean
-        get() = biometryUseCase.isBiometryEnabled()
+        get() = biometryUseCase.isBiometryEnabled
 
     override val isBiometryFirstPrompt: Boolean
-        get() = biometryUseCase.isBiometryFirstPrompt()
+        get() = biometryUseCase.isBiometryFirstPrompt
 
     override fun maskAsNotFirstPrompt() {
         biometryUseCase.maskAsNotFirstPrompt()
         // Also clears the flag on the in-memory user; skipped when no user is loaded.
         UserFacade.instance.userModel?.let {
-            it.isFirstAccess = false
+            it.firstAccess = false
         }
     }
 }
