@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseViewHolder<T : VModel>(view: View) : RecyclerView.ViewHolder(view) {
     /**
-     * Implementations must accept a null item and a null listener.
+     * Implementations must accept a null listener.
      */
-    abstract fun bind(item: T?, listener: ItemClickListener?)
+    abstract fun bind(item: T, listener: ItemClickListener?)
 }

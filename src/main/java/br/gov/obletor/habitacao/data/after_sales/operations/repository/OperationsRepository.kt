@@ -25,7 +25,7 @@ interface OperationsRepository {
      * Unlike the detail calls, this returns a nullable Single as well as a nullable payload, so
      * callers must handle both a null result and a null response.
      */
-    fun getOperations(urlParams: CommonRequest.Url): Single<OperationsResponse.Response>?
+    fun getOperations(urlParams: CommonRequest.Url): Single<OperationsResponse.Response>
     fun getChangeDueDate(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<DetailsChangeDueDateResponse>
     fun getConstructionFinished(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<DetailsConstructionTerminResponse>
     fun getAmortizationFgts(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<DetailsAmortizationFgtsResponse>

@@ -5,22 +5,8 @@ import android.content.Intent;
 
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse;
 
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-
-import j0.b2_2;
-import j0.d_2;
-import j0.t1_2;
-
-import java.util.concurrent.ScheduledExecutorService;
-
-public final class ExecutorAndIntentHelper implements x9.f_2 {
+public final class ExecutorAndIntentHelper {
     public static final ExecutorAndIntentHelper INSTANCE = new ExecutorAndIntentHelper();
-
-    // Supplies the shared scheduled executor registered by Firebase.
-    @Override
-    public Object b(x9.d_2 componentContainer) {
-        return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
-    }
 
     /**
      * str is the extra key; the started screen must read details back under the same key. The
@@ -40,19 +26,4 @@ public final class ExecutorAndIntentHelper implements x9.f_2 {
         return new StringBuilder().append(str).append(i10).append(str2);
     }
 
-    /**
-     * Each dependency is paired with the name passed after it. If an earlier call throws, the
-     * later dependencies are not reached.
-     */
-    public static void checkAllNotNull(
-            d_2 dependencyOne,
-            String dependencyOneName,
-            b2_2 dependencyTwo,
-            String dependencyTwoName,
-            t1_2 dependencyThree,
-            String dependencyThreeName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dependencyOne, dependencyOneName);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dependencyTwo, dependencyTwoName);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dependencyThree, dependencyThreeName);
-    }
 }

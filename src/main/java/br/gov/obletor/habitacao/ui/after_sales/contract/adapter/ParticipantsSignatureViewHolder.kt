@@ -16,7 +16,7 @@ class ParticipantsSignatureViewHolder(
     fun bind(model: ParticipantsSignatureModel) {
         binding.txtNameSignatureContract.text = model.mainBorrower
         binding.txtPactualPercentage.text =
-            NumberHelper.formatNumber(model.agreedPercentage, suffix = "%", decimals = 2)
+            NumberHelper.formatNumber(model.agreedPercentage, suffix = "%", maxDecimalDigits = 2)
     }
 
 }

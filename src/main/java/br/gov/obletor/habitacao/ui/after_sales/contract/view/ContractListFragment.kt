@@ -72,15 +72,15 @@ class ContractListFragment : Hilt_ContractListFragment(), ItemClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A new adapter is made for each view, so it is built here rather than in onCreateView.
-        adapter = ContractAdapter().also { it.setListener(this) }
+        adapter = ContractAdapter().also { it.listener = this }
         binding.recyclerViewContractList.adapter = adapter
-        layoutViewModel.layout.observe(
+        layoutViewModel.getLayout().observe(
             viewLifecycleOwner,
             Observer {
                 adapter.update(it)
             }
         )
-        layoutViewModel.contractList.observe(
+        layoutViewModel.getContractList().observe(
             viewLifecycleOwner,
             Observer {
                 contracts = it

@@ -33,7 +33,7 @@ class GlossaryOfTermsFragment : Fragment() {
 
     binding.list.adapter = GlossaryAdapter(
       titles = titles,
-      subtitles = subtitles,
+      descriptions = subtitles,
     )
 
     // Close returns to the previous destination.

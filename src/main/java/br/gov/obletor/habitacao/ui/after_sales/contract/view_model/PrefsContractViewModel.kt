@@ -16,7 +16,7 @@ class PrefsContractViewModel(
         private val repository: PrefsRepository
 ) : ViewModel() {
 
-    private var gson: Gson? = AppFacade.getInstance()?.gson
+    private var gson: Gson? = AppFacade.instance.gson
     /**
      * setCacheKey must run before isTermAccepted or setTermAccepted so each contract keeps its own
      * acceptance.

@@ -35,6 +35,6 @@ class ContractDetailsViewModel(private val repository: ContractRepository) : Vie
     }
 
     private fun onContractDetailsError(error: Throwable) {
-        contractLiveData.value = DataState.Error(error = error)
+        contractLiveData.value = DataState.Error(exception = error)
     }
 }

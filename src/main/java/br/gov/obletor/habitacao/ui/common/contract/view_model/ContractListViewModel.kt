@@ -26,7 +26,7 @@ class ContractListViewModel(private val repository: ContractRepository) : ViewMo
      */
     fun getContracts() {
         val login: String = UserFacade.instance.userModel?.login.orEmpty()
-        repository.list(ContractRequest.Path(clientLogin = login))
+        repository.list(ContractRequest.Path(user = login))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onContractsSuccess, ::onContractsError)
@@ -40,7 +40,7 @@ class ContractListViewModel(private val repository: ContractRepository) : ViewMo
     }
 
     private fun onContractsError(error: Throwable) {
-        contracts.value = DataState.Error(error = error)
+        contracts.value = DataState.Error(exception = error)
     }
 
 }
