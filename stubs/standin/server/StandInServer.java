@@ -200,6 +200,7 @@ public final class StandInServer {
         this.mobileFirst = new MobileFirstEndpoints(this);
         new HomeEndpoints(this);
         new ProposalDocumentEndpoints(this);
+        new PaymentsEndpoints(this);
     }
 
     /** Starts the server on the loopback address; port 0 takes a free port. */
