@@ -33,7 +33,7 @@ class FgtsViewModel(private val repository: FgtsRepository) : ViewModel() {
     val pppSimulationLiveData: MutableLiveData<DataState<PPPSimulationResponse.Main>> = MutableLiveData()
 
     fun checkEligibility(contractId: String?, eligibilityType: Int?) {
-        repository.checkElegibilityFgts(CommonRequest.Url(contractId), FgtsRequest.Query(eligibilityType = eligibilityType))
+        repository.checkElegibilityFgts(CommonRequest.Url(contractId), FgtsRequest.Query(type = eligibilityType))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
                 elegibilityLiveData.setValue(DataState.Success(response))
             }, { throwable ->

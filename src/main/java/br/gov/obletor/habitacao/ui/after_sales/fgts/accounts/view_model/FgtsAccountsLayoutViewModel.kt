@@ -25,7 +25,7 @@ class FgtsAccountsLayoutViewModel : ViewModel() {
             var balance = account.account?.balance ?: 0.0
             // The remainder is rounded each step, so floating-point drift cannot leave a tiny
             // leftover.
-            diff = roundDouble(diff - balance)
+            diff = (diff - balance).roundDouble()
             if (diff <= 0.0) {
                 balance -= abs(diff)
             }
@@ -52,7 +52,7 @@ class FgtsAccountsLayoutViewModel : ViewModel() {
                 accountModels.add(
                     FgtsAccountModel(
                         index++,
-                        roundDouble(balance),
+                        balance.roundDouble(),
                         account.employer?.cnpj,
                     ).apply {
                         this.account = account

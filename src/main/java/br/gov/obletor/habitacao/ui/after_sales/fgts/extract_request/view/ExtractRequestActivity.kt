@@ -104,19 +104,19 @@ class ExtractRequestActivity : Hilt_ExtractRequestActivity() {
                         // to the NoneRequest screen.
                         if (requestsWithProtocol.isNotEmpty()) {
                             RequestNavigation(
-                                requestRoute = Screen.ExtractRequest.route,
-                                requestsPerformed = requestsWithProtocol,
-                                userName = userName
+                                startDestination = Screen.ExtractRequest.route,
+                                listExtract = requestsWithProtocol,
+                                nameUser = userName
                             )
                         } else {
                             RequestNavigation(
-                                requestRoute = Screen.NoneRequest.route,
-                                userName = userName
+                                startDestination = Screen.NoneRequest.route,
+                                nameUser = userName
                             )
                         }
                     } ?: RequestNavigation(
-                        requestRoute = Screen.NoneRequest.route,
-                        userName = userName
+                        startDestination = Screen.NoneRequest.route,
+                        nameUser = userName
                     )
                 }
 

@@ -48,8 +48,8 @@ class FgtsPisViewModel(
 
         // Only the address and the FGTS PIS number are sent; the other fields keep their defaults
         val body = RegistrationRequest.Body(
-            address = address,
-            fgtsPisNumber = nisFgts.toLong(),
+            deliverAddress = address,
+            pisNo = nisFgts.toLong(),
         )
 
         // This is the same repository call the read uses, here with a body. Its result or error
