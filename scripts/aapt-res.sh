@@ -47,7 +47,7 @@ rm -rf $T/generated-sources/r/*
 python3 $BASE/scripts/stable-ids.py $BASE $PKG $T/stable-ids.txt
 $A link --stable-ids $T/stable-ids.txt -I $FW --manifest $BASE/src/main/AndroidManifest.xml "${RLIBS[@]}" $T/res-flat/app.zip --auto-add-overlay \
   -o $T/resources.ap_ --java $T/generated-sources/r --output-text-symbols $T/R.txt --custom-package $PKG \
-  -I $EXT ${AAPT2_EXTRA:-}
+  -I $EXT -A $BASE/src/main/assets ${AAPT2_EXTRA:-}
 python3 $BASE/scripts/rgen.py $T/R.txt $T/aars $T/generated-sources/r $PKG
 cat > $T/generated-test-resources/com/android/tools/test_config.properties <<P
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
