@@ -201,6 +201,7 @@ public final class StandInServer {
         new HomeEndpoints(this);
         new ProposalDocumentEndpoints(this);
         new PaymentsEndpoints(this);
+        new FgtsEndpoints(this);
     }
 
     /** Starts the server on the loopback address; port 0 takes a free port. */
