@@ -57,17 +57,17 @@ import androidx.lifecycle.ViewModel;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view.FirstRequestUseFgtsFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsAttentionFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsEmptyFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsInProgress_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsEmptyFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsInProgress_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsWithFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationBoletoFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.center.view.PaymentsCenterFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationBoletoFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationSimulationFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationSimulationFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.TermsConditionsFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.positiveid.view.PositiveIDActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.positiveid.view.QuestionPositiveIDFragment_GeneratedInjector;
@@ -283,16 +283,16 @@ public final class AppApplication_HiltComponents {
 //-   FgtsTermsFragment_GeneratedInjector,
 //-   FirstRequestUseFgtsFragment_GeneratedInjector,
 //-   MyRequestsAttentionFragment_GeneratedInjector,
-//-   MyRequestsEmptyFragment_GeneratedInjector,
-//-   MyRequestsInProgress_GeneratedInjector,
+  MyRequestsEmptyFragment_GeneratedInjector,
+  MyRequestsInProgress_GeneratedInjector,
   MyRequestsWithFragment_GeneratedInjector,
 //-   AmortizationBoletoFragment_GeneratedInjector,
-//-   AmortizationSimulationFragment_GeneratedInjector,
+  AmortizationSimulationFragment_GeneratedInjector,
   AmortizationSimulationListFragment_GeneratedInjector,
 //-   br.gov.obletor.habitacao.ui.after_sales.payments.center.view.ContractListFragment_GeneratedInjector,
 //-   PaymentsCenterFragment_GeneratedInjector,
 //-   LiquidationBoletoFragment_GeneratedInjector,
-//-   LiquidationSimulationFragment_GeneratedInjector,
+  LiquidationSimulationFragment_GeneratedInjector,
   TermsConditionsFragment_GeneratedInjector,
 //-   QuestionPositiveIDFragment_GeneratedInjector,
 //-   CancelRenegotiationDetailsFragment_GeneratedInjector,

@@ -310,11 +310,27 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMyRequestsEmptyFragment(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsEmptyFragment instance) {
+    }
+
+    @Override
+    public void injectMyRequestsInProgress(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsInProgress instance) {
+    }
+
+    @Override
     public void injectMyRequestsWithFragment(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsWithFragment instance) {
     }
 
     @Override
+    public void injectAmortizationSimulationFragment(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationFragment instance) {
+    }
+
+    @Override
     public void injectAmortizationSimulationListFragment(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment instance) {
+    }
+
+    @Override
+    public void injectLiquidationSimulationFragment(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationSimulationFragment instance) {
     }
 
     @Override
@@ -365,10 +381,11 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(4)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(5)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .build());
     }
@@ -408,10 +425,11 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(4)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(5)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> amortizationViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> liquidationViewModel())
+          .put(br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .build());
     }
@@ -431,6 +449,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel liquidationViewModel() {
       return br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_Factory.newInstance(singletonCImpl.liquidationRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel boletoViewModel() {
+      return br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_Factory.newInstance(singletonCImpl.boletoRepository(), singletonCImpl.pendingRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel onlineProposalViewModel() {

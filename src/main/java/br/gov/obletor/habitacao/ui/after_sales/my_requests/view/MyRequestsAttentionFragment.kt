@@ -72,10 +72,10 @@ class MyRequestsAttentionFragment : Hilt_MyRequestsAttentionFragment() {
             .setTitle("Confirmar o cancelamento")
             .setMessage("Somente confirme o cancelamento caso você não tenha efetuado nenhum pagamento referente a essa solicitação.\n\nGostaria de confirmar o cancelamento dessa solicitação? ")
             .setPrimaryButton(
-                text = R.string.btn_confirm_cancellation,
+                textResId = R.string.btn_confirm_cancellation,
             ) { getPendingDeleteBoletoRequest() }
             .setAuxiliaryButton(
-                text = R.string.btn_not_cancel,
+                textResId = R.string.btn_not_cancel,
             ) { findNavController().navigate(R.id.action_myRequestsAttentionFragment_to_myRequestsInProgress) }
             .show()
     }
@@ -86,7 +86,7 @@ class MyRequestsAttentionFragment : Hilt_MyRequestsAttentionFragment() {
             .setTitle("Aguarde o processamento")
             .setMessage(R.string.label_message_wait_processing)
             .setAuxiliaryButton(
-                text = R.string.btn_ok,
+                textResId = R.string.btn_ok,
             ) {
                 // Reports success to the activity that started this one before it closes.
                 activity?.setResult(Activity.RESULT_OK)

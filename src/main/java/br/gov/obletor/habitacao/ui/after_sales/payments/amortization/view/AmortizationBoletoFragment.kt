@@ -168,7 +168,7 @@ class AmortizationBoletoFragment : Hilt_AmortizationBoletoFragment() {
             modalityValue
         )
         val contractId = getContractId()
-        val params = GenerateBoletoParams(aliasContract = contractId, boletoTitle = modality, amortizationBody = body)
+        val params = GenerateBoletoParams(contractId = contractId, boletoType = modality, amortizationBoletoBody = body)
         val intent = BoletoActivity.create(context, params)
         startActivity(intent)
         // Finished after starting the boleto screen, so going back does not return to this step.
@@ -214,8 +214,8 @@ class AmortizationBoletoFragment : Hilt_AmortizationBoletoFragment() {
                     layoutCurrentAmortizationDetails.installmentAmount.text = NumberHelper.formatMonetary(it.oldInstallment)
                     // Shown as the raw referenceDate string, without formatting.
                     simulationDate.text = layoutViewModel.contractLiveData.value?.data?.referenceDate
-                    dailyFees.text = NumberHelper.formatMonetary(it.dailyFees)
-                    effectiveAmortization.text = NumberHelper.formatMonetary(it.effectiveAmortization)
+                    binding.dailyFees.text = NumberHelper.formatMonetary(it.dailyFees)
+                    binding.effectiveAmortization.text = NumberHelper.formatMonetary(it.effectiveAmortization)
                 }
             }
             // Titles are set even when no amortization data is available.
@@ -235,7 +235,7 @@ class AmortizationBoletoFragment : Hilt_AmortizationBoletoFragment() {
             .setTitle(R.string.label_boleto_not_generated)
             .setMessage(R.string.description_amortization_error_overdue_installments)
             .setIcon(CxAlertDialog.IconType.WARN)
-            .setPrimaryButton(R.string.btn_see_open_installments, onClickListener = object : CxAlertDialog.OnButtonClickListener {
+            .setPrimaryButton(R.string.btn_see_open_installments, onButtonClickListener = object : CxAlertDialog.OnButtonClickListener {
                 override fun onClick(dialog: Dialog) {
                     goToOpenInstallments()
                 }

@@ -154,9 +154,9 @@ class LiquidationSimulationFragment : Hilt_LiquidationSimulationFragment() {
             val oneMonthFromToday = calendar.timeInMillis
             
             setOnDateSelectedListener(null)
-            setDatePickerDialogFragmentManager(activity?.supportFragmentManager)
-            setDatePickerDialogSelection(today)
-            setDatePickerDialogConstraints(
+            datePickerDialogFragmentManager = activity?.supportFragmentManager
+            datePickerDialogSelection = today
+            datePickerDialogConstraints = (
                 CalendarConstraints.Builder()
                     .setValidator(datePickerValidator)
                     .setStart(today)
