@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.after_sales.amortization.model.AmortizationRequest
 import br.gov.obletor.habitacao.data.after_sales.boleto.model.BoletoRequest
+import br.gov.obletor.habitacao.data.after_sales.contract.model.Contract
+import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.data.after_sales.boleto.model.GenerateBoletoParams
 import br.gov.obletor.habitacao.data.after_sales.liquidation.model.LiquidationBoletoRequest
 import br.gov.obletor.habitacao.data.after_sales.liquidation.model.LiquidationResponse
@@ -25,12 +27,17 @@ import br.gov.obletor.habitacao.data.after_sales.pending.remote.PendingServiceIm
 import br.gov.obletor.habitacao.data.after_sales.pending.repository.PendingRepositoryImpl
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.helper.NumberHelper
 import br.gov.obletor.habitacao.ui.after_sales.boleto.enums.BoletoErrorState
 import br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel
 import br.gov.obletor.habitacao.ui.DaggerAppApplication_HiltComponents_SingletonC
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.AmortizationType
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.model.AmortizationModel
+import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsEmptyFragment
+import br.gov.obletor.habitacao.ui.after_sales.my_requests.viewmodel.MyRequestsLayoutViewModel
+import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationFragment
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment
+import br.gov.obletor.habitacao.ui.common.input.DSTextInput
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationLayoutViewModel
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel
@@ -86,6 +93,8 @@ class PaymentsJobsTest {
         private val manager by lazy { ActivityComponentManager(this) }
         override fun componentManager() = manager
         override fun generatedComponent(): Any = manager.generatedComponent()
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+            get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     /** Stands for the fragment navigator: records where the screen navigates without opening it. */
@@ -103,7 +112,7 @@ class PaymentsJobsTest {
 
     /** A new view model of the class from the activity's Hilt factory, as `by viewModels()` gives it. */
     private fun <T : ViewModel> viewModel(type: Class<T>): T =
-        ViewModelProvider(activity, DefaultViewModelFactories.getActivityFactory(activity, activity.defaultViewModelProviderFactory))["k${keys++}", type]
+        ViewModelProvider(activity)["k${keys++}", type]
 
     private fun boletoViewModel() = viewModel(BoletoLayoutViewModel::class.java)
     private val pendings = PendingRepositoryImpl(PendingServiceImpl())
@@ -142,6 +151,32 @@ class PaymentsJobsTest {
             Thread.sleep(10)
         }
         return data.value!!
+    }
+
+    /** The contract as the contract screens hand it on: its id, balance, remaining term and reference date. */
+    private fun details() = ContractDetailsResponse.Details(ContractDetailsResponse.Data(
+        contract = Contract(number = "855550012345", vd = "6"), referenceDate = "01/12/2026",
+        theoreticalBalanceValue = 182345.67, remainingTerm = 287))
+
+    /** Shows the screen in the activity on a navigation graph, at the destination the app shows it at. */
+    private fun show(screen: androidx.fragment.app.Fragment, graph: Int, at: Int): NavHostController {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val navController = NavHostController(activity).apply {
+            navigatorProvider.addNavigator(RecordingNavigator())
+            setGraph(graph)
+            if (graph != at) navigate(at)
+        }
+        Navigation.setViewNavController(screen.requireView(), navController)
+        return navController
+    }
+
+    private fun awaitTrue(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < end) { "the screen did not change" }
+            Thread.sleep(10)
+        }
     }
 
     private fun pending(): PendingResponse? = pendings.getPending(CommonRequest.Url(contract)).blockingGetOnMain()
@@ -208,14 +243,8 @@ class PaymentsJobsTest {
     }
 
     @Test
-    fun j23_simulationShortensTheTermAndTheAmountMustStayBelowTheBalance() {
-        val viewModel = viewModel(AmortizationViewModel::class.java)
-        viewModel.simulateAmortization(contract, 20000.0, AmortizationType.TERM)
-        val simulation = (await(viewModel.amortizationSimulationLiveData) as DataState.Success).data!!
-        assertTrue(simulation.newTerm!! < 287)
-        assertEquals(182345.67 - simulation.effectiveAmortization!!, simulation.newDebitBalance!!, 0.01)
-
-        // The mistake the screen guards against: an amount as large as the balance
+    fun j23_theServerRefusesAnAmountAsLargeAsTheBalance() {
+        // What the screen's field keeps out, the server refuses too
         val tooMuch = viewModel(AmortizationViewModel::class.java)
         tooMuch.simulateAmortization(contract, 182345.67, AmortizationType.INSTALLMENT)
         val error = await(tooMuch.amortizationSimulationLiveData) as DataState.Error
@@ -250,6 +279,45 @@ class PaymentsJobsTest {
         assertEquals(5000.0, layout.selectedAmortization!!.simulatedAmount!!, 0.0)
         assertEquals(AmortizationType.INSTALLMENT, layout.selectedAmortization!!.type)
         assertEquals(R.id.amortizationStep3, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun j23_theSimulationScreenSimulatesTheTypedAmountAndKeepsItBelowTheBalance() {
+        ViewModelProvider(activity)[AmortizationLayoutViewModel::class.java].contractLiveData.value = details()
+        val screen = AmortizationSimulationFragment()
+        show(screen, R.navigation.nav_graph_amortization, R.id.amortizationStep1)
+        val view = screen.requireView()
+        val input = view.findViewById<DSTextInput>(R.id.input_amount).inputEdiText
+
+        // The mistake the field guards against: more than the balance is cut to just below it
+        input.setText("99999999")
+        assertEquals(182345.66, NumberHelper.parseMonetary(input.text.toString()), 0.0)
+
+        input.setText("2000000")
+        val term = view.findViewById<android.view.View>(R.id.btn_term)
+        assertTrue(term.isEnabled)
+        term.performClick()
+        awaitTrue { view.findViewById<android.view.View>(R.id.layout_amortization_simulation_values).isShown }
+
+        val layout = ViewModelProvider(activity)[AmortizationLayoutViewModel::class.java]
+        val simulated = layout.lastSimulatedList.single()
+        assertEquals(20000.0, simulated.simulatedAmount!!, 0.0)
+        assertTrue(simulated.newTerm!! < 287)
+        assertEquals("${simulated.newTerm} meses", view.findViewById<android.widget.TextView>(R.id.right_simulation_value).text.toString())
+    }
+
+    @Test
+    fun j25_myRequestsOpensOnTheContractsPendingRequest() {
+        val multiple = boletoViewModel()
+        multiple.generateBoleto(GenerateBoletoParams(BoletoRequest.Body(1, 74, "01/12/2026"), contract, multiple = true))
+        await(multiple.boletoLiveData)
+        val layout = ViewModelProvider(activity)[MyRequestsLayoutViewModel::class.java]
+        layout.contractLiveData.value = details()
+
+        val navController = show(MyRequestsEmptyFragment(), R.navigation.nav_graph_my_requests, R.navigation.nav_graph_my_requests)
+        awaitTrue { navController.currentDestination?.id == R.id.myRequestsWithFragment }
+
+        assertEquals("BOLETO MÚLTIPLO", layout.pendingResponse?.description)
     }
 
     @Test

@@ -70,10 +70,11 @@ class MyRequestsEmptyFragment : Hilt_MyRequestsEmptyFragment() {
             getPendingBoleto()
         }
 
-        // Clearing the value re-invokes this observer with null, which matches neither branch.
+        // Clearing the value re-invokes this observer with null, which matches neither branch and
+        // is not cleared again (that would re-invoke it without end).
         boletoViewModel.pendingBoletoLiveData.observe(viewLifecycleOwner) { state ->
             // Consume the state so it is not delivered again
-            boletoViewModel.pendingBoletoLiveData.value = null
+            if (state != null) boletoViewModel.pendingBoletoLiveData.value = null
 
             if (state is DataState.Success) {
                 DSLoading.dismiss()
