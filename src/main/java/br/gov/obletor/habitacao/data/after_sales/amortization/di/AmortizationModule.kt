@@ -5,7 +5,7 @@ import br.gov.obletor.habitacao.data.after_sales.amortization.remote.Amortizatio
 import br.gov.obletor.habitacao.data.after_sales.amortization.repository.AmortizationRepository
 import br.gov.obletor.habitacao.data.after_sales.amortization.repository.AmortizationRepositoryImpl
 
-object AmortizationModule {
+internal object AmortizationModule {
 
     /**
      * Each call wraps the given service in a new repository, and nothing is cached.

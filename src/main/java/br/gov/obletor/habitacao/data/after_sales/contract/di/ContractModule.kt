@@ -15,12 +15,9 @@ object ContractModule {
         return ContractServiceImpl()
     }
 
-    /**
-     * cacheService may be null and is passed to the repository unchanged.
-     */
     fun provideRepo(
         service: ContractService,
-        cacheService: CacheLocalService?
+        cacheService: CacheLocalService
     ): ContractRepository {
         return ContractRepositoryImpl(service, cacheService)
     }
