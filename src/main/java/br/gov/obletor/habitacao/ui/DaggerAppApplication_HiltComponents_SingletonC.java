@@ -37,7 +37,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Written by scripts/hilt-components.py over the files in the build; rerun it when files come in (see README).
+ * Written by scripts/hilt-components.py, which the build runs, over the files in the build (see README).
  */
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes", "unused"})
