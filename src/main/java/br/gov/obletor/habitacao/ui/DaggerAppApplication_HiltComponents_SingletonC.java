@@ -308,6 +308,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, this);
     }
+
+    @Override
+    public void injectMyRequestsWithFragment(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsWithFragment instance) {
+    }
+
+    @Override
+    public void injectAmortizationSimulationListFragment(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment instance) {
+    }
   }
 
   private static final class ViewCImpl extends AppApplication_HiltComponents.ViewC {
@@ -353,7 +361,8 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(1)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(2)
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .build());
     }
@@ -393,7 +402,8 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(2)
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> walletViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .build());
     }
@@ -401,6 +411,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return Collections.emptyMap();
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel walletViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_Factory.newInstance(singletonCImpl.walletRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel onlineProposalViewModel() {
@@ -467,6 +481,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
       return Collections.emptySet();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.wallett.remote.WalletService walletService() {
+      return br.gov.obletor.habitacao.data.after_sales.wallett.di.WalletModule_ProvideWalletServiceFactory.provideWalletService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.wallett.repository.WalletRepository walletRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.wallett.di.WalletModule_ProvideWalletRepositoryFactory.provideWalletRepository(walletService());
     }
 
     br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository prefsRepository() {
