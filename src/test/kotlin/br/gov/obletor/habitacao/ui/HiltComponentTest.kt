@@ -1,14 +1,13 @@
 package br.gov.obletor.habitacao.ui
 
 import android.app.Application
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsWithFragment
 import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.junit.Assert.assertEquals
@@ -20,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * No Hilt screen is in the build yet, so these hosts hold the components the way Hilt_AppApplication,
- * Hilt_BaseActivity and the Hilt_ fragments do; view models come from the root component through Hilt's
+ * AppApplication and BaseActivity are not in the build yet, so these hosts hold the components the way
+ * Hilt_AppApplication and Hilt_BaseActivity do; view models come from the root component through Hilt's
  * own factories.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,14 +46,6 @@ class HiltComponentTest {
         override fun generatedComponent(): Any = manager.generatedComponent()
     }
 
-    class HostFragment : Fragment(), GeneratedComponentManagerHolder {
-        private val manager by lazy { FragmentComponentManager(this) }
-
-        override fun componentManager() = manager
-
-        override fun generatedComponent(): Any = manager.generatedComponent()
-    }
-
     @Test
     fun viewModelIsBuiltByItsKeyWithItsRepository() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
@@ -72,13 +63,15 @@ class HiltComponentTest {
     }
 
     @Test
-    fun fragmentGetsItsOwnViewModelThroughTheFragmentComponent() {
+    fun hiltFragmentIsInjectedAndBuildsViewModelsThroughItsComponent() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val fragment = HostFragment()
-        activity.supportFragmentManager.beginTransaction().add(fragment, "host").commitNow()
+        // Hilt_MyRequestsWithFragment injects itself on attach through the fragment component, which must
+        // implement its injector.
+        val fragment = MyRequestsWithFragment()
+        activity.supportFragmentManager.beginTransaction().add(fragment, "with").commitNow()
 
-        val factory = DefaultViewModelFactories.getFragmentFactory(fragment, fragment.defaultViewModelProviderFactory)
-        val fromFragment = ViewModelProvider(fragment, factory)[OnlineProposalViewModel::class.java]
+        // Its default factory is Hilt's: the view model comes from the fragment's own component.
+        val fromFragment = ViewModelProvider(fragment)[OnlineProposalViewModel::class.java]
         val fromActivity = ViewModelProvider(
             activity, DefaultViewModelFactories.getActivityFactory(activity, activity.defaultViewModelProviderFactory)
         )[OnlineProposalViewModel::class.java]
