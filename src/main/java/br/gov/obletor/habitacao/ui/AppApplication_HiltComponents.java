@@ -59,11 +59,11 @@ import androidx.lifecycle.ViewModel;
 //- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsAttentionFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsEmptyFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsInProgress_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsWithFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsWithFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationBoletoFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.center.view.PaymentsCenterFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationBoletoFragment_GeneratedInjector;
@@ -285,10 +285,10 @@ public final class AppApplication_HiltComponents {
 //-   MyRequestsAttentionFragment_GeneratedInjector,
 //-   MyRequestsEmptyFragment_GeneratedInjector,
 //-   MyRequestsInProgress_GeneratedInjector,
-//-   MyRequestsWithFragment_GeneratedInjector,
+  MyRequestsWithFragment_GeneratedInjector,
 //-   AmortizationBoletoFragment_GeneratedInjector,
 //-   AmortizationSimulationFragment_GeneratedInjector,
-//-   AmortizationSimulationListFragment_GeneratedInjector,
+  AmortizationSimulationListFragment_GeneratedInjector,
 //-   br.gov.obletor.habitacao.ui.after_sales.payments.center.view.ContractListFragment_GeneratedInjector,
 //-   PaymentsCenterFragment_GeneratedInjector,
 //-   LiquidationBoletoFragment_GeneratedInjector,

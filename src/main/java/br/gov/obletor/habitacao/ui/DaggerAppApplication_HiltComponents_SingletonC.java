@@ -308,6 +308,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, this);
     }
+
+    @Override
+    public void injectMyRequestsWithFragment(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsWithFragment instance) {
+    }
+
+    @Override
+    public void injectAmortizationSimulationListFragment(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment instance) {
+    }
   }
 
   private static final class ViewCImpl extends AppApplication_HiltComponents.ViewC {
