@@ -24,6 +24,7 @@ import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -47,6 +48,7 @@ public class WLClient {
     private final OkHttpClient http = new OkHttpClient();
     private final Map<String, SecurityCheckChallengeHandler> handlers = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final List<Answer> registering = new ArrayList<>();
     private static final String PREFS = "SecurityPrefs";
     private static final String REGISTRATION = "com.worklight.oauth.application.data";
     private volatile URL serverUrl;
@@ -204,23 +206,42 @@ public class WLClient {
             then.answered(200, null);
             return;
         }
+        // One registration at a time: the requests that come meanwhile wait for it.
+        synchronized (registering) {
+            registering.add(then);
+            if (registering.size() > 1) {
+                return;
+            }
+        }
         post("/registration/v1/self", json("deviceId", deviceId(), "applicationId", context.getPackageName()), new Answer() {
             @Override
             public void answered(int status, String text) {
                 String id = parse(text).optString("clientId", "");
                 if (status / 100 == 2 && !id.isEmpty()) {
                     WLConfig.getInstance().writeSecurityPref(PREFS, REGISTRATION, json("clientId", id).toString());
-                    then.answered(status, text);
+                    for (Answer waiting : drainRegistering()) {
+                        waiting.answered(status, text);
+                    }
                 } else {
-                    then.failed(failure(status, text));
+                    failed(failure(status, text));
                 }
             }
 
             @Override
             public void failed(WLFailResponse failure) {
-                then.failed(failure);
+                for (Answer waiting : drainRegistering()) {
+                    waiting.failed(failure);
+                }
             }
         });
+    }
+
+    private List<Answer> drainRegistering() {
+        synchronized (registering) {
+            List<Answer> waiting = new ArrayList<>(registering);
+            registering.clear();
+            return waiting;
+        }
     }
 
     /** An access token for the scope: the one held, or a new one from the server after its challenges. */
