@@ -108,10 +108,6 @@ public class WLClient {
         void passed();
 
         void failed(WLFailResponse failure);
-
-        default void cancelled(String securityCheck) {
-            failed(new WLFailResponse("CHALLENGE_HANDLING_CANCELED", "Challenge of " + securityCheck + " was cancelled", 0, null));
-        }
     }
 
     OkHttpClient http() {

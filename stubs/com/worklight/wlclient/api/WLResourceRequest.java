@@ -25,10 +25,6 @@ import okhttp3.RequestBody;
 import okhttp3.internal.http.HttpMethod;
 
 public class WLResourceRequest {
-    public static final String GET = "GET";
-    public static final String POST = "POST";
-    public static final String PUT = "PUT";
-    public static final String DELETE = "DELETE";
     private static final MediaType TEXT = MediaType.get("text/plain");
     private static final String DEFAULT_SCOPE = "RegisteredClient";
 
@@ -57,10 +53,6 @@ public class WLResourceRequest {
 
     public void setTimeout(int timeout) {
         this.timeout = timeout;
-    }
-
-    public String getMethod() {
-        return method;
     }
 
     /** The full address: a relative URI resolves under the server's api/. */

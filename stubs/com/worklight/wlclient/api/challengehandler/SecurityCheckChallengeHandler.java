@@ -4,7 +4,7 @@
  * app's answer to a security check's challenge. See README, "Stand-ins".
  *
  * A request whose token the server refuses with a challenge waits here until the app answers
- * (submitChallengeAnswer) or gives up (cancel); the client then carries on or fails those requests.
+ * (submitChallengeAnswer); the client then carries on or fails those requests.
  */
 package com.worklight.wlclient.api.challengehandler;
 
@@ -42,13 +42,6 @@ public abstract class SecurityCheckChallengeHandler {
     public void submitChallengeAnswer(JSONObject answer) {
         List<WLClient.ChallengeWaiter> waiters = drain();
         WLClient.getInstance().submitAnswer(this, answer, waiters);
-    }
-
-    /** Gives up the challenge: the waiting requests fail. */
-    public void cancel() {
-        for (WLClient.ChallengeWaiter waiter : drain()) {
-            waiter.cancelled(securityCheck);
-        }
     }
 
     /** Called by the client: a request waits for this check; the first one raises the challenge. */
