@@ -11,6 +11,7 @@ import br.gov.obletor.habitacao.ui.after_sales.contract.model.StatementModel
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractFragment
 import br.gov.obletor.habitacao.ui.common.input.interfaces.OnComboItemSelectedListener
 import br.gov.obletor.habitacao.ui.common.view.OnItemExpandedListener
+import br.gov.obletor.habitacao.ui.common.view.VModel
 import java.util.Locale
 
 /**
@@ -97,7 +98,7 @@ class StatementInstallmentsBindingHelper(
 
     override fun updateRecyclerView() {
         val context = binding.root.context
-        val recyclerViewItems: MutableList<StatementModel> = mutableListOf()
+        val recyclerViewItems: MutableList<VModel> = mutableListOf()
 
         var itemPosition = 0
         // Newest due date first. Equal dates end up next to each other, which the header grouping
@@ -122,10 +123,10 @@ class StatementInstallmentsBindingHelper(
             )
             recyclerViewItems.add(
                 StatementModel.ListItem(
-                    id = itemPosition,
+                    index = itemPosition,
                     title = titleText,
                     iconResId = R.drawable.ic_real,
-                    firstDescription = firstDescription
+                    description = firstDescription
                 ).also { item -> item.installment = it }
             )
             itemPosition++
@@ -139,8 +140,8 @@ class StatementInstallmentsBindingHelper(
             it1: InstallmentListResponse.Installment,
             it2: InstallmentListResponse.Installment,
         ): Int {
-            val date1 = DateHelper.parse(dateText = it1.dueDate, format = DateHelper.Format.DATE_BR)
-            val date2 = DateHelper.parse(dateText = it2.dueDate, format = DateHelper.Format.DATE_BR)
+            val date1 = DateHelper.parse(formatedDateString = it1.dueDate, inputFormat = DateHelper.Format.DATE_BR)
+            val date2 = DateHelper.parse(formatedDateString = it2.dueDate, inputFormat = DateHelper.Format.DATE_BR)
 
             return when {
                 date1 == null -> 1

@@ -10,6 +10,7 @@ import br.gov.obletor.habitacao.helper.TypeHelper
 import br.gov.obletor.habitacao.ui.after_sales.contract.model.StatementModel
 import br.gov.obletor.habitacao.ui.common.input.interfaces.OnComboItemSelectedListener
 import br.gov.obletor.habitacao.ui.common.view.OnItemExpandedListener
+import br.gov.obletor.habitacao.ui.common.view.VModel
 
 /**
  * Shows operations for one selected year, grouped by event date.
@@ -65,7 +66,7 @@ class StatementOperationsBindingHelper(
     }
 
     override fun updateRecyclerView() {
-        val recyclerViewItems: MutableList<StatementModel> = mutableListOf()
+        val recyclerViewItems: MutableList<VModel> = mutableListOf()
 
         var itemPosition = 0
         // With nothing selected, the first and earliest year in the list is shown.
@@ -190,17 +191,17 @@ class StatementOperationsBindingHelper(
             // Branches that blank the title produce an item without a description row.
             if (firstDescriptionTitle.isNotEmpty()) {
                 firstDescription = StatementModel.StatementDescription(
-                    title = firstDescriptionTitle,
-                    description = firstDescriptionValue,
+                    name = firstDescriptionTitle,
+                    value = firstDescriptionValue,
                 )
             }
         }
 
         return StatementModel.ListItem(
-            id = id,
+            index = id,
             title = title,
             iconResId = iconResId,
-            firstDescription = firstDescription,
+            description = firstDescription,
         ).also { item -> item.operation = operation }
     }
 
@@ -209,8 +210,8 @@ class StatementOperationsBindingHelper(
             it1: OperationsResponse.Operation,
             it2: OperationsResponse.Operation,
         ): Int {
-            val date1 = DateHelper.parse(dateText = it1.eventDate, format = DateHelper.Format.DATE_BR)
-            val date2 = DateHelper.parse(dateText = it2.eventDate, format = DateHelper.Format.DATE_BR)
+            val date1 = DateHelper.parse(formatedDateString = it1.eventDate, inputFormat = DateHelper.Format.DATE_BR)
+            val date2 = DateHelper.parse(formatedDateString = it2.eventDate, inputFormat = DateHelper.Format.DATE_BR)
 
             return when {
                 date1 == null -> 1
