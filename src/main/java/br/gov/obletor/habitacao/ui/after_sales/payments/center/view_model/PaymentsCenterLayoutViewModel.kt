@@ -19,8 +19,8 @@ class PaymentsCenterLayoutViewModel : ViewModel() {
             contractListLiveData.value?.forEach {
                 listVModel.add(
                     HomeModel.ListContractsModel(
-                        contractNumber = it.id.orEmpty(),
-                        addressText = it.addressText
+                        contractId = it.id.orEmpty(),
+                        address = it.addressText
                     )
                 )
             }

@@ -12,6 +12,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.Navigation
 import androidx.navigation.ui.NavigationUI
 import br.gov.obletor.habitacao.R
+import br.gov.obletor.habitacao.data.after_sales.contract.model.Contract
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractResponse
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalFieldResponse
@@ -119,10 +120,10 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
         homeViewModel.getProposals(UserFacade.instance.userModel)
     }
 
-    private fun onContractsState(dataState: DataState) {
+    private fun onContractsState(dataState: DataState<ContractResponse.Response>) {
         // A non-Success state yields null here, which reaches paymentsLayoutViewModel. A Success
         // with no list yields an empty list instead.
-        val contractList: List<ContractResponse.Contract>? = if (dataState is DataState.Success) {
+        val contractList: List<Contract>? = if (dataState is DataState.Success) {
             // The cast assumes Success data for contracts is always a ContractResponse.Response.
             // Any other type throws ClassCastException.
             dataHome.contract = dataState.data as ContractResponse.Response
@@ -141,10 +142,10 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
         // Proposals are requested after every contracts state, including errors. This shows the
         // loading again; onProposalsState dismisses it.
         getProposals()
-        paymentsLayoutViewModel.contracts = contractList
+        paymentsLayoutViewModel.setContracts(contractList)
     }
 
-    private fun onProposalsState(dataState: DataState) {
+    private fun onProposalsState(dataState: DataState<ProposalFieldResponse.Main>) {
         DSLoading.dismiss()
         if (dataState is DataState.Success) {
             // The proposal is replaced only on Success. After a failed reload, the previous
@@ -157,8 +158,8 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
 
         // listProposal is updated only when a list is present. Otherwise it keeps its earlier
         // value.
-        homeLayoutViewModel.dataHome?.proposal?.proposalList?.let {
-            homeLayoutViewModel.listProposal = it
+        homeLayoutViewModel.dataHome?.proposal?.getProposalList()?.let {
+            homeLayoutViewModel.setListProposal(it)
         }
     }
 

@@ -40,7 +40,7 @@ class HomeLayoutViewModel : ViewModel() {
         list.add(HomeModel.CreateProposal())
         list.add(HomeModel.ProposalsExpandedModel(expanded))
         if (expanded) {
-            val list_ = dataHome?.proposal?.proposalList
+            val list_ = dataHome?.proposal?.getProposalList()
             if (this.dataHome != null && list_ != null) {
                 // At most three proposals are shown. For example, five proposals give three cards
                 // plus ProposalsViewMore, and an empty list gives only CardNoProposition.
@@ -50,10 +50,10 @@ class HomeLayoutViewModel : ViewModel() {
                             createIndividualProposal(proposalResult.proposal)
                         } else {
                             HomeModel.ProposalHomeModel(
-                                proposalNumber = proposalResult.proposal?.proposalNumber
+                                number = proposalResult.proposal?.proposalNumber
                                     ?: "",
                                 name = proposalResult.proposal?.proposalName ?: "",
-                                status = proposalResult.proposal?.proposalSituationEnum?.text
+                                situation = proposalResult.proposal?.getProposalSituationEnum()?.text
                                     ?: "",
                             )
                         }
@@ -108,9 +108,9 @@ class HomeLayoutViewModel : ViewModel() {
                     createIndividualProposal(proposalResult.proposal)
                 else
                     HomeModel.ListProposalsModel(
-                        nroProposal = proposalResult.proposal?.proposalNumber ?: "",
-                        contract = proposalResult.proposal?.proposalName ?: "",
-                        status = proposalResult.proposal?.proposalSituationEnum?.text ?: ""
+                        number = proposalResult.proposal?.proposalNumber ?: "",
+                        name = proposalResult.proposal?.proposalName ?: "",
+                        situation = proposalResult.proposal?.getProposalSituationEnum()?.text ?: ""
                     )
             )
         }
@@ -120,9 +120,9 @@ class HomeLayoutViewModel : ViewModel() {
 
     private fun createIndividualProposal(proposal: CommonProposalResponse.Proposal?): HomeModel.IndividualProposalModel =
         HomeModel.IndividualProposalModel(
-            siopiProposalNumber = proposal?.siopiProposalNumberUnformatted
+            siopiNumber = proposal?.getSiopiProposalNumberUnformatted()
                 ?: "",
-            status = proposal?.siopiProposalSituationEnum?.text ?: ""
+            siopiSituation = proposal?.getSiopiProposalSituationEnum()?.text ?: ""
         )
 
     fun toggleListProposal() {
@@ -142,17 +142,17 @@ class HomeLayoutViewModel : ViewModel() {
             // appears in their place.
             if (this.dataHome?.positiveIdentifier ?: false) {
                 var index = 0
-                // Only the first two contracts are shown. hideLine compares against the full list
+                // Only the first two contracts are shown. last compares against the full list
                 // size: with two contracts, the second hides its line. With three or more, no card
                 // hides it and ContractsSeeMore follows.
                 for (contractResult in list_.take(2)) {
                     list.add(
                         HomeModel.ContractHomeModel(
-                            contractNumber = MaskHelper.maskContractId(
+                            number = MaskHelper.maskContractId(
                                 contractResult.id
                             ),
                             address = contractResult.addressText,
-                            hideLine = index == list_.size - 1
+                            last = index == list_.size - 1
                         )
                     )
                     index++

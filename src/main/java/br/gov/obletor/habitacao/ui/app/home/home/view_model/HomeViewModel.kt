@@ -32,8 +32,8 @@ class HomeViewModel constructor(
         // LiveData.value must be set.
         repositoryContract
             .list(
-                request = ContractRequest.Path(
-                    mainDocument = userModel?.login ?: ""
+                path = ContractRequest.Path(
+                    user = userModel?.login ?: ""
                 )
             )
             .subscribeOn(Schedulers.io())
@@ -46,16 +46,16 @@ class HomeViewModel constructor(
     }
 
     /**
-     * Asks for non-collective proposals only, using the login as the CPF. A null user sends an
+     * Asks for the proposals, using the login as the CPF. A null user sends an
      * empty CPF.
      */
     fun getProposals(userModel: UserModel?) {
         repository.getProposals(
-            isCollectiveProposal = false, query = ProposalFieldRequest.Query(
+            updateCache = false, query = ProposalFieldRequest.Query(
                 cpf = userModel?.login ?: ""
             )
         )
-            .f()
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     proposalsLiveData.value = DataState.Success(it)
