@@ -1,30 +1,61 @@
 package br.gov.obletor.habitacao
 
-import android.util.TypedValue
-import android.view.LayoutInflater
-import android.view.ContextThemeWrapper
-import android.widget.LinearLayout
-import org.robolectric.RuntimeEnvironment
-import br.gov.obletor.habitacao.databinding.DivisorBinding
+import android.hardware.biometrics.BiometricManager
+import br.gov.obletor.habitacao.domain.facade.UserFacade
+import br.gov.obletor.habitacao.signin.ComposeScreen
+import br.gov.obletor.habitacao.signin.ShadowAppAuthConfiguration
+import br.gov.obletor.habitacao.signin.ShadowDefaultConnectionBuilder
+import br.gov.obletor.habitacao.signin.SignInStandIn
+import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.nextScreen
+import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.waitFor
+import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
+import br.gov.obletor.habitacao.ui.app.login.view.LoginActivity
+import br.gov.obletor.habitacao.ui.app.splash.view.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
+/**
+ * The app's start (README's start command): the launcher of the manifest, the screen it leads to, and the
+ * demo user's sign-in there, through the stand-in server's OpenID provider and MobileFirst security check,
+ * to the home screen.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowDefaultConnectionBuilder::class, ShadowAppAuthConfiguration::class])
 class AppStartTest {
     @Test
-    fun themeAppliesAndLayoutInflatesThroughItsBinding() {
-        val context = ContextThemeWrapper(
-            RuntimeEnvironment.getApplication(), R.style.Theme_HabitacaoCaixa_NoActionBar
-        )
-        val primary = TypedValue()
-        assertTrue(context.theme.resolveAttribute(com.google.android.material.R.attr.colorPrimary, primary, true))
-        assertEquals(context.getColor(R.color.fixa_azul_cx_st), primary.data)
+    fun theLauncherLeadsToLoginWhereTheDemoUserSignsInToTheHomeScreen() {
+        SignInStandIn().use { standIn ->
+            val app = RuntimeEnvironment.getApplication()
+            // A device without biometrics: the sign-in leads straight to the home screen.
+            Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            assertEquals(StartActivity::class.java.name, launch.component?.className)
 
-        val binding = DivisorBinding.inflate(LayoutInflater.from(context))
-        assertTrue(binding.root is LinearLayout)
-        assertEquals(0x7f0d0089, R.layout.divisor)
+            val start = Robolectric.buildActivity(StartActivity::class.java, launch).setup().get()
+            val toLogin = waitFor { nextScreen(start) }
+            assertEquals(LoginActivity::class.java.name, toLogin.component?.className)
+            assertTrue(start.isFinishing)
+
+            val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
+            val shown = waitFor { ComposeScreen.texts(login).takeIf { it.isNotEmpty() } }
+            println("Started: StartActivity -> LoginActivity showing $shown")
+            ComposeScreen.click(login, app.getString(R.string.btn_access))
+            standIn.answerBrowserRequest(login)
+
+            val home = waitFor { nextScreen(login) }
+            assertEquals(MainActivity::class.java.name, home.component?.className)
+            assertEquals("maria.demo", UserFacade.instance.userModel?.login)
+            assertEquals("52998224725", UserFacade.instance.userAuthData?.preferredCpf)
+            println("Signed in as ${UserFacade.instance.userModel?.name}: LoginActivity -> MainActivity")
+        }
     }
 }

@@ -202,7 +202,7 @@ object IntentHelper {
                 R.string.title_whats_app_redirect,
                 R.string.message_whats_app_redirect
             )
-            .setPrimaryButton(R.string.btn_continue, onClick = object : CxAlertDialog.OnButtonClickListener{
+            .setPrimaryButton(R.string.btn_continue, onButtonClickListener = object : CxAlertDialog.OnButtonClickListener{
                 override fun onClick(dialog: Dialog) {
                     openUrl(context, "https://wa.me/message/EXAMPLE000000")
 

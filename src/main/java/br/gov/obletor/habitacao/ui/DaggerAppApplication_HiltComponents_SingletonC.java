@@ -361,7 +361,11 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(1)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(5)
+          .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .build());
     }
@@ -379,6 +383,26 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, this);
+    }
+
+    @Override
+    public void injectBiometricActivity(br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity instance) {
+    }
+
+    @Override
+    public void injectMainActivity(br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity instance) {
+    }
+
+    @Override
+    public void injectLoginActivity(br.gov.obletor.habitacao.ui.app.login.view.LoginActivity instance) {
+    }
+
+    @Override
+    public void injectStartActivity(br.gov.obletor.habitacao.ui.app.splash.view.StartActivity instance) {
+    }
+
+    @Override
+    public void injectBaseActivity(br.gov.obletor.habitacao.ui.common.view.BaseActivity instance) {
     }
   }
 
@@ -401,7 +425,11 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(5)
+          .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> biometricViewModelImpl())
+          .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> homeLayoutViewModel())
+          .put(br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> authViewModelImpl())
+          .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> pushNotificationViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .build());
     }
@@ -409,6 +437,22 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return Collections.emptyMap();
+    }
+
+    br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl biometricViewModelImpl() {
+      return br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_Factory.newInstance(singletonCImpl.biometryUseCase());
+    }
+
+    br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel homeLayoutViewModel() {
+      return br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_Factory.newInstance();
+    }
+
+    br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl authViewModelImpl() {
+      return br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_Factory.newInstance(singletonCImpl.authUseCase(), singletonCImpl.biometryUseCase(), singletonCImpl.mFPAuthUseCase());
+    }
+
+    br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel pushNotificationViewModel() {
+      return br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_Factory.newInstance(singletonCImpl.pushNotificationRepository(), singletonCImpl.prefsRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel onlineProposalViewModel() {
@@ -479,6 +523,40 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository prefsRepository() {
       return br.gov.obletor.habitacao.data.core.preferences.di.PrefsModule_ProvidePrefsRepositoryFactory.providePrefsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    br.gov.obletor.habitacao.data.core.push.remote.PushNotificationService pushNotificationService() {
+      return br.gov.obletor.habitacao.data.core.push.di.PushNotificationModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.core.push.repository.PushNotificationRepository pushNotificationRepository() {
+      return br.gov.obletor.habitacao.data.core.push.di.PushNotificationModule_ProvideRepositoryFactory.provideRepository(pushNotificationService());
+    }
+
+    br.gov.obletor.habitacao.domain.auth.biometric.useCase.BiometryUseCase biometryUseCase() {
+      return br.gov.obletor.habitacao.domain.auth.biometric.di.BiometricUseCaseModule_ProvidesBiometryServiceFactory.providesBiometryService(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.domain.auth.mf.challengeHandler.MFPChallengeHandler mFPChallengeHandler() {
+      return br.gov.obletor.habitacao.domain.auth.mf.di.MFPModule_ProvidesChallengeHandlerFactory.providesChallengeHandler(authUseCase(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    br.gov.obletor.habitacao.domain.auth.mf.device.DeviceIdentifier deviceIdentifier() {
+      return br.gov.obletor.habitacao.domain.auth.mf.di.MFPModule_ProvidesDeviceIdentifierFactory.providesDeviceIdentifier();
+    }
+
+    br.gov.obletor.habitacao.domain.auth.mf.useCase.MFPAuthUseCase mFPAuthUseCase() {
+      return br.gov.obletor.habitacao.domain.auth.mf.di.MFPModule_ProvidesMFPAuthServiceFactory.providesMFPAuthService();
+    }
+
+    br.gov.obletor.habitacao.domain.auth.sso.useCase.AuthUseCase authUseCase() {
+      return br.gov.obletor.habitacao.domain.auth.sso.di.AuthDomainModule_ProvidesSSOServiceFactory.providesSSOService(deviceIdentifier(), prefsRepository());
+    }
+
+    @Override
+    public void injectAppApplication(br.gov.obletor.habitacao.ui.AppApplication instance) {
+      br.gov.obletor.habitacao.ui.AppApplication_MembersInjector.injectMfpChallengeHandler(instance, mFPChallengeHandler());
+      br.gov.obletor.habitacao.ui.AppApplication_MembersInjector.injectPrefsRepository(instance, prefsRepository());
     }
   }
 }

@@ -34,7 +34,7 @@ class SignInStandIn : AutoCloseable {
 
     init {
         ShadowDefaultConnectionBuilder.standIn = server.url()
-        runCatching { WLClient.createInstance(app) }.getOrNull()?.setServerUrl(URL(server.url() + StandInServer.MFP_CONTEXT + "/"))
+        WLClient.createInstance(app).setServerUrl(URL(server.url() + StandInServer.MFP_CONTEXT + "/"))
         installBrowser()
     }
 
@@ -70,8 +70,12 @@ class SignInStandIn : AutoCloseable {
      */
     fun answerBrowserRequest(activity: Activity) {
         val shadow = shadowOf(activity)
-        val started = waitFor { shadow.peekNextStartedActivityForResult() }
-        shadow.nextStartedActivityForResult
+        // Robolectric keeps every start of the run in one queue: the browser's request is the one for
+        // AppAuth's management activity.
+        val started = waitFor {
+            generateSequence { shadow.nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == AuthorizationManagementActivity::class.java.name }
+        }
         val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, started.intent)
             .create().start().resume()
         val browserIntent = shadowOf(management.get()).nextStartedActivity
@@ -89,6 +93,13 @@ class SignInStandIn : AutoCloseable {
 
     companion object {
         const val BROWSER_PACKAGE = "org.example.browser"
+
+        /**
+         * The next of the app's own screens started, past AppAuth's and the browser's (Robolectric keeps the
+         * starts of the whole run in one queue); null when none is waiting.
+         */
+        fun nextScreen(activity: Activity): Intent? = generateSequence { shadowOf(activity).nextStartedActivity }
+            .firstOrNull { it.component?.packageName == activity.packageName && !it.component!!.className.startsWith("net.openid.") }
 
         /**
          * Runs the main looper, its clock moving on in small steps, until the value is there: the background
