@@ -361,8 +361,12 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(2)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(6)
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .build());
     }
@@ -380,6 +384,26 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, this);
+    }
+
+    @Override
+    public void injectBiometricActivity(br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity instance) {
+    }
+
+    @Override
+    public void injectMainActivity(br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity instance) {
+    }
+
+    @Override
+    public void injectLoginActivity(br.gov.obletor.habitacao.ui.app.login.view.LoginActivity instance) {
+    }
+
+    @Override
+    public void injectStartActivity(br.gov.obletor.habitacao.ui.app.splash.view.StartActivity instance) {
+    }
+
+    @Override
+    public void injectBaseActivity(br.gov.obletor.habitacao.ui.common.view.BaseActivity instance) {
     }
   }
 
@@ -402,8 +426,12 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(2)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(6)
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> walletViewModel())
+          .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> biometricViewModelImpl())
+          .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> homeLayoutViewModel())
+          .put(br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> authViewModelImpl())
+          .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> pushNotificationViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .build());
     }
@@ -415,6 +443,22 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel walletViewModel() {
       return br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_Factory.newInstance(singletonCImpl.walletRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl biometricViewModelImpl() {
+      return br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_Factory.newInstance(singletonCImpl.biometryUseCase());
+    }
+
+    br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel homeLayoutViewModel() {
+      return br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_Factory.newInstance();
+    }
+
+    br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl authViewModelImpl() {
+      return br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_Factory.newInstance(singletonCImpl.authUseCase(), singletonCImpl.biometryUseCase(), singletonCImpl.mFPAuthUseCase());
+    }
+
+    br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel pushNotificationViewModel() {
+      return br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_Factory.newInstance(singletonCImpl.pushNotificationRepository(), singletonCImpl.prefsRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel onlineProposalViewModel() {
@@ -493,6 +537,40 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository prefsRepository() {
       return br.gov.obletor.habitacao.data.core.preferences.di.PrefsModule_ProvidePrefsRepositoryFactory.providePrefsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    br.gov.obletor.habitacao.data.core.push.remote.PushNotificationService pushNotificationService() {
+      return br.gov.obletor.habitacao.data.core.push.di.PushNotificationModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.core.push.repository.PushNotificationRepository pushNotificationRepository() {
+      return br.gov.obletor.habitacao.data.core.push.di.PushNotificationModule_ProvideRepositoryFactory.provideRepository(pushNotificationService());
+    }
+
+    br.gov.obletor.habitacao.domain.auth.biometric.useCase.BiometryUseCase biometryUseCase() {
+      return br.gov.obletor.habitacao.domain.auth.biometric.di.BiometricUseCaseModule_ProvidesBiometryServiceFactory.providesBiometryService(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.domain.auth.mf.challengeHandler.MFPChallengeHandler mFPChallengeHandler() {
+      return br.gov.obletor.habitacao.domain.auth.mf.di.MFPModule_ProvidesChallengeHandlerFactory.providesChallengeHandler(authUseCase(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    br.gov.obletor.habitacao.domain.auth.mf.device.DeviceIdentifier deviceIdentifier() {
+      return br.gov.obletor.habitacao.domain.auth.mf.di.MFPModule_ProvidesDeviceIdentifierFactory.providesDeviceIdentifier();
+    }
+
+    br.gov.obletor.habitacao.domain.auth.mf.useCase.MFPAuthUseCase mFPAuthUseCase() {
+      return br.gov.obletor.habitacao.domain.auth.mf.di.MFPModule_ProvidesMFPAuthServiceFactory.providesMFPAuthService();
+    }
+
+    br.gov.obletor.habitacao.domain.auth.sso.useCase.AuthUseCase authUseCase() {
+      return br.gov.obletor.habitacao.domain.auth.sso.di.AuthDomainModule_ProvidesSSOServiceFactory.providesSSOService(deviceIdentifier(), prefsRepository());
+    }
+
+    @Override
+    public void injectAppApplication(br.gov.obletor.habitacao.ui.AppApplication instance) {
+      br.gov.obletor.habitacao.ui.AppApplication_MembersInjector.injectMfpChallengeHandler(instance, mFPChallengeHandler());
+      br.gov.obletor.habitacao.ui.AppApplication_MembersInjector.injectPrefsRepository(instance, prefsRepository());
     }
   }
 }
