@@ -175,6 +175,7 @@ public final class StandInServer {
         this.openId = new OpenIdEndpoints(this);
         this.mobileFirst = new MobileFirstEndpoints(this);
         new HomeEndpoints(this);
+        new ContractEndpoints(this);
     }
 
     /** Starts the server on the loopback address; port 0 takes a free port. */

@@ -170,7 +170,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
         binding.layoutInstallmentsInfo.isVisible =
             ContractSummaryHelper.containsOverdueInstallments(
                 referenceDate = getReferenceDate(),
-                installments = contract?.data?.installments
+                installmentsModel = contract?.data?.installments
             )
 
         binding.labelContractId.text = getString(

@@ -20,25 +20,25 @@ class InstallmentsViewModel(
     val openInstallmentBoletoListLiveData = MutableLiveData<DataState<List<BoletoItemResponse>>>()
 
     /**
-     * installments picks which LiveData gets the result. Success and error always go to the same
+     * allInstallments picks which LiveData gets the result. Success and error always go to the same
      * one, so each observer sees both outcomes of its own requests.
      */
-    fun getBoletoList(url: String?, query: String? = null, installments: Boolean = false) {
-        boletoRepository.getBoletoList(Url(url), Query(query))
+    fun getBoletoList(contractId: String?, referenceDate: String? = null, allInstallments: Boolean = false) {
+        boletoRepository.getBoletoList(Url(contractId), Query(referenceDate))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
                 val result = DataState.Success(list.list.orEmpty())
 
                 // A response whose list is null is reported as an empty list, not an error.
-                if (installments) {
+                if (allInstallments) {
                     installmentsBoletoLiveData.setValue(result)
                 } else {
                     openInstallmentBoletoListLiveData.setValue(result)
                 }
             }, {
                 val result = DataState.Error(it)
-                if (installments) {
+                if (allInstallments) {
                     installmentsBoletoLiveData.setValue(result)
                 } else {
                     openInstallmentBoletoListLiveData.setValue(result)
