@@ -105,7 +105,10 @@ for fq, path in sorted(files.items()):
         print(f'hilt-components: no static provide method in {simple}', file=sys.stderr)
         continue
     ret, meth, deps = m
-    bindings.setdefault(resolve(ret), (f'{fq}.{meth}', [resolve(d) for d in deps], fq))
+    # A module's @Provides binding wins over the @Inject constructor of the same type, as in Dagger.
+    if resolve(ret) in bindings and meth == 'newInstance':
+        continue
+    bindings[resolve(ret)] = (f'{fq}.{meth}', [resolve(d) for d in deps], fq)
 
 # ---- view models (by their *_HiltModules key factories), members injectors, supertypes
 view_models = []
@@ -125,7 +128,7 @@ supers = {}
 for fq, path in files.items():
     text = open(path, encoding='utf-8').read()
     resolve = resolver(text, fq.rsplit('.', 1)[0])
-    for m in re.finditer(r'^(?:[\w ]*\s)?class (\w+)\b[^{\n]*?(?:\bextends ([\w.]+)|\)?\s*:\s*([\w.]+)\()', text, re.M):
+    for m in re.finditer(r'^(?:[\w ]*\s)?class (\w+)\b[^{]*?(?:\bextends ([\w.]+)|:\s*([\w.]+)(?:<[^{]*?>)?\()', text, re.M):
         supers[fq.rsplit('.', 1)[0] + '.' + m.group(1)] = resolve(m.group(2) or m.group(3))
 
 
