@@ -201,6 +201,7 @@ public final class StandInServer {
         new HomeEndpoints(this);
         new ProposalDocumentEndpoints(this);
         new PaymentsEndpoints(this);
+        new FgtsEndpoints(this);
         new ContractEndpoints(this);
     }
 
