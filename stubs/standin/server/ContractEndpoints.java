@@ -3,7 +3,7 @@
  * contract jobs, which can't be had: a contract's details (contrato), its open installments (boletos), its
  * construction (empreendimento) and its statement (acompanhamento_contrato v3). Each answer is computed from
  * the signed-in user's contracts as the data file and the earlier requests left them (each contract's
- * "dadosContrato"), in the JSON shapes that ContractDetailsResponse, BoletoListResponse, ConstructionResponse,
+ * "dadosContrato", and the "financiamentos" that PaymentsEndpoints keeps and its boletos read), in the JSON shapes that ContractDetailsResponse, BoletoListResponse, ConstructionResponse,
  * ExportDocumentResponse, InstallmentListResponse, InstallmentDetailsResponse, OperationsResponse, the
  * Details*Response models and ErrorResponse read.
  */
@@ -106,42 +106,46 @@ final class ContractEndpoints {
                 + number(installment, "valorSeguro") + number(installment, "taxaAdministrativa"));
     }
 
-    private static List<JsonObject> installments(JsonObject contract, boolean open) {
+    /** The installments paid, as the data file keeps them with their parts (prestacoesPagas). */
+    private static List<JsonObject> paid(JsonObject contract) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement stored : array(data(contract), "prestacoes")) {
-            JsonObject installment = stored.getAsJsonObject();
-            if (!open || !installment.has("paga") || !installment.get("paga").getAsBoolean()) {
-                list.add(installment);
-            }
+        for (JsonElement stored : array(data(contract), "prestacoesPagas")) {
+            list.add(stored.getAsJsonObject());
         }
         return list;
     }
 
-    /** The debit balance after the paid installments: the starting balance less the amortization paid since. */
-    private static double debitBalance(JsonObject contract) {
-        double balance = number(data(contract), "saldoDevedorInicial");
-        for (JsonObject installment : installments(contract, false)) {
-            if (installment.has("paga") && installment.get("paga").getAsBoolean()) {
-                balance -= number(installment, "valorAmortizacao");
-            }
+    /** The open installments of the contract's financing (PaymentsEndpoints' "financiamentos", which the boleto requests read too). */
+    private static List<JsonObject> open(JsonObject financing) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement stored : array(financing, "prestacoes")) {
+            list.add(stored.getAsJsonObject());
         }
-        return round(balance);
+        return list;
+    }
+
+    /** A contract that is no longer owed: settled on its liquidation date. */
+    private static boolean settled(JsonObject contract) {
+        return !Users.text(data(contract), "dataLiquidacao").isEmpty();
     }
 
     /**
-     * GET contratos/{id}: {"dados": {...}} with the contract, its open installments and counts, the balance
-     * left after the paid ones, the remaining term, the special situations and alerts; 422 "already settled"
-     * for a settled contract.
+     * GET contratos/{id}: {"dados": {...}} with the contract, its financing's balance, rate, remaining term and
+     * open installments, the special situations and alerts; 422 "already settled" for a settled contract.
      */
     private static Answer details(Call call) {
         JsonObject contract = contract(call);
         if (contract == null) {
             return notFound();
         }
-        JsonObject stored = data(contract);
-        if (!Users.text(stored, "dataLiquidacao").isEmpty()) {
+        if (settled(contract)) {
             return Answer.error(422, DISCHARGED);
         }
+        JsonObject financing = PaymentsEndpoints.financing(call);
+        if (financing == null) {
+            return notFound();
+        }
+        JsonObject stored = data(contract);
         JsonObject summary = new JsonObject();
         for (String key : new String[] {"numero", "dv", "datareferencia", "unidadeOperacionalOrigem", "endereco", "origem", "credor"}) {
             if (contract.has(key)) {
@@ -151,36 +155,33 @@ final class ContractEndpoints {
         summary.addProperty("cpf", call.user.cpf);
         summary.addProperty("nome", call.user.name);
 
-        JsonArray open = new JsonArray();
-        double theoretical = 0;
-        for (JsonObject installment : installments(contract, true)) {
+        JsonArray openList = new JsonArray();
+        double owed = 0;
+        for (JsonObject installment : open(financing)) {
             JsonObject item = new JsonObject();
-            item.add("numero", installment.get("numero"));
-            item.add("nrncpd", installment.get("nrncpd"));
+            item.add("numero", installment.get("numeroPrestacao"));
+            item.add("nrncpd", installment.get("numeroNCPD"));
             item.add("dataVencimento", installment.get("dataVencimento"));
             JsonObject values = new JsonObject();
-            values.addProperty("prestacao", charge(installment));
+            values.addProperty("prestacao", number(installment, "valorPagamento"));
             item.add("composicaoValores", values);
-            open.add(item);
-            theoretical += number(installment, "valorAmortizacao");
+            openList.add(item);
+            owed += number(installment, "valorPagamento");
         }
         JsonObject installments = new JsonObject();
-        installments.addProperty("quantidadeEmAberto", open.size());
-        installments.add("prestacao", open);
+        installments.addProperty("quantidadeEmAberto", openList.size());
+        installments.add("prestacao", openList);
 
-        int paid = (int) number(stored, "prestacoesAnteriores") + installments(contract, false).size() - open.size();
-        int term = (int) number(stored, "prazoFinanciamento");
-        double balance = debitBalance(contract);
-
+        double balance = number(financing, "saldoDevedor");
         JsonObject data = new JsonObject();
         data.add("contrato", summary);
-        data.addProperty("dataReferencia", Users.text(contract, "datareferencia"));
-        data.addProperty("valorSaldoTeorico", round(balance - theoretical));
+        data.addProperty("dataReferencia", Users.text(financing, "dataReferencia"));
+        data.addProperty("valorSaldoTeorico", round(balance + owed));
         data.addProperty("valorSaldoDevedor", balance);
-        data.addProperty("prazoRemanescente", term - paid);
-        data.addProperty("prazoFinanciamento", term);
+        data.addProperty("prazoRemanescente", (int) number(financing, "prazoRemanescente"));
+        data.addProperty("prazoFinanciamento", (int) number(stored, "prazoFinanciamento"));
         JsonObject tax = new JsonObject();
-        tax.addProperty("jurosNominalRelacionamento", number(stored, "jurosNominalRelacionamento"));
+        tax.addProperty("jurosNominalRelacionamento", number(financing, "taxaJurosAnual"));
         data.add("taxa", tax);
         data.add("prestacoes", installments);
         JsonObject situations = new JsonObject();
@@ -195,33 +196,31 @@ final class ContractEndpoints {
     }
 
     /**
-     * GET boletos contratos/{id}/prestacoes?data-referencia=dd/MM/aaaa: {"prestacoesEmitidas": [...]}, the unpaid
-     * installments valued at the reference date (the contract's when none is sent): one due before it adds the
-     * fine and the late interest of the days between; 204 when all are paid.
+     * GET boletos contratos/{id}/prestacoes?data-referencia=dd/MM/aaaa: {"prestacoesEmitidas": [...]}, the open
+     * installments valued at the reference date (the financing's when none is sent): one due before it adds the
+     * fine and the late interest of the days between; 204 when none is open.
      */
     private static Answer openInstallments(Call call) {
-        JsonObject contract = contract(call);
-        if (contract == null) {
+        JsonObject financing = contract(call) == null ? null : PaymentsEndpoints.financing(call);
+        if (financing == null) {
             return notFound();
         }
         String sent = call.query.getOrDefault("data-referencia", "");
-        LocalDate reference = date(sent.isEmpty() ? Users.text(contract, "datareferencia") : sent, "data-referencia");
+        LocalDate reference = date(sent.isEmpty() ? Users.text(financing, "dataReferencia") : sent, "data-referencia");
         JsonArray list = new JsonArray();
-        for (JsonObject installment : installments(contract, true)) {
-            double charge = charge(installment);
+        for (JsonObject installment : open(financing)) {
+            double charge = number(installment, "valorPagamento");
             LocalDate due = date(Users.text(installment, "dataVencimento"), "dataVencimento");
             long late = due.isBefore(reference) ? ChronoUnit.DAYS.between(due, reference) : 0;
             double fine = late > 0 ? round(charge * FINE) : 0;
             double interest = round(charge * LATE_INTEREST_A_DAY * late);
             JsonObject item = new JsonObject();
-            item.add("numeroNCPD", installment.get("nrncpd"));
-            item.add("numeroPrestacao", installment.get("numero"));
+            item.add("numeroNCPD", installment.get("numeroNCPD"));
+            item.add("numeroPrestacao", installment.get("numeroPrestacao"));
             item.add("dataVencimento", installment.get("dataVencimento"));
             item.addProperty("valorPagamento", round(charge + fine + interest));
-            item.add("valorAmortizacao", installment.get("valorAmortizacao"));
-            item.add("valorJuros", installment.get("valorJuros"));
-            item.add("valorSeguro", installment.get("valorSeguro"));
-            item.add("taxaAdministrativa", installment.get("taxaAdministrativa"));
+            item.add("valorSeguro", financing.get("seguroMensal"));
+            item.add("taxaAdministrativa", financing.get("taxaAdministrativa"));
             item.addProperty("valorMulta", fine);
             item.addProperty("jurosMoratorios", interest);
             list.add(item);
@@ -395,27 +394,23 @@ final class ContractEndpoints {
     }
 
     /**
-     * GET evolucao/prestacoes?anoReferencia=aaaa: the installments due in that year (all when none is sent)
-     * with their amount and state; 204 when there are none.
+     * GET evolucao/prestacoes?anoReferencia=aaaa: the installments due in that year (all when none is sent), the
+     * paid ones (PAGA) and then the financing's open ones (EM ABERTO), with their amount; 204 when there are none.
      */
     private static Answer yearInstallments(Call call) {
         JsonObject contract = contract(call);
         if (contract == null) {
             return notFound();
         }
+        JsonObject financing = PaymentsEndpoints.financing(call);
         String year = call.query.getOrDefault("anoReferencia", "");
         JsonArray list = new JsonArray();
-        for (JsonObject installment : installments(contract, false)) {
-            String due = Users.text(installment, "dataVencimento");
-            if (!year.isEmpty() && !due.endsWith("/" + year)) {
-                continue;
-            }
-            JsonObject item = new JsonObject();
-            item.add("numeroPrestacao", installment.get("numero"));
-            item.addProperty("dataVencimento", due);
-            item.addProperty("valorPrestacao", charge(installment));
-            item.addProperty("situacao", installment.has("paga") && installment.get("paga").getAsBoolean() ? "PAGA" : "EM ABERTO");
-            list.add(item);
+        for (JsonObject installment : paid(contract)) {
+            addOfYear(list, year, installment.get("numero"), Users.text(installment, "dataVencimento"), charge(installment), "PAGA");
+        }
+        for (JsonObject installment : financing == null ? new ArrayList<JsonObject>() : open(financing)) {
+            addOfYear(list, year, installment.get("numeroPrestacao"), Users.text(installment, "dataVencimento"),
+                    number(installment, "valorPagamento"), "EM ABERTO");
         }
         if (list.isEmpty()) {
             return Answer.empty(204);
@@ -427,7 +422,23 @@ final class ContractEndpoints {
         return Answer.json(200, answer);
     }
 
-    /** GET evolucao/prestacao?dataVencimento=dd/MM/aaaa: the parts of the installment due that day and the balance after it. */
+    private static void addOfYear(JsonArray list, String year, JsonElement number, String due, double amount, String state) {
+        if (!year.isEmpty() && !due.endsWith("/" + year)) {
+            return;
+        }
+        JsonObject item = new JsonObject();
+        item.add("numeroPrestacao", number);
+        item.addProperty("dataVencimento", due);
+        item.addProperty("valorPrestacao", amount);
+        item.addProperty("situacao", state);
+        list.add(item);
+    }
+
+    /**
+     * GET evolucao/prestacao?dataVencimento=dd/MM/aaaa: the parts of the paid installment due that day; for an
+     * open one, its charge split at the financing's rate (interest on the balance, insurance, fee, the rest
+     * amortizes) and the balance after it.
+     */
     private static Answer installmentDetails(Call call) {
         JsonObject contract = contract(call);
         if (contract == null) {
@@ -435,21 +446,41 @@ final class ContractEndpoints {
         }
         String due = call.query.getOrDefault("dataVencimento", "");
         date(due, "dataVencimento");
-        double balance = number(data(contract), "saldoDevedorInicial");
-        for (JsonObject installment : installments(contract, false)) {
-            balance -= number(installment, "valorAmortizacao");
+        for (JsonObject installment : paid(contract)) {
             if (due.equals(Users.text(installment, "dataVencimento"))) {
-                JsonObject answer = new JsonObject();
-                answer.add("numeroPrestacao", installment.get("numero"));
-                answer.add("valorAmortizacao", installment.get("valorAmortizacao"));
-                answer.add("valorJuros", installment.get("valorJuros"));
-                answer.add("valorSeguroFghab", installment.get("valorSeguro"));
-                answer.add("valorTaxas", installment.get("taxaAdministrativa"));
-                answer.addProperty("valorEncargoLiquido", charge(installment));
-                answer.addProperty("saldoDevedor", round(balance));
-                return Answer.json(200, answer);
+                return installmentParts(installment.get("numero"), number(installment, "valorAmortizacao"),
+                        number(installment, "valorJuros"), number(installment, "valorSeguro"),
+                        number(installment, "taxaAdministrativa"), charge(installment), null);
+            }
+        }
+        JsonObject financing = PaymentsEndpoints.financing(call);
+        double balance = financing == null ? 0 : number(financing, "saldoDevedor");
+        for (JsonObject installment : financing == null ? new ArrayList<JsonObject>() : open(financing)) {
+            double charge = number(installment, "valorPagamento");
+            double interest = round(balance * Math.pow(1 + number(financing, "taxaJurosAnual") / 100, 1.0 / 12) - balance);
+            double insurance = number(financing, "seguroMensal");
+            double fee = number(financing, "taxaAdministrativa");
+            double amortization = round(Math.max(0, charge - interest - insurance - fee));
+            balance = round(balance - amortization);
+            if (due.equals(Users.text(installment, "dataVencimento"))) {
+                return installmentParts(installment.get("numeroPrestacao"), amortization, interest, insurance, fee, charge, balance);
             }
         }
         return Answer.error(404, "Prestação não encontrada no contrato");
+    }
+
+    private static Answer installmentParts(JsonElement number, double amortization, double interest, double insurance,
+            double fee, double charge, Double balance) {
+        JsonObject answer = new JsonObject();
+        answer.add("numeroPrestacao", number);
+        answer.addProperty("valorAmortizacao", amortization);
+        answer.addProperty("valorJuros", interest);
+        answer.addProperty("valorSeguroFghab", insurance);
+        answer.addProperty("valorTaxas", fee);
+        answer.addProperty("valorEncargoLiquido", charge);
+        if (balance != null) {
+            answer.addProperty("saldoDevedor", balance);
+        }
+        return Answer.json(200, answer);
     }
 }
