@@ -361,7 +361,9 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(1)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(3)
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .build());
     }
@@ -401,7 +403,9 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(3)
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> prefsContractViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .build());
     }
@@ -409,6 +413,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return Collections.emptyMap();
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel contractLayoutViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.contract.di.ContractModule_ContractLayoutViewModelFactory.contractLayoutViewModel();
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel prefsContractViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel_Factory.newInstance(singletonCImpl.prefsRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel onlineProposalViewModel() {
