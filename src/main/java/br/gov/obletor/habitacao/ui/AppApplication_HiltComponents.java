@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModel;
 //- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.contract.view.InstallmentListActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxFragment_GeneratedInjector;
@@ -257,7 +257,7 @@ public final class AppApplication_HiltComponents {
 //-   ContractListFragment_GeneratedInjector,
 //-   ContractSettledPaymentFragment_GeneratedInjector,
 //-   ContractSummaryFragment_GeneratedInjector,
-//-   ExtractFragment_GeneratedInjector,
+  ExtractFragment_GeneratedInjector,
 //-   IncomeTaxFragment_GeneratedInjector,
 //-   DocumentContractFragment_GeneratedInjector,
 //-   DischargedTermFragment_GeneratedInjector,

@@ -310,6 +310,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectExtractFragment(br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractFragment instance) {
+    }
+
+    @Override
     public void injectMyRequestsWithFragment(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsWithFragment instance) {
     }
 

@@ -122,7 +122,7 @@ class StatementInstallmentsBindingHelper(
             )
             recyclerViewItems.add(
                 StatementModel.ListItem(
-                    id = itemPosition,
+                    index = itemPosition,
                     title = titleText,
                     iconResId = R.drawable.ic_real,
                     firstDescription = firstDescription
@@ -139,8 +139,8 @@ class StatementInstallmentsBindingHelper(
             it1: InstallmentListResponse.Installment,
             it2: InstallmentListResponse.Installment,
         ): Int {
-            val date1 = DateHelper.parse(dateText = it1.dueDate, format = DateHelper.Format.DATE_BR)
-            val date2 = DateHelper.parse(dateText = it2.dueDate, format = DateHelper.Format.DATE_BR)
+            val date1 = DateHelper.parse(formatedDateString = it1.dueDate, inputFormat = DateHelper.Format.DATE_BR)
+            val date2 = DateHelper.parse(formatedDateString = it2.dueDate, inputFormat = DateHelper.Format.DATE_BR)
 
             return when {
                 date1 == null -> 1

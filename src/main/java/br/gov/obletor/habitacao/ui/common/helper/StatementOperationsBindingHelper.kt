@@ -197,7 +197,7 @@ class StatementOperationsBindingHelper(
         }
 
         return StatementModel.ListItem(
-            id = id,
+            index = id,
             title = title,
             iconResId = iconResId,
             firstDescription = firstDescription,
@@ -209,8 +209,8 @@ class StatementOperationsBindingHelper(
             it1: OperationsResponse.Operation,
             it2: OperationsResponse.Operation,
         ): Int {
-            val date1 = DateHelper.parse(dateText = it1.eventDate, format = DateHelper.Format.DATE_BR)
-            val date2 = DateHelper.parse(dateText = it2.eventDate, format = DateHelper.Format.DATE_BR)
+            val date1 = DateHelper.parse(formatedDateString = it1.eventDate, inputFormat = DateHelper.Format.DATE_BR)
+            val date2 = DateHelper.parse(formatedDateString = it2.eventDate, inputFormat = DateHelper.Format.DATE_BR)
 
             return when {
                 date1 == null -> 1

@@ -5,17 +5,17 @@ import br.gov.obletor.habitacao.data.after_sales.operations.model.OperationsResp
 import br.gov.obletor.habitacao.data.common.model.StatementItemDetailsModel
 import br.gov.obletor.habitacao.ui.common.view.VModel
 
-object StatementModel {
+sealed class StatementModel : VModel {
 
     /**
      * The date is kept as a string and never parsed here.
      */
-    class StatementDate(val date: String) : VModel
+    class StatementDate(val date: String) : StatementModel()
 
     /**
      * details, operation and installment start as null and are assigned after construction.
      */
-    open class StatementItem : VModel {
+    open class StatementItem : StatementModel() {
         var details: StatementItemDetailsModel? = null
         var operation: OperationsResponse.Operation? = null
         var installment: InstallmentListResponse.Installment? = null
@@ -29,11 +29,11 @@ object StatementModel {
         val index: Int,
         val title: String,
         val iconResId: Int,
-        val description: StatementDescription? = null
+        val firstDescription: StatementDescription? = null
     ) : StatementItem()
 
     class StatementDescription(
-        val name: String,
-        val value: String
+        val title: String,
+        val description: String
     )
 }

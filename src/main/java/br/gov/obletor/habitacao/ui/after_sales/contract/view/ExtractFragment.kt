@@ -206,7 +206,7 @@ class ExtractFragment : Hilt_ExtractFragment(), OnItemExpandedListener {
             // Stored before initLayouts, because getContractId and the request callbacks read this
             // field.
             contract = it
-            installmentsView.setContractReferenceDate(it?.data?.referenceDate)
+            installmentsView.contractReferenceDate = it?.data?.referenceDate
             initLayouts()
         }
     }
@@ -219,7 +219,7 @@ class ExtractFragment : Hilt_ExtractFragment(), OnItemExpandedListener {
             statementViewModel.installmentsLiveData.value = null
 
             if (it is DataState.Success) {
-                installmentsView.setInstallments(it.data)
+                installmentsView.installments = it.data
                 updateLayouts()
             }
 
@@ -247,7 +247,7 @@ class ExtractFragment : Hilt_ExtractFragment(), OnItemExpandedListener {
             statementViewModel.operationsLiveData.value = null
 
             if (it is DataState.Success) {
-                operationsView.setOperations(it.data)
+                operationsView.operations = it.data
                 updateLayouts()
             }
             if (it is DataState.Error) {
@@ -301,7 +301,7 @@ class ExtractFragment : Hilt_ExtractFragment(), OnItemExpandedListener {
         val item = helper.getListItemByAdapterPosition(position) ?: return
 
         // -1 records that no item is expanded after this toggle.
-        helper.setLastExpandedPosition(if (item.expanded) position else -1)
+        helper.lastExpandedPosition = if (item.expanded) position else -1
 
         // has cache
         if (item.details != null) {

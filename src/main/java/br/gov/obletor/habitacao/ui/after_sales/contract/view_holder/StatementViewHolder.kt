@@ -352,10 +352,10 @@ class StatementViewHolder(
 
             // A null description hides the panel. Otherwise the panel is shown with the
             // description's name and value.
-            val hasStatementDescription = listItem.description?.let {
+            val hasStatementDescription = listItem.firstDescription?.let {
                 statementDescription.visibility = View.VISIBLE
-                txtLabelDescription.text = it.name
-                txtLabelValue.text = it.value
+                txtLabelDescription.text = it.title
+                txtLabelValue.text = it.description
                 it
             }
             if (hasStatementDescription == null)

@@ -27,7 +27,7 @@ class StatementViewModel(
      */
     val operationsLiveData = MutableLiveData<DataState<OperationsResponse.Response>>()
 
-    val installmentsLiveData = MutableLiveData<DataState<InstallmentListResponse.Response>>()
+    val installmentsLiveData = MutableLiveData<DataState<InstallmentListResponse.Response?>>()
 
     val installmentDetailsLiveData = MutableLiveData<DataState<InstallmentDetailsResponse>>()
 
