@@ -12,7 +12,8 @@ object ContractDetailsResponse {
 
     @Parcelize
     class Details(
-        @SerializedName("dados") var data: Data? = null
+        @SerializedName("dados") var data: Data? = null,
+        var discharged: Boolean = false
     ) : Parcelable
 
     @Parcelize
@@ -26,7 +27,8 @@ object ContractDetailsResponse {
         @SerializedName("taxa") var tax: Tax? = null,
         @SerializedName("prestacoes") var installments: Installments? = null,
         @SerializedName("situacoesEspeciais") var specialsSituations: SpecialsSituations? = null,
-        @SerializedName("mensagensAlerta") var alertMessages: AlertMessages? = null
+        @SerializedName("mensagensAlerta") var alertMessages: AlertMessages? = null,
+        @SerializedName("dtBaixaContrato") var dtBaixaContrato: String? = null
     ) : Parcelable
 
     @Parcelize

@@ -61,7 +61,7 @@ class AuthorizationTermActivity : Hilt_AuthorizationTermActivity() {
         /**
          * contractId may be null. getContractId then returns null and no cache key is set.
          */
-        fun create(context: Context, contractId: String?): Intent {
+        fun create(context: Context?, contractId: String?): Intent {
             val intent = Intent(context, AuthorizationTermActivity::class.java)
             intent.putExtra(EXTRA_CONTRACT_ID, contractId)
 

@@ -32,7 +32,7 @@ class ContractSummaryActivity : Hilt_ContractSummaryActivity(), NavController.On
     companion object {
         private const val EXTRA_CONTRACT_ID = "contract_id"
 
-        fun create(context: Context, contractId: String?): Intent {
+        fun create(context: Context?, contractId: String?): Intent {
             return Intent(context, ContractSummaryActivity::class.java).apply {
                 putExtra(EXTRA_CONTRACT_ID, contractId)
             }
@@ -99,7 +99,7 @@ class ContractSummaryActivity : Hilt_ContractSummaryActivity(), NavController.On
         }
     }
 
-    private fun onContractStateChanged(state: DataState) {
+    private fun onContractStateChanged(state: DataState<*>?) {
         // Clears the consumed state so a re-subscribing observer does not replay it. The null this
         // dispatches matches neither branch below.
         contractViewModel.contractLiveData.value = null
@@ -144,9 +144,9 @@ class ContractSummaryActivity : Hilt_ContractSummaryActivity(), NavController.On
         // the activity.
         ErrorHandler.handleError(
             this,
-            exception = exception,
-            retryCompleteCallback = ::getContractDetails,
-            dismissCallback = { finish() }
+            state = exception,
+            onRetry = ::getContractDetails,
+            onClose = { finish() }
         )
     }
 }

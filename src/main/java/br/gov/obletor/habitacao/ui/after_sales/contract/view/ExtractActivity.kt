@@ -47,12 +47,12 @@ class ExtractActivity : Hilt_ExtractActivity() {
      */
     private const val EXTRA_CONTRACT_DETAILS = "contract_details"
 
-    fun create(context: Context, contract: ContractDetailsResponse.Details): Intent {
+    fun create(context: Context?, contract: ContractDetailsResponse.Details?): Intent {
       return ExecutorAndIntentHelper.buildDetailsIntent(
-        context = context,
-        destination = ExtractActivity::class.java,
-        extraName = EXTRA_CONTRACT_DETAILS,
-        extraValue = contract,
+        context,
+        ExtractActivity::class.java,
+        EXTRA_CONTRACT_DETAILS,
+        contract,
       )
     }
   }
