@@ -31,12 +31,12 @@ import androidx.lifecycle.ViewModel;
 //- import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.RequestTermFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.TermRequestSuccessFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.ChangeFgtsAccountsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.FgtsAccountsDetailsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.FgtsAccountsIndicationFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.FgtsAccountsDetailsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.FgtsAccountsIndicationFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsOnBoardingActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsStep2Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsStep3Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsStep2Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsStep3Fragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsSuccessFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.declaration.view.FgtsDeclarationFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view.ExtractRequestActivity_GeneratedInjector;
@@ -47,23 +47,23 @@ import androidx.lifecycle.ViewModel;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsInconsistentDataPropertyFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsMenuFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view.FgtsDivergentPisFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view.FgtsDivergentPisFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPOnboardingFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPOnboardingFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPStep1Fragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPStep2Fragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPSuccessFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.terms.view.FgtsTermsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view.FirstRequestUseFgtsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view.FirstRequestUseFgtsFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsAttentionFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsEmptyFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsInProgress_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsWithFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsWithFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationBoletoFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.center.view.PaymentsCenterFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationBoletoFragment_GeneratedInjector;
@@ -265,30 +265,30 @@ public final class AppApplication_HiltComponents {
 //-   RequestTermFragment_GeneratedInjector,
 //-   TermRequestSuccessFragment_GeneratedInjector,
 //-   ChangeFgtsAccountsFragment_GeneratedInjector,
-//-   FgtsAccountsDetailsFragment_GeneratedInjector,
-//-   FgtsAccountsIndicationFragment_GeneratedInjector,
-//-   AmortizationFgtsStep2Fragment_GeneratedInjector,
-//-   AmortizationFgtsStep3Fragment_GeneratedInjector,
+  FgtsAccountsDetailsFragment_GeneratedInjector,
+  FgtsAccountsIndicationFragment_GeneratedInjector,
+  AmortizationFgtsStep2Fragment_GeneratedInjector,
+  AmortizationFgtsStep3Fragment_GeneratedInjector,
 //-   AmortizationFgtsSuccessFragment_GeneratedInjector,
 //-   FgtsDeclarationFragment_GeneratedInjector,
 //-   LiquidationFgtsStep1Fragment_GeneratedInjector,
 //-   LiquidationFgtsSuccessFragment_GeneratedInjector,
 //-   FgtsInconsistentDataPropertyFragment_GeneratedInjector,
 //-   FgtsMenuFragment_GeneratedInjector,
-//-   FgtsDivergentPisFragment_GeneratedInjector,
-//-   PPPOnboardingFragment_GeneratedInjector,
+  FgtsDivergentPisFragment_GeneratedInjector,
+  PPPOnboardingFragment_GeneratedInjector,
 //-   PPPStep1Fragment_GeneratedInjector,
 //-   PPPStep2Fragment_GeneratedInjector,
 //-   PPPSuccessFragment_GeneratedInjector,
 //-   FgtsTermsFragment_GeneratedInjector,
-//-   FirstRequestUseFgtsFragment_GeneratedInjector,
+  FirstRequestUseFgtsFragment_GeneratedInjector,
 //-   MyRequestsAttentionFragment_GeneratedInjector,
 //-   MyRequestsEmptyFragment_GeneratedInjector,
 //-   MyRequestsInProgress_GeneratedInjector,
-//-   MyRequestsWithFragment_GeneratedInjector,
+  MyRequestsWithFragment_GeneratedInjector,
 //-   AmortizationBoletoFragment_GeneratedInjector,
 //-   AmortizationSimulationFragment_GeneratedInjector,
-//-   AmortizationSimulationListFragment_GeneratedInjector,
+  AmortizationSimulationListFragment_GeneratedInjector,
 //-   br.gov.obletor.habitacao.ui.after_sales.payments.center.view.ContractListFragment_GeneratedInjector,
 //-   PaymentsCenterFragment_GeneratedInjector,
 //-   LiquidationBoletoFragment_GeneratedInjector,
@@ -434,7 +434,7 @@ public final class AppApplication_HiltComponents {
     }
 
     /**
-     * Maps String keys to Provider values typed on ViewModel. A key absent from the map has no entry
+     * Maps view-model classes, keyed by their class names, to Provider values typed on ViewModel. A key absent from the map has no entry
      * for this component to return.
      */
     @Override
@@ -513,7 +513,7 @@ public final class AppApplication_HiltComponents {
       ActivityComponentBuilder activity(Activity activity);
     }
 
-    // Keys are Strings, the same key type used by ViewModelC.getHiltViewModelMap.
+    // Keys are view-model classes, the same keys as in ViewModelC.getHiltViewModelMap.
     public abstract Map<Class<?>, Boolean> getViewModelKeys();
 
     // Same return type as FragmentC's override, so the activity and fragment levels both expose a
