@@ -389,7 +389,12 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(1)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(6)
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model.ExtractRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .build());
     }
@@ -429,7 +434,12 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(1)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(6)
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> fgtsAuthorizationViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model.ExtractRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> extractRequestViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> fgtsPisViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> fgtsViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> walletViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .build());
     }
@@ -437,6 +447,26 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return Collections.emptyMap();
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel fgtsAuthorizationViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel_Factory.newInstance(singletonCImpl.fgtsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model.ExtractRequestViewModel extractRequestViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model.ExtractRequestViewModel_Factory.newInstance(singletonCImpl.fgtsRequestsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel fgtsPisViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel_Factory.newInstance(singletonCImpl.registrationRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel fgtsViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel_Factory.newInstance(singletonCImpl.fgtsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel walletViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_Factory.newInstance(singletonCImpl.walletRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel onlineProposalViewModel() {
@@ -503,6 +533,38 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
       return Collections.emptySet();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.fgts.remote.FgtsService fgtsService() {
+      return br.gov.obletor.habitacao.data.after_sales.fgts.di.FgtsModule_ProvideFgtsServiceFactory.provideFgtsService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.fgts.repository.FgtsRepository fgtsRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.fgts.di.FgtsModule_ProvideFgtsRepositoryFactory.provideFgtsRepository(fgtsService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.fgts_requests.remote.FgtsRequestsService fgtsRequestsService() {
+      return br.gov.obletor.habitacao.data.after_sales.fgts_requests.di.FgtsRequestsModule_ProvidesServiceFactory.providesService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.fgts_requests.repository.FgtsRequestsRepository fgtsRequestsRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.fgts_requests.di.FgtsRequestsModule_ProvidesRepositoryFactory.providesRepository(fgtsRequestsService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.registration.remote.RegistrationService registrationService() {
+      return br.gov.obletor.habitacao.data.after_sales.registration.di.RegistrationModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.registration.repository.RegistrationRepository registrationRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.registration.di.RegistrationModule_ProvideRepoFactory.provideRepo(registrationService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.wallett.remote.WalletService walletService() {
+      return br.gov.obletor.habitacao.data.after_sales.wallett.di.WalletModule_ProvideWalletServiceFactory.provideWalletService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.wallett.repository.WalletRepository walletRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.wallett.di.WalletModule_ProvideWalletRepositoryFactory.provideWalletRepository(walletService());
     }
 
     br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository prefsRepository() {
