@@ -2,6 +2,12 @@ package br.gov.obletor.habitacao.ui.after_sales.fgts
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import br.gov.obletor.habitacao.data.after_sales.fgts.remote.FgtsServiceImpl
+import br.gov.obletor.habitacao.data.after_sales.fgts.repository.FgtsRepositoryImpl
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.core.user.model.UserModel
+import br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel
+import br.gov.obletor.habitacao.domain.facade.UserFacade
 import org.robolectric.RuntimeEnvironment
 import com.worklight.wlclient.api.WLAuthorizationManager
 import com.worklight.wlclient.api.WLClient
@@ -15,6 +21,7 @@ import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.net.URL
+import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -52,12 +59,21 @@ class DemoUserSession {
                 }
             })
         check(done.await(10, TimeUnit.SECONDS) && failure == null) { "sign-in failed: ${failure?.errorMsg}" }
+        UserFacade.createInstance()
+        UserFacade.instance.userModel = UserModel(CPF, "Maria Aparecida Demo")
     }
 
     fun stop() = server.stop()
 
+    /** Authorizes the FGTS consultation through the authorization view model, as the hub's term screen does. */
+    fun authorize() {
+        val authorization = FgtsAuthorizationViewModel(FgtsRepositoryImpl(FgtsServiceImpl()))
+        check(authorization.authorizeFgtsLiveData.next { authorization.authorizeFgts() } is DataState.Success)
+    }
+
     companion object {
         const val CONTRACT = "855550012345"
+        const val CONTRACT_ID = "8555500123456"
         const val FIRST_USE_CONTRACT = "855550098765"
         const val CPF = "52998224725"
 
@@ -65,7 +81,7 @@ class DemoUserSession {
         fun <T> await(read: () -> T?): T {
             val until = System.currentTimeMillis() + 10_000
             while (System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
                 read()?.let { return it }
                 Thread.sleep(5)
             }

@@ -1,0 +1,139 @@
+package br.gov.obletor.habitacao.ui.after_sales.fgts
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import br.gov.obletor.habitacao.R
+import br.gov.obletor.habitacao.data.after_sales.contract.model.Contract
+import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
+import br.gov.obletor.habitacao.data.after_sales.registration.remote.RegistrationServiceImpl
+import br.gov.obletor.habitacao.data.after_sales.registration.repository.RegistrationRepositoryImpl
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.ui.HiltComponentTest
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.CONTRACT_ID
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
+import br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel
+import br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsLayoutViewModel
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The FGTS screens that are in the build, opened in their navigation graph as the FGTS activities host them
+ * (a Hilt activity host until BaseActivity is in the build), against the stand-in server as the demo user.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HiltComponentTest.HostApplication::class)
+class FgtsScreensTest {
+
+    /** An activity as Hilt_BaseActivity makes it: its component, and Hilt's view-model factory. */
+    class HostActivity : FragmentActivity(), GeneratedComponentManagerHolder {
+        private val manager by lazy { ActivityComponentManager(this) }
+
+        override fun componentManager() = manager
+
+        override fun generatedComponent(): Any = manager.generatedComponent()
+
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+            get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+    }
+
+    /** Destinations whose screens are not in the build yet open as plain fragments. */
+    private class NotYetBuilt : FragmentFactory() {
+        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+            runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
+    }
+
+    private lateinit var session: DemoUserSession
+    private lateinit var activity: HostActivity
+    private lateinit var navController: NavController
+    private val layout by lazy { ViewModelProvider(activity)[FgtsLayoutViewModel::class.java] }
+
+    @Before
+    fun signIn() {
+        session = DemoUserSession()
+        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        activity.supportFragmentManager.fragmentFactory = NotYetBuilt()
+    }
+
+    @After
+    fun stop() = session.stop()
+
+    /** Opens the graph at the destination, with the contract and the operation its activity puts in the layout. */
+    private fun open(graph: Int, destination: Int, operation: FgtsOperation) {
+        layout.currentFgtsOperation = operation
+        layout.contractLiveData.value = ContractDetailsResponse.Details(ContractDetailsResponse.Data(Contract().apply { id = CONTRACT_ID }))
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        navController = host.navController
+        navController.graph = navController.navInflater.inflate(graph).apply { setStartDestination(destination) }
+    }
+
+    private fun nodes(view: View = activity.window.decorView): List<SemanticsNode> = when {
+        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun showing(text: String) = await { texts().firstOrNull { it.contains(text) } }
+
+    private fun tap(text: String) {
+        showing(text)
+        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun destination() = navController.currentDestination?.id
+
+    /** J30 with J35: the liquidation amount is spread over the accounts from the oldest deposit; go on to the terms. */
+    @Test
+    fun accountsIndicationShowsTheSpreadAndGoesOnToTheTerms() {
+        session.authorize()
+        layout.neededAmount = 14000.0
+        open(R.navigation.nav_liquidation_fgts, R.id.fgtsAccountsIndicationFragment, FgtsOperation.LIQUIDATION)
+
+        showing("14.000,00")
+        assertTrue(texts().any { it.contains("12.500,50") } && texts().any { it.contains("1.499,50") })
+        assertEquals(listOf(12500.5, 1499.5), layout.selectedAccounts.map { it.account!!.liquidationAmount })
+
+        tap("Continuar")
+        assertEquals(R.id.fgtsTermsFragment, await { destination().takeIf { it == R.id.fgtsTermsFragment } })
+    }
+
+    /** J37: the registration's PIS differs from the FGTS one; the screen corrects it and confirms. */
+    @Test
+    fun divergentPisIsShownAndCorrected() {
+        layout.eligibilityPisNumber = "12056412547"
+        open(R.navigation.nav_liquidation_fgts, R.id.fgtsPisFragment, FgtsOperation.LIQUIDATION)
+
+        showing("12056412540")
+        tap("Atualizar PIS")
+        assertEquals(R.id.fgtsPisSuccessFragment, await { destination().takeIf { it == R.id.fgtsPisSuccessFragment } })
+        val pis = FgtsPisViewModel(RegistrationRepositoryImpl(RegistrationServiceImpl()))
+        assertEquals(12056412547L, (pis.registrationData.next { pis.getRegistration(CONTRACT_ID) } as DataState.Success).data.pisNo)
+    }
+}
