@@ -114,7 +114,7 @@ class ChangeFgtsAccountsFragment : Hilt_ChangeFgtsAccountsFragment() {
 
             indicator = fgtsAccountsLayoutViewModel.createAccountsLayout(
                 fgtsLayoutViewModel.totalAmount,
-                accounts = state.data as List<FgtsAccountModel>
+                accounts = state.data as List<FgtsAccountsResponse.FgtsAccount>
             )
 
             initLayouts()
@@ -125,7 +125,7 @@ class ChangeFgtsAccountsFragment : Hilt_ChangeFgtsAccountsFragment() {
             // Retrying reloads the accounts. Cancelling finishes the activity with RESULT_OK.
             ErrorHandler.handleError(context, state,
                 ::getFgtsAccounts,
-                onCancel = {
+                onClose = {
                     activity?.let { activity ->
                         activity.setResult(Activity.RESULT_OK)
                         activity.finish()
