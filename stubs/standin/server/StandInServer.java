@@ -202,6 +202,7 @@ public final class StandInServer {
         new ProposalDocumentEndpoints(this);
         new PaymentsEndpoints(this);
         new FgtsEndpoints(this);
+        new EngineeringEndpoints(this);
     }
 
     /** Starts the server on the loopback address; port 0 takes a free port. */

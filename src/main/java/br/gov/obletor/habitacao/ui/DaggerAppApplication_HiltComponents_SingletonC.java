@@ -316,6 +316,26 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public void injectAmortizationSimulationListFragment(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment instance) {
     }
+
+    @Override
+    public void injectCategoryFragment(br.gov.obletor.habitacao.ui.app.help.help.view.CategoryFragment instance) {
+    }
+
+    @Override
+    public void injectContentFragment(br.gov.obletor.habitacao.ui.app.help.help.view.ContentFragment instance) {
+    }
+
+    @Override
+    public void injectHelpSearchFragment(br.gov.obletor.habitacao.ui.app.help.help.view.HelpSearchFragment instance) {
+    }
+
+    @Override
+    public void injectEngineeringAssessmentBoletoFragment(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentBoletoFragment instance) {
+    }
+
+    @Override
+    public void injectEngineeringAssessmentFragment(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentFragment instance) {
+    }
   }
 
   private static final class ViewCImpl extends AppApplication_HiltComponents.ViewC {

@@ -92,8 +92,8 @@ class ChatBotActions(
         val id = generateId()
         val model = LeftBubbleOptions(
             id = id,
-            sectionTitle = if (lastCategory != null) "E sobre esse assunto, qual a sua dúvida?" else "Selecione uma opção: ",
-            stateButtons = models,
+            title = if (lastCategory != null) "E sobre esse assunto, qual a sua dúvida?" else "Selecione uma opção: ",
+            buttons = models,
         )
 
         add(model)
@@ -148,13 +148,13 @@ class ChatBotActions(
             LeftBubbleFinalResponse(
                 id = generateId(),
                 response = responseModels.firstOrNull()?.answer ?: "",
-                stateButton = finishButton
+                button = finishButton
             )
         } else {
             LeftBubbleResponse(
                 id = generateId(),
-                qasModel = responseModels,
-                stateButtons = models,
+                responses = responseModels,
+                buttons = models,
             )
         }
 

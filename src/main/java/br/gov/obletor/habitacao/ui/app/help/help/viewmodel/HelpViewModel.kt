@@ -9,28 +9,19 @@ import br.gov.obletor.habitacao.ui.app.help.help.model.HelpModel
 
 class HelpViewModel : ViewModel() {
 
-    private val helpObject = MutableLiveData<HelpModel.Main?>()
-    private val changeTitle = MutableLiveData<String>()
-    private val searchQuery = MutableLiveData<String>()
-    private val themeToOpenLiveData = MutableLiveData<Int>()
-    private val categoryToOpenLiveData = MutableLiveData<Int>()
-    private var shouldFinishActivity = false
+    val helpObject = MutableLiveData<HelpModel.Main>()
+    val changeTitle = MutableLiveData<String>()
+    val searchQuery = MutableLiveData<String>()
+    val themeToOpenLiveData = MutableLiveData<Int>()
+    val categoryToOpenLiveData = MutableLiveData<Int>()
+    var shouldFinishActivity = false
 
-    fun getHelpObject() = helpObject
-    fun getChangeTitle() = changeTitle
-    fun getSearchQuery() = searchQuery
-    fun getThemeToOpenLiveData() = themeToOpenLiveData
-    fun getCategoryToOpenLiveData() = categoryToOpenLiveData
-    fun getShouldFinishActivity() = shouldFinishActivity
-    fun setShouldFinishActivity(shouldFinishActivity: Boolean) {
-        this.shouldFinishActivity = shouldFinishActivity
-    }
 
     /**
      * Matching is a case-insensitive substring test on normalized text, so a query that normalizes
      * to empty matches every question. The result is never null.
      */
-    fun search(query: String): MutableList<HelpItem>? {
+    fun search(query: String): MutableList<HelpItem> {
         val ids = mutableListOf<Int>()
         helpObject.value?.questions?.forEach {
             if (TypeHelper.normalizeString(it.title?.lowercase())

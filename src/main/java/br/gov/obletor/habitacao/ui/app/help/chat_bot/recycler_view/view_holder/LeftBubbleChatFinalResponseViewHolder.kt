@@ -15,7 +15,7 @@ class LeftBubbleChatFinalResponseViewHolder(private val binding: ItemChatBotLeft
                 // this@run is required because inside apply, response names the binding's view,
                 // which hides the model field.
                 response.text = this@run.response
-                stateButtons.setButtonList(listOf(this@run.button))
+                stateButtons.buttonList = listOf(this@run.button)
             }
         }
     }

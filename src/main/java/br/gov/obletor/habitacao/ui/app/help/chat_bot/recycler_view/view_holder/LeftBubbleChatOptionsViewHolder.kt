@@ -15,7 +15,7 @@ class LeftBubbleChatOptionsViewHolder(private val binding: ItemChatBotLeftBubble
                 // this@run picks the model's title, since title alone resolves to the binding's
                 // view.
                 title.text = this@run.title
-                stateButtons.setButtonList(this@run.buttons)
+                stateButtons.buttonList = this@run.buttons
             }
         }
     }

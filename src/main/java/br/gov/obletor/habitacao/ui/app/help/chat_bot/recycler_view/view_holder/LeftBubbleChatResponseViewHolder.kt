@@ -18,7 +18,7 @@ class LeftBubbleChatResponseViewHolder(private val binding: ItemChatBotLeftBubbl
                 responses.adapter = ChatBotResponseAdapter().apply {
                     submitList(this@run.responses)
                 }
-                stateButtons.setButtonList(this@run.buttons)
+                stateButtons.buttonList = this@run.buttons
             }
         }
     }

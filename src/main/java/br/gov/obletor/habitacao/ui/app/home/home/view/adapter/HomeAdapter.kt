@@ -82,7 +82,7 @@ class HomeAdapter : BaseAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Each branch assigns this exactly once, and the else branch throws, so holder is always
         // set by the return.
-        val holder: BaseViewHolder
+        val holder: BaseViewHolder<*>
         when (viewType) {
             R.layout.card_financing -> {
                 val binding = CardFinancingBinding.inflate(

@@ -28,7 +28,7 @@ class ServiceOrderViewModel constructor(
      * The contract reaches the repository wrapped in a ServiceOrderRequest.Query. A successful
      * result arrives on serviceOrderLiveData.
      */
-    fun getServiceOrder(contract: String) {
+    fun getServiceOrder(contract: String?) {
         val query = ServiceOrderRequest.Query(contract)
         repository.getServiceOrder(query)
             .subscribeOn(Schedulers.io())
@@ -43,7 +43,7 @@ class ServiceOrderViewModel constructor(
      * Contract and dateStatus pass through unchanged. A successful result is posted to
      * serviceStatusLiveData.
      */
-    fun getStatusOrder(contract: String, dateStatus: String) {
+    fun getStatusOrder(contract: String?, dateStatus: String?) {
         repository.getStatusOrder(contract, dateStatus)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
