@@ -70,6 +70,6 @@ class ServiceOrderViewModel constructor(
     }
 
     private fun handleStatusOrderError(error: Throwable) {
-        serviceOrderLiveData.setValue(DataState.Error(error))
+        serviceStatusLiveData.setValue(DataState.Error(error))
     }
 }
