@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModel;
 //- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.contract.view.InstallmentListActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxFragment_GeneratedInjector;
@@ -31,12 +31,12 @@ import androidx.lifecycle.ViewModel;
 //- import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.RequestTermFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.TermRequestSuccessFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.ChangeFgtsAccountsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.FgtsAccountsDetailsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.FgtsAccountsIndicationFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.FgtsAccountsDetailsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.FgtsAccountsIndicationFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsOnBoardingActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsStep2Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsStep3Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsStep2Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsStep3Fragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsSuccessFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.declaration.view.FgtsDeclarationFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view.ExtractRequestActivity_GeneratedInjector;
@@ -47,14 +47,14 @@ import androidx.lifecycle.ViewModel;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsInconsistentDataPropertyFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsMenuFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view.FgtsDivergentPisFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view.FgtsDivergentPisFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPOnboardingFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPOnboardingFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPStep1Fragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPStep2Fragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPSuccessFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.terms.view.FgtsTermsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view.FirstRequestUseFgtsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view.FirstRequestUseFgtsFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsAttentionFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsEmptyFragment_GeneratedInjector;
@@ -107,21 +107,21 @@ import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.TermsCo
 //- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateAddressFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateEmailFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateHomeFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.help.help.view.CategoryFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.help.help.view.ContentFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.help.help.view.CategoryFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.help.help.view.ContentFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.app.help.help.view.HelpCenterActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.help.help.view.HelpSearchFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.help.help.view.HelpSearchFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.app.help.help.view.StartFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.app.home.home.view.HomeFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentBoletoFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentBoletoFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.app.home.menu.menu.view.MenuFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.login.view.LoginActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.splash.view.StartActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.common.view.BaseActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.login.view.LoginActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.splash.view.StartActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.common.view.BaseActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.AttendanceBaseConfirmationFragment_GeneratedInjector;
@@ -257,7 +257,7 @@ public final class AppApplication_HiltComponents {
 //-   ContractListFragment_GeneratedInjector,
 //-   ContractSettledPaymentFragment_GeneratedInjector,
 //-   ContractSummaryFragment_GeneratedInjector,
-//-   ExtractFragment_GeneratedInjector,
+  ExtractFragment_GeneratedInjector,
 //-   IncomeTaxFragment_GeneratedInjector,
 //-   DocumentContractFragment_GeneratedInjector,
 //-   DischargedTermFragment_GeneratedInjector,
@@ -265,23 +265,23 @@ public final class AppApplication_HiltComponents {
 //-   RequestTermFragment_GeneratedInjector,
 //-   TermRequestSuccessFragment_GeneratedInjector,
 //-   ChangeFgtsAccountsFragment_GeneratedInjector,
-//-   FgtsAccountsDetailsFragment_GeneratedInjector,
-//-   FgtsAccountsIndicationFragment_GeneratedInjector,
-//-   AmortizationFgtsStep2Fragment_GeneratedInjector,
-//-   AmortizationFgtsStep3Fragment_GeneratedInjector,
+  FgtsAccountsDetailsFragment_GeneratedInjector,
+  FgtsAccountsIndicationFragment_GeneratedInjector,
+  AmortizationFgtsStep2Fragment_GeneratedInjector,
+  AmortizationFgtsStep3Fragment_GeneratedInjector,
 //-   AmortizationFgtsSuccessFragment_GeneratedInjector,
 //-   FgtsDeclarationFragment_GeneratedInjector,
 //-   LiquidationFgtsStep1Fragment_GeneratedInjector,
 //-   LiquidationFgtsSuccessFragment_GeneratedInjector,
 //-   FgtsInconsistentDataPropertyFragment_GeneratedInjector,
 //-   FgtsMenuFragment_GeneratedInjector,
-//-   FgtsDivergentPisFragment_GeneratedInjector,
-//-   PPPOnboardingFragment_GeneratedInjector,
+  FgtsDivergentPisFragment_GeneratedInjector,
+  PPPOnboardingFragment_GeneratedInjector,
 //-   PPPStep1Fragment_GeneratedInjector,
 //-   PPPStep2Fragment_GeneratedInjector,
 //-   PPPSuccessFragment_GeneratedInjector,
 //-   FgtsTermsFragment_GeneratedInjector,
-//-   FirstRequestUseFgtsFragment_GeneratedInjector,
+  FirstRequestUseFgtsFragment_GeneratedInjector,
 //-   MyRequestsAttentionFragment_GeneratedInjector,
   MyRequestsEmptyFragment_GeneratedInjector,
   MyRequestsInProgress_GeneratedInjector,
@@ -321,13 +321,13 @@ public final class AppApplication_HiltComponents {
 //-   RegistrationUpdateAddressFragment_GeneratedInjector,
 //-   RegistrationUpdateEmailFragment_GeneratedInjector,
 //-   RegistrationUpdateHomeFragment_GeneratedInjector,
-//-   CategoryFragment_GeneratedInjector,
-//-   ContentFragment_GeneratedInjector,
-//-   HelpSearchFragment_GeneratedInjector,
+  CategoryFragment_GeneratedInjector,
+  ContentFragment_GeneratedInjector,
+  HelpSearchFragment_GeneratedInjector,
 //-   StartFragment_GeneratedInjector,
 //-   HomeFragment_GeneratedInjector,
-//-   EngineeringAssessmentBoletoFragment_GeneratedInjector,
-//-   EngineeringAssessmentFragment_GeneratedInjector,
+  EngineeringAssessmentBoletoFragment_GeneratedInjector,
+  EngineeringAssessmentFragment_GeneratedInjector,
 //-   MenuFragment_GeneratedInjector,
 //-   AttendanceBaseConfirmationFragment_GeneratedInjector,
 //-   AttendanceBaseSearchFragment_GeneratedInjector,
@@ -478,13 +478,13 @@ public final class AppApplication_HiltComponents {
 //-   DebitActivity_GeneratedInjector,
 //-   ServicesActivity_GeneratedInjector,
 //-   RegistrationUpdateActivity_GeneratedInjector,
-//-   BiometricActivity_GeneratedInjector,
+  BiometricActivity_GeneratedInjector,
 //-   HelpCenterActivity_GeneratedInjector,
-//-   MainActivity_GeneratedInjector,
+  MainActivity_GeneratedInjector,
 //-   EngineeringAssessmentActivity_GeneratedInjector,
-//-   LoginActivity_GeneratedInjector,
-//-   StartActivity_GeneratedInjector,
-//-   BaseActivity_GeneratedInjector,
+  LoginActivity_GeneratedInjector,
+  StartActivity_GeneratedInjector,
+  BaseActivity_GeneratedInjector,
 //-   OnboardingActivity_GeneratedInjector,
 //-   OnboardingHomeActivity_GeneratedInjector,
 //-   OnlineProposalBuyerActivity_GeneratedInjector,
@@ -619,7 +619,7 @@ public final class AppApplication_HiltComponents {
    * ViewModelC. ServiceC hangs directly off SingletonC.
    */
   public abstract static class SingletonC implements
-//-   AppApplication_GeneratedInjector,
+  AppApplication_GeneratedInjector,
   FragmentGetContextFix.FragmentGetContextFixEntryPoint,
   HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
   GeneratedComponent {

@@ -74,13 +74,13 @@ class ExtractRequestActivity : Hilt_ExtractRequestActivity() {
         Column(Modifier.fillMaxSize().background(color = colorResource(id = R.color.background_porcelana))) {
             CxAppBar(
                 title = stringResource(id = R.string.extract_request_fgts),
-                button = AppBarButton(
-                    buttonType = ButtonType.BACK,
+                startButton = AppBarButton(
+                    type = ButtonType.BACK,
                     onClick = { onBackPressedDispatcher.onBackPressed() }
                 )
             )
             UiComponents.ContractNumber(
-                contractId = getContractId(),
+                number = getContractId(),
                 modifier = Modifier.padding(
                     start = 16.dp,
                     end = 16.dp,

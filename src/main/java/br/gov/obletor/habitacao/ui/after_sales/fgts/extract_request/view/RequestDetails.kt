@@ -195,8 +195,8 @@ fun RequestDetails(
                 description = stringResource(id = R.string.label_date_renegotiation),
                 value = DateHelper.format(
                     item?.startDate,
-                    fromFormat = Format.FULL_TIME_ZONE_ALT,
-                    toFormat = Format.DATE_BR
+                    inputFormat = Format.FULL_TIME_ZONE_ALT,
+                    outputFormat = Format.DATE_BR
                 )
             )
 
@@ -209,8 +209,8 @@ fun RequestDetails(
                 description = stringResource(id = R.string.label_conclusion_date),
                 value = DateHelper.format(
                     item?.dateHourEnd,
-                    fromFormat = Format.FULL_TIME_ZONE_ALT,
-                    toFormat = Format.DATE_BR
+                    inputFormat = Format.FULL_TIME_ZONE_ALT,
+                    outputFormat = Format.DATE_BR
                 )
             )
 
@@ -220,8 +220,8 @@ fun RequestDetails(
                     description = stringResource(id = R.string.label_limit_conclusion_date),
                     value = DateHelper.format(
                         item?.expireDate,
-                        fromFormat = Format.FULL_TIME_ZONE_ALT,
-                        toFormat = Format.DATE_BR
+                        inputFormat = Format.FULL_TIME_ZONE_ALT,
+                        outputFormat = Format.DATE_BR
                     )
                 )
             }
@@ -268,8 +268,8 @@ fun RequestDetails(
                         id = R.string.label_date,
                         DateHelper.format(
                             item?.historicalRecord?.firstOrNull()?.dateHourLastChange,
-                            fromFormat = Format.FULL_TIME_ZONE_ALT,
-                            toFormat = Format.DATE_BR
+                            inputFormat = Format.FULL_TIME_ZONE_ALT,
+                            outputFormat = Format.DATE_BR
                         ) ?: ""
                     ),
                     modifier = Modifier
