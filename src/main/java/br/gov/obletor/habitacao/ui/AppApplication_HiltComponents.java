@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-//- import br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.construction.view.ConstructionActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.construction.view.MonitoringConstructionFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity_GeneratedInjector;
@@ -55,18 +55,18 @@ import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPOnboardingFragme
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPSuccessFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.terms.view.FgtsTermsFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view.FirstRequestUseFgtsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsAttentionFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsAttentionFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsEmptyFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsInProgress_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsWithFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationBoletoFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationBoletoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.center.view.PaymentsCenterFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationBoletoFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationBoletoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationSimulationFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.TermsConditionsFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.positiveid.view.PositiveIDActivity_GeneratedInjector;
@@ -282,16 +282,16 @@ public final class AppApplication_HiltComponents {
 //-   PPPSuccessFragment_GeneratedInjector,
 //-   FgtsTermsFragment_GeneratedInjector,
   FirstRequestUseFgtsFragment_GeneratedInjector,
-//-   MyRequestsAttentionFragment_GeneratedInjector,
+  MyRequestsAttentionFragment_GeneratedInjector,
   MyRequestsEmptyFragment_GeneratedInjector,
   MyRequestsInProgress_GeneratedInjector,
   MyRequestsWithFragment_GeneratedInjector,
-//-   AmortizationBoletoFragment_GeneratedInjector,
+  AmortizationBoletoFragment_GeneratedInjector,
   AmortizationSimulationFragment_GeneratedInjector,
   AmortizationSimulationListFragment_GeneratedInjector,
 //-   br.gov.obletor.habitacao.ui.after_sales.payments.center.view.ContractListFragment_GeneratedInjector,
 //-   PaymentsCenterFragment_GeneratedInjector,
-//-   LiquidationBoletoFragment_GeneratedInjector,
+  LiquidationBoletoFragment_GeneratedInjector,
   LiquidationSimulationFragment_GeneratedInjector,
   TermsConditionsFragment_GeneratedInjector,
 //-   QuestionPositiveIDFragment_GeneratedInjector,
@@ -447,7 +447,7 @@ public final class AppApplication_HiltComponents {
    * BaseActivity_GeneratedInjector is listed alongside the concrete screens.
    */
   public abstract static class ActivityC implements
-//-   BoletoActivity_GeneratedInjector,
+  BoletoActivity_GeneratedInjector,
 //-   ConstructionActivity_GeneratedInjector,
 //-   AuthorizationTermActivity_GeneratedInjector,
 //-   ContractActivity_GeneratedInjector,
@@ -464,9 +464,9 @@ public final class AppApplication_HiltComponents {
 //-   LiquidationFgtsOnBoardingActivity_GeneratedInjector,
 //-   FgtsActivity_GeneratedInjector,
 //-   PPPActivity_GeneratedInjector,
-//-   MyRequestsActivity_GeneratedInjector,
+  MyRequestsActivity_GeneratedInjector,
 //-   AmortizationActivity_GeneratedInjector,
-//-   LiquidationActivity_GeneratedInjector,
+  LiquidationActivity_GeneratedInjector,
 //-   PositiveIDActivity_GeneratedInjector,
 //-   CancelRenegotiationActivity_GeneratedInjector,
 //-   IncorporationActivity_GeneratedInjector,

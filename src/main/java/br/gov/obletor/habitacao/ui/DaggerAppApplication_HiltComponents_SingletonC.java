@@ -342,6 +342,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMyRequestsAttentionFragment(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsAttentionFragment instance) {
+    }
+
+    @Override
     public void injectMyRequestsEmptyFragment(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsEmptyFragment instance) {
     }
 
@@ -354,11 +358,19 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAmortizationBoletoFragment(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationBoletoFragment instance) {
+    }
+
+    @Override
     public void injectAmortizationSimulationFragment(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationFragment instance) {
     }
 
     @Override
     public void injectAmortizationSimulationListFragment(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment instance) {
+    }
+
+    @Override
+    public void injectLiquidationBoletoFragment(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationBoletoFragment instance) {
     }
 
     @Override
@@ -470,6 +482,19 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, this);
+    }
+
+    @Override
+    public void injectBoletoActivity(br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity instance) {
+      br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectMyRequestsActivity(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsActivity instance) {
+    }
+
+    @Override
+    public void injectLiquidationActivity(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationActivity instance) {
     }
 
     @Override
@@ -809,6 +834,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.domain.auth.sso.useCase.AuthUseCase authUseCase() {
       return br.gov.obletor.habitacao.domain.auth.sso.di.AuthDomainModule_ProvidesSSOServiceFactory.providesSSOService(deviceIdentifier(), prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper reviewAppHelper() {
+      return br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper_Factory.newInstance(prefsRepository());
     }
 
     @Override

@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
-import z8.b_2
+import com.google.android.material.transition.MaterialFade as b_2
 
 @AndroidEntryPoint
 class BoletoActivity : Hilt_BoletoActivity() {

@@ -31,7 +31,7 @@ class BoletoLayoutViewModel(
 
     val boletoLiveData: MutableLiveData<CommonBoletoDetails?> = MutableLiveData()
     val exportedFileLiveData: MutableLiveData<String?> = MutableLiveData()
-    val boletoStatusLiveData: MutableLiveData<BoletoErrorModel?> = MutableLiveData()
+    val boletoStatusLiveData: MutableLiveData<BoletoErrorModel> = MutableLiveData()
     val pendingBoletoLiveData: MutableLiveData<DataState<Boolean>> = MutableLiveData()
 
     /**

@@ -39,7 +39,7 @@ class AmortizationActivity : Hilt_AmortizationActivity(),
         when (destination.id) {
             R.id.amortizationStep2 -> {
                 binding.let {
-                    it.stepper.setActiveStep(2)
+                    it.stepper.activeStep = 2
                     it.stepTitle.text = getString(R.string.label_performed_simulations)
                     it.stepSubtitle.apply {
                         text = getString(R.string.label_performed_simulations_subtitle)
@@ -50,7 +50,7 @@ class AmortizationActivity : Hilt_AmortizationActivity(),
 
             R.id.amortizationStep1 -> {
                 binding.let {
-                    it.stepper.setActiveStep(1)
+                    it.stepper.activeStep = 1
                     it.stepTitle.text = getString(R.string.label_amortization_simulation)
                     it.stepSubtitle.apply {
                         // The text is cleared as well as hidden, so stale step 2 or 3 text is
@@ -63,7 +63,7 @@ class AmortizationActivity : Hilt_AmortizationActivity(),
 
             R.id.amortizationStep3 -> {
                 binding.let {
-                    it.stepper.setActiveStep(3)
+                    it.stepper.activeStep = 3
                     it.stepTitle.text = getString(R.string.label_boleto_generate)
                     it.stepSubtitle.apply {
                         text = getString(R.string.label_liquidation_boleto_subtitle)
@@ -132,9 +132,9 @@ class AmortizationActivity : Hilt_AmortizationActivity(),
             }
             it.labelContractId.text =
                 getString(R.string.label_contract_id, MaskHelper.maskContractId(getContractId()))
-            // The order must match the indices 1 to 3 passed to setActiveStep in
+            // The order must match the indices 1 to 3 set as activeStep in
             // onDestinationChanged.
-            it.stepper.setStepItems(
+            it.stepper.stepItems = (
                 listOf(
                     getString(R.string.label_simulation),
                     getString(R.string.label_performed_simulations),

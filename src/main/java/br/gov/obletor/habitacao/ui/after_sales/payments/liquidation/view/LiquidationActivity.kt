@@ -58,7 +58,7 @@ class LiquidationActivity :
             else -> return
         }
 
-        binding.stepper.setActiveStep(step)
+        binding.stepper.activeStep = step
         binding.stepTitle.text = title
         // Only step 3 has a subtitle, so other steps hide the view instead of showing an empty
         // line.
@@ -104,13 +104,13 @@ class LiquidationActivity :
         )
 
         // The labels are in the same order as liquidationStep1 to liquidationStep3, matching steps
-        // 1, 2 and 3 passed to setActiveStep.
-        binding.stepper.setStepItems(
+        // 1, 2 and 3 set as activeStep.
+        binding.stepper.stepItems = (
             listOf(
                 getString(R.string.label_simulation),
                 getString(R.string.label_terms),
                 getString(R.string.label_boleto_generate),
-            ),
+            )
         )
     }
 
