@@ -27,8 +27,10 @@ import br.gov.obletor.habitacao.data.after_sales.pending.remote.PendingServiceIm
 import br.gov.obletor.habitacao.data.after_sales.pending.repository.PendingRepositoryImpl
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.helper.NumberHelper
 import br.gov.obletor.habitacao.ui.after_sales.boleto.enums.BoletoErrorState
+import br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity
 import br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel
 import br.gov.obletor.habitacao.ui.DaggerAppApplication_HiltComponents_SingletonC
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.AmortizationType
@@ -136,6 +138,9 @@ class PaymentsJobsTest {
                 override fun onFailure(response: WLFailResponse?) { signedIn.completeExceptionally(Throwable(response?.errorMsg)) }
             })
         signedIn.get(10, TimeUnit.SECONDS)
+        // What the app's sign-in records once the security check has passed
+        UserFacade.createInstance()
+        UserFacade.instance.isLogged = true
         activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
     }
 
@@ -226,13 +231,16 @@ class PaymentsJobsTest {
     }
 
     @Test
-    fun j22_theBoletoPdfIsWrittenAndOpenedThroughFileHelper() {
-        val viewModel = boletoViewModel()
-        viewModel.exportBoletoToPDF(GenerateBoletoParams(BoletoRequest.Body(1, 74, "01/12/2026"), contract, multiple = false))
-        val base64 = await(viewModel.exportedFileLiveData)
+    fun j22_theBoletoScreenShowsTheInstallmentsBoletoAndOpensItsPdfThroughFileHelper() {
         val app = RuntimeEnvironment.getApplication()
+        val params = GenerateBoletoParams(BoletoRequest.Body(1, 74, "01/12/2026"), contract, multiple = false)
+        val screen = Robolectric.buildActivity(BoletoActivity::class.java, BoletoActivity.create(app, params)).setup().get()
+        val value = screen.findViewById<android.widget.TextView>(R.id.boleto_value)
+        awaitTrue { value.text.isNotEmpty() }
+        assertEquals(NumberHelper.formatMonetary("1462.18"), value.text.toString())
 
-        viewModel.open(app, base64)
+        screen.findViewById<android.view.View>(R.id.boleto_download).performClick()
+        awaitTrue { shadowOf(app).peekNextStartedActivity() != null }
 
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
