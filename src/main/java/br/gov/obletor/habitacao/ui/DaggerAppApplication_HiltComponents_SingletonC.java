@@ -361,8 +361,24 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(2)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(18)
+          .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.InstallmentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.StatementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model.ExtractRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .build());
     }
@@ -402,8 +418,24 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(2)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18)
+          .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.InstallmentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> installmentsViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> prefsContractViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.StatementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> statementViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> fgtsAuthorizationViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model.ExtractRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> extractRequestViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> fgtsPisViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> fgtsViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> walletViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> liquidationViewModel())
+          .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> biometricViewModelImpl())
+          .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> pushNotificationViewModel())
+          .put(br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoViewModel())
+          .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> localityViewModel())
+          .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> printedBoletoViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .build());
     }
@@ -413,8 +445,72 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return Collections.emptyMap();
     }
 
+    br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel boletoLayoutViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_Factory.newInstance(singletonCImpl.boletoRepository(), singletonCImpl.pendingRepository(), singletonCImpl.liquidationRepository(), singletonCImpl.amortizationRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel constructionViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_Factory.newInstance(singletonCImpl.constructionRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel contractLayoutViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.contract.di.ContractModule_ContractLayoutViewModelFactory.contractLayoutViewModel();
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.contract.view_model.InstallmentsViewModel installmentsViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.contract.view_model.InstallmentsViewModel_Factory.newInstance(singletonCImpl.boletoRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel prefsContractViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel_Factory.newInstance(singletonCImpl.prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.contract.view_model.StatementViewModel statementViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.contract.view_model.StatementViewModel_Factory.newInstance(singletonCImpl.operationsRepository(), singletonCImpl.installmentsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel fgtsAuthorizationViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel_Factory.newInstance(singletonCImpl.fgtsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model.ExtractRequestViewModel extractRequestViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model.ExtractRequestViewModel_Factory.newInstance(singletonCImpl.fgtsRequestsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel fgtsPisViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel_Factory.newInstance(singletonCImpl.registrationRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel fgtsViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel_Factory.newInstance(singletonCImpl.fgtsRepository());
+    }
+
     br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel walletViewModel() {
       return br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_Factory.newInstance(singletonCImpl.walletRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel liquidationViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_Factory.newInstance(singletonCImpl.liquidationRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl biometricViewModelImpl() {
+      return br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_Factory.newInstance(singletonCImpl.biometryUseCase());
+    }
+
+    br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel pushNotificationViewModel() {
+      return br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_Factory.newInstance(singletonCImpl.pushNotificationRepository(), singletonCImpl.prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel boletoViewModel() {
+      return br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_Factory.newInstance(singletonCImpl.boletoRepository(), singletonCImpl.pendingRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel localityViewModel() {
+      return br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_Factory.newInstance(singletonCImpl.localityRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel printedBoletoViewModel() {
+      return br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_Factory.newInstance(singletonCImpl.debitRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel onlineProposalViewModel() {
@@ -483,6 +579,94 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return Collections.emptySet();
     }
 
+    br.gov.obletor.habitacao.data.after_sales.amortization.remote.AmortizationService amortizationService() {
+      return br.gov.obletor.habitacao.data.after_sales.amortization.di.AmortizationModule_ProvideDebitServiceFactory.provideDebitService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.amortization.repository.AmortizationRepository amortizationRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.amortization.di.AmortizationModule_ProvideDebitRepositoryFactory.provideDebitRepository(amortizationService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.boleto.remote.BoletoService boletoService() {
+      return br.gov.obletor.habitacao.data.after_sales.boleto.di.BoletoModule_ProvideBoletoServiceFactory.provideBoletoService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.boleto.repository.BoletoRepository boletoRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.boleto.di.BoletoModule_ProvideBoletoRepositoryFactory.provideBoletoRepository(boletoService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.construction.remote.ConstructionService constructionService() {
+      return br.gov.obletor.habitacao.data.after_sales.construction.di.ConstructionModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.construction.repository.ConstructionRepository constructionRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.construction.di.ConstructionModule_ProvideRepositoryFactory.provideRepository(constructionService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.debit.remote.DebitService debitService() {
+      return br.gov.obletor.habitacao.data.after_sales.debit.di.DebitModule_ProvideDebitServiceFactory.provideDebitService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.debit.repository.DebitRepository debitRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.debit.di.DebitModule_ProvideDebitRepositoryFactory.provideDebitRepository(debitService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.fgts.remote.FgtsService fgtsService() {
+      return br.gov.obletor.habitacao.data.after_sales.fgts.di.FgtsModule_ProvideFgtsServiceFactory.provideFgtsService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.fgts.repository.FgtsRepository fgtsRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.fgts.di.FgtsModule_ProvideFgtsRepositoryFactory.provideFgtsRepository(fgtsService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.fgts_requests.remote.FgtsRequestsService fgtsRequestsService() {
+      return br.gov.obletor.habitacao.data.after_sales.fgts_requests.di.FgtsRequestsModule_ProvidesServiceFactory.providesService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.fgts_requests.repository.FgtsRequestsRepository fgtsRequestsRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.fgts_requests.di.FgtsRequestsModule_ProvidesRepositoryFactory.providesRepository(fgtsRequestsService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.installments.remote.InstallmentsService installmentsService() {
+      return br.gov.obletor.habitacao.data.after_sales.installments.di.InstallmentsModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.installments.repository.InstallmentsRepository installmentsRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.installments.di.InstallmentsModule_ProvideRepositoryFactory.provideRepository(installmentsService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.liquidation.remote.LiquidationServie liquidationServie() {
+      return br.gov.obletor.habitacao.data.after_sales.liquidation.di.LiquidationModule_ProvideBoletoServiceFactory.provideBoletoService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.liquidation.repository.LiquidationRepository liquidationRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.liquidation.di.LiquidationModule_ProvideBoletoRepositoryFactory.provideBoletoRepository(liquidationServie());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.operations.remote.OperationsService operationsService() {
+      return br.gov.obletor.habitacao.data.after_sales.operations.di.OperationsModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.operations.repository.OperationsRepository operationsRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.operations.di.OperationsModule_ProvideRepoFactory.provideRepo(operationsService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.pending.remote.PendingService pendingService() {
+      return br.gov.obletor.habitacao.data.after_sales.pending.di.PendingModule_ProvideBoletoServiceFactory.provideBoletoService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.pending.repository.PendingRepository pendingRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.pending.di.PendingModule_ProvideBoletoRepositoryFactory.provideBoletoRepository(pendingService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.registration.remote.RegistrationService registrationService() {
+      return br.gov.obletor.habitacao.data.after_sales.registration.di.RegistrationModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.registration.repository.RegistrationRepository registrationRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.registration.di.RegistrationModule_ProvideRepoFactory.provideRepo(registrationService());
+    }
+
     br.gov.obletor.habitacao.data.after_sales.wallett.remote.WalletService walletService() {
       return br.gov.obletor.habitacao.data.after_sales.wallett.di.WalletModule_ProvideWalletServiceFactory.provideWalletService();
     }
@@ -491,8 +675,28 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.data.after_sales.wallett.di.WalletModule_ProvideWalletRepositoryFactory.provideWalletRepository(walletService());
     }
 
+    br.gov.obletor.habitacao.data.common.siico.remote.LocalityService localityService() {
+      return br.gov.obletor.habitacao.data.common.siico.di.LocalityModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.common.siico.repository.LocalityRepository localityRepository() {
+      return br.gov.obletor.habitacao.data.common.siico.di.LocalityModule_ProvideRepoFactory.provideRepo(localityService());
+    }
+
     br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository prefsRepository() {
       return br.gov.obletor.habitacao.data.core.preferences.di.PrefsModule_ProvidePrefsRepositoryFactory.providePrefsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    br.gov.obletor.habitacao.data.core.push.remote.PushNotificationService pushNotificationService() {
+      return br.gov.obletor.habitacao.data.core.push.di.PushNotificationModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.core.push.repository.PushNotificationRepository pushNotificationRepository() {
+      return br.gov.obletor.habitacao.data.core.push.di.PushNotificationModule_ProvideRepositoryFactory.provideRepository(pushNotificationService());
+    }
+
+    br.gov.obletor.habitacao.domain.auth.biometric.useCase.BiometryUseCase biometryUseCase() {
+      return br.gov.obletor.habitacao.domain.auth.biometric.di.BiometricUseCaseModule_ProvidesBiometryServiceFactory.providesBiometryService(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), prefsRepository());
     }
   }
 }
