@@ -310,11 +310,83 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectExtractFragment(br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractFragment instance) {
+    }
+
+    @Override
+    public void injectFgtsAccountsDetailsFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.FgtsAccountsDetailsFragment instance) {
+    }
+
+    @Override
+    public void injectFgtsAccountsIndicationFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.FgtsAccountsIndicationFragment instance) {
+    }
+
+    @Override
+    public void injectAmortizationFgtsStep2Fragment(br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsStep2Fragment instance) {
+    }
+
+    @Override
+    public void injectAmortizationFgtsStep3Fragment(br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsStep3Fragment instance) {
+    }
+
+    @Override
+    public void injectFgtsDivergentPisFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view.FgtsDivergentPisFragment instance) {
+    }
+
+    @Override
+    public void injectPPPOnboardingFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPOnboardingFragment instance) {
+    }
+
+    @Override
+    public void injectFirstRequestUseFgtsFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view.FirstRequestUseFgtsFragment instance) {
+    }
+
+    @Override
+    public void injectMyRequestsEmptyFragment(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsEmptyFragment instance) {
+    }
+
+    @Override
+    public void injectMyRequestsInProgress(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsInProgress instance) {
+    }
+
+    @Override
     public void injectMyRequestsWithFragment(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsWithFragment instance) {
     }
 
     @Override
+    public void injectAmortizationSimulationFragment(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationFragment instance) {
+    }
+
+    @Override
     public void injectAmortizationSimulationListFragment(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment instance) {
+    }
+
+    @Override
+    public void injectLiquidationSimulationFragment(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationSimulationFragment instance) {
+    }
+
+    @Override
+    public void injectTermsConditionsFragment(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.TermsConditionsFragment instance) {
+    }
+
+    @Override
+    public void injectCategoryFragment(br.gov.obletor.habitacao.ui.app.help.help.view.CategoryFragment instance) {
+    }
+
+    @Override
+    public void injectContentFragment(br.gov.obletor.habitacao.ui.app.help.help.view.ContentFragment instance) {
+    }
+
+    @Override
+    public void injectHelpSearchFragment(br.gov.obletor.habitacao.ui.app.help.help.view.HelpSearchFragment instance) {
+    }
+
+    @Override
+    public void injectEngineeringAssessmentBoletoFragment(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentBoletoFragment instance) {
+    }
+
+    @Override
+    public void injectEngineeringAssessmentFragment(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentFragment instance) {
     }
   }
 
@@ -361,7 +433,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(18)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(22)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -373,8 +445,12 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -397,6 +473,26 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, this);
     }
+
+    @Override
+    public void injectBiometricActivity(br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity instance) {
+    }
+
+    @Override
+    public void injectMainActivity(br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity instance) {
+    }
+
+    @Override
+    public void injectLoginActivity(br.gov.obletor.habitacao.ui.app.login.view.LoginActivity instance) {
+    }
+
+    @Override
+    public void injectStartActivity(br.gov.obletor.habitacao.ui.app.splash.view.StartActivity instance) {
+    }
+
+    @Override
+    public void injectBaseActivity(br.gov.obletor.habitacao.ui.common.view.BaseActivity instance) {
+    }
   }
 
   private static final class ViewModelCImpl extends AppApplication_HiltComponents.ViewModelC {
@@ -418,7 +514,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(18)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(22)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
@@ -430,8 +526,12 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> fgtsPisViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> fgtsViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> walletViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> amortizationViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> liquidationViewModel())
           .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> biometricViewModelImpl())
+          .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> homeLayoutViewModel())
+          .put(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> serviceOrderViewModel())
+          .put(br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> authViewModelImpl())
           .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> pushNotificationViewModel())
           .put(br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoViewModel())
           .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> localityViewModel())
@@ -489,12 +589,28 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_Factory.newInstance(singletonCImpl.walletRepository());
     }
 
+    br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel amortizationViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel_Factory.newInstance(singletonCImpl.amortizationRepository());
+    }
+
     br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel liquidationViewModel() {
       return br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_Factory.newInstance(singletonCImpl.liquidationRepository());
     }
 
     br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl biometricViewModelImpl() {
       return br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_Factory.newInstance(singletonCImpl.biometryUseCase());
+    }
+
+    br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel homeLayoutViewModel() {
+      return br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_Factory.newInstance();
+    }
+
+    br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel serviceOrderViewModel() {
+      return br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel_Factory.newInstance(singletonCImpl.propertyCaixaRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl authViewModelImpl() {
+      return br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_Factory.newInstance(singletonCImpl.authUseCase(), singletonCImpl.biometryUseCase(), singletonCImpl.mFPAuthUseCase());
     }
 
     br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel pushNotificationViewModel() {
@@ -695,8 +811,38 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.data.core.push.di.PushNotificationModule_ProvideRepositoryFactory.provideRepository(pushNotificationService());
     }
 
+    br.gov.obletor.habitacao.data.origination.property.caixa.repository.PropertyCaixaRepository propertyCaixaRepository() {
+      return br.gov.obletor.habitacao.data.origination.property.caixa.di.PropertyCaixaModule_ProviderPropertyCxRepositoryFactory.providerPropertyCxRepository(propertyCaixaSevice());
+    }
+
+    br.gov.obletor.habitacao.data.origination.property.caixa.romote.PropertyCaixaSevice propertyCaixaSevice() {
+      return br.gov.obletor.habitacao.data.origination.property.caixa.di.PropertyCaixaModule_ProviderPropertyCxServiceFactory.providerPropertyCxService();
+    }
+
     br.gov.obletor.habitacao.domain.auth.biometric.useCase.BiometryUseCase biometryUseCase() {
       return br.gov.obletor.habitacao.domain.auth.biometric.di.BiometricUseCaseModule_ProvidesBiometryServiceFactory.providesBiometryService(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.domain.auth.mf.challengeHandler.MFPChallengeHandler mFPChallengeHandler() {
+      return br.gov.obletor.habitacao.domain.auth.mf.di.MFPModule_ProvidesChallengeHandlerFactory.providesChallengeHandler(authUseCase(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    br.gov.obletor.habitacao.domain.auth.mf.device.DeviceIdentifier deviceIdentifier() {
+      return br.gov.obletor.habitacao.domain.auth.mf.di.MFPModule_ProvidesDeviceIdentifierFactory.providesDeviceIdentifier();
+    }
+
+    br.gov.obletor.habitacao.domain.auth.mf.useCase.MFPAuthUseCase mFPAuthUseCase() {
+      return br.gov.obletor.habitacao.domain.auth.mf.di.MFPModule_ProvidesMFPAuthServiceFactory.providesMFPAuthService();
+    }
+
+    br.gov.obletor.habitacao.domain.auth.sso.useCase.AuthUseCase authUseCase() {
+      return br.gov.obletor.habitacao.domain.auth.sso.di.AuthDomainModule_ProvidesSSOServiceFactory.providesSSOService(deviceIdentifier(), prefsRepository());
+    }
+
+    @Override
+    public void injectAppApplication(br.gov.obletor.habitacao.ui.AppApplication instance) {
+      br.gov.obletor.habitacao.ui.AppApplication_MembersInjector.injectMfpChallengeHandler(instance, mFPChallengeHandler());
+      br.gov.obletor.habitacao.ui.AppApplication_MembersInjector.injectPrefsRepository(instance, prefsRepository());
     }
   }
 }

@@ -32,8 +32,8 @@ class MyRequestsActivity : Hilt_MyRequestsActivity(),
         // The same key is used to write the extra in create and to read it in getContract.
         private const val EXTRA_CONTRACT_DETAILS = "contract_details"
 
-        fun create(context: Context, contract: ContractDetailsResponse.Details): Intent {
-            return ExecutorAndIntentHelper.createIntent(
+        fun create(context: Context?, contract: ContractDetailsResponse.Details?): Intent {
+            return ExecutorAndIntentHelper.buildDetailsIntent(
                 context,
                 MyRequestsActivity::class.java,
                 EXTRA_CONTRACT_DETAILS,

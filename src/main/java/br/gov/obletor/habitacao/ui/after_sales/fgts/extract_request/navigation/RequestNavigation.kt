@@ -17,7 +17,7 @@ import br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view.Request
 fun RequestNavigation(
     startDestination: String,
     listExtract: List<FgtsRequestsResponse.RequestPerformed> = emptyList(),
-    nameUser: String
+    nameUser: String?
 ){
     val navController = rememberNavController()
     NavHost(

@@ -82,8 +82,8 @@ class LiquidationBoletoFragment : Hilt_LiquidationBoletoFragment() {
         val body = LiquidationBoletoRequest.Body(layoutViewModel.liquidationDate)
         val params = GenerateBoletoParams(
             contractId = contractId,
-            body = body,
-            module = "Liquidação do contrato"
+            liquidationBoletoBody = body,
+            boletoType = "Liquidação do contrato"
         )
         startActivity(BoletoActivity.create(context, params))
         // Finishing means back from the boleto screen skips this flow.
