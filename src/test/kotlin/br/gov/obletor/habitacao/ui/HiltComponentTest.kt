@@ -1,9 +1,14 @@
 package br.gov.obletor.habitacao.ui
 
 import android.app.Application
+import android.hardware.biometrics.BiometricManager
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepositoryImpl
+import br.gov.obletor.habitacao.domain.auth.mf.challengeHandler.MFPChallengeHandlerImpl
 import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsWithFragment
+import br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity
+import br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl
 import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -12,16 +17,19 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 /**
- * AppApplication and BaseActivity are not in the build yet, so these hosts hold the components the way
- * Hilt_AppApplication and Hilt_BaseActivity do; view models come from the root component through Hilt's
- * own factories.
+ * The app's Hilt classes get their fields and view models from the root component. HostApplication holds the
+ * component as Hilt_AppApplication does, without AppApplication's start-up (FgtsScreensTest uses it too).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltComponentTest.HostApplication::class)
@@ -63,18 +71,22 @@ class HiltComponentTest {
     }
 
     @Test
-    fun hiltFragmentIsInjectedAndBuildsViewModelsThroughItsComponent() {
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        // Hilt_MyRequestsWithFragment injects itself on attach through the fragment component, which must
-        // implement its injector.
-        val fragment = MyRequestsWithFragment()
-        activity.supportFragmentManager.beginTransaction().add(fragment, "with").commitNow()
+    @Config(application = AppApplication::class)
+    fun appAndHiltScreensAreInjectedThroughTheComponent() {
+        // Hilt_AppApplication injected the application's fields from the root component before onCreate.
+        val app = RuntimeEnvironment.getApplication() as AppApplication
+        assertTrue(app.prefsRepository is PrefsRepositoryImpl)
+        assertTrue(app.mfpChallengeHandler is MFPChallengeHandlerImpl)
 
-        // Its default factory is Hilt's: the view model comes from the fragment's own component.
-        val fromFragment = ViewModelProvider(fragment)[OnlineProposalViewModel::class.java]
-        val fromActivity = ViewModelProvider(
-            activity, DefaultViewModelFactories.getActivityFactory(activity, activity.defaultViewModelProviderFactory)
-        )[OnlineProposalViewModel::class.java]
-        assertNotSame(fromActivity, fromFragment)
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val screen = Robolectric.buildActivity(BiometricActivity::class.java).setup().get()
+        // Hilt_MyRequestsWithFragment injects itself on attach through the screen's fragment component.
+        val fragment = MyRequestsWithFragment()
+        screen.supportFragmentManager.beginTransaction().add(fragment, "with").commitNow()
+
+        // Both default factories are Hilt's: the view model needs the BiometryUseCase that the component provides.
+        val fromScreen = ViewModelProvider(screen)[BiometricViewModelImpl::class.java]
+        val fromFragment = ViewModelProvider(fragment)[BiometricViewModelImpl::class.java]
+        assertNotSame(fromScreen, fromFragment)
     }
 }
