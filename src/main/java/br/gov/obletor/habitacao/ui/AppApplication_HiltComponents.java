@@ -108,16 +108,16 @@ import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.TermsCo
 //- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateEmailFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateHomeFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.help.help.view.CategoryFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.help.help.view.ContentFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.help.help.view.CategoryFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.help.help.view.ContentFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.app.help.help.view.HelpCenterActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.help.help.view.HelpSearchFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.help.help.view.HelpSearchFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.app.help.help.view.StartFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.app.home.home.view.HomeFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentBoletoFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentBoletoFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.app.home.menu.menu.view.MenuFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.login.view.LoginActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.splash.view.StartActivity_GeneratedInjector;
@@ -321,13 +321,13 @@ public final class AppApplication_HiltComponents {
 //-   RegistrationUpdateAddressFragment_GeneratedInjector,
 //-   RegistrationUpdateEmailFragment_GeneratedInjector,
 //-   RegistrationUpdateHomeFragment_GeneratedInjector,
-//-   CategoryFragment_GeneratedInjector,
-//-   ContentFragment_GeneratedInjector,
-//-   HelpSearchFragment_GeneratedInjector,
+  CategoryFragment_GeneratedInjector,
+  ContentFragment_GeneratedInjector,
+  HelpSearchFragment_GeneratedInjector,
 //-   StartFragment_GeneratedInjector,
 //-   HomeFragment_GeneratedInjector,
-//-   EngineeringAssessmentBoletoFragment_GeneratedInjector,
-//-   EngineeringAssessmentFragment_GeneratedInjector,
+  EngineeringAssessmentBoletoFragment_GeneratedInjector,
+  EngineeringAssessmentFragment_GeneratedInjector,
 //-   MenuFragment_GeneratedInjector,
 //-   AttendanceBaseConfirmationFragment_GeneratedInjector,
 //-   AttendanceBaseSearchFragment_GeneratedInjector,

@@ -126,7 +126,7 @@ class StatementInstallmentsBindingHelper(
                     index = itemPosition,
                     title = titleText,
                     iconResId = R.drawable.ic_real,
-                    description = firstDescription
+                    firstDescription = firstDescription
                 ).also { item -> item.installment = it }
             )
             itemPosition++

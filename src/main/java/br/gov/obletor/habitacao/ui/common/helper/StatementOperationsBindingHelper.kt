@@ -191,8 +191,8 @@ class StatementOperationsBindingHelper(
             // Branches that blank the title produce an item without a description row.
             if (firstDescriptionTitle.isNotEmpty()) {
                 firstDescription = StatementModel.StatementDescription(
-                    name = firstDescriptionTitle,
-                    value = firstDescriptionValue,
+                    title = firstDescriptionTitle,
+                    description = firstDescriptionValue,
                 )
             }
         }
@@ -201,7 +201,7 @@ class StatementOperationsBindingHelper(
             index = id,
             title = title,
             iconResId = iconResId,
-            description = firstDescription,
+            firstDescription = firstDescription,
         ).also { item -> item.operation = operation }
     }
 
