@@ -115,7 +115,7 @@ import br.gov.obletor.habitacao.ui.app.help.help.view.HelpSearchFragment_Generat
 //- import br.gov.obletor.habitacao.ui.app.help.help.view.StartFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.app.home.home.view.HomeFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentBoletoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.app.home.menu.menu.view.MenuFragment_GeneratedInjector;
@@ -481,7 +481,7 @@ public final class AppApplication_HiltComponents {
   BiometricActivity_GeneratedInjector,
 //-   HelpCenterActivity_GeneratedInjector,
   MainActivity_GeneratedInjector,
-//-   EngineeringAssessmentActivity_GeneratedInjector,
+  EngineeringAssessmentActivity_GeneratedInjector,
   LoginActivity_GeneratedInjector,
   StartActivity_GeneratedInjector,
   BaseActivity_GeneratedInjector,

@@ -481,6 +481,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectEngineeringAssessmentActivity(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentActivity instance) {
+    }
+
+    @Override
     public void injectLoginActivity(br.gov.obletor.habitacao.ui.app.login.view.LoginActivity instance) {
     }
 
