@@ -58,4 +58,20 @@ class ErrorHandlerTest {
         dialog.findViewById<Button>(R.id.btn_auxiliary_alert_v2).performClick()
         assertEquals(1, closes)
     }
+
+    @Test
+    fun originationErrorShowsTheDescriptionOfItsFirstMessageOrItsReplacement() {
+        val body = """{"mensagem":[{"codigo":"MN0001","descricao":"Recurso requisitado não foi encontrado."}]}"""
+        val error = DataState.Error(Throwable("404|$body"))
+        assertEquals("MN0001", ErrorHandler.parseOriginationError(error.exception.message)?.message?.firstOrNull()?.originationCode)
+
+        ErrorHandler.handleOriginationError(activity, error, {}, {})
+        assertEquals("Recurso requisitado não foi encontrado.", latestDialog().text(R.id.alert_description))
+
+        ErrorHandler.handleOriginationError(
+            activity, error, {}, {},
+            customValidation = mapOf("Recurso requisitado não foi encontrado." to "Nenhum produto foi encontrado.")
+        )
+        assertEquals("Nenhum produto foi encontrado.", latestDialog().text(R.id.alert_description))
+    }
 }
