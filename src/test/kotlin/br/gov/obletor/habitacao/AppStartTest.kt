@@ -11,6 +11,7 @@ import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.waitFor
 import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
 import br.gov.obletor.habitacao.ui.app.login.view.LoginActivity
 import br.gov.obletor.habitacao.ui.app.splash.view.StartActivity
+import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +56,10 @@ class AppStartTest {
             assertEquals(MainActivity::class.java.name, home.component?.className)
             assertEquals("maria.demo", UserFacade.instance.userModel?.login)
             assertEquals("52998224725", UserFacade.instance.userAuthData?.preferredCpf)
+            // Signed in, the app registers the device's push token for the user.
+            val token = FirebaseMessaging.getInstance().token.result
+            val devices = standIn.server.users.find("maria.demo").list("dispositivos")
+            waitFor { devices.firstOrNull { it.asJsonObject["token"].asString == token } }
             println("Signed in as ${UserFacade.instance.userModel?.name}: LoginActivity -> MainActivity")
         }
     }
