@@ -34,7 +34,8 @@ class SignInStandIn : AutoCloseable {
 
     init {
         ShadowDefaultConnectionBuilder.standIn = server.url()
-        WLClient.createInstance(app).setServerUrl(URL(server.url() + StandInServer.MFP_CONTEXT + "/"))
+        // The app made its client at its start (AppApplication), with its challenge handler.
+        WLClient.getInstance().setServerUrl(URL(server.url() + StandInServer.MFP_CONTEXT + "/"))
         installBrowser()
     }
 

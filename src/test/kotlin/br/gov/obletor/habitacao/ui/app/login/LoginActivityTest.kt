@@ -2,7 +2,14 @@ package br.gov.obletor.habitacao.ui.app.login
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
 import br.gov.obletor.habitacao.R
+import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractRequest
+import br.gov.obletor.habitacao.data.after_sales.contract.remote.ContractServiceImpl
+import br.gov.obletor.habitacao.data.after_sales.contract.repository.ContractRepositoryImpl
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.core.cache.local.CacheLocalServiceImpl
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepositoryImpl
 import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.signin.ComposeScreen
@@ -15,6 +22,7 @@ import br.gov.obletor.habitacao.signin.Views
 import br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity
 import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
 import br.gov.obletor.habitacao.ui.app.login.view.LoginActivity
+import br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowDefaultConnectionBuilder::class, ShadowAppAuthConfiguration::class])
@@ -71,6 +80,36 @@ class LoginActivityTest {
             val next = waitFor { nextScreen(screen.get()) }
             assertEquals(LoginActivity::class.java.name, next.component?.className)
             assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, next.flags)
+        }
+    }
+
+    @Test
+    fun signingOutEndsTheSessionAndTheNextCallOfTheAppLeadsToLogin() {
+        SignInStandIn().use { standIn ->
+            val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            waitFor { ComposeScreen.texts(login).takeIf { it.isNotEmpty() } }
+            ComposeScreen.click(login, app.getString(R.string.btn_access))
+            standIn.answerBrowserRequest(login)
+            waitFor { nextScreen(login) }
+
+            // The sign-out of the More menu: AuthViewModel ends the provider's session in the browser, then
+            // the MobileFirst one.
+            val auth = ViewModelProvider(login)[AuthViewModelImpl::class.java]
+            val endSession = login.activityResultRegistry.register("logout", ActivityResultContracts.StartActivityForResult()) {
+                auth.completeLogout(it)
+            }
+            auth.doLogout(endSession, login)
+            standIn.answerBrowserRequest(login)
+            assertEquals(DataState.Success(true), waitFor { auth.logoutCompleted.value })
+            assertFalse(UserFacade.instance.logged)
+
+            // A call that a screen still makes is challenged by the security check: with nobody signed in,
+            // the app goes to the login screen.
+            ContractRepositoryImpl(ContractServiceImpl(), CacheLocalServiceImpl(null))
+                .list(ContractRequest.Path(user = "52998224725")).subscribe({}, {})
+            val next = waitFor { nextScreen(login) }
+            assertEquals(LoginActivity::class.java.name, next.component?.className)
+            assertEquals(app.getString(R.string.label_session_expired), ShadowToast.getTextOfLatestToast())
         }
     }
 }
