@@ -230,16 +230,16 @@ class FgtsAccountsDetailsFragment :
             listOf(
                 FgtsAccountModel(1, firstBalance, "").apply {
                     account = FgtsAccountsResponse.FgtsAccount(
-                        employer = FgtsAccountsResponse.Employer(inscription = 64010870000124L),
+                        employer = FgtsAccountsResponse.Employer(subscription = 64010870000124L),
                         balance = firstBalance,
-                        admissionDate = "01/01/1980"
+                        worker = FgtsAccountsResponse.Worker(admissionDate = "01/01/1980")
                     )
                 },
                 FgtsAccountModel(2, 5000.0, "").apply {
                     account = FgtsAccountsResponse.FgtsAccount(
-                        employer = FgtsAccountsResponse.Employer(inscription = 12343250000890L),
+                        employer = FgtsAccountsResponse.Employer(subscription = 12343250000890L),
                         balance = 5300.0,
-                        admissionDate = "03/05/1990"
+                        worker = FgtsAccountsResponse.Worker(admissionDate = "03/05/1990")
                     )
                 }
             )

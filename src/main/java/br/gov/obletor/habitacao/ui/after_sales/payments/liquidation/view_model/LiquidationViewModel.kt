@@ -19,7 +19,7 @@ class LiquidationViewModel(private val liquidationRepository: LiquidationReposit
      * The request runs on the IO scheduler and its result arrives on the main thread. That lets
      * both callbacks assign LiveData value directly.
      */
-    fun simulateLiquidation(contractNumber: String, liquidationDate: String) {
+    fun simulateLiquidation(contractNumber: String?, liquidationDate: String?) {
         liquidationRepository.getLiquidationSimulation(
             CommonRequest.Url(contractNumber),
             LiquidationRequest.Query(liquidationDate)
