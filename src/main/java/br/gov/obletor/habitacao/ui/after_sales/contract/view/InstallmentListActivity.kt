@@ -272,7 +272,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
         var selectedInstallment: InstallmentModel.Item? = null
         adapter?.dataset?.forEach { item ->
             if (item is InstallmentModel.Item) {
-                item.isEnabled = isChecked
+                item.enabled = isChecked
                 item.checked = isChecked
                 if (!item.overdue) {
                     // Ends as the last non-overdue item in list order. Only that one goes through
@@ -429,7 +429,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
         var previousChecked = true
         adapter.dataset.forEach { item ->
             if (item is InstallmentModel.Item) {
-                item.isEnabled = previousChecked
+                item.enabled = previousChecked
                 previousChecked = item.checked
 
                 if (!item.checked) {
@@ -515,7 +515,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
     // Enables only the first installment item of the list.
     private fun List<VModel>.resetDatasetItemsChecked(): List<VModel> {
         val firstItem = this.firstOrNull { it is InstallmentModel.Item } as InstallmentModel.Item?
-        firstItem?.isEnabled = true
+        firstItem?.enabled = true
         return this
     }
 
@@ -690,9 +690,9 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
         DSLoading.dismiss()
         ErrorHandler.handleError(
             context = this,
-            error = e,
-            tryAgain = { currentTryAgainCallback?.let { it() } },
-            goBack = { finish() }
+            state = e,
+            onRetry = { currentTryAgainCallback?.let { it() } },
+            onClose = { finish() }
         )
     }
 
