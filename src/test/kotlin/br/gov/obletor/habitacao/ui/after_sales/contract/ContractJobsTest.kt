@@ -1,6 +1,8 @@
 package br.gov.obletor.habitacao.ui.after_sales.contract
 
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.after_sales.boleto.model.BoletoItemResponse
@@ -27,7 +29,10 @@ import br.gov.obletor.habitacao.data.core.user.model.UserModel
 import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.helper.ErrorHandler
 import br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel
+import br.gov.obletor.habitacao.helper.MaskHelper
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSettledServiceFragment
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.GlossaryOfTermsFragment
+import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.SummaryLayoutViewModel
 import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel
 import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.InstallmentsViewModel
 import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel
@@ -144,13 +149,28 @@ class ContractJobsTest {
     }
 
     @Test
-    fun j16ASettledContractIsToldByA422ThatOpensTheSettledSummary() {
+    fun j16ASettledContractIsToldByA422AndTheSettledSummaryNamesIt() {
         val error = details("8555500555553") as DataState.Error
         val context = RuntimeEnvironment.getApplication()
 
         // ContractSummaryActivity opens ContractSettledSummaryActivity on exactly this code and message.
         assertEquals(422, ErrorHandler.getCodeFromErrorText(error.exception.message))
         assertEquals(context.getString(R.string.api_contract_discharged_error), ErrorHandler.getMessageFromErrorText(error.exception.message))
+
+        // The settled summary gets the contract as ContractSummaryActivity builds it, and its services screen names it.
+        val settled = ContractDetailsResponse.Details(ContractDetailsResponse.Data(Contract().apply { id = "8555500555553" }), discharged = true)
+        val activity = screen()
+        ViewModelProvider(activity)[SummaryLayoutViewModel::class.java].setContractDetails(settled)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ContractSettledServiceFragment()).commitNow()
+        assertEquals(context.getString(R.string.label_contract_id, MaskHelper.maskContractId("8555500555553")),
+            activity.findViewById<TextView>(R.id.txt_contrato).text.toString())
+    }
+
+    /** A host screen with the app's theme, for the fragments that need no injection. */
+    private fun screen(): FragmentActivity {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java)
+        screen.get().setTheme(R.style.Theme_HabitacaoCaixa_NoActionBar)
+        return screen.setup().get()
     }
 
     @Test
@@ -223,9 +243,7 @@ class ContractJobsTest {
 
     @Test
     fun j20GlossaryListsEveryTermWithItsDescription() {
-        val screen = Robolectric.buildActivity(FragmentActivity::class.java)
-        screen.get().setTheme(R.style.Theme_HabitacaoCaixa_NoActionBar)
-        val activity = screen.setup().get()
+        val activity = screen()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, GlossaryOfTermsFragment()).commitNow()
 
         val list = activity.findViewById<RecyclerView>(R.id.list)
