@@ -203,6 +203,7 @@ public final class StandInServer {
         new PaymentsEndpoints(this);
         new FgtsEndpoints(this);
         new ContractEndpoints(this);
+        new EngineeringEndpoints(this);
     }
 
     /** Starts the server on the loopback address; port 0 takes a free port. */

@@ -11,6 +11,7 @@ import br.gov.obletor.habitacao.ui.after_sales.contract.model.StatementModel
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractFragment
 import br.gov.obletor.habitacao.ui.common.input.interfaces.OnComboItemSelectedListener
 import br.gov.obletor.habitacao.ui.common.view.OnItemExpandedListener
+import br.gov.obletor.habitacao.ui.common.view.VModel
 import java.util.Locale
 
 /**
@@ -97,7 +98,7 @@ class StatementInstallmentsBindingHelper(
 
     override fun updateRecyclerView() {
         val context = binding.root.context
-        val recyclerViewItems: MutableList<StatementModel> = mutableListOf()
+        val recyclerViewItems: MutableList<VModel> = mutableListOf()
 
         var itemPosition = 0
         // Newest due date first. Equal dates end up next to each other, which the header grouping

@@ -10,6 +10,7 @@ import br.gov.obletor.habitacao.helper.TypeHelper
 import br.gov.obletor.habitacao.ui.after_sales.contract.model.StatementModel
 import br.gov.obletor.habitacao.ui.common.input.interfaces.OnComboItemSelectedListener
 import br.gov.obletor.habitacao.ui.common.view.OnItemExpandedListener
+import br.gov.obletor.habitacao.ui.common.view.VModel
 
 /**
  * Shows operations for one selected year, grouped by event date.
@@ -65,7 +66,7 @@ class StatementOperationsBindingHelper(
     }
 
     override fun updateRecyclerView() {
-        val recyclerViewItems: MutableList<StatementModel> = mutableListOf()
+        val recyclerViewItems: MutableList<VModel> = mutableListOf()
 
         var itemPosition = 0
         // With nothing selected, the first and earliest year in the list is shown.

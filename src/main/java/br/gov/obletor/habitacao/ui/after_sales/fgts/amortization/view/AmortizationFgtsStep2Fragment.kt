@@ -36,11 +36,11 @@ class AmortizationFgtsStep2Fragment : Hilt_AmortizationFgtsStep2Fragment(), Item
     override fun onItemClicked(item: VModel) {
         when (item) {
             is AmortizationModel.SimulationItem -> {
-                fgtsLayoutViewModel.setAmortizationType(item.type)
+                fgtsLayoutViewModel.amortizationType = item.type
                 // A null simulated amount is stored as 0.0 for both totals.
-                fgtsLayoutViewModel.setTotalAmount(item.simulatedAmount ?: 0.0)
-                fgtsLayoutViewModel.setNeededAmount(item.simulatedAmount ?: 0.0)
-                layoutViewModel.setSelectedAmortization(item)
+                fgtsLayoutViewModel.totalAmount = item.simulatedAmount ?: 0.0
+                fgtsLayoutViewModel.neededAmount = item.simulatedAmount ?: 0.0
+                layoutViewModel.selectedAmortization = item
                 // This runs after the view models are updated, so step 3 sees the chosen item.
                 findNavController().navigate(R.id.action_amortizationStep2_to_amortizationStep3)
             }

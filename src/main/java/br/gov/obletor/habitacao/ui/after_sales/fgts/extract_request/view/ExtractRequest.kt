@@ -110,7 +110,7 @@ fun DateRequest(date: String?) {
         Text(
             text = dateString ?: "",
             modifier = Modifier.weight(1f),
-            style = TextStyles.BookSm.copy(color = colorResource(id = R.color.grafite_lighter_1))
+            style = TextStyles.bookSm.copy(color = colorResource(id = R.color.grafite_lighter_1))
         )
     }
 
@@ -216,7 +216,7 @@ fun ExtractRequest(item: RequestPerformed, navController: NavHostController) {
                 text = extractNumber.value,
                 modifier = Modifier.fillMaxWidth(),
                 color = colorResource(R.color.fixa_grafite_st),
-                style = TextStyles.MediumSt.copy()
+                style = TextStyles.mediumSt.copy()
             )
             Row(
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
@@ -224,13 +224,13 @@ fun ExtractRequest(item: RequestPerformed, navController: NavHostController) {
             ) {
                 Text(
                     text = stringResource(R.string.label_status),
-                    style = TextStyles.BookSm.copy(colorResource(R.color.grafite_lighter_2)),
+                    style = TextStyles.bookSm.copy(colorResource(R.color.grafite_lighter_2)),
                 )
                 label?.let {
                     Text(
                         text = it,
                         modifier = Modifier.weight(1f),
-                        style = TextStyles.MediumSm.copy(
+                        style = TextStyles.mediumSm.copy(
                             color = color
                         )
                     )

@@ -121,7 +121,7 @@ class FirstRequestUseFgtsFragment : Hilt_FirstRequestUseFgtsFragment() {
     fun getWallet() {
         DSLoading.show(this.context)
         // With no user model, the login sent is null.
-        val user = UserFacade.instance.getUserModel()
+        val user = UserFacade.instance.userModel
         walletViewModel.getWallet(user?.login)
     }
 }
