@@ -20,7 +20,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -121,7 +121,7 @@ class AuthorizationTermActivity : Hilt_AuthorizationTermActivity() {
                             .padding(horizontal = 16.dp)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(color = LocalContentColor.current)
+                                indication = ripple(color = LocalContentColor.current)
                             ) { agreed = !agreed },
                         verticalAlignment = Alignment.CenterVertically
                     ) {
