@@ -136,4 +136,12 @@ class FgtsScreensTest {
         val pis = FgtsPisViewModel(RegistrationRepositoryImpl(RegistrationServiceImpl()))
         assertEquals(12056412547L, (pis.registrationData.next { pis.getRegistration(CONTRACT_ID) } as DataState.Success).data.pisNo)
     }
+
+    /** J39: a first FGTS use looks up the reference wallet; a digital wallet (GC 05) leads to WhatsApp. */
+    @Test
+    fun firstUseLooksUpTheWalletAndLeadsToWhatsapp() {
+        open(R.navigation.nav_graph_wallet, R.id.firstRequestUseFgtsFragment, FgtsOperation.AMORTIZATION)
+        await { activity.findViewById<View>(R.id.btn_continue) }.performClick()
+        assertEquals(R.id.requestUseFgtsWhatsappFragment, await { destination().takeIf { it == R.id.requestUseFgtsWhatsappFragment } })
+    }
 }

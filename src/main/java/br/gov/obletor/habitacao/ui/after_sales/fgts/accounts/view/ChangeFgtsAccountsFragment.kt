@@ -105,9 +105,10 @@ class ChangeFgtsAccountsFragment : Hilt_ChangeFgtsAccountsFragment() {
         }
     }
 
-    private fun onAccountsLoaded(state: DataState<*>) {
-        // The value is cleared so the same result is not delivered again to a later observer.
-        fgtsViewModel.accountListLiveData.value = null
+    private fun onAccountsLoaded(state: DataState<*>?) {
+        // The value is cleared so the same result is not delivered again to a later observer
+        // (only a result: clearing the null this delivers would dispatch again without end).
+        if (state != null) fgtsViewModel.accountListLiveData.value = null
 
         if (state is DataState.Success<*>) {
             DSLoading.dismiss()

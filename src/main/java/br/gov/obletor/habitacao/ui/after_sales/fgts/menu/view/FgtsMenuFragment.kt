@@ -41,9 +41,9 @@ class FgtsMenuFragment : Hilt_FgtsMenuFragment() {
     companion object {
         private fun handleAuthorizationState(fragment: FgtsMenuFragment, dataState: DataState?) {
             // Cleared before handling because the view model is activity-scoped and a recreated
-            // view would replay the last result. The null this re-delivers matches neither branch
-            // below, so it is ignored.
-            fragment.authorizationViewModel.authorizationLiveData.value = null
+            // view would replay the last result. Only a result is cleared: clearing the null this
+            // re-delivers would dispatch again without end.
+            if (dataState != null) fragment.authorizationViewModel.authorizationLiveData.value = null
             if (dataState is DataState.Success) {
                 DSLoading.dismiss()
                 // A null payload is accepted and means no authorization exists. The list is built
@@ -97,7 +97,7 @@ class FgtsMenuFragment : Hilt_FgtsMenuFragment() {
 
             // Cleared first for the same reason, so a returning view does not relaunch the
             // onboarding screen from a stale result.
-            fragment.fgtsViewModel.elegibilityLiveData.value = null
+            if (dataState != null) fragment.fgtsViewModel.elegibilityLiveData.value = null
 
             if (dataState is DataState.Success) {
                 DSLoading.dismiss()

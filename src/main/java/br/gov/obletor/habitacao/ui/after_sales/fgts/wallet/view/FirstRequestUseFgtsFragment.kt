@@ -83,9 +83,9 @@ class FirstRequestUseFgtsFragment : Hilt_FirstRequestUseFgtsFragment() {
 
     private fun walletObserver() {
         walletViewModel.walletLiveData.observe(viewLifecycleOwner) {
-            // Clears the consumed result so a later observer does not act on it again. The null
-            // this dispatches matches neither branch below.
-            walletViewModel.walletLiveData.value = null
+            // Clears the consumed result so a later observer does not act on it again. Only a
+            // result is cleared: clearing the null this dispatches would dispatch again without end.
+            if (it != null) walletViewModel.walletLiveData.value = null
             if (it is DataState.Success) {
                 DSLoading.dismiss()
                 val coWallet = it.data.referenceWallet?.firstOrNull()?.coWallet?.uppercase()
