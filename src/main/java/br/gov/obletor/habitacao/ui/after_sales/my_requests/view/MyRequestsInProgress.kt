@@ -181,7 +181,7 @@ class MyRequestsInProgress : Hilt_MyRequestsInProgress() {
         return filteredList
     }
 
-    private fun filterDueDate(data: MutableList<DuplicateTicketResponse.Boleto>?): MutableList<DuplicateTicketResponse.Boleto>? {
+    private fun filterDueDate(data: List<DuplicateTicketResponse.Boleto>?): MutableList<DuplicateTicketResponse.Boleto>? {
         val filteredList = data?.filter {
             // Plain string equality with the request date, so both must use the same textual
             // format. A null dueDate is kept only when the request date is null too.
@@ -191,7 +191,7 @@ class MyRequestsInProgress : Hilt_MyRequestsInProgress() {
         return filteredList
     }
 
-    private fun filterTotalValue(data: MutableList<DuplicateTicketResponse.Boleto>?): MutableList<DuplicateTicketResponse.Boleto>? {
+    private fun filterTotalValue(data: List<DuplicateTicketResponse.Boleto>?): MutableList<DuplicateTicketResponse.Boleto>? {
         val filteredList = data?.filter {
             // Compares as text: totalValue's toString() must equal eventValue exactly, so a number
             // printing as "150.5" does not match "150.50". A null totalValue matches only a null
@@ -202,7 +202,7 @@ class MyRequestsInProgress : Hilt_MyRequestsInProgress() {
         return filteredList
     }
 
-    private fun filterDueDateIsGreaterOrEqual(data: MutableList<DuplicateTicketResponse.Boleto>?): MutableList<DuplicateTicketResponse.Boleto>? {
+    private fun filterDueDateIsGreaterOrEqual(data: List<DuplicateTicketResponse.Boleto>?): MutableList<DuplicateTicketResponse.Boleto>? {
         val filteredList = data?.filter {
             val formatUseCase = DateHelper.Format.DATE_BR
             val dueDate = DateHelper.parse(it.dueDate, formatUseCase)
@@ -343,9 +343,9 @@ class MyRequestsInProgress : Hilt_MyRequestsInProgress() {
         if (state is DataState.Error) {
             ErrorHandler.handleError(
                 context = context,
-                dataState = state,
-                tryAgainFunction = { getDuplicateBoleto() },
-                closeView = { activity?.finish() }
+                state = state,
+                onRetry = { getDuplicateBoleto() },
+                onClose = { activity?.finish() }
             )
         }
     }
@@ -363,9 +363,9 @@ class MyRequestsInProgress : Hilt_MyRequestsInProgress() {
         if (state is DataState.Error) {
             ErrorHandler.handleError(
                 context = context,
-                dataState = state,
-                tryAgainFunction = { showAlertStepCompleted() },
-                closeView = { activity?.finish() }
+                state = state,
+                onRetry = { showAlertStepCompleted() },
+                onClose = { activity?.finish() }
             )
         }
     }
@@ -379,14 +379,14 @@ class MyRequestsInProgress : Hilt_MyRequestsInProgress() {
                 "Ao cancelar essa solicitação ela será excluída e não será processada.\n\nVocê confirma o cancelamento dessa solicitação?"
             )
             .setPrimaryButton(
-                textId = R.string.btn_confirm_cancellation,
-                listener = {
+                textResId = R.string.btn_confirm_cancellation,
+                onButtonClickListener = {
                     getPendingDeleteBoletoRequest()
                 }
             )
             .setAuxiliaryButton(
-                textId = R.string.btn_not_cancel,
-                listener = {}
+                textResId = R.string.btn_not_cancel,
+                onButtonClickListener = {}
             )
             .show()
     }

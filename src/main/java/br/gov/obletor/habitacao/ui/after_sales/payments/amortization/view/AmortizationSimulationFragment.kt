@@ -101,7 +101,7 @@ class AmortizationSimulationFragment : Hilt_AmortizationSimulationFragment() {
             layoutViewModel.currentAmortization?.remainingTerm?.toString()
 
         // Any amount typed for a previous contract emission is cleared.
-        inputAmount.text = null
+        inputAmount.setText(null)
         MonetaryValidator.Builder(inputAmount)
             .setRequired(
                 true,
@@ -222,7 +222,7 @@ class AmortizationSimulationFragment : Hilt_AmortizationSimulationFragment() {
                         binding.btnAction.isEnabled = true
                         updateDetailsLayout()
                     }
-                    is DataState.Error<*> -> {
+                    is DataState.Error -> {
                         // Tratamento de erro
                         ErrorHandler.handleError(
                             context,
