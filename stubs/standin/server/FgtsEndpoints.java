@@ -447,7 +447,7 @@ final class FgtsEndpoints {
                 long ibge = city.get("ibge").getAsLong();
                 JsonObject answer = new JsonObject();
                 answer.addProperty("codigo-ibge-uf", ibge / 100000);
-                answer.addProperty("codigo-ibge", ibge / 10);
+                answer.addProperty("codigo-ibge", ibge / 10 % 10000);
                 answer.addProperty("digito-verificador-ibge", ibge % 10);
                 return Answer.json(200, answer);
             }

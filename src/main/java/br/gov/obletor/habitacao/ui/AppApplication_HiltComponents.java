@@ -30,30 +30,30 @@ import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractFragment_Gen
 //- import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.PendingTermRequestFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.RequestTermFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.TermRequestSuccessFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.ChangeFgtsAccountsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.ChangeFgtsAccountsFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.FgtsAccountsDetailsFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.FgtsAccountsIndicationFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsOnBoardingActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsOnBoardingActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsStep2Fragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsStep3Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsSuccessFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.declaration.view.FgtsDeclarationFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view.ExtractRequestActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsOnBoardingActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsStep1Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsSuccessFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsInconsistentDataPropertyFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsMenuFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsSuccessFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.declaration.view.FgtsDeclarationFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view.ExtractRequestActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsOnBoardingActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsStep1Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsSuccessFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsInconsistentDataPropertyFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsMenuFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view.FgtsDivergentPisFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPOnboardingFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPStep1Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPStep2Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPSuccessFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.fgts.terms.view.FgtsTermsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPStep1Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPStep2Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPSuccessFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.fgts.terms.view.FgtsTermsFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view.FirstRequestUseFgtsFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsAttentionFragment_GeneratedInjector;
@@ -264,23 +264,23 @@ public final class AppApplication_HiltComponents {
 //-   PendingTermRequestFragment_GeneratedInjector,
 //-   RequestTermFragment_GeneratedInjector,
 //-   TermRequestSuccessFragment_GeneratedInjector,
-//-   ChangeFgtsAccountsFragment_GeneratedInjector,
+  ChangeFgtsAccountsFragment_GeneratedInjector,
   FgtsAccountsDetailsFragment_GeneratedInjector,
   FgtsAccountsIndicationFragment_GeneratedInjector,
   AmortizationFgtsStep2Fragment_GeneratedInjector,
   AmortizationFgtsStep3Fragment_GeneratedInjector,
-//-   AmortizationFgtsSuccessFragment_GeneratedInjector,
-//-   FgtsDeclarationFragment_GeneratedInjector,
-//-   LiquidationFgtsStep1Fragment_GeneratedInjector,
-//-   LiquidationFgtsSuccessFragment_GeneratedInjector,
-//-   FgtsInconsistentDataPropertyFragment_GeneratedInjector,
-//-   FgtsMenuFragment_GeneratedInjector,
+  AmortizationFgtsSuccessFragment_GeneratedInjector,
+  FgtsDeclarationFragment_GeneratedInjector,
+  LiquidationFgtsStep1Fragment_GeneratedInjector,
+  LiquidationFgtsSuccessFragment_GeneratedInjector,
+  FgtsInconsistentDataPropertyFragment_GeneratedInjector,
+  FgtsMenuFragment_GeneratedInjector,
   FgtsDivergentPisFragment_GeneratedInjector,
   PPPOnboardingFragment_GeneratedInjector,
-//-   PPPStep1Fragment_GeneratedInjector,
-//-   PPPStep2Fragment_GeneratedInjector,
-//-   PPPSuccessFragment_GeneratedInjector,
-//-   FgtsTermsFragment_GeneratedInjector,
+  PPPStep1Fragment_GeneratedInjector,
+  PPPStep2Fragment_GeneratedInjector,
+  PPPSuccessFragment_GeneratedInjector,
+  FgtsTermsFragment_GeneratedInjector,
   FirstRequestUseFgtsFragment_GeneratedInjector,
 //-   MyRequestsAttentionFragment_GeneratedInjector,
   MyRequestsEmptyFragment_GeneratedInjector,
@@ -457,13 +457,13 @@ public final class AppApplication_HiltComponents {
 //-   IncomeTaxActivity_GeneratedInjector,
 //-   DocumentsActivity_GeneratedInjector,
 //-   DischargedTermActivity_GeneratedInjector,
-//-   AmortizationFgtsActivity_GeneratedInjector,
-//-   AmortizationFgtsOnBoardingActivity_GeneratedInjector,
-//-   ExtractRequestActivity_GeneratedInjector,
-//-   LiquidationFgtsActivity_GeneratedInjector,
-//-   LiquidationFgtsOnBoardingActivity_GeneratedInjector,
-//-   FgtsActivity_GeneratedInjector,
-//-   PPPActivity_GeneratedInjector,
+  AmortizationFgtsActivity_GeneratedInjector,
+  AmortizationFgtsOnBoardingActivity_GeneratedInjector,
+  ExtractRequestActivity_GeneratedInjector,
+  LiquidationFgtsActivity_GeneratedInjector,
+  LiquidationFgtsOnBoardingActivity_GeneratedInjector,
+  FgtsActivity_GeneratedInjector,
+  PPPActivity_GeneratedInjector,
 //-   MyRequestsActivity_GeneratedInjector,
 //-   AmortizationActivity_GeneratedInjector,
 //-   LiquidationActivity_GeneratedInjector,

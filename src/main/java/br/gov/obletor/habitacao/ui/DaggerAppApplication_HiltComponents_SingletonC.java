@@ -314,6 +314,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectChangeFgtsAccountsFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.ChangeFgtsAccountsFragment instance) {
+    }
+
+    @Override
     public void injectFgtsAccountsDetailsFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.FgtsAccountsDetailsFragment instance) {
     }
 
@@ -330,11 +334,54 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAmortizationFgtsSuccessFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsSuccessFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsSuccessFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectFgtsDeclarationFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.declaration.view.FgtsDeclarationFragment instance) {
+    }
+
+    @Override
+    public void injectLiquidationFgtsStep1Fragment(br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsStep1Fragment instance) {
+    }
+
+    @Override
+    public void injectLiquidationFgtsSuccessFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsSuccessFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsSuccessFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectFgtsInconsistentDataPropertyFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsInconsistentDataPropertyFragment instance) {
+    }
+
+    @Override
+    public void injectFgtsMenuFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsMenuFragment instance) {
+    }
+
+    @Override
     public void injectFgtsDivergentPisFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view.FgtsDivergentPisFragment instance) {
     }
 
     @Override
     public void injectPPPOnboardingFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPOnboardingFragment instance) {
+    }
+
+    @Override
+    public void injectPPPStep1Fragment(br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPStep1Fragment instance) {
+    }
+
+    @Override
+    public void injectPPPStep2Fragment(br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPStep2Fragment instance) {
+    }
+
+    @Override
+    public void injectPPPSuccessFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPSuccessFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPSuccessFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectFgtsTermsFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.terms.view.FgtsTermsFragment instance) {
     }
 
     @Override
@@ -470,6 +517,34 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, this);
+    }
+
+    @Override
+    public void injectAmortizationFgtsActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsActivity instance) {
+    }
+
+    @Override
+    public void injectAmortizationFgtsOnBoardingActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsOnBoardingActivity instance) {
+    }
+
+    @Override
+    public void injectExtractRequestActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view.ExtractRequestActivity instance) {
+    }
+
+    @Override
+    public void injectLiquidationFgtsActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsActivity instance) {
+    }
+
+    @Override
+    public void injectLiquidationFgtsOnBoardingActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsOnBoardingActivity instance) {
+    }
+
+    @Override
+    public void injectFgtsActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsActivity instance) {
+    }
+
+    @Override
+    public void injectPPPActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPActivity instance) {
     }
 
     @Override
@@ -809,6 +884,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.domain.auth.sso.useCase.AuthUseCase authUseCase() {
       return br.gov.obletor.habitacao.domain.auth.sso.di.AuthDomainModule_ProvidesSSOServiceFactory.providesSSOService(deviceIdentifier(), prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper reviewAppHelper() {
+      return br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper_Factory.newInstance(prefsRepository());
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import br.gov.obletor.habitacao.R
+import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsAccountsResponse
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.databinding.FragmentChangeFgtsAccountsBinding
 import br.gov.obletor.habitacao.helper.CxAlertDialogConfigurer
@@ -66,7 +67,7 @@ class ChangeFgtsAccountsFragment : Hilt_ChangeFgtsAccountsFragment() {
                 R.string.label_change_fgts_accounts,
                 R.string.message_change_fgts_accounts
             )
-                .setPrimaryButton(R.string.btn_go_on, onClick = {
+                .setPrimaryButton(R.string.btn_go_on, onButtonClickListener = {
                     root.visibility = View.VISIBLE
                 })
                 .setAuxiliaryButton(R.string.btn_cancel) {

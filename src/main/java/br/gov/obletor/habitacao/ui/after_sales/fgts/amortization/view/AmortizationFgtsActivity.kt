@@ -107,7 +107,7 @@ class AmortizationFgtsActivity : Hilt_AmortizationFgtsActivity(), NavController.
             stepper.visibility = if (activeStep != null) View.VISIBLE else View.GONE
             // The stepper is hidden when activeStep is null, but it still gets 0 so it never keeps
             // the previous step index.
-            stepper.setActiveStep(activeStep ?: 0)
+            stepper.activeStep = activeStep ?: 0
             appBar.visibility = if (activeStep != null) View.VISIBLE else View.GONE
             // The contract label shows on any step screen and on any screen that shows the close
             // button.
@@ -140,10 +140,10 @@ class AmortizationFgtsActivity : Hilt_AmortizationFgtsActivity(), NavController.
             }
         }
 
-        binding.stepper.setShowStepTexts(false)
+        binding.stepper.showStepTexts = false
         // Five empty labels match the five numbered destinations (1 to 5) in onDestinationChanged.
         // Adding a step needs both changed together.
-        binding.stepper.setStepItems(listOf("", "", "", "", ""))
+        binding.stepper.stepItems = listOf("", "", "", "", "")
 
         binding.appBar.setStartButtonOnClickListener {
             val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
@@ -209,9 +209,9 @@ class AmortizationFgtsActivity : Hilt_AmortizationFgtsActivity(), NavController.
                 is DataState.Success -> {
                     DSLoading.dismiss()
                     fgtsLayoutViewModel.apply {
-                        setCurrentFgtsOperation(FgtsOperation.AMORTIZATION)
-                        setFgtsDataResponse(state.data)
-                        setEligibilityPisNumber(this@AmortizationFgtsActivity.getEligibilityPisNumber())
+                        currentFgtsOperation = FgtsOperation.AMORTIZATION
+                        fgtsDataResponse = state.data
+                        eligibilityPisNumber = this@AmortizationFgtsActivity.getEligibilityPisNumber()
                         // The contract is set last, after the operation, FGTS data and PIS number
                         // are in place.
                         contractLiveData.value = this@AmortizationFgtsActivity.getContract()

@@ -52,7 +52,7 @@ class AmortizationFgtsStep1Fragment : Fragment() {
         binding.labelRemainingMonthsValue.text =
             contract?.data?.remainingTerm?.toString()
 
-        binding.inputAmount.text = null
+        binding.inputAmount.setText(null)
         // Two limits apply. Exceeding the FGTS total balance shows an error. setMaxAmountToInput
         // bounds what can be typed at all.
         MonetaryValidator.Builder(binding.inputAmount)
@@ -195,12 +195,12 @@ class AmortizationFgtsStep1Fragment : Fragment() {
                     simulationDetails = state.data
                     val newSimulation = AmortizationModel.SimulationItem(
                         newDebitBalance = simulationDetails?.newDebitBalance,
-                        amortizationAmount = simulationDetails?.amount,
+                        simulatedAmount = simulationDetails?.amount,
                         newTerm = simulationDetails?.newTerm,
                         newInstallment = simulationDetails?.newInstallment,
-                        chargeWithRelationship = simulationDetails?.chargeWithRelationship,
-                        amortizationType = amortizationType,
-                        dailyFeesAmount = simulationDetails?.dailyFeesAmount,
+                        oldInstallment = simulationDetails?.chargeWithRelationship,
+                        type = amortizationType,
+                        dailyFees = simulationDetails?.dailyFeesAmount,
                         effectiveAmortization = simulationDetails?.effectiveAmortization
                     )
                     // Every successful simulation is appended, so repeated simulations accumulate

@@ -109,15 +109,15 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
                 // with the button off.
                 sbOwnsOtherProperties1.root.addOnButtonCheckedListener(
                     SegmentedButtonHelper.getListener(
-                        yes = {
+                        startButtonChecked = {
                             step = 1
                             btnAction.isEnabled = true
                         },
-                        no = {
+                        endButtonChecked = {
                             step = 2
                             btnAction.isEnabled = true
                         },
-                        none = {
+                        uncheckedAllCallback = {
                             step = 0
                             btnAction.isEnabled = false
                         }
@@ -125,9 +125,9 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
                 )
                 // One shared listener for the three follow-ups, so any change re-checks
                 // completeness and recomputes step.
-                val listener = SegmentedButtonHelper.getListener(yes = {
+                val listener = SegmentedButtonHelper.getListener(startButtonChecked = {
                     validateButtonOnInitialQuestions()
-                }, no = {
+                }, endButtonChecked = {
                     validateButtonOnInitialQuestions()
                 })
                 sbOwnsOtherProperties2.root.addOnButtonCheckedListener(listener)
@@ -159,7 +159,7 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
             DSLoading.dismiss()
 
             if (it is DataState.Success) {
-                addressCityIbgeCode = it.data.ibgeCode
+                addressCityIbgeCode = it.data.getIbgeCode()
             }
 
             if (it is DataState.Error) {
@@ -176,7 +176,7 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
             DSLoading.dismiss()
 
             if (it is DataState.Success) {
-                occupationCityIbgeCode = it.data.ibgeCode
+                occupationCityIbgeCode = it.data.getIbgeCode()
             }
 
             if (it is DataState.Error) {
@@ -252,7 +252,7 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
                 3 -> showAddressQuestions()
                 4 -> showOccupationAddressQuestions()
                 5 -> {
-                    fgtsLayoutViewModel.setDeclaration(getAnswers())
+                    fgtsLayoutViewModel.declaration = getAnswers()
                     findNavController().apply {
                         // Popping first means this fragment is not on the back stack under the
                         // next screen.
@@ -306,11 +306,11 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
         comboboxIsStableUnion.setOnComboItemSelectedListener(object : OnComboItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 comboboxUnionType.visibility = View.GONE
-                comboboxUnionType.setComboSelectedItemPosition(0)
+                comboboxUnionType.comboSelectedItemPosition = 0
                 inputStableUnionDate.visibility = View.GONE
                 inputStableUnionDate.setText(null)
                 comboboxDeclareIncomeTax.visibility = View.GONE
-                comboboxDeclareIncomeTax.setComboSelectedItemPosition(0)
+                comboboxDeclareIncomeTax.comboSelectedItemPosition = 0
 
                 // Positions 1 and 2 follow the order of yesNoList. Either answer reveals the
                 // income-tax question, but only position 1 also asks for the union date and
@@ -374,7 +374,7 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
             override fun onItemSelected(position: Int) {
                 // Position 0 is treated as no city chosen, so no detail request is made for it.
                 if (position > 0) {
-                    hiddenComboboxAddressCityIbgeCodes.setComboSelectedItemPosition(position)
+                    hiddenComboboxAddressCityIbgeCodes.comboSelectedItemPosition = position
                     getAddressCityDetails(hiddenComboboxAddressCityIbgeCodes.comboSelectedItem)
                 }
                 validateButtonOnAddressQuestions()
@@ -417,7 +417,7 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
             OnComboItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 if (position > 0) {
-                    hiddenComboboxOccupationCityIbgeCodes.setComboSelectedItemPosition(position)
+                    hiddenComboboxOccupationCityIbgeCodes.comboSelectedItemPosition = position
                     getOccupationCityDetails(hiddenComboboxOccupationCityIbgeCodes.comboSelectedItem)
                 }
                 validateButtonOnOccupationQuestions()
@@ -498,13 +498,13 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
             inputMarriageDate.visibility = View.GONE
             inputMarriageDate.setText(null)
             comboboxIsStableUnion.visibility = View.GONE
-            comboboxIsStableUnion.setComboSelectedItemPosition(0)
+            comboboxIsStableUnion.comboSelectedItemPosition = 0
             comboboxUnionType.visibility = View.GONE
-            comboboxUnionType.setComboSelectedItemPosition(0)
+            comboboxUnionType.comboSelectedItemPosition = 0
             inputStableUnionDate.visibility = View.GONE
             inputStableUnionDate.setText(null)
             comboboxDeclareIncomeTax.visibility = View.GONE
-            comboboxDeclareIncomeTax.setComboSelectedItemPosition(0)
+            comboboxDeclareIncomeTax.comboSelectedItemPosition = 0
 
             if (position > 0) {
                 // A status whose text contains "casado" in any letter case asks for the marriage

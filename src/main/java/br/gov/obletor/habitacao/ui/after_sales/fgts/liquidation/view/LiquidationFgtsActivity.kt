@@ -64,7 +64,7 @@ class LiquidationFgtsActivity : Hilt_LiquidationFgtsActivity(), NavController.On
             btnClose.setOnClickListener { onCloseClicked(it) }
 
             // The label order must match steps 1 to 3 in onDestinationChanged.
-            stepper.setStepItems(
+            stepper.stepItems = (
                 listOf(
                     getString(R.string.label_values),
                     getString(R.string.label_accounts),
@@ -141,7 +141,7 @@ class LiquidationFgtsActivity : Hilt_LiquidationFgtsActivity(), NavController.On
         binding.stepper.apply {
             isVisible = step != null
             // When hidden, the stepper still gets 0 so it never receives null.
-            setActiveStep(step ?: 0)
+            activeStep = step ?: 0
         }
 
         binding.appBar.apply {

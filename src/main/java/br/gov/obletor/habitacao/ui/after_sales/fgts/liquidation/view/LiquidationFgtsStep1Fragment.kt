@@ -229,12 +229,12 @@ class LiquidationFgtsStep1Fragment : Hilt_LiquidationFgtsStep1Fragment() {
         fragment.checkLiquidationSimulation()
     }
 
-    private fun handleState(fragment: LiquidationFgtsStep1Fragment, state: DataState) {
+    private fun handleState(fragment: LiquidationFgtsStep1Fragment, state: DataState<*>) {
         // The loading shown by checkLiquidationSimulation is dismissed on every emitted state, not
         // just Success or Error.
         DSLoading.dismiss()
 
-        if (state is DataState.Success) {
+        if (state is DataState.Success<*>) {
             // The cast assumes a Success here always carries a LiquidationResponse. Any other
             // payload throws ClassCastException.
             fragment.liquidationResponse = state.data as LiquidationResponse

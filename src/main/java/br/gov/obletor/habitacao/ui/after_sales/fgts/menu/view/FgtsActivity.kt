@@ -105,7 +105,7 @@ class FgtsActivity : Hilt_FgtsActivity(), NavController.OnDestinationChangedList
 
         // Both are set before the navigation listener is added below, so fragments read them from
         // the shared view model.
-        layoutViewModel.contractId = getContractId()
+        layoutViewModel.setContractId(getContractId())
         layoutViewModel.contract.value = getContract()
 
         // Back and close go through the dispatcher so registered back callbacks run before the

@@ -39,12 +39,12 @@ import dagger.hilt.android.AndroidEntryPoint
 class FgtsMenuFragment : Hilt_FgtsMenuFragment() {
 
     companion object {
-        private fun handleAuthorizationState(fragment: FgtsMenuFragment, dataState: DataState?) {
+        private fun handleAuthorizationState(fragment: FgtsMenuFragment, dataState: DataState<*>?) {
             // Cleared before handling because the view model is activity-scoped and a recreated
             // view would replay the last result. Only a result is cleared: clearing the null this
             // re-delivers would dispatch again without end.
             if (dataState != null) fragment.authorizationViewModel.authorizationLiveData.value = null
-            if (dataState is DataState.Success) {
+            if (dataState is DataState.Success<*>) {
                 DSLoading.dismiss()
                 // A null payload is accepted and means no authorization exists. The list is built
                 // only after this first load succeeds, so the menu stays hidden until then.
@@ -59,11 +59,11 @@ class FgtsMenuFragment : Hilt_FgtsMenuFragment() {
             }
         }
 
-        private fun handleDeleteAuthorizationState(fragment: FgtsMenuFragment, dataState: DataState?) {
+        private fun handleDeleteAuthorizationState(fragment: FgtsMenuFragment, dataState: DataState<*>?) {
             // Loading is dismissed for every state, including the null written back after a
             // success.
             DSLoading.dismiss()
-            if (dataState is DataState.Success) {
+            if (dataState is DataState.Success<*>) {
                 fragment.findNavController().navigate(R.id.action_fgts_menu_fragment_to_fgtsCancellationSuccessFragment)
                 // Cleared only after a successful navigation. An error result is kept and shown
                 // again to the next view that observes it.
@@ -93,13 +93,13 @@ class FgtsMenuFragment : Hilt_FgtsMenuFragment() {
             }
         }
 
-        private fun handleEligibilityState(fragment: FgtsMenuFragment, dataState: DataState?) {
+        private fun handleEligibilityState(fragment: FgtsMenuFragment, dataState: DataState<*>?) {
 
             // Cleared first for the same reason, so a returning view does not relaunch the
             // onboarding screen from a stale result.
             if (dataState != null) fragment.fgtsViewModel.elegibilityLiveData.value = null
 
-            if (dataState is DataState.Success) {
+            if (dataState is DataState.Success<*>) {
                 DSLoading.dismiss()
                 val elegibilityResponse = dataState.data as FgtsElegibilityResponse.Main
                 // Finds the participant whose CPF equals the user's login. If none matches, pis is
@@ -109,23 +109,23 @@ class FgtsMenuFragment : Hilt_FgtsMenuFragment() {
                 when (fragment.fgtsOperation) {
                     FgtsOperation.LIQUIDATION -> fragment.fgtsResultLauncher.launch(
                         LiquidationFgtsOnBoardingActivity.create(
-                            context = fragment.context,
+                            context = fragment.requireContext(),
                             contract = contract,
                             pisNumber = pis
                         )
                     )
                     FgtsOperation.AMORTIZATION -> fragment.fgtsResultLauncher.launch(
                         AmortizationFgtsOnBoardingActivity.create(
-                            context = fragment.context,
+                            context = fragment.requireContext(),
                             contract = contract,
                             pisNumber = pis
                         )
                     )
                     FgtsOperation.PPP -> fragment.fgtsResultLauncher.launch(
                         PPPActivity.create(
-                            context = fragment.context,
+                            context = fragment.requireContext(),
                             contract = contract,
-                            fgtsElegibilityResponse = elegibilityResponse,
+                            eligibility = elegibilityResponse,
                             pisNumber = pis
                         )
                     )
@@ -194,9 +194,9 @@ class FgtsMenuFragment : Hilt_FgtsMenuFragment() {
 
         CxAlertDialogConfigurer.configure(
             CxAlertDialog.Builder(context),
-            icon = CxAlertDialog.IconType.WARN,
-            title = title,
-            desc = desc
+            CxAlertDialog.IconType.WARN,
+            title,
+            desc
         )
             .setPrimaryButton(primaryBtn, CxAlertDialog.PrimaryButtonType.ORANGE, primaryBtnListener)
             .setAuxiliaryButton(auxBtn, CxAlertDialog.OnButtonClickListener {
@@ -214,10 +214,10 @@ class FgtsMenuFragment : Hilt_FgtsMenuFragment() {
         binding.list.apply {
             isVisible = true
             adapter = TitleSubtitleAdapter(
-                titles = titles,
-                subtitles = subtitles,
-                snackContent = null,
-                listener = { position, btn -> onItemClicked(position, btn) }
+                titleArray = titles,
+                subtitleArray = subtitles,
+                onItemClickListener = null,
+                clickCallBack = { position, btn -> onItemClicked(position, btn) }
             )
             layoutManager = LinearLayoutManager(context)
         }
@@ -235,7 +235,7 @@ class FgtsMenuFragment : Hilt_FgtsMenuFragment() {
 
         // The extract request is the only payment option that skips the authorization check.
         if (position == 4) {
-            startActivity(ExtractRequestActivity.create(context, contractId))
+            startActivity(ExtractRequestActivity.create(requireContext(), contractId))
             return
         }
 

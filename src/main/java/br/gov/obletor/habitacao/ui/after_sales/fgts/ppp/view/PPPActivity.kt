@@ -64,14 +64,14 @@ class PPPActivity : Hilt_PPPActivity(), NavController.OnDestinationChangedListen
 
         setContentView(binding.root)
 
-        fgtsLayoutViewModel.setCurrentFgtsOperation(FgtsOperation.PPP)
+        fgtsLayoutViewModel.currentFgtsOperation = FgtsOperation.PPP
         // A missing PIS extra becomes an empty string, not null.
-        fgtsLayoutViewModel.setEligibilityPisNumber(intent?.extras?.getString(EXTRA_PIS_NUMBER) ?: "")
-        fgtsLayoutViewModel.getContractLiveData().value = getContract()
+        fgtsLayoutViewModel.eligibilityPisNumber = intent?.extras?.getString(EXTRA_PIS_NUMBER) ?: ""
+        fgtsLayoutViewModel.contractLiveData.value = getContract()
 
         // On API 33+ the typed getParcelable overload is used. Below that, the untyped read is
         // safe-cast, so a wrong type yields null instead of throwing.
-        pppLayoutViewModel.setEligibilityResponse(
+        pppLayoutViewModel.eligibilityResponse = (
             if (Build.VERSION.SDK_INT >= 33) intent?.extras?.getParcelable(EXTRA_ELIGIBILITY,
                 FgtsElegibilityResponse.Main::class.java)
             else intent?.extras?.getParcelable<Parcelable>(EXTRA_ELIGIBILITY) as? FgtsElegibilityResponse.Main
@@ -97,7 +97,7 @@ class PPPActivity : Hilt_PPPActivity(), NavController.OnDestinationChangedListen
         }
 
         // Label order must match actualStep 1 to 4 set in onDestinationChanged.
-        binding.stepper.setStepItems(
+        binding.stepper.stepItems = (
             listOf(
                 getString(R.string.label_simulation),
                 getString(R.string.label_summary),
@@ -184,7 +184,7 @@ class PPPActivity : Hilt_PPPActivity(), NavController.OnDestinationChangedListen
         binding.stepper.apply {
             visibility = if (actualStep != null) View.VISIBLE else View.GONE
             // 0 is passed only while the stepper is hidden.
-            setActiveStep(actualStep ?: 0)
+            activeStep = actualStep ?: 0
         }
 
         binding.appBar.visibility = if (visibilityAppBar) View.VISIBLE else View.GONE

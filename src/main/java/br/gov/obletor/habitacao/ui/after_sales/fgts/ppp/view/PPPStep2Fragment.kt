@@ -64,7 +64,7 @@ class PPPStep2Fragment : Hilt_PPPStep2Fragment() {
 
             // Two decimals plus a "%" suffix, inserted into a string resource that is then parsed
             // as HTML into styled text.
-            val percent = NumberHelper.formatNumber(pppLayoutViewModel.pppSimulation?.fgtsPercentUsed, suffix = "%", decimals = 2)
+            val percent = NumberHelper.formatNumber(pppLayoutViewModel.pppSimulation?.fgtsPercentUsed, suffix = "%", maxDecimalDigits = 2)
             valuePercentUsed.text = getString(R.string.info_result_simulation, percent).parseAsHtml()
         }
         setupInstallmentsInformation()
@@ -115,9 +115,9 @@ class PPPStep2Fragment : Hilt_PPPStep2Fragment() {
         val plural2 = if (fgtsInstallments == 1) "" else "s"
 
         binding.installmentsInfoCard.apply {
-            setCardType(CxCard.CardType.SUCCESS)
-            setCardTitle(getString(R.string.installment_in_day))
-            setCardDescription(getString(R.string.info_installment_in_day, fgtsInstallmentStr, plural, plural2))
+            cardType = CxCard.CardType.SUCCESS
+            cardTitle = getString(R.string.installment_in_day)
+            cardDescription = getString(R.string.info_installment_in_day, fgtsInstallmentStr, plural, plural2)
         }
     }
 
@@ -134,9 +134,9 @@ class PPPStep2Fragment : Hilt_PPPStep2Fragment() {
         val plural2 = if (fgtsInstallments == 1) "" else "s"
 
         binding.installmentsInfoCard.apply {
-            setCardType(CxCard.CardType.WARNING)
-            setCardTitle(getString(R.string.installment_overdue, m, overdueStr, ao))
-            setCardDescription(getString(R.string.info_installment_overdue, overdueStr, ao, s, fgtsInstallmentStr, plural, plural2))
+            cardType = CxCard.CardType.WARNING
+            cardTitle = getString(R.string.installment_overdue, m, overdueStr, ao)
+            cardDescription = getString(R.string.info_installment_overdue, overdueStr, ao, s, fgtsInstallmentStr, plural, plural2)
         }
     }
 

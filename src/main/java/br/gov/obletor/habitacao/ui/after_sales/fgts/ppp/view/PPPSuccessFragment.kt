@@ -42,13 +42,13 @@ class PPPSuccessFragment : Hilt_PPPSuccessFragment() {
      * remainingTerm is null when the contract details carry no data.
      */
     private fun initLayouts(remainingTerm: Int?) {
-        binding.labelProtocol.text = getString(R.string.label_protocol_value, fgtsLayoutViewModel.getProtocol())
+        binding.labelProtocol.text = getString(R.string.label_protocol_value, fgtsLayoutViewModel.protocol)
         // Taken from the device clock each time the layout is filled.
         val formattedDate = DateHelper.format(Calendar.getInstance().getTime(), DateHelper.Format.DATE_TIME_BR)
         binding.labelTimestamp.text = getString(R.string.label_sent_value, formattedDate)
-        binding.totalAmount.text = NumberHelper.formatMonetary(pppLayoutViewModel.getSelectedAmount())
-        binding.currentInstallment.text = NumberHelper.formatMonetary(pppLayoutViewModel.getEligibilityResponse()?.referenceInstallmentAmount)
-        binding.nextInstallment.text = NumberHelper.formatMonetary(pppLayoutViewModel.getNextInstallment())
+        binding.totalAmount.text = NumberHelper.formatMonetary(pppLayoutViewModel.selectedAmount)
+        binding.currentInstallment.text = NumberHelper.formatMonetary(pppLayoutViewModel.eligibilityResponse?.referenceInstallmentAmount)
+        binding.nextInstallment.text = NumberHelper.formatMonetary(pppLayoutViewModel.nextInstallment)
         binding.remainingTerm.text = StatementHelper.getTermInMonths(remainingTerm)
     }
 
@@ -67,7 +67,7 @@ class PPPSuccessFragment : Hilt_PPPSuccessFragment() {
         super.onViewCreated(view, savedInstanceState)
         // LiveData redelivers its latest value whenever the view is recreated, so the labels are
         // refilled and reviewApp runs again each time.
-        fgtsLayoutViewModel.getContractLiveData().observe(viewLifecycleOwner) { details: ContractDetailsResponse.Details ->
+        fgtsLayoutViewModel.contractLiveData.observe(viewLifecycleOwner) { details: ContractDetailsResponse.Details ->
             initLayouts(details.data?.remainingTerm)
             reviewAppHelper.reviewApp(activity)
         }
