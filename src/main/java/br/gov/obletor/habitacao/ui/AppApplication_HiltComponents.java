@@ -110,9 +110,9 @@ import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.TermsCo
 import br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.help.help.view.CategoryFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.help.help.view.ContentFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.help.help.view.HelpCenterActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.help.help.view.HelpCenterActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.help.help.view.HelpSearchFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.help.help.view.StartFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.help.help.view.StartFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.app.home.home.view.HomeFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentActivity_GeneratedInjector;
@@ -122,8 +122,8 @@ import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.Eng
 import br.gov.obletor.habitacao.ui.app.login.view.LoginActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.splash.view.StartActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.common.view.BaseActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.AttendanceBaseConfirmationFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.AttendanceBaseSearchFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.OnlineProposalAttendanceSuccessFragment_GeneratedInjector;
@@ -324,7 +324,7 @@ public final class AppApplication_HiltComponents {
   CategoryFragment_GeneratedInjector,
   ContentFragment_GeneratedInjector,
   HelpSearchFragment_GeneratedInjector,
-//-   StartFragment_GeneratedInjector,
+  StartFragment_GeneratedInjector,
 //-   HomeFragment_GeneratedInjector,
   EngineeringAssessmentBoletoFragment_GeneratedInjector,
   EngineeringAssessmentFragment_GeneratedInjector,
@@ -479,14 +479,14 @@ public final class AppApplication_HiltComponents {
 //-   ServicesActivity_GeneratedInjector,
 //-   RegistrationUpdateActivity_GeneratedInjector,
   BiometricActivity_GeneratedInjector,
-//-   HelpCenterActivity_GeneratedInjector,
+  HelpCenterActivity_GeneratedInjector,
   MainActivity_GeneratedInjector,
   EngineeringAssessmentActivity_GeneratedInjector,
   LoginActivity_GeneratedInjector,
   StartActivity_GeneratedInjector,
   BaseActivity_GeneratedInjector,
-//-   OnboardingActivity_GeneratedInjector,
-//-   OnboardingHomeActivity_GeneratedInjector,
+  OnboardingActivity_GeneratedInjector,
+  OnboardingHomeActivity_GeneratedInjector,
 //-   OnlineProposalBuyerActivity_GeneratedInjector,
 //-   OnlineProposalBuyerFgtsActivity_GeneratedInjector,
 //-   OnlineProposalActivity_GeneratedInjector,

@@ -429,6 +429,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectStartFragment(br.gov.obletor.habitacao.ui.app.help.help.view.StartFragment instance) {
+    }
+
+    @Override
     public void injectEngineeringAssessmentBoletoFragment(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentBoletoFragment instance) {
     }
 
@@ -554,6 +558,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectHelpCenterActivity(br.gov.obletor.habitacao.ui.app.help.help.view.HelpCenterActivity instance) {
+    }
+
+    @Override
     public void injectMainActivity(br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity instance) {
     }
 
@@ -571,6 +579,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectBaseActivity(br.gov.obletor.habitacao.ui.common.view.BaseActivity instance) {
+    }
+
+    @Override
+    public void injectOnboardingActivity(br.gov.obletor.habitacao.ui.onboarding.view.OnboardingActivity instance) {
+    }
+
+    @Override
+    public void injectOnboardingHomeActivity(br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity instance) {
     }
   }
 
