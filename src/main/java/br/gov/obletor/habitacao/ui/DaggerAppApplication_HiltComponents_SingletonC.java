@@ -433,7 +433,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(22)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(25)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -449,8 +449,11 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.contract.view_model.ContractDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.contract.view_model.ContractListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -514,7 +517,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(22)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(25)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
@@ -530,8 +533,11 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> liquidationViewModel())
           .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> biometricViewModelImpl())
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> homeLayoutViewModel())
+          .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> homeViewModel())
           .put(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> serviceOrderViewModel())
           .put(br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> authViewModelImpl())
+          .put(br.gov.obletor.habitacao.ui.common.contract.view_model.ContractDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractDetailsViewModel())
+          .put(br.gov.obletor.habitacao.ui.common.contract.view_model.ContractListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractListViewModel())
           .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> pushNotificationViewModel())
           .put(br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoViewModel())
           .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> localityViewModel())
@@ -605,12 +611,24 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_Factory.newInstance();
     }
 
+    br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel homeViewModel() {
+      return br.gov.obletor.habitacao.ui.app.home.home.di.HomeModule_ProvideViewModelFactory.provideViewModel(singletonCImpl.proposalRepository(), singletonCImpl.contractRepository(), singletonCImpl.prefsRepository());
+    }
+
     br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel serviceOrderViewModel() {
       return br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel_Factory.newInstance(singletonCImpl.propertyCaixaRepository());
     }
 
     br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl authViewModelImpl() {
       return br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_Factory.newInstance(singletonCImpl.authUseCase(), singletonCImpl.biometryUseCase(), singletonCImpl.mFPAuthUseCase());
+    }
+
+    br.gov.obletor.habitacao.ui.common.contract.view_model.ContractDetailsViewModel contractDetailsViewModel() {
+      return br.gov.obletor.habitacao.ui.common.contract.view_model.ContractDetailsViewModel_Factory.newInstance(singletonCImpl.contractRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.common.contract.view_model.ContractListViewModel contractListViewModel() {
+      return br.gov.obletor.habitacao.ui.common.contract.view_model.ContractListViewModel_Factory.newInstance(singletonCImpl.contractRepository());
     }
 
     br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel pushNotificationViewModel() {
@@ -719,6 +737,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.data.after_sales.construction.di.ConstructionModule_ProvideRepositoryFactory.provideRepository(constructionService());
     }
 
+    br.gov.obletor.habitacao.data.after_sales.contract.remote.ContractService contractService() {
+      return br.gov.obletor.habitacao.data.after_sales.contract.di.ContractModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.contract.repository.ContractRepository contractRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.contract.di.ContractModule_ProvideRepoFactory.provideRepo(contractService(), cacheLocalService());
+    }
+
     br.gov.obletor.habitacao.data.after_sales.debit.remote.DebitService debitService() {
       return br.gov.obletor.habitacao.data.after_sales.debit.di.DebitModule_ProvideDebitServiceFactory.provideDebitService();
     }
@@ -799,6 +825,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.data.common.siico.di.LocalityModule_ProvideRepoFactory.provideRepo(localityService());
     }
 
+    br.gov.obletor.habitacao.data.core.cache.db.CacheDao cacheDao() {
+      return br.gov.obletor.habitacao.data.core.cache.di.CacheModule_ProvideDaoFactory.provideDao();
+    }
+
+    br.gov.obletor.habitacao.data.core.cache.local.CacheLocalService cacheLocalService() {
+      return br.gov.obletor.habitacao.data.core.cache.di.CacheModule_ProvideServiceFactory.provideService(cacheDao());
+    }
+
     br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository prefsRepository() {
       return br.gov.obletor.habitacao.data.core.preferences.di.PrefsModule_ProvidePrefsRepositoryFactory.providePrefsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
@@ -817,6 +851,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.data.origination.property.caixa.romote.PropertyCaixaSevice propertyCaixaSevice() {
       return br.gov.obletor.habitacao.data.origination.property.caixa.di.PropertyCaixaModule_ProviderPropertyCxServiceFactory.providerPropertyCxService();
+    }
+
+    br.gov.obletor.habitacao.data.origination.proposal.remote.ProposalService proposalService() {
+      return br.gov.obletor.habitacao.data.origination.proposal.di.ProposalModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepository proposalRepository() {
+      return br.gov.obletor.habitacao.data.origination.proposal.di.ProposalModule_ProvideRepoFactory.provideRepo(proposalService());
     }
 
     br.gov.obletor.habitacao.domain.auth.biometric.useCase.BiometryUseCase biometryUseCase() {
