@@ -35,6 +35,7 @@ import br.gov.obletor.habitacao.helper.ErrorHandler
 import br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity
 import br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModel
 import br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl
+import br.gov.obletor.habitacao.ui.app.help.chat_bot.view.ChatBotHelpActivity
 import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
 import br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModel
 import br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl
@@ -89,16 +90,8 @@ class LoginActivity : Hilt_LoginActivity() {
         authViewModel.doLogin(loginResultLauncher, logoutResultLauncher, this)
     }
 
-    /**
-     * The help chat (ui/app/help/chat_bot) is named, not linked: its screen belongs to the help
-     * area and comes into the build with it.
-     */
     private fun openHelp() {
-        startActivity(Intent().setClassName(this, HELP_CHAT))
-    }
-
-    companion object {
-        private const val HELP_CHAT = "br.gov.obletor.habitacao.ui.app.help.chat_bot.view.ChatBotHelpActivity"
+        startActivity(Intent(this, ChatBotHelpActivity::class.java))
     }
 
     private fun onLoginResult(result: ActivityResult) {
