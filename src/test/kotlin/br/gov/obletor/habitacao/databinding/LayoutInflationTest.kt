@@ -34,7 +34,7 @@ class LayoutInflationTest {
         controller.get().setTheme(R.style.Theme_HabitacaoCaixa_NoActionBar)
         // A nav host in a layout gets a plain fragment: what it would show belongs to its screens.
         controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = Fragment()
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = Fragment(R.layout.divisor)
         }
         val activity = controller.setup().get()
         val parent = FrameLayout(activity)
@@ -49,6 +49,7 @@ class LayoutInflationTest {
         val failures = inflaters.mapNotNull { (cls, inflate) ->
             try {
                 inflate.invoke(null, activity.layoutInflater, parent, false)
+                activity.supportFragmentManager.run { beginTransaction().apply { fragments.forEach { remove(it) } }.commitNow() }
                 null
             } catch (e: InvocationTargetException) {
                 "${layoutName(cls.simpleName)}: ${rootCause(e)}"

@@ -2,11 +2,15 @@ package br.gov.obletor.habitacao.ui.after_sales.fgts
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsDeclaration
+import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsRequest
 import br.gov.obletor.habitacao.data.after_sales.fgts.remote.FgtsServiceImpl
 import br.gov.obletor.habitacao.data.after_sales.fgts.repository.FgtsRepositoryImpl
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.core.user.model.UserModel
 import br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel
+import br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel
+import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.AmortizationType
 import br.gov.obletor.habitacao.domain.facade.UserFacade
 import org.robolectric.RuntimeEnvironment
 import com.worklight.wlclient.api.WLAuthorizationManager
@@ -64,6 +68,16 @@ class DemoUserSession {
     }
 
     fun stop() = server.stop()
+
+    /** Requests an amortization of 1000.00 from the first account, with a declaration that denies other property; the protocol. */
+    fun amortize(): String {
+        val fgts = FgtsViewModel(FgtsRepositoryImpl(FgtsServiceImpl()))
+        val account = (fgts.accountListLiveData.next { fgts.getAccountsList() } as DataState.Success).data.first()
+        val declaration = FgtsDeclaration(estadoCivil = 1, declaraImpostoRenda = 2, possuiOutroImovelPais = 2, possuiOutroFinanciamento = 2)
+        val accounts = listOf(FgtsRequest.RequestAccounts(FgtsRequest.RequestAccount(employeeAccountNumber = account.number, amortizationAmount = 1000.0)))
+        val done = fgts.effectivityLiveData.next { fgts.performFgtsOperation(CONTRACT, declaration, accounts, FgtsOperation.AMORTIZATION, AmortizationType.TERM) }
+        return (done as DataState.Success).data.protocol!!
+    }
 
     /** Authorizes the FGTS consultation through the authorization view model, as the hub's term screen does. */
     fun authorize() {

@@ -6,10 +6,6 @@ import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsDeclaration
 import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsRequest
 import br.gov.obletor.habitacao.data.after_sales.fgts_requests.remote.FgtsRequestsServiceImpl
 import br.gov.obletor.habitacao.data.after_sales.fgts_requests.repository.FgtsRequestsRepositoryImpl
-import br.gov.obletor.habitacao.data.after_sales.registration.remote.RegistrationServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.registration.repository.RegistrationRepositoryImpl
-import br.gov.obletor.habitacao.data.after_sales.wallett.remote.WalletServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.wallett.repository.WalletRepositoryImpl
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.CONTRACT
@@ -19,9 +15,7 @@ import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.model.FgtsAccountMo
 import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view_model.FgtsAccountsLayoutViewModel
 import br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel
 import br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model.ExtractRequestViewModel
-import br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel
 import br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel
-import br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.AmortizationType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -148,28 +142,5 @@ class FgtsJobsTest {
         assertEquals(250.08, simulation.fgtsToUseList!!.first().installmentOwnResources!!, 0.001)
         assertTrue(fgts.pppSimulationLiveData.next { fgts.simulatePartialPayment(CONTRACT, 0.0) } is DataState.Error)
         assertTrue(perform(FgtsOperation.PPP, indicated(2000.64, FgtsOperation.PPP)) is DataState.Success)
-    }
-
-    /** J37: the registration's PIS differs from the FGTS one until the divergent-PIS step corrects it. */
-    @Test
-    fun divergentPisIsCorrectedInTheRegistration() {
-        authorize()
-        val fgtsPis = (fgts.elegibilityLiveData.next { fgts.checkEligibility(CONTRACT, FgtsOperation.PPP.type) } as DataState.Success)
-            .data.participants!!.single().pisNumber
-        val pis = FgtsPisViewModel(RegistrationRepositoryImpl(RegistrationServiceImpl()))
-        val registered = (pis.registrationData.next { pis.getRegistration(CONTRACT) } as DataState.Success).data
-        assertTrue(registered.pisNo != fgtsPis)
-
-        assertTrue(pis.updateData.next { pis.updatePis(CONTRACT, registered.deliverAddress, fgtsPis.toString()) } is DataState.Success)
-        assertEquals(fgtsPis, (pis.registrationData.next { pis.getRegistration(CONTRACT) } as DataState.Success).data.pisNo)
-    }
-
-    /** J39: the reference wallet of the signed-in CPF; another CPF's is refused. */
-    @Test
-    fun referenceWalletOfTheSignedInCpf() {
-        val wallet = WalletViewModel(WalletRepositoryImpl(WalletServiceImpl()))
-        val mine = wallet.walletLiveData.next { wallet.getWallet(DemoUserSession.CPF) }
-        assertEquals("GC 05", (mine as DataState.Success).data.referenceWallet!!.single().coWallet)
-        assertTrue(wallet.walletLiveData.next { wallet.getWallet("11144477735") } is DataState.Error)
     }
 }

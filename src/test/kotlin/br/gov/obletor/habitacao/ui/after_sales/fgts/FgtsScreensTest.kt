@@ -1,5 +1,6 @@
 package br.gov.obletor.habitacao.ui.after_sales.fgts
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,6 +14,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.after_sales.contract.model.Contract
@@ -24,6 +27,10 @@ import br.gov.obletor.habitacao.ui.HiltComponentTest
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.CONTRACT_ID
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
+import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsOnBoardingActivity
+import br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view.ExtractRequestActivity
+import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view_model.FgtsMenuLayoutViewModel
+import br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view.WalletActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel
 import br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsLayoutViewModel
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -37,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -96,13 +104,13 @@ class FgtsScreensTest {
         else -> emptyList()
     }
 
-    private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    private fun texts(root: View = activity.window.decorView) = nodes(root).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
-    private fun showing(text: String) = await { texts().firstOrNull { it.contains(text) } }
+    private fun showing(text: String, root: View = activity.window.decorView) = await { texts(root).firstOrNull { it.contains(text) } }
 
-    private fun tap(text: String) {
-        showing(text)
-        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    private fun tap(text: String, root: View = activity.window.decorView) {
+        showing(text, root)
+        val node = nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
@@ -137,11 +145,39 @@ class FgtsScreensTest {
         assertEquals(12056412547L, (pis.registrationData.next { pis.getRegistration(CONTRACT_ID) } as DataState.Success).data.pisNo)
     }
 
-    /** J39: a first FGTS use looks up the reference wallet; a digital wallet (GC 05) leads to WhatsApp. */
+    /** J39: a first FGTS use opens the wallet screen; a digital reference wallet (GC 05) leads to WhatsApp. */
     @Test
     fun firstUseLooksUpTheWalletAndLeadsToWhatsapp() {
-        open(R.navigation.nav_graph_wallet, R.id.firstRequestUseFgtsFragment, FgtsOperation.AMORTIZATION)
-        await { activity.findViewById<View>(R.id.btn_continue) }.performClick()
-        assertEquals(R.id.requestUseFgtsWhatsappFragment, await { destination().takeIf { it == R.id.requestUseFgtsWhatsappFragment } })
+        val wallet = Robolectric.buildActivity(WalletActivity::class.java, Intent(activity, WalletActivity::class.java)).setup().get()
+        await { wallet.findViewById<View>(R.id.btn_continue) }.performClick()
+        val walletNav = Navigation.findNavController(wallet, R.id.nav_host_fragment)
+        assertEquals(R.id.requestUseFgtsWhatsappFragment, await { walletNav.currentDestination?.id?.takeIf { it == R.id.requestUseFgtsWhatsappFragment } })
+    }
+
+    /** J38 with J34: a request made on the contract is listed (in processing) and its details give the protocol. */
+    @Test
+    fun requestsScreenListsTheRequestMade() {
+        session.authorize()
+        val protocol = session.amortize()
+        val requests = Robolectric.buildActivity(ExtractRequestActivity::class.java, ExtractRequestActivity.create(activity, CONTRACT_ID)).setup().get()
+        val root = requests.window.decorView
+        tap("Processando", root)
+        await { texts(root).firstOrNull { it.contains(protocol) } }
+    }
+
+    /**
+     * J29: the hub's menu (FgtsActivity's graph; its property-data check waits on HomeViewModel's cache service)
+     * with the consultation authorized checks the amortization's eligibility and opens its onboarding.
+     */
+    @Test
+    fun hubMenuChecksEligibilityAndOpensTheAmortization() {
+        session.authorize()
+        ViewModelProvider(activity)[FgtsMenuLayoutViewModel::class.java].setContractId(CONTRACT_ID)
+        open(R.navigation.nav_graph_fgts_xml, R.id.fgts_menu_fragment, FgtsOperation.AMORTIZATION)
+
+        val list = await { activity.findViewById<RecyclerView>(R.id.list)?.takeIf { (it.adapter?.itemCount ?: 0) > 4 } }
+        await { list.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        val started = await { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(AmortizationFgtsOnBoardingActivity::class.java.name, started.intent.component?.className)
     }
 }
