@@ -429,6 +429,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectStartFragment(br.gov.obletor.habitacao.ui.app.help.help.view.StartFragment instance) {
+    }
+
+    @Override
     public void injectEngineeringAssessmentBoletoFragment(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentBoletoFragment instance) {
     }
 
@@ -480,7 +484,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(20)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(22)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -500,6 +504,8 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .build());
     }
@@ -552,7 +558,15 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectHelpCenterActivity(br.gov.obletor.habitacao.ui.app.help.help.view.HelpCenterActivity instance) {
+    }
+
+    @Override
     public void injectMainActivity(br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity instance) {
+    }
+
+    @Override
+    public void injectEngineeringAssessmentActivity(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentActivity instance) {
     }
 
     @Override
@@ -565,6 +579,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectBaseActivity(br.gov.obletor.habitacao.ui.common.view.BaseActivity instance) {
+    }
+
+    @Override
+    public void injectOnboardingActivity(br.gov.obletor.habitacao.ui.onboarding.view.OnboardingActivity instance) {
+    }
+
+    @Override
+    public void injectOnboardingHomeActivity(br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity instance) {
     }
   }
 
@@ -587,7 +609,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(20)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(22)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
@@ -607,6 +629,8 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> authViewModelImpl())
           .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> pushNotificationViewModel())
           .put(br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoViewModel())
+          .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> localityViewModel())
+          .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> printedBoletoViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .build());
     }
@@ -690,6 +714,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel boletoViewModel() {
       return br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_Factory.newInstance(singletonCImpl.boletoRepository(), singletonCImpl.pendingRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel localityViewModel() {
+      return br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_Factory.newInstance(singletonCImpl.localityRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel printedBoletoViewModel() {
+      return br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_Factory.newInstance(singletonCImpl.debitRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel onlineProposalViewModel() {
@@ -782,6 +814,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.data.after_sales.construction.di.ConstructionModule_ProvideRepositoryFactory.provideRepository(constructionService());
     }
 
+    br.gov.obletor.habitacao.data.after_sales.debit.remote.DebitService debitService() {
+      return br.gov.obletor.habitacao.data.after_sales.debit.di.DebitModule_ProvideDebitServiceFactory.provideDebitService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.debit.repository.DebitRepository debitRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.debit.di.DebitModule_ProvideDebitRepositoryFactory.provideDebitRepository(debitService());
+    }
+
     br.gov.obletor.habitacao.data.after_sales.fgts.remote.FgtsService fgtsService() {
       return br.gov.obletor.habitacao.data.after_sales.fgts.di.FgtsModule_ProvideFgtsServiceFactory.provideFgtsService();
     }
@@ -844,6 +884,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.data.after_sales.wallett.repository.WalletRepository walletRepository() {
       return br.gov.obletor.habitacao.data.after_sales.wallett.di.WalletModule_ProvideWalletRepositoryFactory.provideWalletRepository(walletService());
+    }
+
+    br.gov.obletor.habitacao.data.common.siico.remote.LocalityService localityService() {
+      return br.gov.obletor.habitacao.data.common.siico.di.LocalityModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.common.siico.repository.LocalityRepository localityRepository() {
+      return br.gov.obletor.habitacao.data.common.siico.di.LocalityModule_ProvideRepoFactory.provideRepo(localityService());
     }
 
     br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository prefsRepository() {
