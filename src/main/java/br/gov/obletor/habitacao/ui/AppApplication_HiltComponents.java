@@ -21,15 +21,15 @@ import androidx.lifecycle.ViewModel;
 //- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.contract.view.InstallmentListActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentContractFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentsActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.DischargedTermActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.DischargedTermFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.PendingTermRequestFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.RequestTermFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.TermRequestSuccessFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentContractFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentsActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.DischargedTermActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.DischargedTermFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.PendingTermRequestFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.RequestTermFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.TermRequestSuccessFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.ChangeFgtsAccountsFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.FgtsAccountsDetailsFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.FgtsAccountsIndicationFragment_GeneratedInjector;
@@ -258,12 +258,12 @@ public final class AppApplication_HiltComponents {
 //-   ContractSettledPaymentFragment_GeneratedInjector,
 //-   ContractSummaryFragment_GeneratedInjector,
   ExtractFragment_GeneratedInjector,
-//-   IncomeTaxFragment_GeneratedInjector,
-//-   DocumentContractFragment_GeneratedInjector,
-//-   DischargedTermFragment_GeneratedInjector,
-//-   PendingTermRequestFragment_GeneratedInjector,
-//-   RequestTermFragment_GeneratedInjector,
-//-   TermRequestSuccessFragment_GeneratedInjector,
+  IncomeTaxFragment_GeneratedInjector,
+  DocumentContractFragment_GeneratedInjector,
+  DischargedTermFragment_GeneratedInjector,
+  PendingTermRequestFragment_GeneratedInjector,
+  RequestTermFragment_GeneratedInjector,
+  TermRequestSuccessFragment_GeneratedInjector,
 //-   ChangeFgtsAccountsFragment_GeneratedInjector,
   FgtsAccountsDetailsFragment_GeneratedInjector,
   FgtsAccountsIndicationFragment_GeneratedInjector,
@@ -454,9 +454,9 @@ public final class AppApplication_HiltComponents {
 //-   ContractSummaryActivity_GeneratedInjector,
 //-   ExtractActivity_GeneratedInjector,
 //-   InstallmentListActivity_GeneratedInjector,
-//-   IncomeTaxActivity_GeneratedInjector,
-//-   DocumentsActivity_GeneratedInjector,
-//-   DischargedTermActivity_GeneratedInjector,
+  IncomeTaxActivity_GeneratedInjector,
+  DocumentsActivity_GeneratedInjector,
+  DischargedTermActivity_GeneratedInjector,
 //-   AmortizationFgtsActivity_GeneratedInjector,
 //-   AmortizationFgtsOnBoardingActivity_GeneratedInjector,
 //-   ExtractRequestActivity_GeneratedInjector,

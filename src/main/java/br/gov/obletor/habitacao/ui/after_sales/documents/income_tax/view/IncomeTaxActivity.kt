@@ -30,7 +30,7 @@ class IncomeTaxActivity : Hilt_IncomeTaxActivity(), NavController.OnDestinationC
          */
         private const val EXTRA_CONTRACT_DETAILS = "contract_id"
 
-        fun create(context: Context, contractDetails: ContractDetailsResponse.Details): Intent {
+        fun create(context: Context?, contractDetails: ContractDetailsResponse.Details?): Intent {
             return ExecutorAndIntentHelper.buildDetailsIntent(
                 context,
                 IncomeTaxActivity::class.java,

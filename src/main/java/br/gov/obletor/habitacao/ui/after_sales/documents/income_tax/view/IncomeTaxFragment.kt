@@ -75,7 +75,7 @@ class IncomeTaxFragment : Hilt_IncomeTaxFragment() {
     }
 
     private fun observeDocument() {
-        documentsViewModel.getDocument().observe(viewLifecycleOwner, this::onDocumentStateChanged)
+        documentsViewModel.document.observe(viewLifecycleOwner, this::onDocumentStateChanged)
     }
 
     private fun observer() {
@@ -89,7 +89,7 @@ class IncomeTaxFragment : Hilt_IncomeTaxFragment() {
         comboBoxIncomeTaxYears.setOnComboItemSelectedListener(object : OnComboItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 // The button is enabled only when the selected position is above 0.
-                binding.btnAction.isEnabled = binding.comboBoxIncomeTaxYears.getComboSelectedItemPosition() > 0
+                binding.btnAction.isEnabled = binding.comboBoxIncomeTaxYears.comboSelectedItemPosition > 0
             }
         })
     }
@@ -137,7 +137,7 @@ class IncomeTaxFragment : Hilt_IncomeTaxFragment() {
             DSLoading.show(context)
             documentsViewModel.getDocument(
                 contract?.data?.contract?.id,
-                binding.comboBoxIncomeTaxYears.getComboSelectedItem()?.toInt(),
+                binding.comboBoxIncomeTaxYears.comboSelectedItem?.toInt(),
                 DocumentType.INCOME_TAX
             )
         }

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -130,7 +130,7 @@ class DocumentContractFragment : Hilt_DocumentContractFragment() {
                         .fillMaxWidth()
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple()
+                            indication = ripple()
                         ) { onItemClicked(i) }
                 ) {
                     Row(
@@ -203,7 +203,7 @@ class DocumentContractFragment : Hilt_DocumentContractFragment() {
             )
         }
 
-        if (state is DataState.Error<*>) {
+        if (state is DataState.Error) {
             DSLoading.dismiss()
             // The first action repeats the last document request, and the second leaves the
             // screen.

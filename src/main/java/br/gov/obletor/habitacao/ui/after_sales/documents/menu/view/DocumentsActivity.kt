@@ -25,7 +25,7 @@ class DocumentsActivity : Hilt_DocumentsActivity() {
          * layoutViewModel.openDischargedTermScreen.
          */
         fun create(
-            context: Context,
+            context: Context?,
             contract: ContractDetailsResponse.Details?,
             openDischargedTerm: Boolean = false
         ): Intent {

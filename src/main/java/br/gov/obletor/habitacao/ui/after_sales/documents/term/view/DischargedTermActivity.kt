@@ -116,7 +116,7 @@ class DischargedTermActivity : Hilt_DischargedTermActivity(), NavController.OnDe
         /**
          * @param contract [ContractDetailsResponse.Details]
          */
-        fun create(context: Context, contract: ContractDetailsResponse.Details) =
+        fun create(context: Context?, contract: ContractDetailsResponse.Details?) =
             ExecutorAndIntentHelper.buildDetailsIntent(
                 context,
                 DischargedTermActivity::class.java,

@@ -197,9 +197,9 @@ class DischargedTermFragment : Hilt_DischargedTermFragment() {
         binding.root.visibility = View.VISIBLE
 
         binding.dischargeStatus.apply {
-            setCardType(cardType)
-            setCardTitle(title)
-            setCardDescription(description)
+            this.cardType = cardType
+            cardTitle = title
+            cardDescription = description
         }
         binding.layoutDigitalVersion.visibility = showDigitalVersion
         binding.liquidationDate.text = termResponse?.liquidationDate ?: "--"
@@ -335,7 +335,7 @@ class DischargedTermFragment : Hilt_DischargedTermFragment() {
     /**
      * The first callback retries. The dismiss path leaves the screen through goBack.
      */
-    private fun showError(e: DataState.Error<*>, tryAgainCallback: () -> Unit) {
+    private fun showError(e: DataState.Error, tryAgainCallback: () -> Unit) {
         ErrorHandler.handleError(context, e, { tryAgainCallback() }, {
             goBack()
         })

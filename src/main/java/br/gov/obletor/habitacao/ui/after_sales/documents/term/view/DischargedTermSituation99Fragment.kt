@@ -107,7 +107,7 @@ class DischargedTermSituation99Fragment: Fragment() {
                 Text(
                     modifier = Modifier.padding(top = 16.dp).fillMaxWidth(),
                     text = stringResource(R.string.label_contract_settled_title_service),
-                    style = TextStyles.SubtitleSm.copy(
+                    style = TextStyles.subtitleSm.copy(
                         color = colorResource(id = R.color.heading_violeta_1),
                         textAlign = TextAlign.Center
                     )
@@ -116,7 +116,7 @@ class DischargedTermSituation99Fragment: Fragment() {
                 Text(
                     modifier = Modifier.padding(top = 16.dp).fillMaxWidth(),
                     text = stringResource(R.string.text_contract_contemplated_situation_99),
-                    style = TextStyles.BookSt.copy(
+                    style = TextStyles.bookSt.copy(
                         color = colorResource(id = R.color.body_Gelo)
                     )
                 )

@@ -107,7 +107,7 @@ class RequestTermFragment : Hilt_RequestTermFragment() {
             DSLoading.dismiss()
 
             if (state is DataState.Success) {
-                layoutViewModel.setSuccessResponse(state.data)
+                layoutViewModel.successResponse = state.data
                 if (state.data.pending) {
                     findNavController().navigate(R.id.action_dischargeTermRequestFragment_to_dischargeTermRequestPendingFragment)
                     // Only the pending path clears the shared state. Otherwise the activity-scoped
@@ -147,12 +147,12 @@ class RequestTermFragment : Hilt_RequestTermFragment() {
             )
         DSLoading.show(context)
         viewModel.requestDischargedTerm(
-            contractId = getContractId(),
+            url = getContractId(),
             email = binding.inputEmail.text.toString(),
-            areaCode = if (cellPhoneWithoutMask.length >= 2) cellPhoneWithoutMask.substring(
+            ddd = if (cellPhoneWithoutMask.length >= 2) cellPhoneWithoutMask.substring(
                 0, 2
             ) else "",
-            cellphone = if (cellPhoneWithoutMask.length >= 2) cellPhoneWithoutMask.substring(2) else ""
+            phone = if (cellPhoneWithoutMask.length >= 2) cellPhoneWithoutMask.substring(2) else ""
         )
     }
 

@@ -28,7 +28,7 @@ class DischargedTermViewModel(
 
     val issueLiveData = MutableLiveData<DataState<Boolean>>()
 
-    fun getTerm(url: String) {
+    fun getTerm(url: String?) {
 
         // The request runs on the io scheduler and results come back on the main thread, which
         // assigning LiveData.value requires.
@@ -50,18 +50,18 @@ class DischargedTermViewModel(
      * The phone arrives already split into area code and number. All values are passed on
      * unchanged.
      */
-    fun requestDischargedTerm(url: String, email: String, ddd: String, phone: String) {
+    fun requestDischargedTerm(url: String?, email: String, ddd: String, phone: String) {
 
         val urlModel = CommonRequest.Url(url)
 
         val bodyModel = DischargedTermRequest.Body(
             ddd = ddd,
-            phoneNumber = phone,
+            cellphoneNumber = phone,
             email = email,
         )
 
         repository.requestDischargedTerm(
-            url = urlModel,
+            pathParams = urlModel,
             body = bodyModel
         )
             .subscribeOn(Schedulers.io())
@@ -77,7 +77,7 @@ class DischargedTermViewModel(
         requestedTermResponseLiveData.value = DataState.Error(error)
     }
 
-    fun exportTerm(url: String) {
+    fun exportTerm(url: String?) {
         repository.exportDocument(CommonRequest.Url(url))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -92,7 +92,7 @@ class DischargedTermViewModel(
         exportedTermLiveData.value = DataState.Error(error)
     }
 
-    fun registerDocumentIssue(url: String) {
+    fun registerDocumentIssue(url: String?) {
         repository.registerDischargedTermIssue(CommonRequest.Url(url))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -107,6 +107,6 @@ class DischargedTermViewModel(
     }
 
     private fun onRegisterDocumentIssueError(error: Throwable) {
-        issueLiveData.value = DataState.Error(error = error)
+        issueLiveData.value = DataState.Error(exception = error)
     }
 }
