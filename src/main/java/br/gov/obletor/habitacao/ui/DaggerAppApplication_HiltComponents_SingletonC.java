@@ -342,6 +342,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectChangeFgtsAccountsFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.ChangeFgtsAccountsFragment instance) {
+    }
+
+    @Override
     public void injectFgtsAccountsDetailsFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.FgtsAccountsDetailsFragment instance) {
     }
 
@@ -358,11 +362,54 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAmortizationFgtsSuccessFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsSuccessFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsSuccessFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectFgtsDeclarationFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.declaration.view.FgtsDeclarationFragment instance) {
+    }
+
+    @Override
+    public void injectLiquidationFgtsStep1Fragment(br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsStep1Fragment instance) {
+    }
+
+    @Override
+    public void injectLiquidationFgtsSuccessFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsSuccessFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsSuccessFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectFgtsInconsistentDataPropertyFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsInconsistentDataPropertyFragment instance) {
+    }
+
+    @Override
+    public void injectFgtsMenuFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsMenuFragment instance) {
+    }
+
+    @Override
     public void injectFgtsDivergentPisFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view.FgtsDivergentPisFragment instance) {
     }
 
     @Override
     public void injectPPPOnboardingFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPOnboardingFragment instance) {
+    }
+
+    @Override
+    public void injectPPPStep1Fragment(br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPStep1Fragment instance) {
+    }
+
+    @Override
+    public void injectPPPStep2Fragment(br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPStep2Fragment instance) {
+    }
+
+    @Override
+    public void injectPPPSuccessFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPSuccessFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPSuccessFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectFgtsTermsFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.terms.view.FgtsTermsFragment instance) {
     }
 
     @Override
@@ -407,6 +454,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectHelpSearchFragment(br.gov.obletor.habitacao.ui.app.help.help.view.HelpSearchFragment instance) {
+    }
+
+    @Override
+    public void injectStartFragment(br.gov.obletor.habitacao.ui.app.help.help.view.StartFragment instance) {
     }
 
     @Override
@@ -461,7 +512,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(22)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(24)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -483,6 +534,8 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .build());
     }
@@ -515,11 +568,47 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAmortizationFgtsActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsActivity instance) {
+    }
+
+    @Override
+    public void injectAmortizationFgtsOnBoardingActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsOnBoardingActivity instance) {
+    }
+
+    @Override
+    public void injectExtractRequestActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view.ExtractRequestActivity instance) {
+    }
+
+    @Override
+    public void injectLiquidationFgtsActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsActivity instance) {
+    }
+
+    @Override
+    public void injectLiquidationFgtsOnBoardingActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsOnBoardingActivity instance) {
+    }
+
+    @Override
+    public void injectFgtsActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsActivity instance) {
+    }
+
+    @Override
+    public void injectPPPActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPActivity instance) {
+    }
+
+    @Override
     public void injectBiometricActivity(br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity instance) {
     }
 
     @Override
+    public void injectHelpCenterActivity(br.gov.obletor.habitacao.ui.app.help.help.view.HelpCenterActivity instance) {
+    }
+
+    @Override
     public void injectMainActivity(br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity instance) {
+    }
+
+    @Override
+    public void injectEngineeringAssessmentActivity(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentActivity instance) {
     }
 
     @Override
@@ -532,6 +621,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectBaseActivity(br.gov.obletor.habitacao.ui.common.view.BaseActivity instance) {
+    }
+
+    @Override
+    public void injectOnboardingActivity(br.gov.obletor.habitacao.ui.onboarding.view.OnboardingActivity instance) {
+    }
+
+    @Override
+    public void injectOnboardingHomeActivity(br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity instance) {
     }
   }
 
@@ -554,7 +651,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(22)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(24)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
@@ -576,6 +673,8 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> authViewModelImpl())
           .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> pushNotificationViewModel())
           .put(br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoViewModel())
+          .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> localityViewModel())
+          .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> printedBoletoViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .build());
     }
@@ -669,6 +768,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_Factory.newInstance(singletonCImpl.boletoRepository(), singletonCImpl.pendingRepository());
     }
 
+    br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel localityViewModel() {
+      return br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_Factory.newInstance(singletonCImpl.localityRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel printedBoletoViewModel() {
+      return br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_Factory.newInstance(singletonCImpl.debitRepository());
+    }
+
     br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel onlineProposalViewModel() {
       return br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_Factory.newInstance(singletonCImpl.prefsRepository());
     }
@@ -759,6 +866,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.data.after_sales.construction.di.ConstructionModule_ProvideRepositoryFactory.provideRepository(constructionService());
     }
 
+    br.gov.obletor.habitacao.data.after_sales.debit.remote.DebitService debitService() {
+      return br.gov.obletor.habitacao.data.after_sales.debit.di.DebitModule_ProvideDebitServiceFactory.provideDebitService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.debit.repository.DebitRepository debitRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.debit.di.DebitModule_ProvideDebitRepositoryFactory.provideDebitRepository(debitService());
+    }
+
     br.gov.obletor.habitacao.data.after_sales.discharged_term.remote.DischargedTermService dischargedTermService() {
       return br.gov.obletor.habitacao.data.after_sales.discharged_term.di.DischargedTermModule_ProvideDischargedTermServiceFactory.provideDischargedTermService();
     }
@@ -837,6 +952,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.data.after_sales.wallett.repository.WalletRepository walletRepository() {
       return br.gov.obletor.habitacao.data.after_sales.wallett.di.WalletModule_ProvideWalletRepositoryFactory.provideWalletRepository(walletService());
+    }
+
+    br.gov.obletor.habitacao.data.common.siico.remote.LocalityService localityService() {
+      return br.gov.obletor.habitacao.data.common.siico.di.LocalityModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.common.siico.repository.LocalityRepository localityRepository() {
+      return br.gov.obletor.habitacao.data.common.siico.di.LocalityModule_ProvideRepoFactory.provideRepo(localityService());
     }
 
     br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository prefsRepository() {
