@@ -144,9 +144,9 @@ import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity_Genera
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerPersonalAddFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.OnlineProposalBuyerActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.OnlineProposalBuyerFgtsActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalNameFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalTermsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalNameFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalTermsFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsParticipantsListFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsSuccessFragment_GeneratedInjector;
@@ -347,8 +347,8 @@ public final class AppApplication_HiltComponents {
 //-   ListBuyersFragment_GeneratedInjector,
 //-   MainBuyerAddressAddFragment_GeneratedInjector,
 //-   MainBuyerPersonalAddFragment_GeneratedInjector,
-//-   OnlineProposalNameFragment_GeneratedInjector,
-//-   OnlineProposalTermsFragment_GeneratedInjector,
+  OnlineProposalNameFragment_GeneratedInjector,
+  OnlineProposalTermsFragment_GeneratedInjector,
 //-   OnlineProposalDocumentsParticipantsListFragment_GeneratedInjector,
 //-   OnlineProposalDocumentsSuccessFragment_GeneratedInjector,
 //-   OnlineProposalDocumentsTypeFragment_GeneratedInjector,
@@ -489,7 +489,7 @@ public final class AppApplication_HiltComponents {
   OnboardingHomeActivity_GeneratedInjector,
 //-   OnlineProposalBuyerActivity_GeneratedInjector,
 //-   OnlineProposalBuyerFgtsActivity_GeneratedInjector,
-//-   OnlineProposalActivity_GeneratedInjector,
+  OnlineProposalActivity_GeneratedInjector,
 //-   OnlineProposalDocumentsActivity_GeneratedInjector,
 //-   MainScreenMyProposalsActivity_GeneratedInjector,
 //-   PropertyCaixaActivity_GeneratedInjector,

@@ -479,6 +479,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public void injectEngineeringAssessmentFragment(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentFragment instance) {
     }
+
+    @Override
+    public void injectOnlineProposalNameFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalNameFragment instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalTermsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalTermsFragment instance) {
+    }
   }
 
   private static final class ViewCImpl extends AppApplication_HiltComponents.ViewC {
@@ -657,6 +665,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectOnboardingHomeActivity(br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalActivity(br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalActivity instance) {
     }
   }
 

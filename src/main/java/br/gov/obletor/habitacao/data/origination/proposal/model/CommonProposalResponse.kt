@@ -48,7 +48,7 @@ object CommonProposalResponse {
          * Returns whatever getEnumByValue yields for the raw situation text, which may be null
          * when the text is null.
          */
-        fun getProposalSituationEnum(): ProposalSituationEnum? {
+        val proposalSituationEnum: ProposalSituationEnum? get() {
             return ProposalSituationEnum.getEnumByValue(proposalSituation)
         }
 
@@ -57,11 +57,11 @@ object CommonProposalResponse {
          * left-padded with '0', for example "123456" becomes "0000000000123456". Longer values are
          * returned without truncation.
          */
-        fun getSiopiProposalNumberUnformatted(): String? {
+        val siopiProposalNumberUnformatted: String? get() {
             return TypeHelper.stringOnlyNumbers(siopiProposalNumber)?.trim()?.padStart(16, '0')
         }
 
-        fun getSiopiProposalSituationEnum(): ProposalSiopiSituationEnum? {
+        val siopiProposalSituationEnum: ProposalSiopiSituationEnum? get() {
             return ProposalSiopiSituationEnum.getEnumByValue(siopiProposalSituation)
         }
 

@@ -67,6 +67,9 @@ object ProposalRequest {
         @field:SerializedName("tresAnosFGTS") var fgtsThreeYears: String? = null,
         @field:SerializedName("nis") var nis: String? = null,
         @field:SerializedName("valorPretendidoFGTS") var intendedFgtsAmount: Double? = null,
+        @field:SerializedName("canal") var canal: String? = null,
+        @field:SerializedName("emAndamento") var emAndamento: String? = null,
+        @field:SerializedName("servidorEstadual") var servidorEstadual: String? = null,
     ) : BaseQuery(), Parcelable {
         companion object {
             @JvmField
@@ -174,7 +177,8 @@ object ProposalRequest {
 
     data class Subsidy(
         @field:SerializedName("beneficiadoSubsidio") var hasSubsidy: String? = null,
-        @field:SerializedName("dataSubsidio") var subsidyDate: String? = null
+        @field:SerializedName("dataSubsidio") var subsidyDate: String? = null,
+        @field:SerializedName("possuiRendaInformal") var possuiRendaInformal: String? = null
     ) : Parcelable {
         override fun describeContents(): Int {
             return 0

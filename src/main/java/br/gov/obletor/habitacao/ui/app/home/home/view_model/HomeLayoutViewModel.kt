@@ -53,7 +53,7 @@ class HomeLayoutViewModel : ViewModel() {
                                 number = proposalResult.proposal?.proposalNumber
                                     ?: "",
                                 name = proposalResult.proposal?.proposalName ?: "",
-                                situation = proposalResult.proposal?.getProposalSituationEnum()?.text
+                                situation = proposalResult.proposal?.proposalSituationEnum?.text
                                     ?: "",
                             )
                         }
@@ -110,7 +110,7 @@ class HomeLayoutViewModel : ViewModel() {
                     HomeModel.ListProposalsModel(
                         number = proposalResult.proposal?.proposalNumber ?: "",
                         name = proposalResult.proposal?.proposalName ?: "",
-                        situation = proposalResult.proposal?.getProposalSituationEnum()?.text ?: ""
+                        situation = proposalResult.proposal?.proposalSituationEnum?.text ?: ""
                     )
             )
         }
@@ -120,9 +120,9 @@ class HomeLayoutViewModel : ViewModel() {
 
     private fun createIndividualProposal(proposal: CommonProposalResponse.Proposal?): HomeModel.IndividualProposalModel =
         HomeModel.IndividualProposalModel(
-            siopiNumber = proposal?.getSiopiProposalNumberUnformatted()
+            siopiNumber = proposal?.siopiProposalNumberUnformatted
                 ?: "",
-            siopiSituation = proposal?.getSiopiProposalSituationEnum()?.text ?: ""
+            siopiSituation = proposal?.siopiProposalSituationEnum?.text ?: ""
         )
 
     fun toggleListProposal() {

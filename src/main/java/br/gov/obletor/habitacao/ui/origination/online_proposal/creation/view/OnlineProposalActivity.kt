@@ -42,7 +42,7 @@ class OnlineProposalActivity : Hilt_OnlineProposalActivity(), NavController.OnDe
         binding.appBar.setStartButtonOnClickListener { onBackPressed() }
 
         // Five blank labels, so the stepper shows five untitled steps.
-        binding.stepper.setStepItems(listOf("", "", "", "", ""))
+        binding.stepper.stepItems = listOf("", "", "", "", "")
 
         // Both are stored in the shared view model before any step fragment reads them.
         layoutViewModel.userModel = UserFacade.instance.userAuthData
@@ -78,7 +78,7 @@ class OnlineProposalActivity : Hilt_OnlineProposalActivity(), NavController.OnDe
         binding.stepper.visibility = if (stepMode) View.VISIBLE else View.GONE
         // Step 1 is highlighted only on the buyer personal data screen; the other listed screens
         // reset it to 0.
-        if (stepMode) binding.stepper.setActiveStep(1) else binding.stepper.setActiveStep(0)
+        binding.stepper.activeStep = if (stepMode) 1 else 0
         binding.layoutTop.visibility = if (stepMode) View.VISIBLE else View.GONE
 
     }
