@@ -1,0 +1,117 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal
+
+import android.view.View
+import android.widget.CheckBox
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import br.gov.obletor.habitacao.R
+import br.gov.obletor.habitacao.data.after_sales.contract.remote.ContractServiceImpl
+import br.gov.obletor.habitacao.data.after_sales.contract.repository.ContractRepositoryImpl
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.core.cache.local.CacheLocalServiceImpl
+import br.gov.obletor.habitacao.data.origination.constants.ProposalSituationEnum
+import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalCreateResponse
+import br.gov.obletor.habitacao.data.origination.proposal.remote.ProposalServiceImpl
+import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepositoryImpl
+import br.gov.obletor.habitacao.domain.facade.UserFacade
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
+import br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel
+import br.gov.obletor.habitacao.ui.common.input.DSTextInput
+import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalActivity
+import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view_model.OnlineProposalLayoutViewModel
+import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view_model.OnlineProposalViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * J54, creating an online proposal: the screens OnlineProposalActivity opens (onboarding, terms, name), then the
+ * creation request that the main buyer's address screen sends with the model these screens filled, against the
+ * stand-in server as the demo user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnlineProposalCreationTest {
+    private lateinit var session: DemoUserSession
+
+    @Before
+    fun signIn() {
+        session = DemoUserSession()
+    }
+
+    @After
+    fun stop() = session.stop()
+
+    private fun open(): OnlineProposalActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(OnlineProposalActivity::class.java, OnlineProposalActivity.create(app)).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    private fun OnlineProposalActivity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    /** Onboarding, then the terms (accepted), reaching the name screen. */
+    private fun OnlineProposalActivity.toNameScreen() {
+        assertEquals(R.id.onlineProposalOnboardingFragment, destination())
+        findViewById<View>(R.id.btn_action).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.onlineProposalTermsFragment, destination())
+        findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        assertTrue(ViewModelProvider(this)[OnlineProposalLayoutViewModel::class.java].acceptedTerms)
+        findViewById<View>(R.id.btn_action).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.onlineProposalNameFragment, destination())
+    }
+
+    private fun OnlineProposalActivity.typeName(name: String): View {
+        findViewById<DSTextInput>(R.id.input_proposal_name).setText(name)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+        return findViewById(R.id.btn_action)
+    }
+
+    @Test
+    fun j54TheNamedProposalIsCreatedAndListedInFilling() {
+        val screen = open()
+        screen.toNameScreen()
+        assertTrue(screen.typeName("Casa da praia").isEnabled)
+        val layout = ViewModelProvider(screen)[OnlineProposalLayoutViewModel::class.java]
+        assertEquals("Casa da praia", layout.saveProposalModel.onlineProposal?.nickname)
+
+        val proposals = OnlineProposalViewModel(ProposalRepositoryImpl(ProposalServiceImpl()))
+        val created = proposals.createdProposalLiveData.next { proposals.createProposal(layout.saveProposalModel) }
+        val number = (created as DataState.Success<ProposalCreateResponse.Body>).data.onlineProposal?.numberOnlineProposal!!
+
+        // Home's proposals card lists it, in filling, under its name.
+        val home = HomeViewModel(ProposalRepositoryImpl(ProposalServiceImpl()), ContractRepositoryImpl(ContractServiceImpl(), CacheLocalServiceImpl(null)))
+        val listed = home.proposalsLiveData.next { home.getProposals(UserFacade.instance.userModel) }
+        val proposal = (listed as DataState.Success).data.getProposalList()!!.single { it.proposal?.proposalNumber == number }.proposal!!
+        assertEquals("Casa da praia", proposal.proposalName)
+        assertEquals(ProposalSituationEnum.IN_FILLING, proposal.proposalSituationEnum)
+    }
+
+    @Test
+    fun aNameShorterThanThreeLettersKeepsTheButtonOff() {
+        val screen = open()
+        screen.toNameScreen()
+        assertFalse(screen.typeName("Ca").isEnabled)
+        assertTrue(screen.typeName("Casa").isEnabled)
+    }
+
+    @Test
+    fun theServerRefusesAProposalWithoutName() {
+        val proposals = OnlineProposalViewModel(ProposalRepositoryImpl(ProposalServiceImpl()))
+        val layout = OnlineProposalLayoutViewModel()
+        val refused = proposals.createdProposalLiveData.next { proposals.createProposal(layout.saveProposalModel) }
+        assertTrue(refused is DataState.Error)
+    }
+}
