@@ -22,6 +22,8 @@ import br.gov.obletor.habitacao.data.after_sales.contract.model.Contract
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.data.after_sales.registration.remote.RegistrationServiceImpl
 import br.gov.obletor.habitacao.data.after_sales.registration.repository.RegistrationRepositoryImpl
+import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsDeclaration
+import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsRequest
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.ui.HiltComponentTest
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.CONTRACT_ID
@@ -33,6 +35,7 @@ import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view_model.FgtsMenuLayo
 import br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view.WalletActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel
 import br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsLayoutViewModel
+import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.AmortizationType
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -45,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /**
@@ -163,6 +167,27 @@ class FgtsScreensTest {
         val root = requests.window.decorView
         tap("Processando", root)
         await { texts(root).firstOrNull { it.contains(protocol) } }
+    }
+
+    /** J33 with J32: the terms (from their data file) must be accepted; then the request is sent and succeeds. */
+    @Test
+    fun termsAreAcceptedAndTheRequestSent() {
+        session.authorize()
+        layout.declaration = FgtsDeclaration(estadoCivil = 1, declaraImpostoRenda = 2, possuiOutroImovelPais = 2, possuiOutroFinanciamento = 2)
+        layout.selectedAccounts = listOf(FgtsRequest.RequestAccounts(FgtsRequest.RequestAccount(employeeAccountNumber = "00000012345678", amortizationAmount = 500.0)))
+        layout.amortizationType = AmortizationType.INSTALLMENT
+        open(R.navigation.nav_amortization_fgts, R.id.fgtsTermsFragment, FgtsOperation.AMORTIZATION)
+
+        assertEquals(6, await { activity.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount?.takeIf { it > 0 } })
+        val send = activity.findViewById<View>(R.id.btn_action)
+        assertTrue(!send.isEnabled)
+        activity.findViewById<View>(R.id.checkbox).performClick()
+        send.performClick()
+        // The confirmation dialog's primary button sends it.
+        val confirm = await { ShadowDialog.getLatestDialog() }
+        listOf(R.id.btn_primary_alert_v1, R.id.btn_primary_alert_v2).map { confirm.findViewById<View>(it) }.first { it.isShown }.performClick()
+        assertEquals(R.id.amortizationFgtsSuccessFragment, await { destination().takeIf { it == R.id.amortizationFgtsSuccessFragment } })
+        assertTrue(layout.protocol.isNotEmpty())
     }
 
     /**
