@@ -1,9 +1,9 @@
 /*
  * Part of the stand-in server (see StandInServer; README, "Stand-ins"): stands for the online-proposal adapter
  * (Apphabitacao_propostas_online_v1_0_0_ra) of the online-proposal jobs, which can't be had: creating a proposal
- * (the main buyer's first data), renaming or changing it, and its pendencies. The proposals are the signed-in
+ * (the main buyer's first data), its details, renaming, changing or cancelling it, and its pendencies. The proposals are the signed-in
  * user's "propostas", the same list that HomeEndpoints answers. Answers in the JSON shapes that
- * ProposalCreateResponse, PendencyResponse and ErrorResponse read.
+ * ProposalCreateResponse, ProposalDetailsResponse, PendencyResponse and ErrorResponse read.
  */
 package standin.server;
 
@@ -23,6 +23,7 @@ final class ProposalEndpoints {
 
     ProposalEndpoints(StandInServer server) {
         server.adapter("POST", ADAPTER, ProposalEndpoints::create);
+        server.adapter("GET", ADAPTER + "/{numero}", ProposalEndpoints::details);
         server.adapter("PUT", ADAPTER + "/{numero}", ProposalEndpoints::update);
         server.adapter("GET", ADAPTER + "/{numero}/pendencias", ProposalEndpoints::pendencies);
     }
@@ -79,7 +80,25 @@ final class ProposalEndpoints {
         return Answer.json(201, answer);
     }
 
-    /** Changes the fields that {"propostaOnline": {...}} carries (the nickname of a rename, among them); 204. */
+    /** {"propostaOnline": {...}}: the user's proposal with the path's number, with the client's CPF and name. */
+    private static Answer details(Call call) {
+        JsonObject proposal = find(call);
+        if (proposal == null) {
+            return Answer.error(404, "Proposta não encontrada");
+        }
+        JsonObject copy = proposal.deepCopy();
+        copy.addProperty("cpfCliente", call.user.cpf);
+        copy.addProperty("nomeCliente", call.user.name);
+        JsonObject answer = new JsonObject();
+        answer.add("propostaOnline", copy);
+        return Answer.json(200, answer);
+    }
+
+    /**
+     * Changes the fields that {"propostaOnline": {...}} carries (the nickname of a rename, among them); with
+     * "motivoAlteracao" 3 (cancel) the proposal becomes cancelled (situation 7), which the home's list leaves out.
+     * A cancelled proposal can't be changed. 204.
+     */
     private static Answer update(Call call) {
         JsonObject proposal = find(call);
         if (proposal == null) {
@@ -89,12 +108,19 @@ final class ProposalEndpoints {
         if (!body.has("propostaOnline") || !body.get("propostaOnline").isJsonObject()) {
             return Answer.error(400, "Os dados da proposta são obrigatórios");
         }
+        if ("7".equals(Users.text(proposal, "situacaoPropostaOnline"))) {
+            return Answer.error(422, "A proposta está cancelada");
+        }
         JsonObject changes = body.getAsJsonObject("propostaOnline");
+        if ("3".equals(Users.text(changes, "motivoAlteracao"))) {
+            proposal.addProperty("situacaoPropostaOnline", "7");
+            return Answer.empty(204);
+        }
         if (changes.has("nomeApelidoProposta") && Users.text(changes, "nomeApelidoProposta").trim().isEmpty()) {
             return Answer.error(400, "O nome da proposta é obrigatório");
         }
         for (String key : changes.keySet()) {
-            if (!changes.get(key).isJsonNull()) {
+            if (!changes.get(key).isJsonNull() && !key.equals("motivoAlteracao") && !key.equals("justificativa")) {
                 proposal.add(key, changes.get(key).deepCopy());
             }
         }

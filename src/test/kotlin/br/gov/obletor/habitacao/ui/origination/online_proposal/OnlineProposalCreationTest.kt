@@ -8,6 +8,9 @@ import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.after_sales.contract.remote.ContractServiceImpl
 import br.gov.obletor.habitacao.data.after_sales.contract.repository.ContractRepositoryImpl
 import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.data.origination.constants.ReasonProposalChangeEnum
+import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalUpdateRequest
 import br.gov.obletor.habitacao.data.core.cache.local.CacheLocalServiceImpl
 import br.gov.obletor.habitacao.data.origination.constants.ProposalSituationEnum
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalCreateResponse
@@ -15,6 +18,7 @@ import br.gov.obletor.habitacao.data.origination.proposal.remote.ProposalService
 import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepositoryImpl
 import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
 import br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput
@@ -97,6 +101,25 @@ class OnlineProposalCreationTest {
         val proposal = (listed as DataState.Success).data.getProposalList()!!.single { it.proposal?.proposalNumber == number }.proposal!!
         assertEquals("Casa da praia", proposal.proposalName)
         assertEquals(ProposalSituationEnum.IN_FILLING, proposal.proposalSituationEnum)
+    }
+
+    @Test
+    fun aCancelledProposalLeavesTheHomeListAndCanNoLongerChange() {
+        val repository = ProposalRepositoryImpl(ProposalServiceImpl())
+        val url = CommonRequest.Url(proposalNumber = "2026000123")
+        val cancel = ProposalUpdateRequest.Body(ProposalUpdateRequest.OnlineProposal(changeReason = ReasonProposalChangeEnum.CANCEL.value, justification = "Desisti"))
+        var result: Any? = null
+        repository.updateProposal(url, cancel, false).subscribe({ result = it }, { result = it })
+        assertFalse(await { result } is Throwable)
+
+        val home = HomeViewModel(repository, ContractRepositoryImpl(ContractServiceImpl(), CacheLocalServiceImpl(null)))
+        val listed = home.proposalsLiveData.next { home.getProposals(UserFacade.instance.userModel) }
+        assertTrue((listed as DataState.Success).data.getProposalList()!!.none { it.proposal?.proposalNumber == "2026000123" })
+
+        result = null
+        val rename = ProposalUpdateRequest.Body(ProposalUpdateRequest.OnlineProposal(changeReason = ReasonProposalChangeEnum.UPDATE.value, proposalName = "Outra"))
+        repository.updateProposal(url, rename, false).subscribe({ result = it }, { result = it })
+        assertTrue(await { result } is Throwable)
     }
 
     @Test
