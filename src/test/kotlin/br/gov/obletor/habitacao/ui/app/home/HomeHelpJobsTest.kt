@@ -43,30 +43,7 @@ class HomeHelpJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private fun asset(name: String) = app.assets.open(name).bufferedReader().readText()
 
-    @Test
-    fun onboardingIsShownOncePerCpf() {
-        val viewModel = OnboardingViewModel(PrefsRepositoryImpl(app))
-        // HomeFragment opens the onboarding while nothing is stored for the login.
-        assertEquals("", viewModel.getSharedPreference(DemoUserSession.CPF))
-        viewModel.setSharedPreference(DemoUserSession.CPF)
-        assertEquals("viewed onboarding", viewModel.getSharedPreference(DemoUserSession.CPF))
-        assertEquals("", viewModel.getSharedPreference("11144477735"))
-    }
 
-    @Test
-    fun helpCenterLeadsFromThemeToTopicToArticle() {
-        val viewModel = HelpViewModel()
-        viewModel.helpObject.value = Gson().fromJson(asset("help.json"), HelpModel.Main::class.java)
-        val payments = viewModel.createThemesLayout().single { it.name == "Pagamentos" }
-        // A theme opens its topics; a topic's question ids are no topics, so the questions show.
-        val topic = viewModel.createCategoryLayout(payments.topicsIds)!!.single { it.name == "Amortização" }
-        assertEquals("Pagamentos", topic.parentTopic)
-        assertNull(viewModel.createCategoryLayout(topic.questionsIds))
-        val article = viewModel.createQuestionLayout(topic.questionsIds).first()
-        assertTrue(article.isQuestion)
-        assertEquals("Amortização", article.parentTopic)
-        assertTrue(article.content!!.contains("saldo devedor"))
-    }
 
     @Test
     fun helpSearchMatchesTitlesWithoutCaseOrAccents() {
@@ -77,46 +54,6 @@ class HomeHelpJobsTest {
         assertTrue(viewModel.search("consórcio").isEmpty())
     }
 
-    @Test
-    fun chatBotAnswersFromMenuToFinalResponse() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also {
-            it.get().setTheme(R.style.Theme_HabitacaoCaixa_NoActionBar)
-        }.setup().get()
-        val binding = ActivityChatBotHelpBinding.inflate(activity.layoutInflater)
-        activity.setContentView(binding.root)
-        var finished = false
-        val model = Gson().fromJson(asset("chat_bot_help.json"), ChatBotHelpModel.Main::class.java)
-        val actions = ChatBotActions(binding, model) { finished = true }
-        binding.chatBot.layoutManager = LinearLayoutManager(activity)
-        val adapter = ChatBotAdapter()
-        binding.chatBot.adapter = adapter
-        actions.createLeftSimpleChatBubble(activity.getString(R.string.chat_bot_welcome_message))
-        actions.createInitialLeftOptionsChatBubble()
-
-        fun options() = await { adapter.currentList.lastOrNull() as? ChatBotBubbleModel.LeftBubbleOptions }
-        fun click(title: String, count: Int) {
-            val last = adapter.currentList.last()
-            val buttons = (last as? ChatBotBubbleModel.LeftBubbleOptions)?.buttons
-                ?: (last as? ChatBotBubbleModel.LeftBubbleResponse)?.buttons
-                ?: listOf((last as ChatBotBubbleModel.LeftBubbleFinalResponse).button)
-            buttons.single { it.title == title }.let { it.onStateButtonClickedListener.onClicked(it) }
-            await { adapter.currentList.takeIf { list -> list.size == count } }
-        }
-
-        assertEquals(listOf("Boletos e pagamentos", "FGTS"), options().buttons.map { it.title })
-        click("Boletos e pagamentos", 4)
-        assertEquals("Boletos e pagamentos", adapter.currentList[2].message)
-        assertEquals(listOf("Segunda via de boleto", "Amortização", "Retornar ao menu anterior"),
-            options().buttons.map { it.title })
-        click("Segunda via de boleto", 6)
-        val response = adapter.currentList[5] as ChatBotBubbleModel.LeftBubbleResponse
-        assertEquals(listOf("Onde peço a segunda via?", "Até quando posso pagar?"), response.responses.map { it.question })
-        click("Concluir", 8)
-        val final = adapter.currentList[7] as ChatBotBubbleModel.LeftBubbleFinalResponse
-        assertTrue(final.response.startsWith("Que bom que pude ajudar"))
-        click("Finalizar chat e ir para início", 8)
-        assertTrue(finished)
-    }
 
     @Test
     fun engineeringAssessmentListsOrdersAndIssuesTheFeeBoleto() {

@@ -332,8 +332,8 @@ class EngineeringAssessmentFragment : Hilt_EngineeringAssessmentFragment() {
     private fun observers() {
         viewModel.serviceStatusLiveData.observe(viewLifecycleOwner) {
             // Clearing the activity-scoped value keeps a recreated view from replaying the last
-            // result. The null it emits lands in the empty else branch.
-            viewModel.serviceStatusLiveData.value = null
+            // result. Only a result is cleared: clearing the null again would dispatch it forever.
+            if (it != null) viewModel.serviceStatusLiveData.value = null
             when (it) {
                 is DataState.Success -> {
                     listStatusOrder.add(it.data?.assessmentStatus)
