@@ -385,13 +385,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(7)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(8)
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .build());
     }
@@ -467,13 +468,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(7)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(8)
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> walletViewModel())
           .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> biometricViewModelImpl())
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> homeLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> serviceOrderViewModel())
           .put(br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> authViewModelImpl())
           .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> pushNotificationViewModel())
+          .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onboardingViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .build());
     }
@@ -505,6 +507,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel pushNotificationViewModel() {
       return br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_Factory.newInstance(singletonCImpl.pushNotificationRepository(), singletonCImpl.prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel onboardingViewModel() {
+      return br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_Factory.newInstance(singletonCImpl.prefsRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel onlineProposalViewModel() {

@@ -126,7 +126,7 @@ class HelpCenterActivity : Hilt_HelpCenterActivity(), NavController.OnDestinatio
     }
 
     private fun findNavController(): NavController =
-        findNavController(R.id.nav_host_fragment)
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
 
     private fun initLayouts() {
         binding.apply {
