@@ -202,6 +202,7 @@ public final class StandInServer {
         new ProposalDocumentEndpoints(this);
         new PaymentsEndpoints(this);
         new FgtsEndpoints(this);
+        new ContractEndpoints(this);
         new EngineeringEndpoints(this);
     }
 

@@ -310,11 +310,150 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectExtractFragment(br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractFragment instance) {
+    }
+
+    @Override
+    public void injectIncomeTaxFragment(br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectDocumentContractFragment(br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentContractFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentContractFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectDischargedTermFragment(br.gov.obletor.habitacao.ui.after_sales.documents.term.view.DischargedTermFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.documents.term.view.DischargedTermFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectPendingTermRequestFragment(br.gov.obletor.habitacao.ui.after_sales.documents.term.view.PendingTermRequestFragment instance) {
+    }
+
+    @Override
+    public void injectRequestTermFragment(br.gov.obletor.habitacao.ui.after_sales.documents.term.view.RequestTermFragment instance) {
+    }
+
+    @Override
+    public void injectTermRequestSuccessFragment(br.gov.obletor.habitacao.ui.after_sales.documents.term.view.TermRequestSuccessFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.documents.term.view.TermRequestSuccessFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectChangeFgtsAccountsFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.ChangeFgtsAccountsFragment instance) {
+    }
+
+    @Override
+    public void injectFgtsAccountsDetailsFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.FgtsAccountsDetailsFragment instance) {
+    }
+
+    @Override
+    public void injectFgtsAccountsIndicationFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.FgtsAccountsIndicationFragment instance) {
+    }
+
+    @Override
+    public void injectAmortizationFgtsStep2Fragment(br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsStep2Fragment instance) {
+    }
+
+    @Override
+    public void injectAmortizationFgtsStep3Fragment(br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsStep3Fragment instance) {
+    }
+
+    @Override
+    public void injectAmortizationFgtsSuccessFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsSuccessFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsSuccessFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectFgtsDeclarationFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.declaration.view.FgtsDeclarationFragment instance) {
+    }
+
+    @Override
+    public void injectLiquidationFgtsStep1Fragment(br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsStep1Fragment instance) {
+    }
+
+    @Override
+    public void injectLiquidationFgtsSuccessFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsSuccessFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsSuccessFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectFgtsInconsistentDataPropertyFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsInconsistentDataPropertyFragment instance) {
+    }
+
+    @Override
+    public void injectFgtsMenuFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsMenuFragment instance) {
+    }
+
+    @Override
+    public void injectFgtsDivergentPisFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view.FgtsDivergentPisFragment instance) {
+    }
+
+    @Override
+    public void injectPPPOnboardingFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPOnboardingFragment instance) {
+    }
+
+    @Override
+    public void injectPPPStep1Fragment(br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPStep1Fragment instance) {
+    }
+
+    @Override
+    public void injectPPPStep2Fragment(br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPStep2Fragment instance) {
+    }
+
+    @Override
+    public void injectPPPSuccessFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPSuccessFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPSuccessFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectFgtsTermsFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.terms.view.FgtsTermsFragment instance) {
+    }
+
+    @Override
+    public void injectFirstRequestUseFgtsFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view.FirstRequestUseFgtsFragment instance) {
+    }
+
+    @Override
+    public void injectMyRequestsAttentionFragment(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsAttentionFragment instance) {
+    }
+
+    @Override
+    public void injectMyRequestsEmptyFragment(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsEmptyFragment instance) {
+    }
+
+    @Override
+    public void injectMyRequestsInProgress(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsInProgress instance) {
+    }
+
+    @Override
     public void injectMyRequestsWithFragment(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsWithFragment instance) {
     }
 
     @Override
+    public void injectAmortizationBoletoFragment(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationBoletoFragment instance) {
+    }
+
+    @Override
+    public void injectAmortizationSimulationFragment(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationFragment instance) {
+    }
+
+    @Override
     public void injectAmortizationSimulationListFragment(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment instance) {
+    }
+
+    @Override
+    public void injectLiquidationBoletoFragment(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationBoletoFragment instance) {
+    }
+
+    @Override
+    public void injectLiquidationSimulationFragment(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationSimulationFragment instance) {
+    }
+
+    @Override
+    public void injectTermsConditionsFragment(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.TermsConditionsFragment instance) {
     }
 
     @Override
@@ -385,13 +524,33 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(8)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(28)
+          .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.InstallmentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.StatementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.documents.menu.view_model.DocumentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.documents.term.view_model.DischargedTermViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model.ExtractRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.contract.view_model.ContractDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.contract.view_model.ContractListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .build());
@@ -410,6 +569,59 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, this);
+    }
+
+    @Override
+    public void injectBoletoActivity(br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity instance) {
+      br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectIncomeTaxActivity(br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxActivity instance) {
+    }
+
+    @Override
+    public void injectDocumentsActivity(br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentsActivity instance) {
+    }
+
+    @Override
+    public void injectDischargedTermActivity(br.gov.obletor.habitacao.ui.after_sales.documents.term.view.DischargedTermActivity instance) {
+    }
+
+    @Override
+    public void injectAmortizationFgtsActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsActivity instance) {
+    }
+
+    @Override
+    public void injectAmortizationFgtsOnBoardingActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsOnBoardingActivity instance) {
+    }
+
+    @Override
+    public void injectExtractRequestActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view.ExtractRequestActivity instance) {
+    }
+
+    @Override
+    public void injectLiquidationFgtsActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsActivity instance) {
+    }
+
+    @Override
+    public void injectLiquidationFgtsOnBoardingActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsOnBoardingActivity instance) {
+    }
+
+    @Override
+    public void injectFgtsActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsActivity instance) {
+    }
+
+    @Override
+    public void injectPPPActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPActivity instance) {
+    }
+
+    @Override
+    public void injectMyRequestsActivity(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsActivity instance) {
+    }
+
+    @Override
+    public void injectLiquidationActivity(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationActivity instance) {
     }
 
     @Override
@@ -468,13 +680,33 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(8)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(28)
+          .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.InstallmentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> installmentsViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> prefsContractViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.StatementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> statementViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.documents.menu.view_model.DocumentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> documentsViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.documents.term.view_model.DischargedTermViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> dischargedTermViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> fgtsAuthorizationViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model.ExtractRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> extractRequestViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> fgtsPisViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> fgtsViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> walletViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> amortizationViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> liquidationViewModel())
           .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> biometricViewModelImpl())
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> homeLayoutViewModel())
+          .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> homeViewModel())
           .put(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> serviceOrderViewModel())
           .put(br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> authViewModelImpl())
+          .put(br.gov.obletor.habitacao.ui.common.contract.view_model.ContractDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractDetailsViewModel())
+          .put(br.gov.obletor.habitacao.ui.common.contract.view_model.ContractListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractListViewModel())
           .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> pushNotificationViewModel())
+          .put(br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoViewModel())
+          .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> localityViewModel())
+          .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> printedBoletoViewModel())
           .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onboardingViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .build());
@@ -485,8 +717,64 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return Collections.emptyMap();
     }
 
+    br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel boletoLayoutViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_Factory.newInstance(singletonCImpl.boletoRepository(), singletonCImpl.pendingRepository(), singletonCImpl.liquidationRepository(), singletonCImpl.amortizationRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel constructionViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_Factory.newInstance(singletonCImpl.constructionRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel contractLayoutViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.contract.di.ContractModule_ContractLayoutViewModelFactory.contractLayoutViewModel();
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.contract.view_model.InstallmentsViewModel installmentsViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.contract.view_model.InstallmentsViewModel_Factory.newInstance(singletonCImpl.boletoRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel prefsContractViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel_Factory.newInstance(singletonCImpl.prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.contract.view_model.StatementViewModel statementViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.contract.view_model.StatementViewModel_Factory.newInstance(singletonCImpl.operationsRepository(), singletonCImpl.installmentsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.documents.menu.view_model.DocumentsViewModel documentsViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.documents.menu.view_model.DocumentsViewModel_Factory.newInstance(singletonCImpl.documentRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.documents.term.view_model.DischargedTermViewModel dischargedTermViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.documents.term.view_model.DischargedTermViewModel_Factory.newInstance(singletonCImpl.dischargedTermRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel fgtsAuthorizationViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel_Factory.newInstance(singletonCImpl.fgtsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model.ExtractRequestViewModel extractRequestViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model.ExtractRequestViewModel_Factory.newInstance(singletonCImpl.fgtsRequestsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel fgtsPisViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel_Factory.newInstance(singletonCImpl.registrationRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel fgtsViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel_Factory.newInstance(singletonCImpl.fgtsRepository());
+    }
+
     br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel walletViewModel() {
       return br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_Factory.newInstance(singletonCImpl.walletRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel amortizationViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel_Factory.newInstance(singletonCImpl.amortizationRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel liquidationViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_Factory.newInstance(singletonCImpl.liquidationRepository());
     }
 
     br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl biometricViewModelImpl() {
@@ -497,6 +785,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_Factory.newInstance();
     }
 
+    br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel homeViewModel() {
+      return br.gov.obletor.habitacao.ui.app.home.home.di.HomeModule_ProvideViewModelFactory.provideViewModel(singletonCImpl.proposalRepository(), singletonCImpl.contractRepository(), singletonCImpl.prefsRepository());
+    }
+
     br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel serviceOrderViewModel() {
       return br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel_Factory.newInstance(singletonCImpl.propertyCaixaRepository());
     }
@@ -505,8 +797,28 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_Factory.newInstance(singletonCImpl.authUseCase(), singletonCImpl.biometryUseCase(), singletonCImpl.mFPAuthUseCase());
     }
 
+    br.gov.obletor.habitacao.ui.common.contract.view_model.ContractDetailsViewModel contractDetailsViewModel() {
+      return br.gov.obletor.habitacao.ui.common.contract.view_model.ContractDetailsViewModel_Factory.newInstance(singletonCImpl.contractRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.common.contract.view_model.ContractListViewModel contractListViewModel() {
+      return br.gov.obletor.habitacao.ui.common.contract.view_model.ContractListViewModel_Factory.newInstance(singletonCImpl.contractRepository());
+    }
+
     br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel pushNotificationViewModel() {
       return br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_Factory.newInstance(singletonCImpl.pushNotificationRepository(), singletonCImpl.prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel boletoViewModel() {
+      return br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_Factory.newInstance(singletonCImpl.boletoRepository(), singletonCImpl.pendingRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel localityViewModel() {
+      return br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_Factory.newInstance(singletonCImpl.localityRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel printedBoletoViewModel() {
+      return br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_Factory.newInstance(singletonCImpl.debitRepository());
     }
 
     br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel onboardingViewModel() {
@@ -579,12 +891,140 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return Collections.emptySet();
     }
 
+    br.gov.obletor.habitacao.data.after_sales.amortization.remote.AmortizationService amortizationService() {
+      return br.gov.obletor.habitacao.data.after_sales.amortization.di.AmortizationModule_ProvideDebitServiceFactory.provideDebitService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.amortization.repository.AmortizationRepository amortizationRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.amortization.di.AmortizationModule_ProvideDebitRepositoryFactory.provideDebitRepository(amortizationService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.boleto.remote.BoletoService boletoService() {
+      return br.gov.obletor.habitacao.data.after_sales.boleto.di.BoletoModule_ProvideBoletoServiceFactory.provideBoletoService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.boleto.repository.BoletoRepository boletoRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.boleto.di.BoletoModule_ProvideBoletoRepositoryFactory.provideBoletoRepository(boletoService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.construction.remote.ConstructionService constructionService() {
+      return br.gov.obletor.habitacao.data.after_sales.construction.di.ConstructionModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.construction.repository.ConstructionRepository constructionRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.construction.di.ConstructionModule_ProvideRepositoryFactory.provideRepository(constructionService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.contract.remote.ContractService contractService() {
+      return br.gov.obletor.habitacao.data.after_sales.contract.di.ContractModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.contract.repository.ContractRepository contractRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.contract.di.ContractModule_ProvideRepoFactory.provideRepo(contractService(), cacheLocalService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.debit.remote.DebitService debitService() {
+      return br.gov.obletor.habitacao.data.after_sales.debit.di.DebitModule_ProvideDebitServiceFactory.provideDebitService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.debit.repository.DebitRepository debitRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.debit.di.DebitModule_ProvideDebitRepositoryFactory.provideDebitRepository(debitService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.discharged_term.remote.DischargedTermService dischargedTermService() {
+      return br.gov.obletor.habitacao.data.after_sales.discharged_term.di.DischargedTermModule_ProvideDischargedTermServiceFactory.provideDischargedTermService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.discharged_term.repository.DischargedTermRepository dischargedTermRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.discharged_term.di.DischargedTermModule_ProvideDischargedTermRepositoryFactory.provideDischargedTermRepository(dischargedTermService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.document.remote.DocumentService documentService() {
+      return br.gov.obletor.habitacao.data.after_sales.document.di.DocumentModule_ProvideDocumentServiceFactory.provideDocumentService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.document.repository.DocumentRepository documentRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.document.di.DocumentModule_ProvideDocumentRepositoryFactory.provideDocumentRepository(documentService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.fgts.remote.FgtsService fgtsService() {
+      return br.gov.obletor.habitacao.data.after_sales.fgts.di.FgtsModule_ProvideFgtsServiceFactory.provideFgtsService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.fgts.repository.FgtsRepository fgtsRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.fgts.di.FgtsModule_ProvideFgtsRepositoryFactory.provideFgtsRepository(fgtsService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.fgts_requests.remote.FgtsRequestsService fgtsRequestsService() {
+      return br.gov.obletor.habitacao.data.after_sales.fgts_requests.di.FgtsRequestsModule_ProvidesServiceFactory.providesService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.fgts_requests.repository.FgtsRequestsRepository fgtsRequestsRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.fgts_requests.di.FgtsRequestsModule_ProvidesRepositoryFactory.providesRepository(fgtsRequestsService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.installments.remote.InstallmentsService installmentsService() {
+      return br.gov.obletor.habitacao.data.after_sales.installments.di.InstallmentsModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.installments.repository.InstallmentsRepository installmentsRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.installments.di.InstallmentsModule_ProvideRepositoryFactory.provideRepository(installmentsService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.liquidation.remote.LiquidationServie liquidationServie() {
+      return br.gov.obletor.habitacao.data.after_sales.liquidation.di.LiquidationModule_ProvideBoletoServiceFactory.provideBoletoService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.liquidation.repository.LiquidationRepository liquidationRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.liquidation.di.LiquidationModule_ProvideBoletoRepositoryFactory.provideBoletoRepository(liquidationServie());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.operations.remote.OperationsService operationsService() {
+      return br.gov.obletor.habitacao.data.after_sales.operations.di.OperationsModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.operations.repository.OperationsRepository operationsRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.operations.di.OperationsModule_ProvideRepoFactory.provideRepo(operationsService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.pending.remote.PendingService pendingService() {
+      return br.gov.obletor.habitacao.data.after_sales.pending.di.PendingModule_ProvideBoletoServiceFactory.provideBoletoService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.pending.repository.PendingRepository pendingRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.pending.di.PendingModule_ProvideBoletoRepositoryFactory.provideBoletoRepository(pendingService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.registration.remote.RegistrationService registrationService() {
+      return br.gov.obletor.habitacao.data.after_sales.registration.di.RegistrationModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.registration.repository.RegistrationRepository registrationRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.registration.di.RegistrationModule_ProvideRepoFactory.provideRepo(registrationService());
+    }
+
     br.gov.obletor.habitacao.data.after_sales.wallett.remote.WalletService walletService() {
       return br.gov.obletor.habitacao.data.after_sales.wallett.di.WalletModule_ProvideWalletServiceFactory.provideWalletService();
     }
 
     br.gov.obletor.habitacao.data.after_sales.wallett.repository.WalletRepository walletRepository() {
       return br.gov.obletor.habitacao.data.after_sales.wallett.di.WalletModule_ProvideWalletRepositoryFactory.provideWalletRepository(walletService());
+    }
+
+    br.gov.obletor.habitacao.data.common.siico.remote.LocalityService localityService() {
+      return br.gov.obletor.habitacao.data.common.siico.di.LocalityModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.common.siico.repository.LocalityRepository localityRepository() {
+      return br.gov.obletor.habitacao.data.common.siico.di.LocalityModule_ProvideRepoFactory.provideRepo(localityService());
+    }
+
+    br.gov.obletor.habitacao.data.core.cache.db.CacheDao cacheDao() {
+      return br.gov.obletor.habitacao.data.core.cache.di.CacheModule_ProvideDaoFactory.provideDao();
+    }
+
+    br.gov.obletor.habitacao.data.core.cache.local.CacheLocalService cacheLocalService() {
+      return br.gov.obletor.habitacao.data.core.cache.di.CacheModule_ProvideServiceFactory.provideService(cacheDao());
     }
 
     br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository prefsRepository() {
@@ -607,6 +1047,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.data.origination.property.caixa.di.PropertyCaixaModule_ProviderPropertyCxServiceFactory.providerPropertyCxService();
     }
 
+    br.gov.obletor.habitacao.data.origination.proposal.remote.ProposalService proposalService() {
+      return br.gov.obletor.habitacao.data.origination.proposal.di.ProposalModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepository proposalRepository() {
+      return br.gov.obletor.habitacao.data.origination.proposal.di.ProposalModule_ProvideRepoFactory.provideRepo(proposalService());
+    }
+
     br.gov.obletor.habitacao.domain.auth.biometric.useCase.BiometryUseCase biometryUseCase() {
       return br.gov.obletor.habitacao.domain.auth.biometric.di.BiometricUseCaseModule_ProvidesBiometryServiceFactory.providesBiometryService(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), prefsRepository());
     }
@@ -625,6 +1073,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.domain.auth.sso.useCase.AuthUseCase authUseCase() {
       return br.gov.obletor.habitacao.domain.auth.sso.di.AuthDomainModule_ProvidesSSOServiceFactory.providesSSOService(deviceIdentifier(), prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper reviewAppHelper() {
+      return br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper_Factory.newInstance(prefsRepository());
     }
 
     @Override

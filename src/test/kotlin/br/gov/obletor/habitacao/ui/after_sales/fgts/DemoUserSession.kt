@@ -2,6 +2,16 @@ package br.gov.obletor.habitacao.ui.after_sales.fgts
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsDeclaration
+import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsRequest
+import br.gov.obletor.habitacao.data.after_sales.fgts.remote.FgtsServiceImpl
+import br.gov.obletor.habitacao.data.after_sales.fgts.repository.FgtsRepositoryImpl
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.core.user.model.UserModel
+import br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel
+import br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel
+import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.AmortizationType
+import br.gov.obletor.habitacao.domain.facade.UserFacade
 import org.robolectric.RuntimeEnvironment
 import com.worklight.wlclient.api.WLAuthorizationManager
 import com.worklight.wlclient.api.WLClient
@@ -15,6 +25,7 @@ import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.net.URL
+import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -52,12 +63,31 @@ class DemoUserSession {
                 }
             })
         check(done.await(10, TimeUnit.SECONDS) && failure == null) { "sign-in failed: ${failure?.errorMsg}" }
+        UserFacade.createInstance()
+        UserFacade.instance.userModel = UserModel(CPF, "Maria Aparecida Demo")
     }
 
     fun stop() = server.stop()
 
+    /** Requests an amortization of 1000.00 from the first account, with a declaration that denies other property; the protocol. */
+    fun amortize(): String {
+        val fgts = FgtsViewModel(FgtsRepositoryImpl(FgtsServiceImpl()))
+        val account = (fgts.accountListLiveData.next { fgts.getAccountsList() } as DataState.Success).data.first()
+        val declaration = FgtsDeclaration(estadoCivil = 1, declaraImpostoRenda = 2, possuiOutroImovelPais = 2, possuiOutroFinanciamento = 2)
+        val accounts = listOf(FgtsRequest.RequestAccounts(FgtsRequest.RequestAccount(employeeAccountNumber = account.number, amortizationAmount = 1000.0)))
+        val done = fgts.effectivityLiveData.next { fgts.performFgtsOperation(CONTRACT, declaration, accounts, FgtsOperation.AMORTIZATION, AmortizationType.TERM) }
+        return (done as DataState.Success).data.protocol!!
+    }
+
+    /** Authorizes the FGTS consultation through the authorization view model, as the hub's term screen does. */
+    fun authorize() {
+        val authorization = FgtsAuthorizationViewModel(FgtsRepositoryImpl(FgtsServiceImpl()))
+        check(authorization.authorizeFgtsLiveData.next { authorization.authorizeFgts() } is DataState.Success)
+    }
+
     companion object {
         const val CONTRACT = "855550012345"
+        const val CONTRACT_ID = "8555500123456"
         const val FIRST_USE_CONTRACT = "855550098765"
         const val CPF = "52998224725"
 
@@ -65,7 +95,7 @@ class DemoUserSession {
         fun <T> await(read: () -> T?): T {
             val until = System.currentTimeMillis() + 10_000
             while (System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
                 read()?.let { return it }
                 Thread.sleep(5)
             }

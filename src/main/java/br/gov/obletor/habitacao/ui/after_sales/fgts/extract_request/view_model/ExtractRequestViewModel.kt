@@ -32,7 +32,7 @@ class ExtractRequestViewModel(
      * Every call starts a new load. Only its result or error replaces the value, so no loading
      * state is published.
      */
-    fun getRequests(accessToken: String) {
+    fun getRequests(accessToken: String?) {
         repository.listRequests(CommonRequest.Url(accessToken))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -83,9 +83,9 @@ class FirstRequestUseFgtsFragment : Hilt_FirstRequestUseFgtsFragment() {
 
     private fun walletObserver() {
         walletViewModel.walletLiveData.observe(viewLifecycleOwner) {
-            // Clears the consumed result so a later observer does not act on it again. The null
-            // this dispatches matches neither branch below.
-            walletViewModel.walletLiveData.value = null
+            // Clears the consumed result so a later observer does not act on it again. Only a
+            // result is cleared: clearing the null this dispatches would dispatch again without end.
+            if (it != null) walletViewModel.walletLiveData.value = null
             if (it is DataState.Success) {
                 DSLoading.dismiss()
                 val coWallet = it.data.referenceWallet?.firstOrNull()?.coWallet?.uppercase()
@@ -121,7 +121,7 @@ class FirstRequestUseFgtsFragment : Hilt_FirstRequestUseFgtsFragment() {
     fun getWallet() {
         DSLoading.show(this.context)
         // With no user model, the login sent is null.
-        val user = UserFacade.instance.getUserModel()
+        val user = UserFacade.instance.userModel
         walletViewModel.getWallet(user?.login)
     }
 }
