@@ -532,7 +532,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(27)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(28)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -559,6 +559,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .build());
     }
@@ -691,7 +692,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(27)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(28)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
@@ -718,6 +719,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoViewModel())
           .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> localityViewModel())
           .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> printedBoletoViewModel())
+          .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onboardingViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .build());
     }
@@ -829,6 +831,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel printedBoletoViewModel() {
       return br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_Factory.newInstance(singletonCImpl.debitRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel onboardingViewModel() {
+      return br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_Factory.newInstance(singletonCImpl.prefsRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel onlineProposalViewModel() {
