@@ -69,29 +69,29 @@ import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.Amorti
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationBoletoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationSimulationFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.TermsConditionsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.positiveid.view.PositiveIDActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.positiveid.view.QuestionPositiveIDFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationDetailsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationBoletoFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationOnBoardingActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationStep1Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationStep3Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.menu.view.RenegotiationActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.menu.view.RenegotiationMenuFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseOnBoardingActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseStep1Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseStep2Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseStep3Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseSuccessFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.view.PaymentAgreementActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.view.PaymentAgreementFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemOnboardingFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemStep1Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemStep5Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.positiveid.view.PositiveIDActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.positiveid.view.QuestionPositiveIDFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationDetailsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationBoletoFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationOnBoardingActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationStep1Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationStep3Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.menu.view.RenegotiationActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.menu.view.RenegotiationMenuFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseOnBoardingActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseStep1Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseStep2Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseStep3Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseSuccessFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.view.PaymentAgreementActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.view.PaymentAgreementFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemOnboardingFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemStep1Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemStep5Fragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view.ChangeDueDateFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitConfirmAccountFragment_GeneratedInjector;
@@ -294,21 +294,21 @@ public final class AppApplication_HiltComponents {
 //-   LiquidationBoletoFragment_GeneratedInjector,
   LiquidationSimulationFragment_GeneratedInjector,
   TermsConditionsFragment_GeneratedInjector,
-//-   QuestionPositiveIDFragment_GeneratedInjector,
-//-   CancelRenegotiationDetailsFragment_GeneratedInjector,
-//-   CancelRenegotiationFragment_GeneratedInjector,
-//-   IncorporationBoletoFragment_GeneratedInjector,
-//-   IncorporationStep1Fragment_GeneratedInjector,
-//-   IncorporationStep3Fragment_GeneratedInjector,
-//-   RenegotiationMenuFragment_GeneratedInjector,
-//-   ExtendedPauseStep1Fragment_GeneratedInjector,
-//-   ExtendedPauseStep2Fragment_GeneratedInjector,
-//-   ExtendedPauseStep3Fragment_GeneratedInjector,
-//-   ExtendedPauseSuccessFragment_GeneratedInjector,
-//-   PaymentAgreementFragment_GeneratedInjector,
-//-   PaymentForThemOnboardingFragment_GeneratedInjector,
-//-   PaymentForThemStep1Fragment_GeneratedInjector,
-//-   PaymentForThemStep5Fragment_GeneratedInjector,
+  QuestionPositiveIDFragment_GeneratedInjector,
+  CancelRenegotiationDetailsFragment_GeneratedInjector,
+  CancelRenegotiationFragment_GeneratedInjector,
+  IncorporationBoletoFragment_GeneratedInjector,
+  IncorporationStep1Fragment_GeneratedInjector,
+  IncorporationStep3Fragment_GeneratedInjector,
+  RenegotiationMenuFragment_GeneratedInjector,
+  ExtendedPauseStep1Fragment_GeneratedInjector,
+  ExtendedPauseStep2Fragment_GeneratedInjector,
+  ExtendedPauseStep3Fragment_GeneratedInjector,
+  ExtendedPauseSuccessFragment_GeneratedInjector,
+  PaymentAgreementFragment_GeneratedInjector,
+  PaymentForThemOnboardingFragment_GeneratedInjector,
+  PaymentForThemStep1Fragment_GeneratedInjector,
+  PaymentForThemStep5Fragment_GeneratedInjector,
 //-   ChangeDueDateFragment_GeneratedInjector,
 //-   DebitConfirmAccountFragment_GeneratedInjector,
 //-   DebitExclusionTermFragment_GeneratedInjector,
@@ -467,14 +467,14 @@ public final class AppApplication_HiltComponents {
 //-   MyRequestsActivity_GeneratedInjector,
 //-   AmortizationActivity_GeneratedInjector,
 //-   LiquidationActivity_GeneratedInjector,
-//-   PositiveIDActivity_GeneratedInjector,
-//-   CancelRenegotiationActivity_GeneratedInjector,
-//-   IncorporationActivity_GeneratedInjector,
-//-   IncorporationOnBoardingActivity_GeneratedInjector,
-//-   RenegotiationActivity_GeneratedInjector,
-//-   ExtendedPauseActivity_GeneratedInjector,
-//-   ExtendedPauseOnBoardingActivity_GeneratedInjector,
-//-   PaymentAgreementActivity_GeneratedInjector,
+  PositiveIDActivity_GeneratedInjector,
+  CancelRenegotiationActivity_GeneratedInjector,
+  IncorporationActivity_GeneratedInjector,
+  IncorporationOnBoardingActivity_GeneratedInjector,
+  RenegotiationActivity_GeneratedInjector,
+  ExtendedPauseActivity_GeneratedInjector,
+  ExtendedPauseOnBoardingActivity_GeneratedInjector,
+  PaymentAgreementActivity_GeneratedInjector,
 //-   DebitActivity_GeneratedInjector,
 //-   ServicesActivity_GeneratedInjector,
 //-   RegistrationUpdateActivity_GeneratedInjector,

@@ -32,9 +32,9 @@ class InputViewHolder(private val binding: ItemPositiveIdInputBinding) :
             // Input questions always get a numeric keyboard.
             inputEdiText.inputType = InputType.TYPE_CLASS_NUMBER
             // Restores the stored answer so a recycled row shows what was typed earlier.
-            text = item.question.userAnswer
-            hint = question.title
-            placeholder = question.placeholder
+            setText(item.question.userAnswer)
+            setHint(question.title)
+            setPlaceholder(question.placeholder)
             addTextChangeListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 // Each edit is written back to the question model before revalidating, so the

@@ -4,10 +4,10 @@ import br.gov.obletor.habitacao.ui.after_sales.positiveid.model.PositiveIDModels
 
 interface PositiveIdAnswer {
     /**
-     * Callback carrying an answer, which may be null, with its question type.
+     * Callback carrying an answer with its question type.
      */
     fun onAnswer(
-        answer: String?,
+        answer: String,
         type: PositiveIDModels.QuestionType,
         isBackButton: Boolean
     )

@@ -59,7 +59,7 @@ class PositiveIDActivity : Hilt_PositiveIDActivity(), NavController.OnDestinatio
         // view model gets the same value so both stay in sync.
         val step = arguments?.getInt("step") ?: 0
         updateStepper(step)
-        viewModel.setStep(step)
+        viewModel.step = step
 
         // Reached each time the first fragment is shown, so the contracts and the asset lists are
         // reloaded and pushed to the view model again on every return to it.

@@ -51,7 +51,7 @@ class QuestionPositiveIDFragment :
         super.onViewCreated(view, savedInstanceState)
 
         adapter = PositiveIDModelsAdapter()
-        adapter.setListener(this)
+        adapter.listener = this
         // The observer runs on every notifyDataSetChanged, including the one in onAnswer, and
         // re-checks the adapter's current items.
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -115,7 +115,7 @@ class QuestionPositiveIDFragment :
             .setMessage(R.string.alert_positiveid_message)
             .setPrimaryButton(
                 R.string.btn_try_again,
-                listener = object : CxAlertDialog.OnButtonClickListener {
+                onButtonClickListener = object : CxAlertDialog.OnButtonClickListener {
                     override fun onClick(it: Dialog) {
                         // The cache is cleared before going back so the retry starts with no saved
                         // answers. With inclusive false, the first fragment stays on the stack.
@@ -128,7 +128,7 @@ class QuestionPositiveIDFragment :
                 })
             .setAuxiliaryButton(
                 R.string.btn_cancel,
-                listener = object : CxAlertDialog.OnButtonClickListener {
+                onButtonClickListener = object : CxAlertDialog.OnButtonClickListener {
                     override fun onClick(it: Dialog) {
                         activity?.finish()
                     }

@@ -23,7 +23,7 @@ class CancelRenegotiationActivity : Hilt_CancelRenegotiationActivity() {
 
         fun create(
             context: Context,
-            contractDetails: ContractDetailsResponse.Details
+            contractDetails: ContractDetailsResponse.Details?
         ): Intent = ExecutorAndIntentHelper.buildDetailsIntent(
             context,
             CancelRenegotiationActivity::class.java,

@@ -150,7 +150,7 @@ class CancelRenegotiationFragment : Hilt_CancelRenegotiationFragment() {
             val data = state.data as CancelPartialBreakResponse
 
             // Stored before navigating so the details screen can read it from the shared model.
-            layoutViewModel.setNewDueDate(data.nextExpirationDate)
+            layoutViewModel.newDueDate = data.nextExpirationDate
             findNavController().navigate(R.id.action_cancelation_reneogiantio_to_cancelation_reneogiantio_details)
         }
 
@@ -195,7 +195,7 @@ class CancelRenegotiationFragment : Hilt_CancelRenegotiationFragment() {
             textInstallmentRenegotiation.context,
             textInstallmentRenegotiation.text.toString(),
             textInstallmentRenegotiation,
-            color = 2131099841
+            colorRes = 2131099841
         )
 
         TextViewHelper.setBlueColorSpan(

@@ -20,7 +20,7 @@ class CancelationViewModel(private val negotiationRepository: NegotiationReposit
     /**
      * The result of the delete call is published on cancelPartialData, not negotiationData.
      */
-    fun deleteNegotiation(url: String){
+    fun deleteNegotiation(url: String?){
         val request = CommonRequest.Url(url)
         // The request runs on the io scheduler and results arrive on the main thread. Setting
         // LiveData.value requires the main thread.
@@ -30,7 +30,7 @@ class CancelationViewModel(private val negotiationRepository: NegotiationReposit
             .subscribe(::onCancelPartialSuccess, ::onCancelPartialError)
     }
 
-    fun getNegotiation(url: String){
+    fun getNegotiation(url: String?){
         val request = CommonRequest.Url(url)
         negotiationRepository.getNegotiation(request)
             .subscribeOn(Schedulers.io())

@@ -102,7 +102,7 @@ class IncorporationActivity : Hilt_IncorporationActivity(), NavController.OnDest
         binding.appBar.visibility = if (step != null) View.VISIBLE  else View.GONE
         binding.btnClose.visibility = if (step != null) View.GONE else View.VISIBLE
         binding.stepper.visibility = if (step != null) View.VISIBLE else View.GONE
-        binding.stepper.setActiveStep(step ?: 0)
+        binding.stepper.activeStep = step ?: 0
         binding.stepTitle.visibility = if (title != null) View.VISIBLE else View.GONE
         binding.stepTitle.text = title
         binding.stepSubtitle.visibility = if (subtitle != null) View.VISIBLE else View.GONE
@@ -129,7 +129,7 @@ class IncorporationActivity : Hilt_IncorporationActivity(), NavController.OnDest
 
         // These three labels line up with steps 1 to 3 set in onDestinationChanged. The middle
         // label is not the step 2 title.
-        stepper.setStepItems(
+        stepper.stepItems = (
             listOf(
                 getString(R.string.label_input_value),
                 getString(R.string.label_terms),

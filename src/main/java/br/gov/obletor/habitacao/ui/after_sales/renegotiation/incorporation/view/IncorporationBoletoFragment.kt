@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.transition.TransitionManager
+import com.google.android.material.transition.MaterialFade
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.databinding.FragmentIncorporationBoletoBinding
 import br.gov.obletor.habitacao.helper.Base64Helper
@@ -83,7 +84,7 @@ class IncorporationBoletoFragment : Hilt_IncorporationBoletoFragment() {
             postIncorporationTitle.context,
             postIncorporationTitle.text.toString(),
             postIncorporationTitle,
-            color = 2131099841
+            colorRes = 2131099841
         );
         val postIncorporationInformation = binding.postIncorporationInformation;
         TextViewHelper.setBlueColorSpan(
@@ -134,7 +135,7 @@ class IncorporationBoletoFragment : Hilt_IncorporationBoletoFragment() {
     // Shows the "copied" popup with a fade and hides it again after three seconds
     suspend fun animatePopup() {
         coroutineScope {
-            val transition = z8.b();
+            val transition = MaterialFade();
             transition.duration = 300
 
             val root = binding.popupCopySuccess.parent as ViewGroup

@@ -78,7 +78,7 @@ class IncorporationOnBoardingActivity : Hilt_IncorporationOnBoardingActivity() {
         }
     }
 
-    private fun onEligibilityState(state: DataState) {
+    private fun onEligibilityState(state: DataState<IncorporationResponse.Eligibility>) {
         // The loading indicator is dismissed for every emitted state, including ones the when
         // below ignores.
         DSLoading.dismiss()

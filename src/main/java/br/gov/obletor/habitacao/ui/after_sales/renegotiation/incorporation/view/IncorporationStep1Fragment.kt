@@ -72,7 +72,7 @@ class IncorporationStep1Fragment : Hilt_IncorporationStep1Fragment() {
             DSLoading.dismiss()
             when (state) {
                 is DataState.Success -> {
-                    layoutViewModel.setSimulationResponse(state.data)
+                    layoutViewModel.simulationResponse = state.data
                     // Without this, the stale Success would navigate again. Removing observers
                     // stops repeat navigation, and clearing the value keeps the observer added
                     // when this view is recreated from replaying the old Success.

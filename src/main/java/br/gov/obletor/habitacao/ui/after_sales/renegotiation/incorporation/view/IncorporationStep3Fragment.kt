@@ -68,14 +68,14 @@ class IncorporationStep3Fragment : Hilt_IncorporationStep3Fragment() {
                 postIncorporationTitle.context,
                 postIncorporationTitle.text.toString(),
                 postIncorporationTitle,
-                color = R.color.colorAccentBlue
+                colorRes = R.color.colorAccentBlue
             )
 
             TextViewHelper.setBlueColorSpan(
                 postIncorporationInformation.context,
                 postIncorporationInformation.text.toString(),
                 postIncorporationInformation,
-                init = 0,
+                start = 0,
                 end = 1
             )
         }

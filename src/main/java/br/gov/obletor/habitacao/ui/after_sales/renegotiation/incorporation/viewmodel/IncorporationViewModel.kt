@@ -22,7 +22,7 @@ class IncorporationViewModel(private val incorporationRepository: IncorporationR
     val eligibilityLiveData =
         MutableLiveData<DataState<IncorporationResponse.Eligibility>>()
 
-    fun checkEligibility(contractId: String) {
+    fun checkEligibility(contractId: String?) {
         // Work runs on the io scheduler, and results come back on the main thread because
         // LiveData.value may only be set there.
         incorporationRepository.checkEligibility(CommonRequest.Url(contractId))
@@ -41,7 +41,7 @@ class IncorporationViewModel(private val incorporationRepository: IncorporationR
     /**
      * The amount goes out as a query parameter. A null amount is forwarded unchanged.
      */
-    fun simulateIncorporation(contractId: String, amount: Double?) {
+    fun simulateIncorporation(contractId: String?, amount: Double?) {
         incorporationRepository.simulate(
             CommonRequest.Url(contractId),
             IncorporationRequest.Query(
@@ -65,7 +65,7 @@ class IncorporationViewModel(private val incorporationRepository: IncorporationR
      * Takes the same inputs as the simulation, but the amount travels in the request body, and
      * success yields a Boleto.
      */
-    fun performIncorporation(contractId: String, amount: Double?) {
+    fun performIncorporation(contractId: String?, amount: Double?) {
         incorporationRepository.performIncorporation(
             CommonRequest.Url(contractId),
             IncorporationRequest.Body(

@@ -87,13 +87,13 @@ class RenegotiationMenuFragment : Hilt_RenegotiationMenuFragment() {
     private fun onItemClicked(item: String) {
         startActivity(
             when (item) {
-                titles?.get(0) -> PaymentAgreementActivity.create(context, contractDetails)
-                titles?.get(1) -> CancelRenegotiationActivity.create(context, contractDetails)
-                titles?.get(2) -> IncorporationOnBoardingActivity.create(context, contractDetails)
+                titles?.get(0) -> PaymentAgreementActivity.create(requireContext(), contractDetails)
+                titles?.get(1) -> CancelRenegotiationActivity.create(requireContext(), contractDetails)
+                titles?.get(2) -> IncorporationOnBoardingActivity.create(requireContext(), contractDetails)
                 // Returning here exits without starting any activity.
                 titles?.get(3) -> return
-                titles?.get(4) -> PaymentForThemActivity.create(context, contractDetails)
-                titles?.get(5) -> ExtendedPauseOnBoardingActivity.create(context, contractDetails)
+                titles?.get(4) -> PaymentForThemActivity.create(requireContext(), contractDetails)
+                titles?.get(5) -> ExtendedPauseOnBoardingActivity.create(requireContext(), contractDetails)
                 else -> return
             }
         )

@@ -107,7 +107,7 @@ class ExtendedPauseStep1Fragment : Hilt_ExtendedPauseStep1Fragment() {
             if (it is DataState.Success) {
                 // Read from the field when the response arrives, not the value that was sent.
                 layoutViewModel.pausedMonthsQty = binding.inputAmount.text.toString().toInt()
-                layoutViewModel.simulation = it.data
+                layoutViewModel.setSimulation(it.data)
                 findNavController().navigate(
                     R.id.action_extendedPauseStep1_to_extendedPauseStep2, null, null
                 )

@@ -36,8 +36,8 @@ class ExtendedPauseStep2Fragment : Hilt_ExtendedPauseStep2Fragment() {
 
     private var contract: ContractDetailsResponse.Details? = null
     private var simulation: SimulatePauseResponse.Main? = null
-    private var beforeMonths = ""
-    private var afterMonths = ""
+    private var beforeMonths: String? = ""
+    private var afterMonths: String? = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -56,14 +56,14 @@ class ExtendedPauseStep2Fragment : Hilt_ExtendedPauseStep2Fragment() {
     private fun initLayouts() {
         binding.layoutCurrentDetails.apply {
             labelCurrentInstallmentValue.text =
-                NumberHelper.formatMonetary(simulation?.currentInstallmentAmount, withSymbol = true)
+                NumberHelper.formatMonetary(simulation?.currentInstallmentAmount, prefixCurrency = true)
             labelPostPauseValue.text = NumberHelper.formatMonetary(
                 simulation?.postPauseInstallmentAmount,
-                withSymbol = true
+                prefixCurrency = true
             )
             labelPostPauseBalanceValue.text = NumberHelper.formatMonetary(
                 simulation?.postPauseDebitBalanceAmount,
-                withSymbol = true
+                prefixCurrency = true
             )
 
             labelMonthsRemainingValue.text =
@@ -119,13 +119,13 @@ class ExtendedPauseStep2Fragment : Hilt_ExtendedPauseStep2Fragment() {
             it.isEnabled = false
             CxAlertDialogConfigurer.configure(
                 CxAlertDialog.Builder(context),
-                iconType = CxAlertDialog.IconType.WARN,
-                titleRes = R.string.title_confirm_request2,
-                textRes = R.string.label_exenteded_pause_confirmation_text
+                CxAlertDialog.IconType.WARN,
+                R.string.title_confirm_request2,
+                R.string.label_exenteded_pause_confirmation_text
             )
                 .setPrimaryButton(
-                    textRes = R.string.title_confirm_request,
-                    onClickListener = {
+                    textResId = R.string.title_confirm_request,
+                    onButtonClickListener = {
                         findNavController().navigate(
                             R.id.action_extendedPauseStep2_to_extendedPauseStep3,
                             null,

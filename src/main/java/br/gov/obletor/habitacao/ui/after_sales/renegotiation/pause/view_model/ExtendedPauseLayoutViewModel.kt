@@ -21,7 +21,7 @@ class ExtendedPauseLayoutViewModel : ViewModel() {
 
     val effectivePauseLiveData = MutableLiveData<EffectivePauseResponse>()
 
-    private var pausedMonthsQty: Int? = null
+    @JvmField var pausedMonthsQty: Int? = null
 
     /**
      * Empty until set, and shown as is on the success screen.

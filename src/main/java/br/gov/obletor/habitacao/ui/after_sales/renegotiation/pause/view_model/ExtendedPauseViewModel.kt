@@ -21,11 +21,11 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
  */
 class ExtendedPauseViewModel(private val repository: NegotiationRepository) : ViewModel() {
 
-    val eligibilityPauseLiveData = MutableLiveData<DataState<EligibilityPauseResponse>>()
+    val eligibilityPauseLiveData = MutableLiveData<DataState<EligibilityPauseResponse?>>()
 
-    val simulatePauseLiveData = MutableLiveData<DataState<SimulatePauseResponse.Main>>()
+    val simulatePauseLiveData = MutableLiveData<DataState<SimulatePauseResponse.Main?>>()
 
-    val effectivePauseLiveData = MutableLiveData<DataState<EffectivePauseResponse>>()
+    val effectivePauseLiveData = MutableLiveData<DataState<EffectivePauseResponse?>>()
 
     /**
      * The identifier goes into CommonRequest.Url. A null identifier is passed through unchanged.

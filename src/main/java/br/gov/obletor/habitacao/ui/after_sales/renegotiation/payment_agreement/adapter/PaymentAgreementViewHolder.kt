@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
+import com.google.android.material.transition.MaterialFade
 
 import br.gov.obletor.habitacao.data.after_sales.boleto.model.DuplicateTicketResponse
 import br.gov.obletor.habitacao.databinding.ItemPaymentAgreementBilletBinding
@@ -50,7 +51,7 @@ class PaymentAgreementViewHolder(
 
     // Shows the copy confirmation popup for three seconds, then hides it.
     suspend fun animatePopup() {
-        val transition = z8.b_2().apply { duration = 300L }
+        val transition = MaterialFade().apply { duration = 300L }
         val popup = binding.popupCopySuccess
         // The transition must be registered before the visibility change so the change animates
         // over 300 ms.

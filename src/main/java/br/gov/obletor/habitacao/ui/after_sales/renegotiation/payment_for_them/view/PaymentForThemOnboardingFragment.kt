@@ -78,7 +78,7 @@ class PaymentForThemOnboardingFragment : Hilt_PaymentForThemOnboardingFragment()
             DSLoading.dismiss()
 
             if (it is DataState.Success) {
-                layoutViewModel.setPaymentForThemBody(it.data)
+                layoutViewModel.paymentForThemBody = it.data
                 findNavController().navigate(R.id.action_paymentForThemOnboardingFragment_to_paymentForThemStep1Fragment)
 
                 binding.btnAction.isEnabled = true

@@ -80,11 +80,11 @@ class PaymentForThemStep1Fragment : Hilt_PaymentForThemStep1Fragment() {
         binding.labelActualPeriod.text =
             StatementHelper.getTermInMonths(layoutViewModel.paymentForThemBody?.minMonths)
 
-        binding.inputAmount.hint = getString(
+        binding.inputAmount.setHint(getString(
             R.string.label_amount_range_value,
             NumberHelper.formatMonetary(layoutViewModel.paymentForThemBody?.maxInstallment),
             NumberHelper.formatMonetary(layoutViewModel.paymentForThemBody?.actualValueInstallment)
-        )
+        ))
 
         // Validation runs 2 seconds after typing stops. The field is required. The lower bound is
         // maxInstallment and the upper bound is actualValueInstallment, in the same order as the
