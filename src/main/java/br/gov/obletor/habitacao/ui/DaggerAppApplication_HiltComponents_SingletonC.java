@@ -314,6 +314,34 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectIncomeTaxFragment(br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectDocumentContractFragment(br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentContractFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentContractFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectDischargedTermFragment(br.gov.obletor.habitacao.ui.after_sales.documents.term.view.DischargedTermFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.documents.term.view.DischargedTermFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectPendingTermRequestFragment(br.gov.obletor.habitacao.ui.after_sales.documents.term.view.PendingTermRequestFragment instance) {
+    }
+
+    @Override
+    public void injectRequestTermFragment(br.gov.obletor.habitacao.ui.after_sales.documents.term.view.RequestTermFragment instance) {
+    }
+
+    @Override
+    public void injectTermRequestSuccessFragment(br.gov.obletor.habitacao.ui.after_sales.documents.term.view.TermRequestSuccessFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.documents.term.view.TermRequestSuccessFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
     public void injectChangeFgtsAccountsFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.ChangeFgtsAccountsFragment instance) {
     }
 
@@ -389,6 +417,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMyRequestsAttentionFragment(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsAttentionFragment instance) {
+    }
+
+    @Override
     public void injectMyRequestsEmptyFragment(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsEmptyFragment instance) {
     }
 
@@ -401,11 +433,19 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAmortizationBoletoFragment(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationBoletoFragment instance) {
+    }
+
+    @Override
     public void injectAmortizationSimulationFragment(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationFragment instance) {
     }
 
     @Override
     public void injectAmortizationSimulationListFragment(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment instance) {
+    }
+
+    @Override
+    public void injectLiquidationBoletoFragment(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationBoletoFragment instance) {
     }
 
     @Override
@@ -549,13 +589,15 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(28)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(33)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.InstallmentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.StatementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.documents.menu.view_model.DocumentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.documents.term.view_model.DischargedTermViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model.ExtractRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -571,8 +613,11 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.viewmodel.PaymentForThemViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.contract.view_model.ContractDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.common.contract.view_model.ContractListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -594,6 +639,23 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, this);
+    }
+
+    @Override
+    public void injectBoletoActivity(br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity instance) {
+      br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectIncomeTaxActivity(br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxActivity instance) {
+    }
+
+    @Override
+    public void injectDocumentsActivity(br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentsActivity instance) {
+    }
+
+    @Override
+    public void injectDischargedTermActivity(br.gov.obletor.habitacao.ui.after_sales.documents.term.view.DischargedTermActivity instance) {
     }
 
     @Override
@@ -622,6 +684,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectPPPActivity(br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPActivity instance) {
+    }
+
+    @Override
+    public void injectMyRequestsActivity(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsActivity instance) {
+    }
+
+    @Override
+    public void injectLiquidationActivity(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationActivity instance) {
     }
 
     @Override
@@ -712,13 +782,15 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(28)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(33)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.InstallmentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> installmentsViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> prefsContractViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.StatementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> statementViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.documents.menu.view_model.DocumentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> documentsViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.documents.term.view_model.DischargedTermViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> dischargedTermViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> fgtsAuthorizationViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model.ExtractRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> extractRequestViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> fgtsPisViewModel())
@@ -734,8 +806,11 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.viewmodel.PaymentForThemViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> paymentForThemViewModel())
           .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> biometricViewModelImpl())
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> homeLayoutViewModel())
+          .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> homeViewModel())
           .put(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> serviceOrderViewModel())
           .put(br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> authViewModelImpl())
+          .put(br.gov.obletor.habitacao.ui.common.contract.view_model.ContractDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractDetailsViewModel())
+          .put(br.gov.obletor.habitacao.ui.common.contract.view_model.ContractListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractListViewModel())
           .put(br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> pushNotificationViewModel())
           .put(br.gov.obletor.habitacao.ui.common.view_model.BoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoViewModel())
           .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> localityViewModel())
@@ -771,6 +846,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.ui.after_sales.contract.view_model.StatementViewModel statementViewModel() {
       return br.gov.obletor.habitacao.ui.after_sales.contract.view_model.StatementViewModel_Factory.newInstance(singletonCImpl.operationsRepository(), singletonCImpl.installmentsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.documents.menu.view_model.DocumentsViewModel documentsViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.documents.menu.view_model.DocumentsViewModel_Factory.newInstance(singletonCImpl.documentRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.documents.term.view_model.DischargedTermViewModel dischargedTermViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.documents.term.view_model.DischargedTermViewModel_Factory.newInstance(singletonCImpl.dischargedTermRepository());
     }
 
     br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel fgtsAuthorizationViewModel() {
@@ -833,12 +916,24 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_Factory.newInstance();
     }
 
+    br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel homeViewModel() {
+      return br.gov.obletor.habitacao.ui.app.home.home.di.HomeModule_ProvideViewModelFactory.provideViewModel(singletonCImpl.proposalRepository(), singletonCImpl.contractRepository(), singletonCImpl.prefsRepository());
+    }
+
     br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel serviceOrderViewModel() {
       return br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel_Factory.newInstance(singletonCImpl.propertyCaixaRepository());
     }
 
     br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl authViewModelImpl() {
       return br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl_Factory.newInstance(singletonCImpl.authUseCase(), singletonCImpl.biometryUseCase(), singletonCImpl.mFPAuthUseCase());
+    }
+
+    br.gov.obletor.habitacao.ui.common.contract.view_model.ContractDetailsViewModel contractDetailsViewModel() {
+      return br.gov.obletor.habitacao.ui.common.contract.view_model.ContractDetailsViewModel_Factory.newInstance(singletonCImpl.contractRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.common.contract.view_model.ContractListViewModel contractListViewModel() {
+      return br.gov.obletor.habitacao.ui.common.contract.view_model.ContractListViewModel_Factory.newInstance(singletonCImpl.contractRepository());
     }
 
     br.gov.obletor.habitacao.ui.common.push_notification.view_model.PushNotificationViewModel pushNotificationViewModel() {
@@ -947,12 +1042,36 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.data.after_sales.construction.di.ConstructionModule_ProvideRepositoryFactory.provideRepository(constructionService());
     }
 
+    br.gov.obletor.habitacao.data.after_sales.contract.remote.ContractService contractService() {
+      return br.gov.obletor.habitacao.data.after_sales.contract.di.ContractModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.contract.repository.ContractRepository contractRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.contract.di.ContractModule_ProvideRepoFactory.provideRepo(contractService(), cacheLocalService());
+    }
+
     br.gov.obletor.habitacao.data.after_sales.debit.remote.DebitService debitService() {
       return br.gov.obletor.habitacao.data.after_sales.debit.di.DebitModule_ProvideDebitServiceFactory.provideDebitService();
     }
 
     br.gov.obletor.habitacao.data.after_sales.debit.repository.DebitRepository debitRepository() {
       return br.gov.obletor.habitacao.data.after_sales.debit.di.DebitModule_ProvideDebitRepositoryFactory.provideDebitRepository(debitService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.discharged_term.remote.DischargedTermService dischargedTermService() {
+      return br.gov.obletor.habitacao.data.after_sales.discharged_term.di.DischargedTermModule_ProvideDischargedTermServiceFactory.provideDischargedTermService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.discharged_term.repository.DischargedTermRepository dischargedTermRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.discharged_term.di.DischargedTermModule_ProvideDischargedTermRepositoryFactory.provideDischargedTermRepository(dischargedTermService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.document.remote.DocumentService documentService() {
+      return br.gov.obletor.habitacao.data.after_sales.document.di.DocumentModule_ProvideDocumentServiceFactory.provideDocumentService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.document.repository.DocumentRepository documentRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.document.di.DocumentModule_ProvideDocumentRepositoryFactory.provideDocumentRepository(documentService());
     }
 
     br.gov.obletor.habitacao.data.after_sales.fgts.remote.FgtsService fgtsService() {
@@ -1051,6 +1170,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.data.common.siico.di.LocalityModule_ProvideRepoFactory.provideRepo(localityService());
     }
 
+    br.gov.obletor.habitacao.data.core.cache.db.CacheDao cacheDao() {
+      return br.gov.obletor.habitacao.data.core.cache.di.CacheModule_ProvideDaoFactory.provideDao();
+    }
+
+    br.gov.obletor.habitacao.data.core.cache.local.CacheLocalService cacheLocalService() {
+      return br.gov.obletor.habitacao.data.core.cache.di.CacheModule_ProvideServiceFactory.provideService(cacheDao());
+    }
+
     br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository prefsRepository() {
       return br.gov.obletor.habitacao.data.core.preferences.di.PrefsModule_ProvidePrefsRepositoryFactory.providePrefsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
@@ -1069,6 +1196,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.data.origination.property.caixa.romote.PropertyCaixaSevice propertyCaixaSevice() {
       return br.gov.obletor.habitacao.data.origination.property.caixa.di.PropertyCaixaModule_ProviderPropertyCxServiceFactory.providerPropertyCxService();
+    }
+
+    br.gov.obletor.habitacao.data.origination.proposal.remote.ProposalService proposalService() {
+      return br.gov.obletor.habitacao.data.origination.proposal.di.ProposalModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepository proposalRepository() {
+      return br.gov.obletor.habitacao.data.origination.proposal.di.ProposalModule_ProvideRepoFactory.provideRepo(proposalService());
     }
 
     br.gov.obletor.habitacao.domain.auth.biometric.useCase.BiometryUseCase biometryUseCase() {
