@@ -1,0 +1,88 @@
+package br.gov.obletor.habitacao.ui.after_sales.renegotiation
+
+import android.view.View
+import br.gov.obletor.habitacao.R
+import br.gov.obletor.habitacao.data.after_sales.contract.model.Contract
+import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
+import br.gov.obletor.habitacao.data.after_sales.incorporation.remote.IncorporationServiceImpl
+import br.gov.obletor.habitacao.data.after_sales.incorporation.repository.IncorporationRepositoryImpl
+import br.gov.obletor.habitacao.data.after_sales.negotiation.remote.NegotiationServiceImpl
+import br.gov.obletor.habitacao.data.after_sales.negotiation.repository.NegotiationRepositoryImpl
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.ui.HiltComponentTest
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.CONTRACT_ID
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.viewmodel.CancelationViewModel
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.viewmodel.IncorporationViewModel
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseActivity
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseOnBoardingActivity
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view_model.ExtendedPauseViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The renegotiation jobs (J42–J44) against the stand-in server, signed in as the demo user. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HiltComponentTest.HostApplication::class)
+class RenegotiationJobsTest {
+    private lateinit var session: DemoUserSession
+    private val details = ContractDetailsResponse.Details(ContractDetailsResponse.Data(Contract().apply { id = CONTRACT_ID }))
+
+    @Before
+    fun signIn() {
+        session = DemoUserSession()
+    }
+
+    @After
+    fun stop() = session.stop()
+
+    /** J42: the onboarding's button asks the eligibility and opens the pause steps with it. */
+    @Test
+    fun pauseOnboardingOpensThePauseSteps() {
+        val context = RuntimeEnvironment.getApplication()
+        val onboarding = Robolectric.buildActivity(ExtendedPauseOnBoardingActivity::class.java,
+            ExtendedPauseOnBoardingActivity.create(context, details)).setup().get()
+        onboarding.findViewById<View>(R.id.btn_action).performClick()
+        val started = await { shadowOf(onboarding).nextStartedActivity }
+        assertEquals(ExtendedPauseActivity::class.java.name, started.component!!.className)
+    }
+
+    /** J42 then J44: months outside the range are refused; the chosen months are paused, then the pause is cancelled. */
+    @Test
+    fun chosenMonthsArePausedAndTheNegotiationCancelled() {
+        val pause = ExtendedPauseViewModel(NegotiationRepositoryImpl(NegotiationServiceImpl()))
+        val refused = pause.simulatePauseLiveData.next { pause.getSimulationPause(CONTRACT_ID, 7) }
+        assertTrue(refused is DataState.Error)
+        val simulated = (pause.simulatePauseLiveData.next { pause.getSimulationPause(CONTRACT_ID, 3) } as DataState.Success).data!!
+        assertEquals(3, simulated.nextCharges!!.size)
+        assertTrue(pause.effectivePauseLiveData.next { pause.postEffectivePause(CONTRACT_ID, 3) } is DataState.Success)
+        assertTrue(pause.eligibilityPauseLiveData.next { pause.getEligibilityPause(CONTRACT_ID) } is DataState.Error)
+
+        val cancel = CancelationViewModel(NegotiationRepositoryImpl(NegotiationServiceImpl()))
+        val negotiation = (cancel.negotiationData.next { cancel.getNegotiation(CONTRACT_ID) } as DataState.Success).data
+        assertTrue(negotiation.descriptionTrading!!.contains("3 MESES"))
+        assertTrue(cancel.cancelPartialData.next { cancel.deleteNegotiation(CONTRACT_ID) } is DataState.Success)
+        assertTrue(pause.eligibilityPauseLiveData.next { pause.getEligibilityPause(CONTRACT_ID) } is DataState.Success)
+    }
+
+    /** J43: a down payment under the minimum is refused; the incorporation gives a boleto of the down payment. */
+    @Test
+    fun incorporationGivesTheBoletoOfTheDownPayment() {
+        val incorporation = IncorporationViewModel(IncorporationRepositoryImpl(IncorporationServiceImpl()))
+        val eligibility = (incorporation.eligibilityLiveData.next { incorporation.checkEligibility(CONTRACT_ID) } as DataState.Success).data
+        val minimum = eligibility.minimumInputAmount!!
+        assertTrue(incorporation.simulationLiveData.next { incorporation.simulateIncorporation(CONTRACT_ID, minimum - 1) } is DataState.Error)
+        val boleto = (incorporation.boletoLiveData.next { incorporation.performIncorporation(CONTRACT_ID, minimum) } as DataState.Success).data
+        assertEquals(minimum, boleto.documentAmount!!, 0.001)
+    }
+}
