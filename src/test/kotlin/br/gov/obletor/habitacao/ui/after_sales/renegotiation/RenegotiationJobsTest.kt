@@ -19,7 +19,19 @@ import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.viewm
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseActivity
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseOnBoardingActivity
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view_model.ExtendedPauseViewModel
+import androidx.lifecycle.ViewModelProvider
+import br.gov.obletor.habitacao.domain.facade.UserFacade
+import br.gov.obletor.habitacao.ui.after_sales.fgts.FgtsScreensTest
+import br.gov.obletor.habitacao.ui.after_sales.positiveid.helper.QuestionsHelper
+import br.gov.obletor.habitacao.ui.after_sales.positiveid.model.CityModel
+import br.gov.obletor.habitacao.ui.after_sales.positiveid.model.MaritalStatusModel
+import br.gov.obletor.habitacao.ui.after_sales.positiveid.model.PositiveIDModels
+import br.gov.obletor.habitacao.data.common.siico.model.StateModel
+import br.gov.obletor.habitacao.ui.after_sales.positiveid.viewModel.PositiveIDViewModel
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.server.StandInServer
 
 /** The renegotiation jobs (J42–J44) against the stand-in server, signed in as the demo user. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,5 +97,37 @@ class RenegotiationJobsTest {
         assertTrue(incorporation.simulationLiveData.next { incorporation.simulateIncorporation(CONTRACT_ID, minimum - 1) } is DataState.Error)
         val boleto = (incorporation.boletoLiveData.next { incorporation.performIncorporation(CONTRACT_ID, minimum) } as DataState.Success).data
         assertEquals(minimum, boleto.documentAmount!!, 0.001)
+    }
+
+    /** Answers the three steps' questions of the demo user's first contract, the one at [wrong] with a wrong answer. */
+    private fun positiveId(wrong: Int?): Boolean {
+        val host = Robolectric.buildActivity(FgtsScreensTest.HostActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(host)[PositiveIDViewModel::class.java]
+        val first = JsonParser.parseString(StandInServer.DEMO_DATA.toFile().readText()).asJsonObject["contratos"].asJsonArray[0]
+        viewModel.setContractList(listOf(Gson().fromJson(first, Contract::class.java)))
+        viewModel.setCities(listOf("SAO PAULO", "RECIFE", "CURITIBA", "BELEM", "MANAUS", "BRASILIA").map { CityModel(null, it, null) })
+        viewModel.setMaritalStatuses(listOf("SOLTEIRO", "CASADO", "DIVORCIADO", "VIUVO", "SEPARADO", "UNIAO ESTAVEL").map { MaritalStatusModel(it) })
+        viewModel.setStates(listOf("SP", "PE", "PR", "PA", "AM", "DF").map { StateModel(it, null, null) })
+        val right = mapOf("CITY" to "BRASILIA", "STATE" to "DF", "DAY_OF_EXPIRATION" to "10", "PAYMENT_TYPE" to "BOLETO",
+            "LAST_MARITAL_STATUS" to "CASADO", "MORE_THAN_ONE_PARTICIPANT" to "TITULAR", "BIRTH_DAY" to "12", "BIRTH_MONTH" to "4", "BIRTH_YEAR" to "1985")
+        for (step in 1..3) {
+            viewModel.step = step
+            val layout = viewModel.createLayout()
+            val input = layout.filterIsInstance<PositiveIDModels.Input>().firstOrNull()
+            val model = input?.question?.model
+                ?: QuestionsHelper.getQuestions().first { it.title == (layout.first() as PositiveIDModels.Title).title }.model
+            val answer = if (step == wrong) "99" else right.getValue(model.name)
+            if (input != null) viewModel.saveInputAnswer(answer) else viewModel.saveQuestionAnswer(answer)
+        }
+        return viewModel.validateAnswers()
+    }
+
+    /** J40: right answers to the security questions identify the user; one wrong answer does not. */
+    @Test
+    fun securityQuestionsIdentifyOnlyWithRightAnswers() {
+        assertTrue(positiveId(null))
+        assertTrue(UserFacade.instance.userModel!!.doPositiveIdentifier == true)
+        assertFalse(positiveId(2))
+        assertTrue(UserFacade.instance.userModel!!.doPositiveIdentifier == false)
     }
 }
