@@ -30,6 +30,11 @@ import br.gov.obletor.habitacao.data.common.siico.model.StateModel
 import br.gov.obletor.habitacao.ui.after_sales.positiveid.viewModel.PositiveIDViewModel
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import androidx.recyclerview.widget.RecyclerView
+import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.remote.PaymentForThemServiceImpl
+import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.repository.PaymentForThemRepositoryImpl
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.menu.view.RenegotiationActivity
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.viewmodel.PaymentForThemViewModel
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
@@ -129,5 +134,28 @@ class RenegotiationJobsTest {
         assertTrue(UserFacade.instance.userModel!!.doPositiveIdentifier == true)
         assertFalse(positiveId(2))
         assertTrue(UserFacade.instance.userModel!!.doPositiveIdentifier == false)
+    }
+
+    /** J41: without an emergency situation the menu leaves out the payment agreement; its last entry opens the extended pause. */
+    @Test
+    fun menuListsTheRenegotiationsAndOpensTheExtendedPause() {
+        val menu = Robolectric.buildActivity(RenegotiationActivity::class.java,
+            RenegotiationActivity.create(RuntimeEnvironment.getApplication(), details)).setup().get()
+        val list = await { menu.findViewById<RecyclerView>(R.id.list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertEquals(4, list.adapter!!.itemCount)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        list.getChildAt(3).performClick()
+        assertEquals(ExtendedPauseOnBoardingActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
+    }
+
+    /** J46: the installment may go down to half of the current one; less is refused, and once effected the contract is no longer eligible. */
+    @Test
+    fun partialPaymentWithinTheRangeIsEffected() {
+        val ppp = PaymentForThemViewModel(PaymentForThemRepositoryImpl(PaymentForThemServiceImpl()))
+        val range = (ppp.checkEligibilityLiveData.next { ppp.getEligibilityCheck(CONTRACT_ID) } as DataState.Success).data
+        assertTrue(ppp.performPPPLiveData.next { ppp.performPPPForThem(CONTRACT_ID, range.maxInstallment!! - 1) } is DataState.Error)
+        assertTrue(ppp.performPPPLiveData.next { ppp.performPPPForThem(CONTRACT_ID, range.maxInstallment) } is DataState.Success)
+        assertTrue(ppp.checkEligibilityLiveData.next { ppp.getEligibilityCheck(CONTRACT_ID) } is DataState.Error)
     }
 }
