@@ -205,6 +205,7 @@ public final class StandInServer {
         new ContractEndpoints(this);
         new EngineeringEndpoints(this);
         new ProposalEndpoints(this);
+        new RenegotiationEndpoints(this);
     }
 
     /** Starts the server on the loopback address; port 0 takes a free port. */
