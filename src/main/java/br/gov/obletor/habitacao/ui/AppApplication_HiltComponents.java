@@ -168,8 +168,8 @@ import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity_Genera
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view.PropertySuccessFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.view.OnlineProposalPropertyActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.view.PropertyFillingFinancingTypeFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendConfirmFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendConfirmFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.pdf.GenerateDemonstrativesPdf_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryComparativePdfFragment_GeneratedInjector;
@@ -183,11 +183,11 @@ import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity_Genera
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryStartFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryYesNoFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.terms_acceptances.view.TermsAcceptancesActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.terms_acceptances.view.TermsAcceptancesActivity_GeneratedInjector;
 
 import java.util.Map;
 import java.util.Set;
@@ -366,7 +366,7 @@ public final class AppApplication_HiltComponents {
 //-   PropertyOnBoardingFragment_GeneratedInjector,
 //-   PropertySuccessFragment_GeneratedInjector,
 //-   PropertyFillingFinancingTypeFragment_GeneratedInjector,
-//-   ProposalSendConfirmFragment_GeneratedInjector,
+  ProposalSendConfirmFragment_GeneratedInjector,
 //-   GenerateDemonstrativesPdf_GeneratedInjector,
 //-   OnlineProposalSummaryComparativePdfFragment_GeneratedInjector,
 //-   OnlineProposalSummaryDetailsFragment_GeneratedInjector,
@@ -379,7 +379,7 @@ public final class AppApplication_HiltComponents {
 //-   OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector,
 //-   OnlineProposalSummaryStartFragment_GeneratedInjector,
 //-   OnlineProposalSummaryYesNoFragment_GeneratedInjector,
-//-   TermsAcceptancesOnlineProposalFragment_GeneratedInjector,
+  TermsAcceptancesOnlineProposalFragment_GeneratedInjector,
 //-   ProposalFollowFragment_GeneratedInjector,
   FragmentComponent,
   DefaultViewModelFactories.FragmentEntryPoint,
@@ -494,11 +494,11 @@ public final class AppApplication_HiltComponents {
 //-   MainScreenMyProposalsActivity_GeneratedInjector,
 //-   PropertyCaixaActivity_GeneratedInjector,
 //-   OnlineProposalPropertyActivity_GeneratedInjector,
-//-   ProposalSendActivity_GeneratedInjector,
+  ProposalSendActivity_GeneratedInjector,
 //-   OnlineProposalSummaryActivity_GeneratedInjector,
-//-   TermsAcceptancesOnlineProposalActivity_GeneratedInjector,
+  TermsAcceptancesOnlineProposalActivity_GeneratedInjector,
 //-   ProposalFollowActivity_GeneratedInjector,
-//-   TermsAcceptancesActivity_GeneratedInjector,
+  TermsAcceptancesActivity_GeneratedInjector,
   ActivityComponent,
   DefaultViewModelFactories.ActivityEntryPoint,
   FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -61,7 +61,7 @@ class TermsAcceptancesFragment : Fragment() {
         putTerms()
     }
 
-    private fun onPutTermsStateChanged(state: DataState?){
+    private fun onPutTermsStateChanged(state: DataState<Boolean>?){
         // Clears the stored state so a later observer attach does not replay the same result.
         viewModel.putTermsRequestedLiveData.value = null
 
@@ -136,8 +136,8 @@ class TermsAcceptancesFragment : Fragment() {
     }
 
     fun putTerms(){
-        // Sends a copy of the pending participants. Nothing is sent before a terms response has
+        // Sends the first pending participant. Nothing is sent before a terms response has
         // arrived.
-        acceptedSituationResponse?.let { viewModel.putTerms(listOfParticipant.toList(), it) }
+        acceptedSituationResponse?.let { viewModel.putTerms(listOfParticipant.firstOrNull(), it) }
     }
 }

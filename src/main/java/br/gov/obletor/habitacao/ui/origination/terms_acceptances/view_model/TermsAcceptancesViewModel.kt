@@ -17,10 +17,10 @@ class TermsAcceptancesViewModel (private val repository: TermsAcceptancesReposit
     val listTermsLiveData: MutableLiveData<DataState<AcceptedSituationResponse.Main>> = MutableLiveData()
     val putTermsRequestedLiveData: MutableLiveData<DataState<Boolean>> = MutableLiveData()
 
-    fun getListTerms(onlineProposalNumber: String){
+    fun getListTerms(cpfClient: String?){
         // Network work runs on the io scheduler, and results are delivered on the main thread
         // because LiveData.value may only be set there.
-        repository.getListTerms(CheckListTermsRequest.Path(onlineProposalNumber))
+        repository.getListTerms(CheckListTermsRequest.Path(cpfClient))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -53,7 +53,7 @@ class TermsAcceptancesViewModel (private val repository: TermsAcceptancesReposit
      * list is null, or nothing matches, first() throws NoSuchElementException.
      */
     private fun participantFilter(participantCode: Long?, participantTermsDetail: AcceptedSituationResponse.Main): UpdateOnlineProposalRequest.Body = (participantTermsDetail.checklist?.participant?.participants?.filter {
-        participantCode.equals(it.participantCode) } ?: emptyList()).let { participant ->
+        participantCode == it.participantCode } ?: emptyList()).let { participant ->
             UpdateOnlineProposalRequest.Body(
                 participant.first().participantCode,
                 participant.first().onlineProposalNumber,

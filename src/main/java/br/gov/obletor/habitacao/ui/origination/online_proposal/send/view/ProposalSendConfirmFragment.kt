@@ -58,8 +58,8 @@ class ProposalSendConfirmFragment : Hilt_ProposalSendConfirmFragment() {
     private fun observeCallBacks() {
         layoutViewModel.hasPendency.observe(viewLifecycleOwner, ::onPendencyChanged)
         layoutViewModel.proposalModel.observe(viewLifecycleOwner, ::onProposalModelLoaded)
-        viewModel.proposalSendLiveData.observe(viewLifecycleOwner, ::handleSendResult)
-        viewModel.proposalValidationLiveData.observe(viewLifecycleOwner, ::handleValidationResult)
+        viewModel.getProposalSendLiveData().observe(viewLifecycleOwner, ::handleSendResult)
+        viewModel.getProposalValidationLiveData().observe(viewLifecycleOwner, ::handleValidationResult)
     }
 
     private fun setupClicks() {
@@ -141,7 +141,7 @@ class ProposalSendConfirmFragment : Hilt_ProposalSendConfirmFragment() {
     private fun handleSendResult(it: DataState<*>?) {
         // Clearing the value stops a later observer from replaying an old result. The null this
         // dispatches matches neither branch and is ignored.
-        viewModel.proposalSendLiveData.value = null
+        viewModel.getProposalSendLiveData().value = null
         if (it is DataState.Success) {
             DSLoading.dismiss()
             val action = R.id.action_sendConfirmProposalFragment_to_sendSuccessProposalFragment
@@ -154,7 +154,7 @@ class ProposalSendConfirmFragment : Hilt_ProposalSendConfirmFragment() {
 
     private fun handleValidationResult(it: DataState<*>?) {
         // Cleared for the same reason as the send result. A null value does nothing here.
-        viewModel.proposalValidationLiveData.value = null
+        viewModel.getProposalValidationLiveData().value = null
         if (it is DataState.Success) {
             DSLoading.dismiss()
             validation = it.data as ProposalValidateResponse.Validation?

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 class ProposalSendViewModel(private val repository: ProposalRepository) : ViewModel() {
 
     private val proposalSendLiveData = MutableLiveData<DataState<Boolean>>()
-    private val proposalValidationLiveData = MutableLiveData<DataState<ProposalValidateResponse.Validation>>()
+    private val proposalValidationLiveData = MutableLiveData<DataState<ProposalValidateResponse.Validation?>>()
 
     fun getProposalSendLiveData() = proposalSendLiveData
     
@@ -28,15 +28,15 @@ class ProposalSendViewModel(private val repository: ProposalRepository) : ViewMo
      */
     fun sendProposal(proposalId: String?, indicator: String?) {
         repository.updateProposal(
-            CommonRequest.Url(proposalId = proposalId),
+            CommonRequest.Url(proposalNumber = proposalId),
             ProposalUpdateRequest.Body(
                 onlineProposal = ProposalUpdateRequest.OnlineProposal(
-                    reasonProposalChange = ReasonProposalChangeEnum.SEND.value,
-                    proposalIndicator = indicator
+                    changeReason = ReasonProposalChangeEnum.SEND.value,
+                    justification = indicator
                 )
             ),
-            registerEvent = true
-        ).f().subscribe(::onSendProposalSuccess, ::onSendProposalError)
+            updateCache = true
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(::onSendProposalSuccess, ::onSendProposalError)
     }
 
     /**
@@ -52,7 +52,7 @@ class ProposalSendViewModel(private val repository: ProposalRepository) : ViewMo
     }
 
     fun validate(indicator: String?) {
-        val url = CommonRequest.Url(proposalId = indicator)
+        val url = CommonRequest.Url(proposalNumber = indicator)
         val query = ProposalValidateRequest.Query(indicator, ValidationTypeIndicator.UPDATED.value)
 
         // The request runs on the io scheduler. Results come back on the main thread because the

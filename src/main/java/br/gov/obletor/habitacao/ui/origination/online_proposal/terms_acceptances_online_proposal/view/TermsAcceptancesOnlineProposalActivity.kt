@@ -84,7 +84,7 @@ class TermsAcceptancesOnlineProposalActivity : Hilt_TermsAcceptancesOnlinePropos
         // dialog is closed only on Success or Error.
         getProposalTerms()
         layoutViewModel.let { model ->
-            model.setProposalNumber(getProposalNumber())
+            model.proposalNumber = getProposalNumber()
             model.validation.value = getValidation()
             model.hasPendencyLiveData.value = hasPendency()
         }
@@ -118,7 +118,7 @@ class TermsAcceptancesOnlineProposalActivity : Hilt_TermsAcceptancesOnlinePropos
             ?.map {
                 // Entries with numberPaper 1, no terms or a blank CPF/CNPJ become empty strings,
                 // and the blank filter drops them.
-                if (it.numberPaper != 1 && !it.termsList.isNullOrEmpty()) it.cpjCnpj.orEmpty() else ""
+                if (it.numberPaper != 1 && !it.getTermsList().isNullOrEmpty()) it.cpjCnpj.orEmpty() else ""
             }
             ?.filterNot { it.isBlank() } ?: emptyList()
 
@@ -138,7 +138,7 @@ class TermsAcceptancesOnlineProposalActivity : Hilt_TermsAcceptancesOnlinePropos
         val hasNoMainBuyerTerms = proposalTerms
             ?.checklist
             ?.mainBuyer
-            ?.termsList?.isEmpty() == true
+            ?.getTermsList()?.isEmpty() == true
 
         // If nobody has terms, the flow goes to the send screen. If only additional buyers have
         // terms, it either closes or shows the share screen, depending on the saved checkbox.
@@ -162,8 +162,8 @@ class TermsAcceptancesOnlineProposalActivity : Hilt_TermsAcceptancesOnlinePropos
                 }
             }
         } else {
-            layoutViewModel.setMayNotShowShareScreen(mayNotShowShareScreen)
-            layoutViewModel.setAnyAdditionalBuyerHasTerms(anyAdditionalBuyerHasTerms)
+            layoutViewModel.mayNotShowShareScreen = mayNotShowShareScreen
+            layoutViewModel.anyAdditionalBuyerHasTerms = anyAdditionalBuyerHasTerms
             layoutViewModel.listTermsRequestedLiveData.value = this.proposalTerms
 
             showTopBar()

@@ -222,7 +222,7 @@ class TermsAcceptancesOnlineProposalFragment : Hilt_TermsAcceptancesOnlinePropos
     private fun startActivitySendProposal() {
         resultLauncher.launch(
             ProposalSendActivity.create(
-                context,
+                requireContext(),
                 layoutViewModel.proposalModelLiveData.value as ProposalModel?,
                 validation,
                 hasPendency

@@ -39,10 +39,10 @@ class TermsAcceptancesOnlineProposalShareAppFragment: Fragment() {
 
             // Set before the listener below is attached, so restoring the saved state does not
             // fire the listener and write it back.
-            checkbox.isChecked = proposalViewMode.sharedPreference?.isCheckboxChecked() == true
+            checkbox.isChecked = proposalViewMode.getSharedPreference()?.isCheckboxChecked == true
 
             checkbox.setOnCheckedChangeListener { _, isChecked ->
-                proposalViewMode.setCheckboxChecked(isChecked)
+                proposalViewMode.isCheckboxChecked = isChecked
 
                 val user = UserFacade.instance.userModel
                 // The cache key is set only when the user, their login and the proposal number are
@@ -63,7 +63,7 @@ class TermsAcceptancesOnlineProposalShareAppFragment: Fragment() {
     }
 
     private fun shareAppDetails() {
-        IntentHelper.shareText(context, getString(R.string.share_app_message_proposal_send_value, layoutViewModel.getProposalNumber()))
+        IntentHelper.shareText(context, getString(R.string.share_app_message_proposal_send_value, layoutViewModel.proposalNumber))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -72,18 +72,18 @@ class TermsAcceptancesOnlineProposalViewModel(
      * a Body, with every field and the term list null.
      */
     private fun createBody(checklistResponse: CheckListResponse.Body?): UpdateOnlineProposalRequest.Body {
-        val terms = checklistResponse?.mainBuyer?.termsList?.map {
+        val terms = checklistResponse?.mainBuyer?.getTermsList()?.map {
             UpdateOnlineProposalRequest.Term(
-                versionTerm = it.versionTerm,
+                termVersion = it.versionTerm,
                 termCode = it.termCode,
-                typeAcceptance = "2",
+                statusAccepted = "2",
             )
         }
 
         return UpdateOnlineProposalRequest.Body(
             participantCode = checklistResponse?.mainBuyer?.participantCode,
-            proposalNumber = checklistResponse?.proposalNumber,
-            typeParticipant = checklistResponse?.mainBuyer?.typeAssociation?.toString(),
+            onlineProposalNumber = checklistResponse?.proposalNumber,
+            associationType = checklistResponse?.mainBuyer?.typeAssociation?.toString(),
             terms = UpdateOnlineProposalRequest.Terms(
                 terms = terms
             )
