@@ -144,9 +144,9 @@ import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity_Genera
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerPersonalAddFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.OnlineProposalBuyerActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.OnlineProposalBuyerFgtsActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalNameFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalTermsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalNameFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalTermsFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsParticipantsListFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsSuccessFragment_GeneratedInjector;
@@ -168,8 +168,8 @@ import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity_Genera
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view.PropertySuccessFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.view.OnlineProposalPropertyActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.view.PropertyFillingFinancingTypeFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendConfirmFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendConfirmFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.pdf.GenerateDemonstrativesPdf_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryComparativePdfFragment_GeneratedInjector;
@@ -183,11 +183,11 @@ import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity_Genera
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryStartFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryYesNoFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.terms_acceptances.view.TermsAcceptancesActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.terms_acceptances.view.TermsAcceptancesActivity_GeneratedInjector;
 
 import java.util.Map;
 import java.util.Set;
@@ -347,8 +347,8 @@ public final class AppApplication_HiltComponents {
 //-   ListBuyersFragment_GeneratedInjector,
 //-   MainBuyerAddressAddFragment_GeneratedInjector,
 //-   MainBuyerPersonalAddFragment_GeneratedInjector,
-//-   OnlineProposalNameFragment_GeneratedInjector,
-//-   OnlineProposalTermsFragment_GeneratedInjector,
+  OnlineProposalNameFragment_GeneratedInjector,
+  OnlineProposalTermsFragment_GeneratedInjector,
 //-   OnlineProposalDocumentsParticipantsListFragment_GeneratedInjector,
 //-   OnlineProposalDocumentsSuccessFragment_GeneratedInjector,
 //-   OnlineProposalDocumentsTypeFragment_GeneratedInjector,
@@ -366,7 +366,7 @@ public final class AppApplication_HiltComponents {
 //-   PropertyOnBoardingFragment_GeneratedInjector,
 //-   PropertySuccessFragment_GeneratedInjector,
 //-   PropertyFillingFinancingTypeFragment_GeneratedInjector,
-//-   ProposalSendConfirmFragment_GeneratedInjector,
+  ProposalSendConfirmFragment_GeneratedInjector,
 //-   GenerateDemonstrativesPdf_GeneratedInjector,
 //-   OnlineProposalSummaryComparativePdfFragment_GeneratedInjector,
 //-   OnlineProposalSummaryDetailsFragment_GeneratedInjector,
@@ -379,7 +379,7 @@ public final class AppApplication_HiltComponents {
 //-   OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector,
 //-   OnlineProposalSummaryStartFragment_GeneratedInjector,
 //-   OnlineProposalSummaryYesNoFragment_GeneratedInjector,
-//-   TermsAcceptancesOnlineProposalFragment_GeneratedInjector,
+  TermsAcceptancesOnlineProposalFragment_GeneratedInjector,
 //-   ProposalFollowFragment_GeneratedInjector,
   FragmentComponent,
   DefaultViewModelFactories.FragmentEntryPoint,
@@ -489,16 +489,16 @@ public final class AppApplication_HiltComponents {
   OnboardingHomeActivity_GeneratedInjector,
 //-   OnlineProposalBuyerActivity_GeneratedInjector,
 //-   OnlineProposalBuyerFgtsActivity_GeneratedInjector,
-//-   OnlineProposalActivity_GeneratedInjector,
+  OnlineProposalActivity_GeneratedInjector,
 //-   OnlineProposalDocumentsActivity_GeneratedInjector,
 //-   MainScreenMyProposalsActivity_GeneratedInjector,
 //-   PropertyCaixaActivity_GeneratedInjector,
 //-   OnlineProposalPropertyActivity_GeneratedInjector,
-//-   ProposalSendActivity_GeneratedInjector,
+  ProposalSendActivity_GeneratedInjector,
 //-   OnlineProposalSummaryActivity_GeneratedInjector,
-//-   TermsAcceptancesOnlineProposalActivity_GeneratedInjector,
+  TermsAcceptancesOnlineProposalActivity_GeneratedInjector,
 //-   ProposalFollowActivity_GeneratedInjector,
-//-   TermsAcceptancesActivity_GeneratedInjector,
+  TermsAcceptancesActivity_GeneratedInjector,
   ActivityComponent,
   DefaultViewModelFactories.ActivityEntryPoint,
   FragmentComponentManager.FragmentComponentBuilderEntryPoint,
