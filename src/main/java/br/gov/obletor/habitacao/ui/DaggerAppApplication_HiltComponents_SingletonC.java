@@ -457,6 +457,71 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectQuestionPositiveIDFragment(br.gov.obletor.habitacao.ui.after_sales.positiveid.view.QuestionPositiveIDFragment instance) {
+    }
+
+    @Override
+    public void injectCancelRenegotiationDetailsFragment(br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationDetailsFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationDetailsFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectCancelRenegotiationFragment(br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationFragment instance) {
+    }
+
+    @Override
+    public void injectIncorporationBoletoFragment(br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationBoletoFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationBoletoFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectIncorporationStep1Fragment(br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationStep1Fragment instance) {
+    }
+
+    @Override
+    public void injectIncorporationStep3Fragment(br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationStep3Fragment instance) {
+    }
+
+    @Override
+    public void injectRenegotiationMenuFragment(br.gov.obletor.habitacao.ui.after_sales.renegotiation.menu.view.RenegotiationMenuFragment instance) {
+    }
+
+    @Override
+    public void injectExtendedPauseStep1Fragment(br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseStep1Fragment instance) {
+    }
+
+    @Override
+    public void injectExtendedPauseStep2Fragment(br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseStep2Fragment instance) {
+    }
+
+    @Override
+    public void injectExtendedPauseStep3Fragment(br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseStep3Fragment instance) {
+    }
+
+    @Override
+    public void injectExtendedPauseSuccessFragment(br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseSuccessFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseSuccessFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectPaymentAgreementFragment(br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.view.PaymentAgreementFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.view.PaymentAgreementFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectPaymentForThemOnboardingFragment(br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemOnboardingFragment instance) {
+    }
+
+    @Override
+    public void injectPaymentForThemStep1Fragment(br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemStep1Fragment instance) {
+    }
+
+    @Override
+    public void injectPaymentForThemStep5Fragment(br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemStep5Fragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemStep5Fragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
     public void injectCategoryFragment(br.gov.obletor.habitacao.ui.app.help.help.view.CategoryFragment instance) {
     }
 
@@ -486,6 +551,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectOnlineProposalTermsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalTermsFragment instance) {
+    }
+
+    @Override
+    public void injectProposalSendConfirmFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendConfirmFragment instance) {
+    }
+
+    @Override
+    public void injectTermsAcceptancesOnlineProposalFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalFragment instance) {
     }
   }
 
@@ -532,7 +605,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(28)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(37)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -548,6 +621,12 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.positiveid.viewModel.PositiveIDViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.viewmodel.CancelationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.viewmodel.IncorporationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view_model.ExtendedPauseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.viewmodel.PaymentAgreementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.viewmodel.PaymentForThemViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -560,7 +639,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.origination.terms_acceptances.view_model.TermsAcceptancesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .build());
     }
 
@@ -633,6 +715,38 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPositiveIDActivity(br.gov.obletor.habitacao.ui.after_sales.positiveid.view.PositiveIDActivity instance) {
+    }
+
+    @Override
+    public void injectCancelRenegotiationActivity(br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationActivity instance) {
+    }
+
+    @Override
+    public void injectIncorporationActivity(br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationActivity instance) {
+    }
+
+    @Override
+    public void injectIncorporationOnBoardingActivity(br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationOnBoardingActivity instance) {
+    }
+
+    @Override
+    public void injectRenegotiationActivity(br.gov.obletor.habitacao.ui.after_sales.renegotiation.menu.view.RenegotiationActivity instance) {
+    }
+
+    @Override
+    public void injectExtendedPauseActivity(br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseActivity instance) {
+    }
+
+    @Override
+    public void injectExtendedPauseOnBoardingActivity(br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseOnBoardingActivity instance) {
+    }
+
+    @Override
+    public void injectPaymentAgreementActivity(br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.view.PaymentAgreementActivity instance) {
+    }
+
+    @Override
     public void injectBiometricActivity(br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity instance) {
     }
 
@@ -671,6 +785,18 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public void injectOnlineProposalActivity(br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalActivity instance) {
     }
+
+    @Override
+    public void injectProposalSendActivity(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendActivity instance) {
+    }
+
+    @Override
+    public void injectTermsAcceptancesOnlineProposalActivity(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalActivity instance) {
+    }
+
+    @Override
+    public void injectTermsAcceptancesActivity(br.gov.obletor.habitacao.ui.origination.terms_acceptances.view.TermsAcceptancesActivity instance) {
+    }
   }
 
   private static final class ViewModelCImpl extends AppApplication_HiltComponents.ViewModelC {
@@ -692,7 +818,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(28)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(37)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
@@ -708,6 +834,12 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> walletViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> amortizationViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> liquidationViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.positiveid.viewModel.PositiveIDViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> positiveIDViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.viewmodel.CancelationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> cancelationViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.viewmodel.IncorporationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> incorporationViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view_model.ExtendedPauseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> extendedPauseViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.viewmodel.PaymentAgreementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> paymentAgreementViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.viewmodel.PaymentForThemViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> paymentForThemViewModel())
           .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> biometricViewModelImpl())
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> homeLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> homeViewModel())
@@ -720,7 +852,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> localityViewModel())
           .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> printedBoletoViewModel())
           .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onboardingViewModel())
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalSendViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> termsAcceptancesOnlineProposalViewModel())
+          .put(br.gov.obletor.habitacao.ui.origination.terms_acceptances.view_model.TermsAcceptancesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> termsAcceptancesViewModel())
           .build());
     }
 
@@ -789,6 +924,30 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_Factory.newInstance(singletonCImpl.liquidationRepository());
     }
 
+    br.gov.obletor.habitacao.ui.after_sales.positiveid.viewModel.PositiveIDViewModel positiveIDViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.positiveid.di.PositiveIDModule_ProvideViewModelFactory.provideViewModel(singletonCImpl.prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.viewmodel.CancelationViewModel cancelationViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.viewmodel.CancelationViewModel_Factory.newInstance(singletonCImpl.negotiationRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.viewmodel.IncorporationViewModel incorporationViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.viewmodel.IncorporationViewModel_Factory.newInstance(singletonCImpl.incorporationRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view_model.ExtendedPauseViewModel extendedPauseViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view_model.ExtendedPauseViewModel_Factory.newInstance(singletonCImpl.negotiationRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.viewmodel.PaymentAgreementViewModel paymentAgreementViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.viewmodel.PaymentAgreementViewModel_Factory.newInstance(singletonCImpl.boletoRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.viewmodel.PaymentForThemViewModel paymentForThemViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.viewmodel.PaymentForThemViewModel_Factory.newInstance(singletonCImpl.paymentForThemRepository());
+    }
+
     br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl biometricViewModelImpl() {
       return br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_Factory.newInstance(singletonCImpl.biometryUseCase());
     }
@@ -837,8 +996,20 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_Factory.newInstance(singletonCImpl.prefsRepository());
     }
 
+    br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel proposalSendViewModel() {
+      return br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel_Factory.newInstance(singletonCImpl.proposalRepository());
+    }
+
     br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel onlineProposalViewModel() {
       return br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_Factory.newInstance(singletonCImpl.prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel termsAcceptancesOnlineProposalViewModel() {
+      return br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel_Factory.newInstance(singletonCImpl.termsAcceptancesRepository(), singletonCImpl.prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.origination.terms_acceptances.view_model.TermsAcceptancesViewModel termsAcceptancesViewModel() {
+      return br.gov.obletor.habitacao.ui.origination.terms_acceptances.view_model.TermsAcceptancesViewModel_Factory.newInstance(singletonCImpl.termsAcceptancesRepository());
     }
   }
 
@@ -975,6 +1146,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.data.after_sales.fgts_requests.di.FgtsRequestsModule_ProvidesRepositoryFactory.providesRepository(fgtsRequestsService());
     }
 
+    br.gov.obletor.habitacao.data.after_sales.incorporation.remote.IncorporationService incorporationService() {
+      return br.gov.obletor.habitacao.data.after_sales.incorporation.di.IncorporationModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.incorporation.repository.IncorporationRepository incorporationRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.incorporation.di.IncorporationModule_ProvideRepositoryFactory.provideRepository(incorporationService());
+    }
+
     br.gov.obletor.habitacao.data.after_sales.installments.remote.InstallmentsService installmentsService() {
       return br.gov.obletor.habitacao.data.after_sales.installments.di.InstallmentsModule_ProvideServiceFactory.provideService();
     }
@@ -989,6 +1168,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.data.after_sales.liquidation.repository.LiquidationRepository liquidationRepository() {
       return br.gov.obletor.habitacao.data.after_sales.liquidation.di.LiquidationModule_ProvideBoletoRepositoryFactory.provideBoletoRepository(liquidationServie());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.negotiation.remote.NegotiationService negotiationService() {
+      return br.gov.obletor.habitacao.data.after_sales.negotiation.di.NegotiationModule_ProvideNegotiationServiceFactory.provideNegotiationService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.negotiation.repository.NegotiationRepository negotiationRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.negotiation.di.NegotiationModule_ProvideNegotiationRepositoryFactory.provideNegotiationRepository(negotiationService());
     }
 
     br.gov.obletor.habitacao.data.after_sales.operations.remote.OperationsService operationsService() {
@@ -1013,6 +1200,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.data.after_sales.registration.repository.RegistrationRepository registrationRepository() {
       return br.gov.obletor.habitacao.data.after_sales.registration.di.RegistrationModule_ProvideRepoFactory.provideRepo(registrationService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.remote.PaymentForThemService paymentForThemService() {
+      return br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.di.PaymentForThemModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.repository.PaymentForThemRepository paymentForThemRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.di.PaymentForThemModule_ProvideRepoFactory.provideRepo(paymentForThemService());
     }
 
     br.gov.obletor.habitacao.data.after_sales.wallett.remote.WalletService walletService() {
@@ -1065,6 +1260,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepository proposalRepository() {
       return br.gov.obletor.habitacao.data.origination.proposal.di.ProposalModule_ProvideRepoFactory.provideRepo(proposalService());
+    }
+
+    br.gov.obletor.habitacao.data.origination.terms_acceptances.remote.TermsAcceptances termsAcceptances() {
+      return br.gov.obletor.habitacao.data.origination.terms_acceptances.di.TermsAcceptancesModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.origination.terms_acceptances.repository.TermsAcceptancesRepository termsAcceptancesRepository() {
+      return br.gov.obletor.habitacao.data.origination.terms_acceptances.di.TermsAcceptancesModule_ProvideRepositoryFactory.provideRepository(termsAcceptances());
     }
 
     br.gov.obletor.habitacao.domain.auth.biometric.useCase.BiometryUseCase biometryUseCase() {
