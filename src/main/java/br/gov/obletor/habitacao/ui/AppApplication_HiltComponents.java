@@ -92,7 +92,7 @@ import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.TermsCo
 //- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemOnboardingFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemStep1Fragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemStep5Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view.ChangeDueDateFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view.ChangeDueDateFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitConfirmAccountFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitExclusionTermFragment_GeneratedInjector;
@@ -101,7 +101,7 @@ import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.TermsCo
 //- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSplashFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesMenuFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.printed_boleto.view.PrintedBoletoFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.printed_boleto.view.PrintedBoletoFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationTelephoneFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateAddressFragment_GeneratedInjector;
@@ -309,14 +309,14 @@ public final class AppApplication_HiltComponents {
 //-   PaymentForThemOnboardingFragment_GeneratedInjector,
 //-   PaymentForThemStep1Fragment_GeneratedInjector,
 //-   PaymentForThemStep5Fragment_GeneratedInjector,
-//-   ChangeDueDateFragment_GeneratedInjector,
+  ChangeDueDateFragment_GeneratedInjector,
 //-   DebitConfirmAccountFragment_GeneratedInjector,
 //-   DebitExclusionTermFragment_GeneratedInjector,
 //-   DebitReceiptFragment_GeneratedInjector,
 //-   DebitSelectAccountFragment_GeneratedInjector,
 //-   DebitSplashFragment_GeneratedInjector,
 //-   ServicesMenuFragment_GeneratedInjector,
-//-   PrintedBoletoFragment_GeneratedInjector,
+  PrintedBoletoFragment_GeneratedInjector,
 //-   RegistrationTelephoneFragment_GeneratedInjector,
 //-   RegistrationUpdateAddressFragment_GeneratedInjector,
 //-   RegistrationUpdateEmailFragment_GeneratedInjector,

@@ -314,6 +314,34 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectIncomeTaxFragment(br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectDocumentContractFragment(br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentContractFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentContractFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectDischargedTermFragment(br.gov.obletor.habitacao.ui.after_sales.documents.term.view.DischargedTermFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.documents.term.view.DischargedTermFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectPendingTermRequestFragment(br.gov.obletor.habitacao.ui.after_sales.documents.term.view.PendingTermRequestFragment instance) {
+    }
+
+    @Override
+    public void injectRequestTermFragment(br.gov.obletor.habitacao.ui.after_sales.documents.term.view.RequestTermFragment instance) {
+    }
+
+    @Override
+    public void injectTermRequestSuccessFragment(br.gov.obletor.habitacao.ui.after_sales.documents.term.view.TermRequestSuccessFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.documents.term.view.TermRequestSuccessFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
     public void injectChangeFgtsAccountsFragment(br.gov.obletor.habitacao.ui.after_sales.fgts.accounts.view.ChangeFgtsAccountsFragment instance) {
     }
 
@@ -429,6 +457,15 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectChangeDueDateFragment(br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view.ChangeDueDateFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view.ChangeDueDateFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectPrintedBoletoFragment(br.gov.obletor.habitacao.ui.after_sales.services.printed_boleto.view.PrintedBoletoFragment instance) {
+    }
+
+    @Override
     public void injectCategoryFragment(br.gov.obletor.habitacao.ui.app.help.help.view.CategoryFragment instance) {
     }
 
@@ -496,13 +533,15 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(25)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(30)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.InstallmentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.StatementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.documents.menu.view_model.DocumentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.documents.term.view_model.DischargedTermViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model.ExtractRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -510,6 +549,9 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view_model.ChangeDueDateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model.DebitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.services.registration.view_model.UpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -543,6 +585,18 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public void injectBoletoActivity(br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity instance) {
       br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectIncomeTaxActivity(br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxActivity instance) {
+    }
+
+    @Override
+    public void injectDocumentsActivity(br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentsActivity instance) {
+    }
+
+    @Override
+    public void injectDischargedTermActivity(br.gov.obletor.habitacao.ui.after_sales.documents.term.view.DischargedTermActivity instance) {
     }
 
     @Override
@@ -637,13 +691,15 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(25)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(30)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.InstallmentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> installmentsViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> prefsContractViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.StatementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> statementViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.documents.menu.view_model.DocumentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> documentsViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.documents.term.view_model.DischargedTermViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> dischargedTermViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> fgtsAuthorizationViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view_model.ExtractRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> extractRequestViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> fgtsPisViewModel())
@@ -651,6 +707,9 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view_model.WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> walletViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> amortizationViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> liquidationViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view_model.ChangeDueDateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> changeDueDateViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model.DebitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> debitViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.services.registration.view_model.UpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> updateViewModel())
           .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> biometricViewModelImpl())
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> homeLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> homeViewModel())
@@ -695,6 +754,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.ui.after_sales.contract.view_model.StatementViewModel_Factory.newInstance(singletonCImpl.operationsRepository(), singletonCImpl.installmentsRepository());
     }
 
+    br.gov.obletor.habitacao.ui.after_sales.documents.menu.view_model.DocumentsViewModel documentsViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.documents.menu.view_model.DocumentsViewModel_Factory.newInstance(singletonCImpl.documentRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.documents.term.view_model.DischargedTermViewModel dischargedTermViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.documents.term.view_model.DischargedTermViewModel_Factory.newInstance(singletonCImpl.dischargedTermRepository());
+    }
+
     br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel fgtsAuthorizationViewModel() {
       return br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel_Factory.newInstance(singletonCImpl.fgtsRepository());
     }
@@ -721,6 +788,18 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel liquidationViewModel() {
       return br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel_Factory.newInstance(singletonCImpl.liquidationRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view_model.ChangeDueDateViewModel changeDueDateViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view_model.ChangeDueDateViewModel_Factory.newInstance(singletonCImpl.dueDateRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model.DebitViewModel debitViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model.DebitViewModel_Factory.newInstance(singletonCImpl.debitRepository(), singletonCImpl.accountsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.services.registration.view_model.UpdateViewModel updateViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.services.registration.view_model.UpdateViewModel_Factory.newInstance(singletonCImpl.registrationRepository(), singletonCImpl.localityRepository());
     }
 
     br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl biometricViewModelImpl() {
@@ -873,6 +952,30 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.data.after_sales.debit.di.DebitModule_ProvideDebitRepositoryFactory.provideDebitRepository(debitService());
     }
 
+    br.gov.obletor.habitacao.data.after_sales.discharged_term.remote.DischargedTermService dischargedTermService() {
+      return br.gov.obletor.habitacao.data.after_sales.discharged_term.di.DischargedTermModule_ProvideDischargedTermServiceFactory.provideDischargedTermService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.discharged_term.repository.DischargedTermRepository dischargedTermRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.discharged_term.di.DischargedTermModule_ProvideDischargedTermRepositoryFactory.provideDischargedTermRepository(dischargedTermService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.document.remote.DocumentService documentService() {
+      return br.gov.obletor.habitacao.data.after_sales.document.di.DocumentModule_ProvideDocumentServiceFactory.provideDocumentService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.document.repository.DocumentRepository documentRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.document.di.DocumentModule_ProvideDocumentRepositoryFactory.provideDocumentRepository(documentService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.due_date.remote.DueDateService dueDateService() {
+      return br.gov.obletor.habitacao.data.after_sales.due_date.di.DueDateModule_ProvideDueDateServiceFactory.provideDueDateService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.due_date.repository.DueDateRepository dueDateRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.due_date.di.DueDateModule_ProvideDueDateRepositoryFactory.provideDueDateRepository(dueDateService());
+    }
+
     br.gov.obletor.habitacao.data.after_sales.fgts.remote.FgtsService fgtsService() {
       return br.gov.obletor.habitacao.data.after_sales.fgts.di.FgtsModule_ProvideFgtsServiceFactory.provideFgtsService();
     }
@@ -927,6 +1030,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.data.after_sales.registration.repository.RegistrationRepository registrationRepository() {
       return br.gov.obletor.habitacao.data.after_sales.registration.di.RegistrationModule_ProvideRepoFactory.provideRepo(registrationService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.sidec.di.repository.AccountsRepository accountsRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.sidec.di.AccountsModule_ProvideRepositoryFactory.provideRepository(accountsService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.sidec.remote.AccountsService accountsService() {
+      return br.gov.obletor.habitacao.data.after_sales.sidec.di.AccountsModule_ProvideServiceFactory.provideService();
     }
 
     br.gov.obletor.habitacao.data.after_sales.wallett.remote.WalletService walletService() {

@@ -22,9 +22,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Button
+import androidx.compose.material3.Button
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -94,8 +94,8 @@ class ChangeDueDateFragment : Hilt_ChangeDueDateFragment() {
         Column {
             CxAppBar(
                 title = stringResource(id = R.string.label_change_due_date),
-                appBarLeftIcon = AppBarButton(ButtonType.BACK) { onBackPressed() },
-                appBarRightIcon = AppBarButton(ButtonType.INFO) {
+                startButton = AppBarButton(ButtonType.BACK) { onBackPressed() },
+                endButton = AppBarButton(ButtonType.INFO) {
                     findNavController().navigate(R.id.action_change_due_date_fragment_to_change_due_date_information)
                 }
             )
@@ -110,7 +110,7 @@ class ChangeDueDateFragment : Hilt_ChangeDueDateFragment() {
                 CurrentDueDateRow()
                 Text(
                     text = stringResource(id = R.string.text_information_due_date),
-                    style = TextStyles.MediumSt.copy(color = colorResource(id = R.color.grafite)),
+                    style = TextStyles.mediumSt.copy(color = colorResource(id = R.color.grafite)),
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .padding(horizontal = 16.dp)
@@ -119,13 +119,13 @@ class ChangeDueDateFragment : Hilt_ChangeDueDateFragment() {
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .padding(horizontal = 16.dp),
-                    type = CardType.INFO,
-                    description = stringResource(id = R.string.label_information)
+                    cardType = CardType.INFO,
+                    cardDescription = stringResource(id = R.string.label_information)
                 )
                 CalendarLayout()
                 Text(
                     text = stringResource(id = R.string.text_information),
-                    style = TextStyles.BookSm.copy(color = colorResource(id = R.color.grafite)),
+                    style = TextStyles.bookSm.copy(color = colorResource(id = R.color.grafite)),
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .padding(horizontal = 16.dp)
@@ -180,13 +180,13 @@ class ChangeDueDateFragment : Hilt_ChangeDueDateFragment() {
                         .setTitle(R.string.title_discard_changes)
                         .setMessage(getString(R.string.message_warning_discard_changes))
                         .setPrimaryButton(
-                            stringId = R.string.title_discard_changes,
-                            onClick = {
+                            textResId = R.string.title_discard_changes,
+                            onButtonClickListener = {
                                 activity?.finish()
                             }
                         )
                         .setAuxiliaryButton(
-                            stringId = R.string.btn_cancel
+                            textResId = R.string.btn_cancel
                         ).show()
                 }
             }
@@ -209,7 +209,7 @@ class ChangeDueDateFragment : Hilt_ChangeDueDateFragment() {
     }
 
     private fun observeContractDetails() {
-        layoutViewModel.getContractIdLiveData().observe(viewLifecycleOwner) {
+        layoutViewModel.contractIdLiveData.observe(viewLifecycleOwner) {
             contractIdState.value = it
             // Each contract id received, including the one replayed when the view is recreated,
             // starts a new due date query for that id.
@@ -218,11 +218,10 @@ class ChangeDueDateFragment : Hilt_ChangeDueDateFragment() {
     }
 
     private fun observeCurrentDueDate() {
-        dueDateViewModel.getDueDateLiveData().observe(viewLifecycleOwner) { dataState ->
-            dueDateViewModel.getDueDateLiveData().value = null
+        dueDateViewModel.dueDateLiveData.observe(viewLifecycleOwner) { dataState ->
+            if (dataState != null) dueDateViewModel.dueDateLiveData.value = null
             // The LiveData was cleared just above so that a later observer does not receive this
-            // same result again. That clear dispatches null back to this observer, which ends in
-            // the else branch.
+            // same result again; the null it dispatches back is not cleared again (that would loop).
             when (dataState) {
                 is DataState.Success<*> -> {
                     DSLoading.dismiss()
@@ -236,15 +235,15 @@ class ChangeDueDateFragment : Hilt_ChangeDueDateFragment() {
                             DateHelper.Format.DAY
                         )
                 }
-                is DataState.Error<*> -> {
+                is DataState.Error -> {
                     DSLoading.dismiss()
                     // Retry repeats the query for the same contract. Dismissing closes the
                     // activity, since the screen cannot work without the current day.
                     ErrorHandler.handleError(context, dataState,
-                        onError = {
+                        onRetry = {
                             getCurrentDueDate()
                         },
-                        onDismiss = {
+                        onClose = {
                             activity?.finish()
                         })
                 }
@@ -256,8 +255,8 @@ class ChangeDueDateFragment : Hilt_ChangeDueDateFragment() {
     }
 
     private fun observerChangeDueDate() {
-        dueDateViewModel.getChangeDueDateLiveData().observe(viewLifecycleOwner) { dataState ->
-            dueDateViewModel.getChangeDueDateLiveData().value = null
+        dueDateViewModel.changeDueDateLiveData.observe(viewLifecycleOwner) { dataState ->
+            if (dataState != null) dueDateViewModel.changeDueDateLiveData.value = null
             // As with the due date query, the clear above stops a finished change from being shown
             // again on re-observe, and the resulting null falls to the else branch.
             when (dataState) {
@@ -268,7 +267,7 @@ class ChangeDueDateFragment : Hilt_ChangeDueDateFragment() {
                     // success dialog has been shown.
                     reviewAppHelper.reviewApp(activity)
                 }
-                is DataState.Error<*> -> {
+                is DataState.Error -> {
                     DSLoading.dismiss()
                     // Code and message are both parsed from the exception text. When no message
                     // can be parsed, the generic API error string is shown instead.
@@ -284,17 +283,17 @@ class ChangeDueDateFragment : Hilt_ChangeDueDateFragment() {
                             .setTitle(R.string.label_warning)
                             .setMessage(messageFromErrorText)
                             .setAuxiliaryButton(
-                                stringId = R.string.btn_ok,
-                                onClick = {
+                                textResId = R.string.btn_ok,
+                                onButtonClickListener = {
                                     activity?.finish()
                                 }
                             ).show()
                     } else {
                         ErrorHandler.handleError(context, dataState,
-                            onError = {
+                            onRetry = {
                                 updateDueDate()
                             },
-                            onDismiss = {
+                            onClose = {
                                 activity?.finish()
                             })
                     }
@@ -321,7 +320,7 @@ class ChangeDueDateFragment : Hilt_ChangeDueDateFragment() {
                     success?.dataProximaPrestacao
                 )
             )
-            .setAuxiliaryButton(stringId = R.string.btn_ok) {
+            .setAuxiliaryButton(textResId = R.string.btn_ok) {
                 activity?.finish()
             }.show()
     }
@@ -363,13 +362,13 @@ class ChangeDueDateFragment : Hilt_ChangeDueDateFragment() {
             )
             Text(
                 text = stringResource(id = R.string.label_current_due_date),
-                style = TextStyles.BookSt.copy(color = colorResource(id = R.color.grafite_lighter_1)),
+                style = TextStyles.bookSt.copy(color = colorResource(id = R.color.grafite_lighter_1)),
                 modifier = Modifier
                     .padding(start = 8.dp)
             )
             Text(
                 text = currentDueDate.value ?: "",
-                style = TextStyles.MediumSt.copy(color = colorResource(id = R.color.grafite)),
+                style = TextStyles.mediumSt.copy(color = colorResource(id = R.color.grafite)),
                 modifier = Modifier
                     .padding(start = 4.dp)
                     .weight(1f)
@@ -424,7 +423,7 @@ class ChangeDueDateFragment : Hilt_ChangeDueDateFragment() {
                 )
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = true)
+                    indication = ripple(bounded = true)
                 ) {
                     // Tapping the already selected day clears the selection back to 0, which
                     // disables the save button and lets back exit without confirmation.
@@ -433,7 +432,7 @@ class ChangeDueDateFragment : Hilt_ChangeDueDateFragment() {
         ) {
             Text(
                 text = dueDate.toString(),
-                style = TextStyles.MediumSt.copy(
+                style = TextStyles.mediumSt.copy(
                     color = if (selectedDueDate.value == dueDate) selectedTextColor else textColor
                 )
             )

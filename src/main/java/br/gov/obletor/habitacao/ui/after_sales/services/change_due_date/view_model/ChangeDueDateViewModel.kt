@@ -21,7 +21,7 @@ class ChangeDueDateViewModel(private val dueDateRepository: DueDateRepository): 
 
     val changeDueDateLiveData = MutableLiveData<DataState<DueDateResponse.ChangeDueDate?>>()
 
-    fun getDueDate(contractID: String) {
+    fun getDueDate(contractID: String?) {
         dueDateRepository.getDueDate(CommonRequest.Url(contractID))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -37,7 +37,7 @@ class ChangeDueDateViewModel(private val dueDateRepository: DueDateRepository): 
      * Both days go into the request body as given, nulls included, with no range check here. The
      * subscription is not kept, so nothing here cancels an earlier call.
      */
-    fun updateDueDate(contractId: String, currentDay: Int?, newDay: Int?): Unit {
+    fun updateDueDate(contractId: String?, currentDay: Int?, newDay: Int?): Unit {
         dueDateRepository.setChangeDueDate(CommonRequest.Url(contractId), ChangeDueDateRequest.Body(currentDay, newDay))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

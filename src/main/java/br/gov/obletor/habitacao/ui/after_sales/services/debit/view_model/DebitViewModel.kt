@@ -124,7 +124,7 @@ class DebitViewModel(
             )
     }
 
-    private fun getSidecAccountsSuccess(model: DebitViewModel, main: AccountResponse.Main?) {
+    private fun getSidecAccountsSuccess(model: DebitViewModel, main: AccountResponse.Main) {
         model.accountsLiveData.setValue(DataState.Success(main))
     }
 
@@ -132,7 +132,7 @@ class DebitViewModel(
         model.accountsLiveData.setValue(DataState.Error(e))
     }
 
-    private fun getDebitAccountSuccess(model: DebitViewModel, response: DebitResponse?) {
+    private fun getDebitAccountSuccess(model: DebitViewModel, response: DebitResponse) {
         model.debitAccountLiveData.setValue(DataState.Success(response))
     }
 

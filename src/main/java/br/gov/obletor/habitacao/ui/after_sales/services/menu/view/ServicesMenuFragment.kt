@@ -67,14 +67,14 @@ class ServicesMenuFragment : Hilt_ServicesMenuFragment(), OnItemClickListener {
         when (position) {
             0 -> { // Cadastro
                 intent = RegistrationUpdateActivity.create(
-                    context,
+                    requireContext(),
                     getContractId(),
                 )
             }
 
             1 -> { // Mudança de vencimento
                 intent = ChangeDueDateActivity.create(
-                    context,
+                    requireContext(),
                     getContractId(),
                 )
             }
@@ -115,8 +115,8 @@ class ServicesMenuFragment : Hilt_ServicesMenuFragment(), OnItemClickListener {
             getString(R.string.label_contract_id, MaskHelper.maskContractId(getContractId()))
 
         binding.list.adapter = TitleSubtitleAdapter(
-            titles = titles,
-            subtitles = subtitles,
+            titleArray = titles,
+            subtitleArray = subtitles,
             onItemClickListener = this,
         )
         binding.list.layoutManager = LinearLayoutManager(binding.list.context)

@@ -65,7 +65,7 @@ class UpdateViewModel(
     fun updateAddress(path: String?, address: CommonAddress?) {
         updateRegistrationData(
             RegistrationRequest.Url(path),
-            RegistrationRequest.Body(address = address, addressFlag = 1)
+            RegistrationRequest.Body(deliverAddress = address, addressFlag = 1)
         )
     }
 
@@ -76,7 +76,7 @@ class UpdateViewModel(
     fun updateAuthorization(path: String?, response: RegistrationResponse?) {
         updateRegistrationData(
             RegistrationRequest.Url(path),
-            RegistrationRequest.Body(address = response?.deliverAddress, authorizationFlag = 1)
+            RegistrationRequest.Body(deliverAddress = response?.deliverAddress, shareDataFlag = 1)
         )
     }
 
@@ -94,7 +94,7 @@ class UpdateViewModel(
                 cellphone = cellphone,
                 homePhone = homePhone,
                 commercialPhone = commercialPhone,
-                address = address
+                deliverAddress = address
             )
         )
     }
