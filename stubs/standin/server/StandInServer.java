@@ -204,6 +204,7 @@ public final class StandInServer {
         new FgtsEndpoints(this);
         new ContractEndpoints(this);
         new EngineeringEndpoints(this);
+        new ServicesEndpoints(this);
         new ProposalEndpoints(this);
         new RenegotiationEndpoints(this);
     }

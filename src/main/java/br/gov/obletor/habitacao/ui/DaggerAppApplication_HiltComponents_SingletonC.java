@@ -522,6 +522,15 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectChangeDueDateFragment(br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view.ChangeDueDateFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view.ChangeDueDateFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectPrintedBoletoFragment(br.gov.obletor.habitacao.ui.after_sales.services.printed_boleto.view.PrintedBoletoFragment instance) {
+    }
+
+    @Override
     public void injectCategoryFragment(br.gov.obletor.habitacao.ui.app.help.help.view.CategoryFragment instance) {
     }
 
@@ -605,7 +614,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(37)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(40)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -627,6 +636,9 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view_model.ExtendedPauseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.viewmodel.PaymentAgreementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.viewmodel.PaymentForThemViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view_model.ChangeDueDateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model.DebitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.after_sales.services.registration.view_model.UpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -818,7 +830,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(37)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(40)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
@@ -840,6 +852,9 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view_model.ExtendedPauseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> extendedPauseViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.viewmodel.PaymentAgreementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> paymentAgreementViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.viewmodel.PaymentForThemViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> paymentForThemViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view_model.ChangeDueDateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> changeDueDateViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model.DebitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> debitViewModel())
+          .put(br.gov.obletor.habitacao.ui.after_sales.services.registration.view_model.UpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> updateViewModel())
           .put(br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> biometricViewModelImpl())
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> homeLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> homeViewModel())
@@ -946,6 +961,18 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.viewmodel.PaymentForThemViewModel paymentForThemViewModel() {
       return br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.viewmodel.PaymentForThemViewModel_Factory.newInstance(singletonCImpl.paymentForThemRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view_model.ChangeDueDateViewModel changeDueDateViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view_model.ChangeDueDateViewModel_Factory.newInstance(singletonCImpl.dueDateRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model.DebitViewModel debitViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model.DebitViewModel_Factory.newInstance(singletonCImpl.debitRepository(), singletonCImpl.accountsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.after_sales.services.registration.view_model.UpdateViewModel updateViewModel() {
+      return br.gov.obletor.habitacao.ui.after_sales.services.registration.view_model.UpdateViewModel_Factory.newInstance(singletonCImpl.registrationRepository(), singletonCImpl.localityRepository());
     }
 
     br.gov.obletor.habitacao.ui.app.biometric.viewModel.BiometricViewModelImpl biometricViewModelImpl() {
@@ -1130,6 +1157,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.data.after_sales.document.di.DocumentModule_ProvideDocumentRepositoryFactory.provideDocumentRepository(documentService());
     }
 
+    br.gov.obletor.habitacao.data.after_sales.due_date.remote.DueDateService dueDateService() {
+      return br.gov.obletor.habitacao.data.after_sales.due_date.di.DueDateModule_ProvideDueDateServiceFactory.provideDueDateService();
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.due_date.repository.DueDateRepository dueDateRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.due_date.di.DueDateModule_ProvideDueDateRepositoryFactory.provideDueDateRepository(dueDateService());
+    }
+
     br.gov.obletor.habitacao.data.after_sales.fgts.remote.FgtsService fgtsService() {
       return br.gov.obletor.habitacao.data.after_sales.fgts.di.FgtsModule_ProvideFgtsServiceFactory.provideFgtsService();
     }
@@ -1208,6 +1243,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.repository.PaymentForThemRepository paymentForThemRepository() {
       return br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.di.PaymentForThemModule_ProvideRepoFactory.provideRepo(paymentForThemService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.sidec.di.repository.AccountsRepository accountsRepository() {
+      return br.gov.obletor.habitacao.data.after_sales.sidec.di.AccountsModule_ProvideRepositoryFactory.provideRepository(accountsService());
+    }
+
+    br.gov.obletor.habitacao.data.after_sales.sidec.remote.AccountsService accountsService() {
+      return br.gov.obletor.habitacao.data.after_sales.sidec.di.AccountsModule_ProvideServiceFactory.provideService();
     }
 
     br.gov.obletor.habitacao.data.after_sales.wallett.remote.WalletService walletService() {
