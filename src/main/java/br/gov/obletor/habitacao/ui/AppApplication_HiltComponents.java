@@ -9,16 +9,16 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.construction.view.ConstructionActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.construction.view.ConstructionActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.construction.view.MonitoringConstructionFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ConstructionInProgressFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ConstructionInProgressFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractListFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSettledPaymentFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSettledPaymentFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.contract.view.InstallmentListActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxActivity_GeneratedInjector;
@@ -60,7 +60,7 @@ import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsAttent
 import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsEmptyFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsInProgress_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsWithFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationBoletoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment_GeneratedInjector;
@@ -154,7 +154,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.Onl
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypesListFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.DeleteProposalFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalsActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalsActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.PendingStepFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.RenameProposalFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.list.view.ProposalListFragment_GeneratedInjector;
@@ -253,9 +253,9 @@ public final class AppApplication_HiltComponents {
    */
   public abstract static class FragmentC implements
 //-   MonitoringConstructionFragment_GeneratedInjector,
-//-   ConstructionInProgressFragment_GeneratedInjector,
+  ConstructionInProgressFragment_GeneratedInjector,
 //-   ContractListFragment_GeneratedInjector,
-//-   ContractSettledPaymentFragment_GeneratedInjector,
+  ContractSettledPaymentFragment_GeneratedInjector,
 //-   ContractSummaryFragment_GeneratedInjector,
   ExtractFragment_GeneratedInjector,
   IncomeTaxFragment_GeneratedInjector,
@@ -448,11 +448,11 @@ public final class AppApplication_HiltComponents {
    */
   public abstract static class ActivityC implements
   BoletoActivity_GeneratedInjector,
-//-   ConstructionActivity_GeneratedInjector,
+  ConstructionActivity_GeneratedInjector,
 //-   AuthorizationTermActivity_GeneratedInjector,
-//-   ContractActivity_GeneratedInjector,
-//-   ContractSummaryActivity_GeneratedInjector,
-//-   ExtractActivity_GeneratedInjector,
+  ContractActivity_GeneratedInjector,
+  ContractSummaryActivity_GeneratedInjector,
+  ExtractActivity_GeneratedInjector,
 //-   InstallmentListActivity_GeneratedInjector,
   IncomeTaxActivity_GeneratedInjector,
   DocumentsActivity_GeneratedInjector,
@@ -465,7 +465,7 @@ public final class AppApplication_HiltComponents {
   FgtsActivity_GeneratedInjector,
   PPPActivity_GeneratedInjector,
   MyRequestsActivity_GeneratedInjector,
-//-   AmortizationActivity_GeneratedInjector,
+  AmortizationActivity_GeneratedInjector,
   LiquidationActivity_GeneratedInjector,
   PositiveIDActivity_GeneratedInjector,
   CancelRenegotiationActivity_GeneratedInjector,
@@ -491,7 +491,7 @@ public final class AppApplication_HiltComponents {
 //-   OnlineProposalBuyerFgtsActivity_GeneratedInjector,
   OnlineProposalActivity_GeneratedInjector,
 //-   OnlineProposalDocumentsActivity_GeneratedInjector,
-//-   MainScreenMyProposalsActivity_GeneratedInjector,
+  MainScreenMyProposalsActivity_GeneratedInjector,
 //-   PropertyCaixaActivity_GeneratedInjector,
 //-   OnlineProposalPropertyActivity_GeneratedInjector,
   ProposalSendActivity_GeneratedInjector,

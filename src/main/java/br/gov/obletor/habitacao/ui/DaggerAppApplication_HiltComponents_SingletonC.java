@@ -310,6 +310,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectConstructionInProgressFragment(br.gov.obletor.habitacao.ui.after_sales.contract.view.ConstructionInProgressFragment instance) {
+    }
+
+    @Override
+    public void injectContractSettledPaymentFragment(br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSettledPaymentFragment instance) {
+    }
+
+    @Override
     public void injectExtractFragment(br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractFragment instance) {
     }
 
@@ -667,6 +675,22 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectConstructionActivity(br.gov.obletor.habitacao.ui.after_sales.construction.view.ConstructionActivity instance) {
+    }
+
+    @Override
+    public void injectContractActivity(br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractActivity instance) {
+    }
+
+    @Override
+    public void injectContractSummaryActivity(br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActivity instance) {
+    }
+
+    @Override
+    public void injectExtractActivity(br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractActivity instance) {
+    }
+
+    @Override
     public void injectIncomeTaxActivity(br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxActivity instance) {
     }
 
@@ -708,6 +732,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectMyRequestsActivity(br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsActivity instance) {
+    }
+
+    @Override
+    public void injectAmortizationActivity(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationActivity instance) {
     }
 
     @Override
@@ -784,6 +812,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectOnlineProposalActivity(br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalActivity instance) {
+    }
+
+    @Override
+    public void injectMainScreenMyProposalsActivity(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalsActivity instance) {
     }
 
     @Override
