@@ -205,6 +205,7 @@ public final class StandInServer {
         new ContractEndpoints(this);
         new EngineeringEndpoints(this);
         new ServicesEndpoints(this);
+        new ProposalTermsEndpoints(this);
         new ProposalEndpoints(this);
         new RenegotiationEndpoints(this);
     }
