@@ -204,6 +204,7 @@ public final class StandInServer {
         new FgtsEndpoints(this);
         new ContractEndpoints(this);
         new EngineeringEndpoints(this);
+        new DocumentsEndpoints(this);
     }
 
     /** Starts the server on the loopback address; port 0 takes a free port. */

@@ -192,7 +192,7 @@ class DocumentContractFragment : Hilt_DocumentContractFragment() {
      * follows matches neither branch below.
      */
     private fun observeDocument() = documentsViewModel.document.observe(viewLifecycleOwner) { state ->
-        documentsViewModel.document.value = null
+        if (state != null) documentsViewModel.document.value = null
 
         if (state is DataState.Success<*>) {
             DSLoading.dismiss()
