@@ -89,7 +89,7 @@ class DSComboBoxInput : FrameLayout {
             // The selected item is read back from the spinner, so it is null when the spinner
             // holds no item at that position.
             with(binding.spinner) {
-                this.setSelection(value)
+                if (this.selectedItemPosition != value) this.setSelection(value)
                 comboSelectedItem = this.selectedItem?.toString()
             }
         }
