@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-//- import br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.construction.view.ConstructionActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.construction.view.MonitoringConstructionFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity_GeneratedInjector;
@@ -55,43 +55,43 @@ import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPStep2Fragment_Ge
 import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPSuccessFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.fgts.terms.view.FgtsTermsFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view.FirstRequestUseFgtsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsAttentionFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsAttentionFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsEmptyFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsInProgress_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsWithFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationBoletoFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationBoletoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.payments.center.view.PaymentsCenterFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationBoletoFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationBoletoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationSimulationFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.TermsConditionsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.positiveid.view.PositiveIDActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.positiveid.view.QuestionPositiveIDFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationDetailsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationBoletoFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationOnBoardingActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationStep1Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationStep3Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.menu.view.RenegotiationActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.menu.view.RenegotiationMenuFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseOnBoardingActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseStep1Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseStep2Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseStep3Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseSuccessFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.view.PaymentAgreementActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.view.PaymentAgreementFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemOnboardingFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemStep1Fragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemStep5Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.positiveid.view.PositiveIDActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.positiveid.view.QuestionPositiveIDFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationDetailsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationBoletoFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationOnBoardingActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationStep1Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationStep3Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.menu.view.RenegotiationActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.menu.view.RenegotiationMenuFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseOnBoardingActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseStep1Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseStep2Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseStep3Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseSuccessFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.view.PaymentAgreementActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.view.PaymentAgreementFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemOnboardingFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemStep1Fragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemStep5Fragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view.ChangeDueDateFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitConfirmAccountFragment_GeneratedInjector;
@@ -144,9 +144,9 @@ import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity_Genera
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerPersonalAddFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.OnlineProposalBuyerActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.OnlineProposalBuyerFgtsActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalNameFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalTermsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalNameFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalTermsFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsParticipantsListFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsSuccessFragment_GeneratedInjector;
@@ -168,8 +168,8 @@ import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity_Genera
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view.PropertySuccessFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.view.OnlineProposalPropertyActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.view.PropertyFillingFinancingTypeFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendConfirmFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendConfirmFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.pdf.GenerateDemonstrativesPdf_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryComparativePdfFragment_GeneratedInjector;
@@ -183,11 +183,11 @@ import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity_Genera
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryStartFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryYesNoFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.terms_acceptances.view.TermsAcceptancesActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.terms_acceptances.view.TermsAcceptancesActivity_GeneratedInjector;
 
 import java.util.Map;
 import java.util.Set;
@@ -282,33 +282,33 @@ public final class AppApplication_HiltComponents {
   PPPSuccessFragment_GeneratedInjector,
   FgtsTermsFragment_GeneratedInjector,
   FirstRequestUseFgtsFragment_GeneratedInjector,
-//-   MyRequestsAttentionFragment_GeneratedInjector,
+  MyRequestsAttentionFragment_GeneratedInjector,
   MyRequestsEmptyFragment_GeneratedInjector,
   MyRequestsInProgress_GeneratedInjector,
   MyRequestsWithFragment_GeneratedInjector,
-//-   AmortizationBoletoFragment_GeneratedInjector,
+  AmortizationBoletoFragment_GeneratedInjector,
   AmortizationSimulationFragment_GeneratedInjector,
   AmortizationSimulationListFragment_GeneratedInjector,
 //-   br.gov.obletor.habitacao.ui.after_sales.payments.center.view.ContractListFragment_GeneratedInjector,
 //-   PaymentsCenterFragment_GeneratedInjector,
-//-   LiquidationBoletoFragment_GeneratedInjector,
+  LiquidationBoletoFragment_GeneratedInjector,
   LiquidationSimulationFragment_GeneratedInjector,
   TermsConditionsFragment_GeneratedInjector,
-//-   QuestionPositiveIDFragment_GeneratedInjector,
-//-   CancelRenegotiationDetailsFragment_GeneratedInjector,
-//-   CancelRenegotiationFragment_GeneratedInjector,
-//-   IncorporationBoletoFragment_GeneratedInjector,
-//-   IncorporationStep1Fragment_GeneratedInjector,
-//-   IncorporationStep3Fragment_GeneratedInjector,
-//-   RenegotiationMenuFragment_GeneratedInjector,
-//-   ExtendedPauseStep1Fragment_GeneratedInjector,
-//-   ExtendedPauseStep2Fragment_GeneratedInjector,
-//-   ExtendedPauseStep3Fragment_GeneratedInjector,
-//-   ExtendedPauseSuccessFragment_GeneratedInjector,
-//-   PaymentAgreementFragment_GeneratedInjector,
-//-   PaymentForThemOnboardingFragment_GeneratedInjector,
-//-   PaymentForThemStep1Fragment_GeneratedInjector,
-//-   PaymentForThemStep5Fragment_GeneratedInjector,
+  QuestionPositiveIDFragment_GeneratedInjector,
+  CancelRenegotiationDetailsFragment_GeneratedInjector,
+  CancelRenegotiationFragment_GeneratedInjector,
+  IncorporationBoletoFragment_GeneratedInjector,
+  IncorporationStep1Fragment_GeneratedInjector,
+  IncorporationStep3Fragment_GeneratedInjector,
+  RenegotiationMenuFragment_GeneratedInjector,
+  ExtendedPauseStep1Fragment_GeneratedInjector,
+  ExtendedPauseStep2Fragment_GeneratedInjector,
+  ExtendedPauseStep3Fragment_GeneratedInjector,
+  ExtendedPauseSuccessFragment_GeneratedInjector,
+  PaymentAgreementFragment_GeneratedInjector,
+  PaymentForThemOnboardingFragment_GeneratedInjector,
+  PaymentForThemStep1Fragment_GeneratedInjector,
+  PaymentForThemStep5Fragment_GeneratedInjector,
 //-   ChangeDueDateFragment_GeneratedInjector,
 //-   DebitConfirmAccountFragment_GeneratedInjector,
 //-   DebitExclusionTermFragment_GeneratedInjector,
@@ -347,8 +347,8 @@ public final class AppApplication_HiltComponents {
 //-   ListBuyersFragment_GeneratedInjector,
 //-   MainBuyerAddressAddFragment_GeneratedInjector,
 //-   MainBuyerPersonalAddFragment_GeneratedInjector,
-//-   OnlineProposalNameFragment_GeneratedInjector,
-//-   OnlineProposalTermsFragment_GeneratedInjector,
+  OnlineProposalNameFragment_GeneratedInjector,
+  OnlineProposalTermsFragment_GeneratedInjector,
 //-   OnlineProposalDocumentsParticipantsListFragment_GeneratedInjector,
 //-   OnlineProposalDocumentsSuccessFragment_GeneratedInjector,
 //-   OnlineProposalDocumentsTypeFragment_GeneratedInjector,
@@ -366,7 +366,7 @@ public final class AppApplication_HiltComponents {
 //-   PropertyOnBoardingFragment_GeneratedInjector,
 //-   PropertySuccessFragment_GeneratedInjector,
 //-   PropertyFillingFinancingTypeFragment_GeneratedInjector,
-//-   ProposalSendConfirmFragment_GeneratedInjector,
+  ProposalSendConfirmFragment_GeneratedInjector,
 //-   GenerateDemonstrativesPdf_GeneratedInjector,
 //-   OnlineProposalSummaryComparativePdfFragment_GeneratedInjector,
 //-   OnlineProposalSummaryDetailsFragment_GeneratedInjector,
@@ -379,7 +379,7 @@ public final class AppApplication_HiltComponents {
 //-   OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector,
 //-   OnlineProposalSummaryStartFragment_GeneratedInjector,
 //-   OnlineProposalSummaryYesNoFragment_GeneratedInjector,
-//-   TermsAcceptancesOnlineProposalFragment_GeneratedInjector,
+  TermsAcceptancesOnlineProposalFragment_GeneratedInjector,
 //-   ProposalFollowFragment_GeneratedInjector,
   FragmentComponent,
   DefaultViewModelFactories.FragmentEntryPoint,
@@ -447,7 +447,7 @@ public final class AppApplication_HiltComponents {
    * BaseActivity_GeneratedInjector is listed alongside the concrete screens.
    */
   public abstract static class ActivityC implements
-//-   BoletoActivity_GeneratedInjector,
+  BoletoActivity_GeneratedInjector,
 //-   ConstructionActivity_GeneratedInjector,
 //-   AuthorizationTermActivity_GeneratedInjector,
 //-   ContractActivity_GeneratedInjector,
@@ -464,17 +464,17 @@ public final class AppApplication_HiltComponents {
   LiquidationFgtsOnBoardingActivity_GeneratedInjector,
   FgtsActivity_GeneratedInjector,
   PPPActivity_GeneratedInjector,
-//-   MyRequestsActivity_GeneratedInjector,
+  MyRequestsActivity_GeneratedInjector,
 //-   AmortizationActivity_GeneratedInjector,
-//-   LiquidationActivity_GeneratedInjector,
-//-   PositiveIDActivity_GeneratedInjector,
-//-   CancelRenegotiationActivity_GeneratedInjector,
-//-   IncorporationActivity_GeneratedInjector,
-//-   IncorporationOnBoardingActivity_GeneratedInjector,
-//-   RenegotiationActivity_GeneratedInjector,
-//-   ExtendedPauseActivity_GeneratedInjector,
-//-   ExtendedPauseOnBoardingActivity_GeneratedInjector,
-//-   PaymentAgreementActivity_GeneratedInjector,
+  LiquidationActivity_GeneratedInjector,
+  PositiveIDActivity_GeneratedInjector,
+  CancelRenegotiationActivity_GeneratedInjector,
+  IncorporationActivity_GeneratedInjector,
+  IncorporationOnBoardingActivity_GeneratedInjector,
+  RenegotiationActivity_GeneratedInjector,
+  ExtendedPauseActivity_GeneratedInjector,
+  ExtendedPauseOnBoardingActivity_GeneratedInjector,
+  PaymentAgreementActivity_GeneratedInjector,
 //-   DebitActivity_GeneratedInjector,
 //-   ServicesActivity_GeneratedInjector,
 //-   RegistrationUpdateActivity_GeneratedInjector,
@@ -489,16 +489,16 @@ public final class AppApplication_HiltComponents {
   OnboardingHomeActivity_GeneratedInjector,
 //-   OnlineProposalBuyerActivity_GeneratedInjector,
 //-   OnlineProposalBuyerFgtsActivity_GeneratedInjector,
-//-   OnlineProposalActivity_GeneratedInjector,
+  OnlineProposalActivity_GeneratedInjector,
 //-   OnlineProposalDocumentsActivity_GeneratedInjector,
 //-   MainScreenMyProposalsActivity_GeneratedInjector,
 //-   PropertyCaixaActivity_GeneratedInjector,
 //-   OnlineProposalPropertyActivity_GeneratedInjector,
-//-   ProposalSendActivity_GeneratedInjector,
+  ProposalSendActivity_GeneratedInjector,
 //-   OnlineProposalSummaryActivity_GeneratedInjector,
-//-   TermsAcceptancesOnlineProposalActivity_GeneratedInjector,
+  TermsAcceptancesOnlineProposalActivity_GeneratedInjector,
 //-   ProposalFollowActivity_GeneratedInjector,
-//-   TermsAcceptancesActivity_GeneratedInjector,
+  TermsAcceptancesActivity_GeneratedInjector,
   ActivityComponent,
   DefaultViewModelFactories.ActivityEntryPoint,
   FragmentComponentManager.FragmentComponentBuilderEntryPoint,
