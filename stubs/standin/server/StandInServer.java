@@ -206,6 +206,7 @@ public final class StandInServer {
         new EngineeringEndpoints(this);
         new ServicesEndpoints(this);
         new ProposalTermsEndpoints(this);
+        new DocumentsEndpoints(this);
         new ProposalEndpoints(this);
         new RenegotiationEndpoints(this);
     }
