@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModel;
 
 import br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.construction.view.ConstructionActivity_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.after_sales.construction.view.MonitoringConstructionFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.after_sales.construction.view.MonitoringConstructionFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ConstructionInProgressFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractListFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSettledPaymentFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActivity_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.after_sales.contract.view.InstallmentListActivity_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.after_sales.contract.view.InstallmentListActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentContractFragment_GeneratedInjector;
@@ -64,7 +64,7 @@ import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.Amorti
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationBoletoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.after_sales.payments.center.view.PaymentsCenterFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.after_sales.payments.center.view.PaymentsCenterFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationBoletoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationSimulationFragment_GeneratedInjector;
@@ -94,31 +94,31 @@ import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.vi
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemStep5Fragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view.ChangeDueDateFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitActivity_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitConfirmAccountFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitExclusionTermFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitReceiptFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSelectAccountFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSplashFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesActivity_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesMenuFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitConfirmAccountFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitExclusionTermFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitReceiptFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSelectAccountFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSplashFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesActivity_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesMenuFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.services.printed_boleto.view.PrintedBoletoFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationTelephoneFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateActivity_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateAddressFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateEmailFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateHomeFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationTelephoneFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateActivity_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateAddressFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateEmailFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateHomeFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.help.help.view.CategoryFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.help.help.view.ContentFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.help.help.view.HelpCenterActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.help.help.view.HelpSearchFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.help.help.view.StartFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.app.home.home.view.HomeFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.app.home.home.view.HomeFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentBoletoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.app.home.menu.menu.view.MenuFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.app.home.menu.menu.view.MenuFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.login.view.LoginActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.splash.view.StartActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.common.view.BaseActivity_GeneratedInjector;
@@ -128,18 +128,18 @@ import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity_Genera
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.AttendanceBaseSearchFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.OnlineProposalAttendanceSuccessFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view.OnlineProposalAttendanceDetailsFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.fgts.view.AdditionalBuyerEditBalanceFgtsFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerAddressAddFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerPersonalAddFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerAddressEditFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerPersonalEditFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerAddressFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerPersonalFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseBalanceFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.view.BuyerBalanceFgtsEditFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.BuyersDetailsFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.ListBuyersFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.fgts.view.AdditionalBuyerEditBalanceFgtsFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerAddressAddFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerPersonalAddFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerAddressEditFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerPersonalEditFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerAddressFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerPersonalFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseBalanceFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.view.BuyerBalanceFgtsEditFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.BuyersDetailsFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.ListBuyersFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerAddressAddFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerPersonalAddFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.OnlineProposalBuyerActivity_GeneratedInjector;
@@ -152,12 +152,12 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.Onl
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsSuccessFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypeFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypesListFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.DeleteProposalFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.DeleteProposalFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalsActivity_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.PendingStepFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.RenameProposalFragment_GeneratedInjector;
-import br.gov.obletor.habitacao.ui.origination.online_proposal.list.view.ProposalListFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.PendingStepFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.RenameProposalFragment_GeneratedInjector;
+//- import br.gov.obletor.habitacao.ui.origination.online_proposal.list.view.ProposalListFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaConfirmationFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaDetailsFragment_GeneratedInjector;
@@ -252,11 +252,11 @@ public final class AppApplication_HiltComponents {
    * is also in this list, so it is injected at the fragment level, not the activity level.
    */
   public abstract static class FragmentC implements
-  MonitoringConstructionFragment_GeneratedInjector,
+//-   MonitoringConstructionFragment_GeneratedInjector,
   ConstructionInProgressFragment_GeneratedInjector,
   ContractListFragment_GeneratedInjector,
   ContractSettledPaymentFragment_GeneratedInjector,
-  ContractSummaryFragment_GeneratedInjector,
+//-   ContractSummaryFragment_GeneratedInjector,
   ExtractFragment_GeneratedInjector,
   IncomeTaxFragment_GeneratedInjector,
   DocumentContractFragment_GeneratedInjector,
@@ -289,8 +289,8 @@ public final class AppApplication_HiltComponents {
   AmortizationBoletoFragment_GeneratedInjector,
   AmortizationSimulationFragment_GeneratedInjector,
   AmortizationSimulationListFragment_GeneratedInjector,
-  br.gov.obletor.habitacao.ui.after_sales.payments.center.view.ContractListFragment_GeneratedInjector,
-  PaymentsCenterFragment_GeneratedInjector,
+//-   br.gov.obletor.habitacao.ui.after_sales.payments.center.view.ContractListFragment_GeneratedInjector,
+//-   PaymentsCenterFragment_GeneratedInjector,
   LiquidationBoletoFragment_GeneratedInjector,
   LiquidationSimulationFragment_GeneratedInjector,
   TermsConditionsFragment_GeneratedInjector,
@@ -310,41 +310,41 @@ public final class AppApplication_HiltComponents {
   PaymentForThemStep1Fragment_GeneratedInjector,
   PaymentForThemStep5Fragment_GeneratedInjector,
   ChangeDueDateFragment_GeneratedInjector,
-  DebitConfirmAccountFragment_GeneratedInjector,
-  DebitExclusionTermFragment_GeneratedInjector,
-  DebitReceiptFragment_GeneratedInjector,
-  DebitSelectAccountFragment_GeneratedInjector,
-  DebitSplashFragment_GeneratedInjector,
-  ServicesMenuFragment_GeneratedInjector,
+//-   DebitConfirmAccountFragment_GeneratedInjector,
+//-   DebitExclusionTermFragment_GeneratedInjector,
+//-   DebitReceiptFragment_GeneratedInjector,
+//-   DebitSelectAccountFragment_GeneratedInjector,
+//-   DebitSplashFragment_GeneratedInjector,
+//-   ServicesMenuFragment_GeneratedInjector,
   PrintedBoletoFragment_GeneratedInjector,
-  RegistrationTelephoneFragment_GeneratedInjector,
-  RegistrationUpdateAddressFragment_GeneratedInjector,
-  RegistrationUpdateEmailFragment_GeneratedInjector,
-  RegistrationUpdateHomeFragment_GeneratedInjector,
+//-   RegistrationTelephoneFragment_GeneratedInjector,
+//-   RegistrationUpdateAddressFragment_GeneratedInjector,
+//-   RegistrationUpdateEmailFragment_GeneratedInjector,
+//-   RegistrationUpdateHomeFragment_GeneratedInjector,
   CategoryFragment_GeneratedInjector,
   ContentFragment_GeneratedInjector,
   HelpSearchFragment_GeneratedInjector,
   StartFragment_GeneratedInjector,
-  HomeFragment_GeneratedInjector,
+//-   HomeFragment_GeneratedInjector,
   EngineeringAssessmentBoletoFragment_GeneratedInjector,
   EngineeringAssessmentFragment_GeneratedInjector,
-  MenuFragment_GeneratedInjector,
+//-   MenuFragment_GeneratedInjector,
 //-   AttendanceBaseConfirmationFragment_GeneratedInjector,
 //-   AttendanceBaseSearchFragment_GeneratedInjector,
 //-   OnlineProposalAttendanceSuccessFragment_GeneratedInjector,
 //-   OnlineProposalAttendanceDetailsFragment_GeneratedInjector,
-  AdditionalBuyerEditBalanceFgtsFragment_GeneratedInjector,
-  AdditionalBuyerAddressAddFragment_GeneratedInjector,
-  AdditionalBuyerPersonalAddFragment_GeneratedInjector,
-  BuyerAddressEditFragment_GeneratedInjector,
-  BuyerPersonalEditFragment_GeneratedInjector,
-  BuyerAddressFragment_GeneratedInjector,
-  BuyerPersonalFragment_GeneratedInjector,
-  BuyerFgtsBaseBalanceFragment_GeneratedInjector,
-  BuyerFgtsBaseFragment_GeneratedInjector,
-  BuyerBalanceFgtsEditFragment_GeneratedInjector,
-  BuyersDetailsFragment_GeneratedInjector,
-  ListBuyersFragment_GeneratedInjector,
+//-   AdditionalBuyerEditBalanceFgtsFragment_GeneratedInjector,
+//-   AdditionalBuyerAddressAddFragment_GeneratedInjector,
+//-   AdditionalBuyerPersonalAddFragment_GeneratedInjector,
+//-   BuyerAddressEditFragment_GeneratedInjector,
+//-   BuyerPersonalEditFragment_GeneratedInjector,
+//-   BuyerAddressFragment_GeneratedInjector,
+//-   BuyerPersonalFragment_GeneratedInjector,
+//-   BuyerFgtsBaseBalanceFragment_GeneratedInjector,
+//-   BuyerFgtsBaseFragment_GeneratedInjector,
+//-   BuyerBalanceFgtsEditFragment_GeneratedInjector,
+//-   BuyersDetailsFragment_GeneratedInjector,
+//-   ListBuyersFragment_GeneratedInjector,
 //-   MainBuyerAddressAddFragment_GeneratedInjector,
 //-   MainBuyerPersonalAddFragment_GeneratedInjector,
   OnlineProposalNameFragment_GeneratedInjector,
@@ -353,11 +353,11 @@ public final class AppApplication_HiltComponents {
 //-   OnlineProposalDocumentsSuccessFragment_GeneratedInjector,
 //-   OnlineProposalDocumentsTypeFragment_GeneratedInjector,
 //-   OnlineProposalDocumentsTypesListFragment_GeneratedInjector,
-  DeleteProposalFragment_GeneratedInjector,
-  MainScreenMyProposalFragment_GeneratedInjector,
-  PendingStepFragment_GeneratedInjector,
-  RenameProposalFragment_GeneratedInjector,
-  ProposalListFragment_GeneratedInjector,
+//-   DeleteProposalFragment_GeneratedInjector,
+//-   MainScreenMyProposalFragment_GeneratedInjector,
+//-   PendingStepFragment_GeneratedInjector,
+//-   RenameProposalFragment_GeneratedInjector,
+//-   ProposalListFragment_GeneratedInjector,
 //-   PropertyCaixaConfirmationFragment_GeneratedInjector,
 //-   PropertyCaixaDetailsFragment_GeneratedInjector,
 //-   PropertyCaixaSearchFragment_GeneratedInjector,
@@ -453,7 +453,7 @@ public final class AppApplication_HiltComponents {
   ContractActivity_GeneratedInjector,
   ContractSummaryActivity_GeneratedInjector,
   ExtractActivity_GeneratedInjector,
-  InstallmentListActivity_GeneratedInjector,
+//-   InstallmentListActivity_GeneratedInjector,
   IncomeTaxActivity_GeneratedInjector,
   DocumentsActivity_GeneratedInjector,
   DischargedTermActivity_GeneratedInjector,
@@ -476,8 +476,8 @@ public final class AppApplication_HiltComponents {
   ExtendedPauseOnBoardingActivity_GeneratedInjector,
   PaymentAgreementActivity_GeneratedInjector,
   DebitActivity_GeneratedInjector,
-  ServicesActivity_GeneratedInjector,
-  RegistrationUpdateActivity_GeneratedInjector,
+//-   ServicesActivity_GeneratedInjector,
+//-   RegistrationUpdateActivity_GeneratedInjector,
   BiometricActivity_GeneratedInjector,
   HelpCenterActivity_GeneratedInjector,
   MainActivity_GeneratedInjector,

@@ -310,11 +310,6 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMonitoringConstructionFragment(br.gov.obletor.habitacao.ui.after_sales.construction.view.MonitoringConstructionFragment instance) {
-      br.gov.obletor.habitacao.ui.after_sales.construction.view.MonitoringConstructionFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
-    }
-
-    @Override
     public void injectConstructionInProgressFragment(br.gov.obletor.habitacao.ui.after_sales.contract.view.ConstructionInProgressFragment instance) {
     }
 
@@ -324,10 +319,6 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectContractSettledPaymentFragment(br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSettledPaymentFragment instance) {
-    }
-
-    @Override
-    public void injectContractSummaryFragment(br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryFragment instance) {
     }
 
     @Override
@@ -466,14 +457,6 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectContractListFragment(br.gov.obletor.habitacao.ui.after_sales.payments.center.view.ContractListFragment instance) {
-    }
-
-    @Override
-    public void injectPaymentsCenterFragment(br.gov.obletor.habitacao.ui.after_sales.payments.center.view.PaymentsCenterFragment instance) {
-    }
-
-    @Override
     public void injectLiquidationBoletoFragment(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationBoletoFragment instance) {
     }
 
@@ -556,48 +539,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectDebitConfirmAccountFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitConfirmAccountFragment instance) {
-    }
-
-    @Override
-    public void injectDebitExclusionTermFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitExclusionTermFragment instance) {
-    }
-
-    @Override
-    public void injectDebitReceiptFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitReceiptFragment instance) {
-      br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitReceiptFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
-    }
-
-    @Override
-    public void injectDebitSelectAccountFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSelectAccountFragment instance) {
-    }
-
-    @Override
-    public void injectDebitSplashFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSplashFragment instance) {
-    }
-
-    @Override
-    public void injectServicesMenuFragment(br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesMenuFragment instance) {
-    }
-
-    @Override
     public void injectPrintedBoletoFragment(br.gov.obletor.habitacao.ui.after_sales.services.printed_boleto.view.PrintedBoletoFragment instance) {
-    }
-
-    @Override
-    public void injectRegistrationTelephoneFragment(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationTelephoneFragment instance) {
-    }
-
-    @Override
-    public void injectRegistrationUpdateAddressFragment(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateAddressFragment instance) {
-    }
-
-    @Override
-    public void injectRegistrationUpdateEmailFragment(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateEmailFragment instance) {
-    }
-
-    @Override
-    public void injectRegistrationUpdateHomeFragment(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateHomeFragment instance) {
     }
 
     @Override
@@ -617,10 +559,6 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectHomeFragment(br.gov.obletor.habitacao.ui.app.home.home.view.HomeFragment instance) {
-    }
-
-    @Override
     public void injectEngineeringAssessmentBoletoFragment(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentBoletoFragment instance) {
     }
 
@@ -629,84 +567,11 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectMenuFragment(br.gov.obletor.habitacao.ui.app.home.menu.menu.view.MenuFragment instance) {
-      br.gov.obletor.habitacao.ui.app.home.menu.menu.view.MenuFragment_MembersInjector.injectAuthUseCase(instance, singletonCImpl.authUseCase());
-    }
-
-    @Override
-    public void injectAdditionalBuyerEditBalanceFgtsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.fgts.view.AdditionalBuyerEditBalanceFgtsFragment instance) {
-    }
-
-    @Override
-    public void injectAdditionalBuyerAddressAddFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerAddressAddFragment instance) {
-    }
-
-    @Override
-    public void injectAdditionalBuyerPersonalAddFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerPersonalAddFragment instance) {
-    }
-
-    @Override
-    public void injectBuyerAddressEditFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerAddressEditFragment instance) {
-    }
-
-    @Override
-    public void injectBuyerPersonalEditFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerPersonalEditFragment instance) {
-    }
-
-    @Override
-    public void injectBuyerAddressFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerAddressFragment instance) {
-    }
-
-    @Override
-    public void injectBuyerPersonalFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerPersonalFragment instance) {
-    }
-
-    @Override
-    public void injectBuyerFgtsBaseBalanceFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseBalanceFragment instance) {
-    }
-
-    @Override
-    public void injectBuyerFgtsBaseFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseFragment instance) {
-    }
-
-    @Override
-    public void injectBuyerBalanceFgtsEditFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.view.BuyerBalanceFgtsEditFragment instance) {
-    }
-
-    @Override
-    public void injectBuyersDetailsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.BuyersDetailsFragment instance) {
-    }
-
-    @Override
-    public void injectListBuyersFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.ListBuyersFragment instance) {
-    }
-
-    @Override
     public void injectOnlineProposalNameFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalNameFragment instance) {
     }
 
     @Override
     public void injectOnlineProposalTermsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalTermsFragment instance) {
-    }
-
-    @Override
-    public void injectDeleteProposalFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.DeleteProposalFragment instance) {
-    }
-
-    @Override
-    public void injectMainScreenMyProposalFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalFragment instance) {
-    }
-
-    @Override
-    public void injectPendingStepFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.PendingStepFragment instance) {
-    }
-
-    @Override
-    public void injectRenameProposalFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.RenameProposalFragment instance) {
-    }
-
-    @Override
-    public void injectProposalListFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.list.view.ProposalListFragment instance) {
     }
 
     @Override
@@ -761,7 +626,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(43)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(40)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -798,9 +663,6 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
-          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
-          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
-          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -846,10 +708,6 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectExtractActivity(br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractActivity instance) {
-    }
-
-    @Override
-    public void injectInstallmentListActivity(br.gov.obletor.habitacao.ui.after_sales.contract.view.InstallmentListActivity instance) {
     }
 
     @Override
@@ -941,15 +799,6 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectServicesActivity(br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesActivity instance) {
-    }
-
-    @Override
-    public void injectRegistrationUpdateActivity(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateActivity instance) {
-      br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateActivity_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
-    }
-
-    @Override
     public void injectBiometricActivity(br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity instance) {
     }
 
@@ -1025,7 +874,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(43)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(40)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
@@ -1062,9 +911,6 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> localityViewModel())
           .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> printedBoletoViewModel())
           .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onboardingViewModel())
-          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> buyerViewModel())
-          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalMainViewModel())
-          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalValidationViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalSendViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> termsAcceptancesOnlineProposalViewModel())
@@ -1219,18 +1065,6 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel onboardingViewModel() {
       return br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_Factory.newInstance(singletonCImpl.prefsRepository());
-    }
-
-    br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel buyerViewModel() {
-      return br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel_Factory.newInstance(singletonCImpl.participantsRepository(), singletonCImpl.prefsRepository());
-    }
-
-    br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel proposalMainViewModel() {
-      return br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel_Factory.newInstance(singletonCImpl.proposalRepository(), singletonCImpl.chanelRepository());
-    }
-
-    br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel proposalValidationViewModel() {
-      return br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel_Factory.newInstance(singletonCImpl.prefsRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel proposalSendViewModel() {
@@ -1499,14 +1333,6 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.data.core.push.di.PushNotificationModule_ProvideRepositoryFactory.provideRepository(pushNotificationService());
     }
 
-    br.gov.obletor.habitacao.data.origination.participants.remote.ParticipantsService participantsService() {
-      return br.gov.obletor.habitacao.data.origination.participants.di.ParticipantsModule_ProvideParticipantsServiceFactory.provideParticipantsService();
-    }
-
-    br.gov.obletor.habitacao.data.origination.participants.repository.ParticipantsRepository participantsRepository() {
-      return br.gov.obletor.habitacao.data.origination.participants.di.ParticipantsModule_ProvideParticipantsRepositoryFactory.provideParticipantsRepository(participantsService());
-    }
-
     br.gov.obletor.habitacao.data.origination.property.caixa.repository.PropertyCaixaRepository propertyCaixaRepository() {
       return br.gov.obletor.habitacao.data.origination.property.caixa.di.PropertyCaixaModule_ProviderPropertyCxRepositoryFactory.providerPropertyCxRepository(propertyCaixaSevice());
     }
@@ -1521,14 +1347,6 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepository proposalRepository() {
       return br.gov.obletor.habitacao.data.origination.proposal.di.ProposalModule_ProvideRepoFactory.provideRepo(proposalService());
-    }
-
-    br.gov.obletor.habitacao.data.origination.service_channel.remote.ChanelService chanelService() {
-      return br.gov.obletor.habitacao.data.origination.service_channel.di.ChanelModule_ProviderChanelServiceFactory.providerChanelService();
-    }
-
-    br.gov.obletor.habitacao.data.origination.service_channel.repository.ChanelRepository chanelRepository() {
-      return br.gov.obletor.habitacao.data.origination.service_channel.di.ChanelModule_ProviderChanelRepositoryFactory.providerChanelRepository(chanelService());
     }
 
     br.gov.obletor.habitacao.data.origination.terms_acceptances.remote.TermsAcceptances termsAcceptances() {
