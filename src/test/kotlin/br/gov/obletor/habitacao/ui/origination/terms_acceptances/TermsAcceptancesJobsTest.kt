@@ -10,11 +10,17 @@ import br.gov.obletor.habitacao.ui.origination.terms_acceptances.view_model.Term
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import androidx.navigation.findNavController
+import br.gov.obletor.habitacao.R
+import br.gov.obletor.habitacao.ui.origination.terms_acceptances.view.TermsAcceptancesActivity
 
 /** J67: the participant's terms from the More menu, against the stand-in server as the demo user. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +37,14 @@ class TermsAcceptancesJobsTest {
     fun stop() = session.stop()
 
     private fun pending() = (viewModel.listTermsLiveData.next { viewModel.getListTerms(DemoUserSession.CPF) } as DataState.Success).data
+
+    /** The More menu's intent opens the terms screen on its navigation graph. */
+    @Test
+    fun termsScreenOpensOnItsGraph() {
+        val activity = Robolectric.buildActivity(TermsAcceptancesActivity::class.java,
+            TermsAcceptancesActivity.create(RuntimeEnvironment.getApplication())).setup().get()
+        assertNotNull(activity.findNavController(R.id.nav_host_fragment).currentDestination)
+    }
 
     /** The participant's pending terms are listed, accepted through the view model, and pend no more. */
     @Test
