@@ -2,7 +2,6 @@ package br.gov.obletor.habitacao.ui.after_sales.payments
 
 import android.app.Application
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
@@ -43,24 +42,13 @@ import br.gov.obletor.habitacao.ui.common.input.DSTextInput
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationLayoutViewModel
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel
-import com.worklight.wlclient.api.WLAuthorizationManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import com.worklight.wlclient.api.WLClient
-import com.worklight.wlclient.api.WLFailResponse
-import com.worklight.wlclient.api.WLLoginResponseListener
-import java.net.URL
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -74,6 +62,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 
 /**
  * The payment jobs (J22–J25) from the view models the screens hold, built by the app's Hilt component
@@ -121,23 +110,7 @@ class PaymentsJobsTest {
 
     @Before
     fun startServerAndSignIn() {
-        server = StandInServer.start(0, StandInServer.DEMO_DATA)
-        WLClient.createInstance(RuntimeEnvironment.getApplication()).setServerUrl(URL(server.url() + "/mfp/"))
-        val http = OkHttpClient.Builder().followRedirects(false).build()
-        val oidc = server.openId.issuer() + "/protocol/openid-connect"
-        val redirect = http.newCall(Request.Builder()
-            .url("$oidc/auth?response_type=code&client_id=app&redirect_uri=app:/callback").build()).execute().header("Location")
-        val form = FormBody.Builder().add("grant_type", "authorization_code").add("client_id", "app")
-            .add("redirect_uri", "app:/callback").add("code", Uri.parse(redirect).getQueryParameter("code")!!).build()
-        val token = JSONObject(http.newCall(Request.Builder().url("$oidc/token").post(form).build()).execute().body!!.string())
-            .getString("access_token")
-        val signedIn = CompletableFuture<Boolean>()
-        WLAuthorizationManager.getInstance().login("SecurityAdapterCaixa", JSONObject().put("caixa.token", token),
-            object : WLLoginResponseListener {
-                override fun onSuccess() { signedIn.complete(true) }
-                override fun onFailure(response: WLFailResponse?) { signedIn.completeExceptionally(Throwable(response?.errorMsg)) }
-            })
-        signedIn.get(10, TimeUnit.SECONDS)
+        server = DemoUserSession().server
         // What the app's sign-in records once the security check has passed
         UserFacade.createInstance()
         UserFacade.instance.isLogged = true

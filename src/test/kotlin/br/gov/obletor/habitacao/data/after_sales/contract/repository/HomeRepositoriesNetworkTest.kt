@@ -1,6 +1,5 @@
 package br.gov.obletor.habitacao.data.after_sales.contract.repository
 
-import android.net.Uri
 import android.os.Looper
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractRequest
 import br.gov.obletor.habitacao.data.after_sales.contract.remote.ContractServiceImpl
@@ -9,27 +8,18 @@ import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalFieldReq
 import br.gov.obletor.habitacao.data.origination.proposal.remote.ProposalServiceImpl
 import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepositoryImpl
 import com.google.gson.JsonParser
-import com.worklight.wlclient.api.WLAuthorizationManager
-import com.worklight.wlclient.api.WLClient
-import com.worklight.wlclient.api.WLFailResponse
-import com.worklight.wlclient.api.WLLoginResponseListener
-import java.net.URL
 import java.nio.file.Files
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 
 /**
  * The home job's adapter calls, from the repositories through MobileFirstService and the MobileFirst
@@ -43,23 +33,7 @@ class HomeRepositoriesNetworkTest {
 
     @Before
     fun startServerAndSignIn() {
-        server = StandInServer.start(0, StandInServer.DEMO_DATA)
-        WLClient.createInstance(RuntimeEnvironment.getApplication()).setServerUrl(URL(server.url() + "/mfp/"))
-        val http = OkHttpClient.Builder().followRedirects(false).build()
-        val oidc = server.openId.issuer() + "/protocol/openid-connect"
-        val redirect = http.newCall(Request.Builder()
-            .url("$oidc/auth?response_type=code&client_id=app&redirect_uri=app:/callback").build()).execute().header("Location")
-        val form = FormBody.Builder().add("grant_type", "authorization_code").add("client_id", "app")
-            .add("redirect_uri", "app:/callback").add("code", Uri.parse(redirect).getQueryParameter("code")!!).build()
-        val token = JSONObject(http.newCall(Request.Builder().url("$oidc/token").post(form).build()).execute().body!!.string())
-            .getString("access_token")
-        val signedIn = CompletableFuture<Boolean>()
-        WLAuthorizationManager.getInstance().login("SecurityAdapterCaixa", JSONObject().put("caixa.token", token),
-            object : WLLoginResponseListener {
-                override fun onSuccess() { signedIn.complete(true) }
-                override fun onFailure(response: WLFailResponse?) { signedIn.completeExceptionally(Throwable(response?.errorMsg)) }
-            })
-        signedIn.get(10, TimeUnit.SECONDS)
+        server = DemoUserSession().server
     }
 
     @After
