@@ -38,7 +38,7 @@ class ProposalMainViewModel(
     val proposalDetailsLiveData = MutableLiveData<DataState<ProposalDetailsResponse.Main>>()
     val proposalRenameLiveData = MutableLiveData<DataState<Boolean>>()
     val proposalDeleteLiveData = MutableLiveData<DataState<Boolean>>()
-    val proposalValidationLiveData = MutableLiveData<DataState<ProposalValidateResponse.Validation>>()
+    val proposalValidationLiveData = MutableLiveData<DataState<ProposalValidateResponse.Validation?>>()
     val proposalPendencyLiveData = MutableLiveData<DataState<PendencyResponse.Main>>()
     val chanelLiveData = MutableLiveData<DataState<ChanelServiceReponse.Data>>()
 
@@ -72,7 +72,7 @@ class ProposalMainViewModel(
      */
     public fun getProposalDetails(proposalNumber: String?) {
         val commonUrlRequest = CommonRequest.Url(proposalNumber = proposalNumber)
-        repository.getProposalDetails(request = commonUrlRequest)
+        repository.getProposalDetails(urlParams = commonUrlRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onProposalDetailsSuccess, ::onProposalDetailsError)
@@ -99,19 +99,19 @@ class ProposalMainViewModel(
     public fun putDeleteProposal(proposalNumber: String?, reason: String?) {
         val commonUrlRequest = CommonRequest.Url(proposalNumber = proposalNumber)
         // Deletion uses the update call with reason CANCEL, and the user's reason is sent in
-        // judicialIndicator.
+        // justification.
         val onlineProposal = ProposalUpdateRequest.OnlineProposal(
-            proposalChangeReasonIndicator = ReasonProposalChangeEnum.CANCEL.value,
-            judicialIndicator = reason
+            changeReason = ReasonProposalChangeEnum.CANCEL.value,
+            justification = reason
         )
         val body = ProposalUpdateRequest.Body(
             onlineProposal = onlineProposal
         )
         repository.updateProposal(
-            commonRequest = commonUrlRequest,
+            pathParams = commonUrlRequest,
             body = body,
-            withStep = true
-        ).f()
+            updateCache = true
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onDeleteSuccess, ::onDeleteError)
     }
 
@@ -141,22 +141,22 @@ class ProposalMainViewModel(
     ) {
         val commonUrlRequest = CommonRequest.Url(proposalNumber = proposalNumber)
         // Renaming uses the same update call with reason UPDATE. indicatorProposalNameUsedScr is
-        // sent as proposalName.
+        // sent as contractingUnitCode.
         val onlineProposal = ProposalUpdateRequest.OnlineProposal(
-            proposalChangeReasonIndicator = ReasonProposalChangeEnum.UPDATE.value,
-            buyerDescription = buyerDescription,
-            proposalDescription = proposalDescription,
-            proposalName = indicatorProposalNameUsedScr,
-            contact = contact,
+            changeReason = ReasonProposalChangeEnum.UPDATE.value,
+            proposalName = buyerDescription,
+            categoryFinancing = proposalDescription,
+            contractingUnitCode = indicatorProposalNameUsedScr,
+            agreementCode = contact,
         )
         val updateProposalBody = ProposalUpdateRequest.Body(
             onlineProposal = onlineProposal
         )
         repository.updateProposal(
-            commonRequest = commonUrlRequest,
+            pathParams = commonUrlRequest,
             body = updateProposalBody,
-            withStep = true
-        ).f()
+            updateCache = true
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onRenameSuccess, ::onRenameError)
     }
 
@@ -211,7 +211,7 @@ class ProposalMainViewModel(
      */
     public fun getPendency(proposalNumber: String?) {
         val commonUrlRequest = CommonRequest.Url(proposalNumber = proposalNumber)
-        repository.getPendency(request = commonUrlRequest)
+        repository.getPendency(urlParams = commonUrlRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onPendencySuccess, ::onPendencyError)
@@ -256,7 +256,7 @@ class ProposalMainViewModel(
      */
     public fun getChanel(proposalNumber: String?) {
         val commonUrlRequest = CommonRequest.Url(proposalNumber = proposalNumber)
-        chanelRepository.getChanelProposal(request = commonUrlRequest)
+        chanelRepository.getChanelProposal(url = commonUrlRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onChanelSuccess, ::onChanelError)
@@ -311,8 +311,8 @@ class ProposalMainViewModel(
                 if (pendencyMostRecentDate == null) {
                     pendencyMostRecentDate = it.creationDateTime.let { date ->
                         DateHelper.parse(
-                            value = date,
-                            format = DateHelper.Format.DATE_BR
+                            formatedDateString = date,
+                            inputFormat = DateHelper.Format.DATE_BR
                         )
                     }
                 }
@@ -325,8 +325,8 @@ class ProposalMainViewModel(
 
         // Checks whether the cached date is after or equal to the pendency date
         val mustInvalidateCache = DateHelper.afterOrEquals(
-            a = cache?.date,
-            b = pendencyMostRecentDate
+            date1 = cache?.date,
+            date2 = pendencyMostRecentDate
         )
 
         // Removes this step's pendencies from entire list

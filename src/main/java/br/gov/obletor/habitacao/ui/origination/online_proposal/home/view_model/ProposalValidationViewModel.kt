@@ -24,7 +24,7 @@ open class ProposalValidationViewModel(
     ): PendencyResolutionCache? {
         // Yields null when AppFacade or its gson is unavailable, or when the stored text does not
         // parse to a cache.
-        AppFacade.getInstance()?.gson?.fromJson(
+        AppFacade.instance?.gson?.fromJson(
             repository.get(getCacheKey(proposalNumber, cacheKey), ""),
             PendencyResolutionCache::class.java
         )?.also { return it }
@@ -53,7 +53,7 @@ open class ProposalValidationViewModel(
         // Shadows the parameter with the full preferences key.
         val cacheKey = getCacheKey(proposalNumber, cacheKey)
         // Records the current time. Saving again under the same key overwrites the earlier date.
-        val cacheValue = AppFacade.getInstance()?.gson?.toJson(
+        val cacheValue = AppFacade.instance?.gson?.toJson(
             PendencyResolutionCache(
                 date = Date()
             )
