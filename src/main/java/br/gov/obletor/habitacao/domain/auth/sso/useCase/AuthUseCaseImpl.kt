@@ -15,11 +15,6 @@ import br.gov.obletor.habitacao.domain.auth.sso.model.SSOResponseModel
 import br.gov.obletor.habitacao.domain.auth.sso.model.SSOStatus
 import br.gov.obletor.habitacao.domain.auth.sso.model.SSOStep
 import br.gov.obletor.habitacao.domain.facade.UserFacade
-import com.worklight.wlclient.api.WLClient
-import java.net.HttpURLConnection
-import java.net.URL
-import java.util.Properties
-import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
@@ -28,7 +23,6 @@ import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.EndSessionRequest
 import net.openid.appauth.TokenResponse
-import net.openid.appauth.connectivity.ConnectionBuilder
 
 class AuthUseCaseImpl(
     private var deviceIdentifier: DeviceIdentifier,
@@ -84,7 +78,8 @@ class AuthUseCaseImpl(
     ) {
         // The discovery document is fetched asynchronously; everything below runs in its callback.
         AuthorizationServiceConfiguration.fetchFromUrl(
-            Uri.parse(buildUrlIssuer(context)), { serviceConfiguration: AuthorizationServiceConfiguration?, ex: AuthorizationException? ->
+            Uri.parse(buildUrlIssuer())
+        ) { serviceConfiguration: AuthorizationServiceConfiguration?, ex: AuthorizationException? ->
             ex?.let {
                 result.invoke(
                     SSOResponseModel(
@@ -121,7 +116,7 @@ class AuthUseCaseImpl(
                 // exists.
                 val authorizationRequest =
                     authRequestBuilder.setPrompt("login").build()
-                val authorizationService = AuthorizationService(context, appAuthConfiguration)
+                val authorizationService = AuthorizationService(context)
                 try {
                     val authRequestIntent =
                         authorizationService.getAuthorizationRequestIntent(authorizationRequest)
@@ -134,7 +129,7 @@ class AuthUseCaseImpl(
                     result.invoke(SSOResponseModel(SSOStatus.ERROR, SSOStep.AUTH_REQUEST, "Alerta"))
                 }
             } ?: result.invoke(SSOResponseModel(SSOStatus.ERROR, SSOStep.AUTH_REQUEST))
-        }, connectionBuilder)
+        }
     }
 
     override fun doLogout(
@@ -143,8 +138,9 @@ class AuthUseCaseImpl(
         result: (SSOResponseModel) -> Unit
     ) {
         AuthorizationServiceConfiguration.fetchFromUrl(
-            Uri.parse(buildUrlIssuer(context)), { configuration: AuthorizationServiceConfiguration?, ex: AuthorizationException? ->
-            ssoContext = SSOContext(result, AuthorizationService(context, appAuthConfiguration))
+            Uri.parse(buildUrlIssuer())
+        ) { configuration: AuthorizationServiceConfiguration?, ex: AuthorizationException? ->
+            ssoContext = SSOContext(result, AuthorizationService(context))
 
             (configuration?.let {
                 val endSessionRequest = EndSessionRequest.Builder(it)
@@ -164,7 +160,7 @@ class AuthUseCaseImpl(
                     )
                 }
             }) ?: errorResponse(SSOStep.LOGOUT_REQUEST)
-        }, connectionBuilder)
+        }
     }
 
     /**
@@ -176,7 +172,7 @@ class AuthUseCaseImpl(
             UserFacade.instance.authState ?: prefs.loadAuthState()
             ?: AuthState()
             ).run {
-            ssoContext = SSOContext(result, AuthorizationService(context, appAuthConfiguration))
+            ssoContext = SSOContext(result, AuthorizationService(context))
 
             ssoContext?.authService?.performTokenRequest(
                 this.createTokenRefreshRequest(),
@@ -226,18 +222,9 @@ class AuthUseCaseImpl(
         }
     }
 
-    // The provider's address is a setting: the issuer in the asset openid.properties, a path of it taken on
-    // the MobileFirst server's address.
-    private fun buildUrlIssuer(context: Context): String {
-        val issuer = Properties().apply { context.assets.open("openid.properties").use { load(it) } }.getProperty("issuer")
-        return "${URL(WLClient.getInstance().serverUrl, issuer)}/.well-known/openid-configuration"
+    private fun buildUrlIssuer(): String {
+        return "https://login.example/auth/realms/internet/.well-known/openid-configuration"
     }
-
-    // The provider may be reached over plain HTTP (the stand-in server on this machine), which AppAuth's own
-    // connection builder refuses.
-    private val connectionBuilder = ConnectionBuilder { uri -> URL(uri.toString()).openConnection() as HttpURLConnection }
-    private val appAuthConfiguration = AppAuthConfiguration.Builder()
-        .setConnectionBuilder(connectionBuilder).setSkipIssuerHttpsCheck(true).build()
 
     private fun createUserSession(token: String, saveState: Boolean = false) {
         UserFacade.instance.logged = true

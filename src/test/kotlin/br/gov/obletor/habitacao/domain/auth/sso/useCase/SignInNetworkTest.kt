@@ -18,6 +18,8 @@ import br.gov.obletor.habitacao.domain.auth.mf.useCase.MFPAuthUseCaseImpl
 import br.gov.obletor.habitacao.domain.auth.sso.model.SSOResponseModel
 import br.gov.obletor.habitacao.domain.auth.sso.model.SSOStatus
 import br.gov.obletor.habitacao.domain.facade.UserFacade
+import br.gov.obletor.habitacao.signin.ShadowAppAuthConfiguration
+import br.gov.obletor.habitacao.signin.ShadowDefaultConnectionBuilder
 import com.worklight.wlclient.api.WLClient
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /**
@@ -41,6 +44,7 @@ import standin.server.StandInServer
  * reaches AppAuth as its redirect intent), then the MobileFirst security check with the token.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowDefaultConnectionBuilder::class, ShadowAppAuthConfiguration::class])
 class SignInNetworkTest {
     private lateinit var server: StandInServer
     private val context = RuntimeEnvironment.getApplication()
@@ -48,6 +52,7 @@ class SignInNetworkTest {
     @Before
     fun start() {
         server = StandInServer.start(0, StandInServer.DEMO_DATA)
+        ShadowDefaultConnectionBuilder.standIn = server.url()
         WLClient.createInstance(context).setServerUrl(URL(server.url() + "/mfp/"))
         UserFacade.createInstance()
         // AppAuth opens the authorize page in a browser: one must be installed.
