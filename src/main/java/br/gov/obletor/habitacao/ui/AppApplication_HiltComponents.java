@@ -152,11 +152,11 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.Onl
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsSuccessFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypeFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypesListFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.DeleteProposalFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.DeleteProposalFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalsActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.PendingStepFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.RenameProposalFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.PendingStepFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.RenameProposalFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.list.view.ProposalListFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaConfirmationFragment_GeneratedInjector;
@@ -353,10 +353,10 @@ public final class AppApplication_HiltComponents {
 //-   OnlineProposalDocumentsSuccessFragment_GeneratedInjector,
 //-   OnlineProposalDocumentsTypeFragment_GeneratedInjector,
 //-   OnlineProposalDocumentsTypesListFragment_GeneratedInjector,
-//-   DeleteProposalFragment_GeneratedInjector,
+  DeleteProposalFragment_GeneratedInjector,
 //-   MainScreenMyProposalFragment_GeneratedInjector,
-//-   PendingStepFragment_GeneratedInjector,
-//-   RenameProposalFragment_GeneratedInjector,
+  PendingStepFragment_GeneratedInjector,
+  RenameProposalFragment_GeneratedInjector,
 //-   ProposalListFragment_GeneratedInjector,
 //-   PropertyCaixaConfirmationFragment_GeneratedInjector,
 //-   PropertyCaixaDetailsFragment_GeneratedInjector,

@@ -575,6 +575,18 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDeleteProposalFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.DeleteProposalFragment instance) {
+    }
+
+    @Override
+    public void injectPendingStepFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.PendingStepFragment instance) {
+    }
+
+    @Override
+    public void injectRenameProposalFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.RenameProposalFragment instance) {
+    }
+
+    @Override
     public void injectProposalSendConfirmFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendConfirmFragment instance) {
     }
 

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Button
+import androidx.compose.material3.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -106,7 +106,7 @@ class PendingStepFragment : Hilt_PendingStepFragment() {
                 Text(
                     text = stringResource(id = R.string.label_there_are_one_or_more_pendencies),
                     style = with(TextStyles) {
-                        mediumLg.copy(
+                        mediumSt.copy(
                             color = colorResource(id = R.color.text_cinza_escuro),
                             textAlign = TextAlign.Center
                         )
@@ -229,7 +229,7 @@ class PendingStepFragment : Hilt_PendingStepFragment() {
         // itself is ignored. Tying the observer to viewLifecycleOwner stops it when the view is
         // destroyed.
         proposalLayoutViewModel.proposalModel.observe(viewLifecycleOwner) {
-            messageList = layoutViewModel.getMessageList()
+            messageList = layoutViewModel.messageList
         }
 
         return ComposeView(requireContext()).apply {
