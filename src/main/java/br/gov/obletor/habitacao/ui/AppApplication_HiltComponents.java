@@ -128,22 +128,22 @@ import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity_Genera
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.AttendanceBaseSearchFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.OnlineProposalAttendanceSuccessFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view.OnlineProposalAttendanceDetailsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.fgts.view.AdditionalBuyerEditBalanceFgtsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerAddressAddFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerPersonalAddFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerAddressEditFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerPersonalEditFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerAddressFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerPersonalFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseBalanceFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.view.BuyerBalanceFgtsEditFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.BuyersDetailsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.ListBuyersFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerAddressAddFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerPersonalAddFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.fgts.view.AdditionalBuyerEditBalanceFgtsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerAddressAddFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerPersonalAddFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerAddressEditFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerPersonalEditFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerAddressFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerPersonalFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseBalanceFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.view.BuyerBalanceFgtsEditFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.BuyersDetailsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.ListBuyersFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerAddressAddFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerPersonalAddFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.OnlineProposalBuyerActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.OnlineProposalBuyerFgtsActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.OnlineProposalBuyerFgtsActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalNameFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalTermsFragment_GeneratedInjector;
@@ -333,20 +333,20 @@ public final class AppApplication_HiltComponents {
 //-   AttendanceBaseSearchFragment_GeneratedInjector,
 //-   OnlineProposalAttendanceSuccessFragment_GeneratedInjector,
 //-   OnlineProposalAttendanceDetailsFragment_GeneratedInjector,
-//-   AdditionalBuyerEditBalanceFgtsFragment_GeneratedInjector,
-//-   AdditionalBuyerAddressAddFragment_GeneratedInjector,
-//-   AdditionalBuyerPersonalAddFragment_GeneratedInjector,
-//-   BuyerAddressEditFragment_GeneratedInjector,
-//-   BuyerPersonalEditFragment_GeneratedInjector,
-//-   BuyerAddressFragment_GeneratedInjector,
-//-   BuyerPersonalFragment_GeneratedInjector,
-//-   BuyerFgtsBaseBalanceFragment_GeneratedInjector,
-//-   BuyerFgtsBaseFragment_GeneratedInjector,
-//-   BuyerBalanceFgtsEditFragment_GeneratedInjector,
-//-   BuyersDetailsFragment_GeneratedInjector,
-//-   ListBuyersFragment_GeneratedInjector,
-//-   MainBuyerAddressAddFragment_GeneratedInjector,
-//-   MainBuyerPersonalAddFragment_GeneratedInjector,
+  AdditionalBuyerEditBalanceFgtsFragment_GeneratedInjector,
+  AdditionalBuyerAddressAddFragment_GeneratedInjector,
+  AdditionalBuyerPersonalAddFragment_GeneratedInjector,
+  BuyerAddressEditFragment_GeneratedInjector,
+  BuyerPersonalEditFragment_GeneratedInjector,
+  BuyerAddressFragment_GeneratedInjector,
+  BuyerPersonalFragment_GeneratedInjector,
+  BuyerFgtsBaseBalanceFragment_GeneratedInjector,
+  BuyerFgtsBaseFragment_GeneratedInjector,
+  BuyerBalanceFgtsEditFragment_GeneratedInjector,
+  BuyersDetailsFragment_GeneratedInjector,
+  ListBuyersFragment_GeneratedInjector,
+  MainBuyerAddressAddFragment_GeneratedInjector,
+  MainBuyerPersonalAddFragment_GeneratedInjector,
   OnlineProposalNameFragment_GeneratedInjector,
   OnlineProposalTermsFragment_GeneratedInjector,
 //-   OnlineProposalDocumentsParticipantsListFragment_GeneratedInjector,
@@ -488,7 +488,7 @@ public final class AppApplication_HiltComponents {
   OnboardingActivity_GeneratedInjector,
   OnboardingHomeActivity_GeneratedInjector,
 //-   OnlineProposalBuyerActivity_GeneratedInjector,
-//-   OnlineProposalBuyerFgtsActivity_GeneratedInjector,
+  OnlineProposalBuyerFgtsActivity_GeneratedInjector,
   OnlineProposalActivity_GeneratedInjector,
 //-   OnlineProposalDocumentsActivity_GeneratedInjector,
   MainScreenMyProposalsActivity_GeneratedInjector,

@@ -567,6 +567,62 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAdditionalBuyerEditBalanceFgtsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.fgts.view.AdditionalBuyerEditBalanceFgtsFragment instance) {
+    }
+
+    @Override
+    public void injectAdditionalBuyerAddressAddFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerAddressAddFragment instance) {
+    }
+
+    @Override
+    public void injectAdditionalBuyerPersonalAddFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerPersonalAddFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerAddressEditFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerAddressEditFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerPersonalEditFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerPersonalEditFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerAddressFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerAddressFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerPersonalFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerPersonalFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerFgtsBaseBalanceFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseBalanceFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerFgtsBaseFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerBalanceFgtsEditFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.view.BuyerBalanceFgtsEditFragment instance) {
+    }
+
+    @Override
+    public void injectBuyersDetailsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.BuyersDetailsFragment instance) {
+    }
+
+    @Override
+    public void injectListBuyersFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.ListBuyersFragment instance) {
+    }
+
+    @Override
+    public void injectMainBuyerAddressAddFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerAddressAddFragment instance) {
+    }
+
+    @Override
+    public void injectMainBuyerPersonalAddFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerPersonalAddFragment instance) {
+    }
+
+    @Override
     public void injectOnlineProposalNameFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalNameFragment instance) {
     }
 
@@ -638,7 +694,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(42)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(43)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -675,6 +731,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -849,6 +906,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectOnlineProposalBuyerFgtsActivity(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.OnlineProposalBuyerFgtsActivity instance) {
+    }
+
+    @Override
     public void injectOnlineProposalActivity(br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalActivity instance) {
     }
 
@@ -888,7 +949,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(42)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(43)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
@@ -925,6 +986,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> localityViewModel())
           .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> printedBoletoViewModel())
           .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onboardingViewModel())
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> buyerViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalMainViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalValidationViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalSendViewModel())
@@ -1081,6 +1143,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel onboardingViewModel() {
       return br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_Factory.newInstance(singletonCImpl.prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel buyerViewModel() {
+      return br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel_Factory.newInstance(singletonCImpl.participantsRepository(), singletonCImpl.prefsRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel proposalMainViewModel() {
@@ -1355,6 +1421,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.data.core.push.repository.PushNotificationRepository pushNotificationRepository() {
       return br.gov.obletor.habitacao.data.core.push.di.PushNotificationModule_ProvideRepositoryFactory.provideRepository(pushNotificationService());
+    }
+
+    br.gov.obletor.habitacao.data.origination.participants.remote.ParticipantsService participantsService() {
+      return br.gov.obletor.habitacao.data.origination.participants.di.ParticipantsModule_ProvideParticipantsServiceFactory.provideParticipantsService();
+    }
+
+    br.gov.obletor.habitacao.data.origination.participants.repository.ParticipantsRepository participantsRepository() {
+      return br.gov.obletor.habitacao.data.origination.participants.di.ParticipantsModule_ProvideParticipantsRepositoryFactory.provideParticipantsRepository(participantsService());
     }
 
     br.gov.obletor.habitacao.data.origination.property.caixa.repository.PropertyCaixaRepository propertyCaixaRepository() {

@@ -57,7 +57,13 @@ data class CommonParticipant(
     @SerializedName("nis")
     var nisAlt: String? = null,
     @SerializedName("NIS")
-    var nis: String? = null
+    var nis: String? = null,
+    @SerializedName("tipoTelefone")
+    var telephoneType: String? = null,
+    @SerializedName("autorizacaoLgpd")
+    var lgpdAuthorization: String? = null,
+    @SerializedName("participantePrograma")
+    var isParticipantOfProgram: String? = null
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<CommonParticipant> {
@@ -102,6 +108,9 @@ data class CommonParticipant(
                 }
                 list
             },
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
             parcel.readString(),
             parcel.readString(),
             parcel.readString()
@@ -172,5 +181,8 @@ data class CommonParticipant(
         parcel.writeString(hasPropertyInCity)
         parcel.writeString(nisAlt)
         parcel.writeString(nis)
+        parcel.writeString(telephoneType)
+        parcel.writeString(lgpdAuthorization)
+        parcel.writeString(isParticipantOfProgram)
     }
 }

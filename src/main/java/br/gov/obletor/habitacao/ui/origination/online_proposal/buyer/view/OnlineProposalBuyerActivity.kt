@@ -75,7 +75,7 @@ class OnlineProposalBuyerActivity : Hilt_OnlineProposalBuyerActivity(), NavContr
         setContentView(binding.root)
 
         binding.stepper.apply {
-            setStepItems(listOf("", "", "", "", ""))
+            stepItems = listOf("", "", "", "", "")
         }
 
         initLayouts()
@@ -114,7 +114,7 @@ class OnlineProposalBuyerActivity : Hilt_OnlineProposalBuyerActivity(), NavContr
         // Only the buyer list shows the app bar and marks step 1. Other destinations leave both as
         // they were.
         if (destination.id == R.id.listBuyersFragment) {
-            binding.stepper.setActiveStep(1)
+            binding.stepper.activeStep = 1
             binding.appBar.visibility = View.VISIBLE
         }
     }
@@ -142,7 +142,7 @@ class OnlineProposalBuyerActivity : Hilt_OnlineProposalBuyerActivity(), NavContr
             .setMessage(getString(R.string.label_proposal_next_step_message))
             .setPrimaryButton(
                 "Etapa 2 - Imóveis",
-                onClickListener = {
+                onButtonClickListener = {
                     startActivity(
                         OnlineProposalPropertyActivity.create(
                             this,
@@ -156,7 +156,7 @@ class OnlineProposalBuyerActivity : Hilt_OnlineProposalBuyerActivity(), NavContr
             )
             .setAuxiliaryButton(
                 R.string.btn_cancel,
-                onClickListener = { finish() }
+                onButtonClickListener = { finish() }
             )
             .show()
 

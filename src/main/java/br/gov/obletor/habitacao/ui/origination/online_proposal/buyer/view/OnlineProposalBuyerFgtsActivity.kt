@@ -98,7 +98,7 @@ class OnlineProposalBuyerFgtsActivity : Hilt_OnlineProposalBuyerFgtsActivity(), 
 
     private fun initLayouts() {
         with(binding) {
-            stepper.setStepItems(listOf("", "", "", "", ""))
+            stepper.stepItems = listOf("", "", "", "", "")
             labelProposalNameNumber.text = getString(
                 R.string.label_proposal_info_value,
                 getProposal()?.number,

@@ -127,13 +127,13 @@ class AdditionalBuyerAddressAddFragment :
         // Nothing is stored when participant is null.
         additionalBuyerLayoutViewModel.saveParticipantModel.participant?.address = with(binding) {
             CommonAddress(
-                residenceType = addressType ?: "R",
+                streetType = addressType ?: "R",
                 zipCode = MaskHelper.unmask(inputZipCode.text?.toString().orEmpty()),
                 street = inputAddress.text?.toString(),
                 number = inputNumber.text?.toString(),
                 complement = inputComplement.text?.toString(),
                 district = inputDistrict.text?.toString(),
-                cityCode = cityIbgeCode?.toString(),
+                cityIbgeCode = cityIbgeCode?.toString(),
             )
         }
     }

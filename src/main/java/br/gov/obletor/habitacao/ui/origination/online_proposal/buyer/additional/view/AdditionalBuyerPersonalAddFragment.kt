@@ -33,7 +33,7 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
 
     override fun create() {
         configClicks()
-        getBinding().apply {
+        binding.apply {
             inputFullName.isEnabled = true
             inputCpf.isEnabled = true
             inputBirthDate.isEnabled = true
@@ -54,7 +54,7 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
      */
     private fun comboBoxAnotherBuyer(binding: FragmentOnlineProposalBuyerPersonalBinding, participant: CommonParticipant?) {
         val anotherBuyer = participant?.socialFactor
-        binding.comboBoxAnotherBuyer.setComboSelectedItemPosition(
+        binding.comboBoxAnotherBuyer.comboSelectedItemPosition = (
             when (anotherBuyer) {
                 YesNoEnum.YES.value -> 1
                 YesNoEnum.NO.value -> 2
@@ -65,7 +65,7 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
 
     private fun comboBoxDeclareIncomeTax(binding: FragmentOnlineProposalBuyerPersonalBinding, participant: CommonParticipant?) {
         val declareIncomeTax = participant?.declaresIrpf
-        binding.comboBoxDeclareIncomeTax.setComboSelectedItemPosition(
+        binding.comboBoxDeclareIncomeTax.comboSelectedItemPosition = (
             when (declareIncomeTax) {
                 YesNoEnum.YES.value -> 1
                 YesNoEnum.NO.value -> 2
@@ -76,7 +76,7 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
 
     private fun comboBoxGender(binding: FragmentOnlineProposalBuyerPersonalBinding, participant: CommonParticipant?) {
         val gender = participant?.gender
-        binding.comboBoxGender.setComboSelectedItemPosition(
+        binding.comboBoxGender.comboSelectedItemPosition = (
             when (gender) {
                 GenderEnum.MALE.value -> 1
                 GenderEnum.FEMALE.value -> 2
@@ -90,7 +90,7 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
      */
     private fun comboBoxMaritalStatus(binding: FragmentOnlineProposalBuyerPersonalBinding, participant: CommonParticipant?) {
         val maritalStatus = participant?.maritalStatus
-        binding.comboBoxMaritalStatus.setComboSelectedItemPosition(
+        binding.comboBoxMaritalStatus.comboSelectedItemPosition = (
             when (maritalStatus) {
                 MaritalStatusEnum.SOLTEIRO.value -> 1
                 MaritalStatusEnum.DIVORCIADO.value -> 2
@@ -104,12 +104,12 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
     }
 
     private fun configClicks() {
-        getBinding().btnAction.setOnClickListener {
+        binding.btnAction.setOnClickListener {
             // Runs before the fetch so that saveParticipantModel.participant exists when the
             // address alert writes an address onto it. Otherwise the alert's null-safe assignment
             // would drop the address.
             saveInformation()
-            Gson().toJson(getLayoutViewModel().saveProposalModel)
+            Gson().toJson(layoutViewModel.saveProposalModel)
             getMainBuyerDetails()
         }
     }
@@ -118,7 +118,7 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
         DSLoading.show(context)
         buyerViewModel.getParticipantDetail(
             proposalNumber = additionalBuyerLayoutViewModel.proposalModel?.number,
-            participantCode = additionalBuyerLayoutViewModel.mainBuyerCode
+            participantId = additionalBuyerLayoutViewModel.mainBuyerCode
         )
     }
 
@@ -148,7 +148,7 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
     }
 
     private fun initLayouts() {
-        getBinding().apply {
+        binding.apply {
             additionalBuyerLayoutViewModel.saveParticipantModel.participant?.let {
                 it.fullName?.let {
                     inputFullName.setText(it)
@@ -168,8 +168,8 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
 
                 // Nationality selections come from indices kept in the layout view model, not from
                 // the participant.
-                comboBoxNationalityState.setComboSelectedItemPosition(getLayoutViewModel().nationalitySelectedStateIndex)
-                comboBoxNationalityCity.setComboSelectedItemPosition(getLayoutViewModel().nationalitySelectedCityIndex)
+                comboBoxNationalityState.comboSelectedItemPosition = layoutViewModel.nationalitySelectedStateIndex
+                comboBoxNationalityCity.comboSelectedItemPosition = layoutViewModel.nationalitySelectedCityIndex
                 spouseCpf(this, it)
                 monthyIncome(this, it)
                 comboBoxAnotherBuyer(this, it)
@@ -191,14 +191,14 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
     }
 
     private fun saveInformation() {
-        getBinding().apply {
+        binding.apply {
             val spouseCpfAsMasked = inputSpouseCpf.text?.toString().orEmpty()
             // A hidden spouse field is sent as null rather than as an empty string.
             val spouseCpf = if (inputSpouseCpf.visibility == View.GONE) null else MaskHelper.unmask(spouseCpfAsMasked)
             // The masked income text is converted back to the amount sent with the proposal.
             val monthlyIncome = NumberHelper.parseOriginationMonetaryAmount(inputMonthlyIncome.text?.toString())
             val address = CommonAddress(
-                cityIbgeCode = getCityIbgeCode()?.toString()
+                cityIbgeCode = cityIbgeCode?.toString()
             )
             val declareIncomeTax = YesNoEnum.getEnumByText(comboBoxDeclareIncomeTax.comboSelectedItem)?.value
             val anotherBuyer = YesNoEnum.getEnumByText(comboBoxAnotherBuyer.comboSelectedItem)?.value
@@ -211,7 +211,7 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
             // Replaces the whole participant. Any address set earlier is overwritten by one that
             // carries only the IBGE city code, until the alert's choice sets it again.
             additionalBuyerLayoutViewModel.saveParticipantModel.participant = CommonParticipant(
-                participantType = GrupoPapelEnum.COMPRADOR.value,
+                roleGroup = GrupoPapelEnum.COMPRADOR.value,
                 fullName = fullName,
                 cpfCnpj = cpf,
                 gender = gender,
@@ -247,7 +247,7 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
         CxAlertDialog.Builder(context)
             .setTitle("Utilizar o endereço já cadastrado na proposta?")
             .setMessage(getString(R.string.online_proposal_main_buyer_address_message_value, addressValue))
-            .setPrimaryButton(R.string.label_yes, callback = {
+            .setPrimaryButton(R.string.label_yes, onButtonClickListener = {
                 additionalBuyerLayoutViewModel.saveParticipantModel.participant?.address = CommonAddress(
                     street = address.street,
                     number = address.number,
@@ -257,9 +257,9 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
                 )
                 goToAddressScreen()
             })
-            .setAuxiliaryButton(R.string.label_do_not_use, callback = {
+            .setAuxiliaryButton(R.string.label_do_not_use, onButtonClickListener = {
                 additionalBuyerLayoutViewModel.saveParticipantModel.participant?.address = CommonAddress()
-                getLayoutViewModel().let {
+                layoutViewModel.let {
                     // These are blanked together with the address, so no state, city or zip value
                     // from an earlier lookup remains.
                     it.stateName = ""

@@ -103,18 +103,19 @@ abstract class BuyerAddressFragment : Hilt_BuyerAddressFragment() {
 
     abstract fun create()
     abstract fun resume()
+    abstract fun formFieldsModified()
 
     fun close() {
         activity?.finish()
     }
 
-    fun openFgtsScreen(proposalModel: ProposalModel, borrowerName: String?, isCoBuyer: Boolean) {
+    fun openFgtsScreen(proposalModel: ProposalModel?, borrowerName: String?, isCoBuyer: Boolean) {
         // Kept so the result callback can open the proposals list with this proposal's name and
         // number.
         this.proposalModel = proposalModel
         fgtsResultLauncher.launch(
             OnlineProposalBuyerFgtsActivity.create(
-                context,
+                requireContext(),
                 proposalModel,
                 borrowerName,
                 isCoBuyer
@@ -136,7 +137,7 @@ abstract class BuyerAddressFragment : Hilt_BuyerAddressFragment() {
                         (response.street?.trim()?.let { street -> " $street" } ?: "")
 
                 it.inputState.apply {
-                    text = response.state?.trim()
+                    setText(response.state?.trim())
                     // State and city come from the lookup and are locked. Their text is mirrored
                     // into the shared layout view model.
                     isEnabled = false
@@ -144,20 +145,20 @@ abstract class BuyerAddressFragment : Hilt_BuyerAddressFragment() {
                 }
 
                 it.inputCity.apply {
-                    text = response.locality?.nome?.trim()
+                    setText(response.locality?.nome?.trim())
                     isEnabled = false
                     layoutViewModel.cityName = text?.toString() ?: ""
                 }
 
-                it.inputDistrict.text = neighborhood
-                it.inputAddress.text = place
-                it.inputComplement.text = response.complement
+                it.inputDistrict.setText(neighborhood)
+                it.inputAddress.setText(place)
+                it.inputComplement.setText(response.complement)
             }
         }
 
         binding.inputNumber.apply {
             // A new address invalidates any house number already typed.
-            text = null
+            setText(null)
             error = null
         }
 
@@ -166,30 +167,30 @@ abstract class BuyerAddressFragment : Hilt_BuyerAddressFragment() {
         // Each field's current value is written back so the newly attached validators check it and
         // update the button.
         binding.inputZipCode.text.also {
-            binding.inputZipCode.text = it
+            binding.inputZipCode.setText(it)
             binding.inputZipCode.error = null
         }
 
         binding.inputDistrict.text?.let {
             if (it.trim().isNotEmpty()) {
-                binding.inputDistrict.text = it.trim()
+                binding.inputDistrict.setText(it.trim())
             }
         }
 
         binding.inputAddress.text?.let {
             if (it.trim().isNotEmpty()) {
-                binding.inputAddress.text = it.trim()
+                binding.inputAddress.setText(it.trim())
             }
         }
 
         binding.inputNumber.text?.let {
             if (it.trim().isNotEmpty()) {
-                binding.inputNumber.text = it.trim()
+                binding.inputNumber.setText(it.trim())
             }
         }
 
         binding.inputComplement.apply {
-            text = text
+            setText(text)
         }
     }
 
@@ -203,14 +204,14 @@ abstract class BuyerAddressFragment : Hilt_BuyerAddressFragment() {
             // shown. The validity flag is reset by hand above.
             input.apply {
                 inputEdiText.removeTextChangedListener(validator)
-                text = null
+                setText(null)
                 error = null
                 inputEdiText.addTextChangedListener(validator)
             }
         }
 
-        binding.inputState.text = null
-        binding.inputCity.text = null
+        binding.inputState.setText(null)
+        binding.inputCity.setText(null)
 
         binding.btnAction.isEnabled = false
     }
@@ -244,7 +245,7 @@ abstract class BuyerAddressFragment : Hilt_BuyerAddressFragment() {
                 // the fields.
                 localityViewModel.addressCityDetailLiveData.value = null
 
-                cityIbgeCode = state.data.ibgeCode
+                cityIbgeCode = state.data.getIbgeCode()
 
                 updateAddressFields()
             }

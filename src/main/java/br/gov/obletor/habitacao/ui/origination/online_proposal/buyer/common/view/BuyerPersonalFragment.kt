@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.common.siico.model.City
 import br.gov.obletor.habitacao.data.common.siico.model.CityDetail
 import br.gov.obletor.habitacao.data.origination.constants.GenderEnum
 import br.gov.obletor.habitacao.data.origination.constants.MaritalStatusEnum
@@ -267,7 +268,7 @@ abstract class BuyerPersonalFragment : Hilt_BuyerPersonalFragment() {
         DSLoading.dismiss()
         if (state is DataState.Success<*>) {
             // This is an unchecked cast; a null list is stored as it is.
-            layoutViewModel.currentNationalityCityList = state.data as List<CityDetail>?
+            layoutViewModel.currentNationalityCityList = state.data as List<City>
             cityListSuccess()
             updateCityInformation()
         }
@@ -286,7 +287,7 @@ abstract class BuyerPersonalFragment : Hilt_BuyerPersonalFragment() {
             // Clearing the value stops this result from replaying to a later observer. The null it
             // sends back here only dismisses the loading again.
             localityViewModel.addressCityDetailLiveData.value = null
-            cityIbgeCode = (state.data as CityDetail).ibgeCode
+            cityIbgeCode = (state.data as CityDetail).getIbgeCode()
         }
 
         if (state is DataState.Error) {
@@ -416,6 +417,7 @@ abstract class BuyerPersonalFragment : Hilt_BuyerPersonalFragment() {
     val binding get() = _binding!!
 
     abstract fun resume()
+    abstract fun formFieldsModified()
 
     override fun onCreateView(
         inflater: LayoutInflater,

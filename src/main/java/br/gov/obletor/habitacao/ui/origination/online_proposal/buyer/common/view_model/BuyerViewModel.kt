@@ -44,8 +44,8 @@ class BuyerViewModel constructor(
         proposalNumber: String?
     ) {
         val query = ParticipantsRequest.Query(
-            proposalNumber = proposalNumber,
-            grupoPapel = GrupoPapelEnum.COMPRADOR.value
+            number = proposalNumber,
+            role = GrupoPapelEnum.COMPRADOR.value
         )
 
         repository.getParticipants(query)
@@ -61,10 +61,8 @@ class BuyerViewModel constructor(
         proposalNumber: String?,
         participantId: String?
     ) {
-        // The detail query names the proposal field numeroProposta, where the other requests use
-        // proposalNumber.
         val query = ParticipantsDetailsRequest.Query(
-            numeroProposta = proposalNumber,
+            proposalNumber = proposalNumber,
             participantCode = participantId
         )
 

@@ -36,7 +36,7 @@ class BuyerBalanceFgtsEditFragment : Hilt_BuyerBalanceFgtsEditFragment() {
 
     override fun startLayouts() {
         observeCallbacks()
-        getBinding().apply {
+        binding.apply {
             setupClicks()
             btnActionSecondary.text = getString(R.string.label_delete_fgts)
             cxCardStatus.visibility = View.GONE
@@ -55,10 +55,10 @@ class BuyerBalanceFgtsEditFragment : Hilt_BuyerBalanceFgtsEditFragment() {
                 DSLoading.dismiss()
                 // Only the first worker's saldoTotal is used. An empty list gives a balance of
                 // 0.0, which later becomes the validator's input ceiling.
-                getFgtsLayoutViewModel().setFgtsBalance((state.data as List<FgtsDataResponse.Worker>).firstOrNull()?.saldoTotal ?: 0.0)
+                fgtsLayoutViewModel.fgtsBalance = (state.data as List<FgtsDataResponse.Worker>).firstOrNull()?.saldoTotal ?: 0.0
                 updateLayouts()
             }
-            if (state is DataState.Error<*>) {
+            if (state is DataState.Error) {
                 DSLoading.dismiss()
                 // This either retries the FGTS query or closes the activity.
                 ErrorHandler.handleError(context, state, ::getFgtsData) { activity?.finish() }
@@ -73,7 +73,7 @@ class BuyerBalanceFgtsEditFragment : Hilt_BuyerBalanceFgtsEditFragment() {
                     .setIcon(alertType)
                     .setTitle(titleMessage)
                     .setMessage(resultMessage)
-                    .setAuxiliaryButton(buttonTextId = R.string.btn_understood) {
+                    .setAuxiliaryButton(textResId = R.string.btn_understood) {
                         // popBackStack returns false when nothing is left to pop. In that case the
                         // whole activity closes.
                         if (!this@BuyerBalanceFgtsEditFragment.findNavController().popBackStack())
@@ -81,7 +81,7 @@ class BuyerBalanceFgtsEditFragment : Hilt_BuyerBalanceFgtsEditFragment() {
                     }
                     .show()
             }
-            if (state is DataState.Error<*>) {
+            if (state is DataState.Error) {
                 DSLoading.dismiss()
                 ErrorHandler.handleError(
                     context,
@@ -106,7 +106,7 @@ class BuyerBalanceFgtsEditFragment : Hilt_BuyerBalanceFgtsEditFragment() {
         val participant = CommonParticipant()
         // With no loaded participant, the request holds an empty CommonParticipant plus at most
         // fgtsThreeYears, NIS and amount.
-        getFgtsLayoutViewModel().participant?.participant?.let { participantTemp ->
+        fgtsLayoutViewModel.participant?.participant?.let { participantTemp ->
             participant.apply {
                 educationLevel = participantTemp.educationLevel
                 subsidy = participantTemp.subsidy
@@ -137,8 +137,8 @@ class BuyerBalanceFgtsEditFragment : Hilt_BuyerBalanceFgtsEditFragment() {
         // After the delete button sets ERROR, the request carries fgtsThreeYears NO with no
         // amount.
         if (alertType == CxAlertDialog.IconType.SUCCESS) {
-            getBinding().apply {
-                participant.nisAlt = getFgtsLayoutViewModel().getNisNumber()
+            binding.apply {
+                participant.nisAlt = fgtsLayoutViewModel.nisNumber
                 participant.intendedFgtsAmount =
                     NumberHelper.parseOriginationMonetaryAmount(inputFgtsValue.text?.toString())
 
@@ -148,7 +148,7 @@ class BuyerBalanceFgtsEditFragment : Hilt_BuyerBalanceFgtsEditFragment() {
     }
 
     private fun setupClicks() {
-        getBinding().apply {
+        binding.apply {
             btnAction.setOnClickListener {
                 titleMessage = getString(R.string.label_data_fgts_additionalBuyer_update_title)
                 resultMessage = getString(R.string.label_data_fgts_additionalBuyer_update)
@@ -172,12 +172,12 @@ class BuyerBalanceFgtsEditFragment : Hilt_BuyerBalanceFgtsEditFragment() {
     fun updateBuyer() {
         participantSaveModel?.let { participantSaveModel ->
             DSLoading.show(context)
-            val proposalModel = getFgtsLayoutViewModel().getProposalModel()
+            val proposalModel = fgtsLayoutViewModel.proposalModel
             buyerViewModel.updateParticipant(
                 proposalModel?.number,
-                getFgtsLayoutViewModel().getParticipantCode(),
+                fgtsLayoutViewModel.participantCode,
                 participantSaveModel,
-                getStepIsPending()
+                stepIsPending
             )
         }
     }
@@ -188,26 +188,26 @@ class BuyerBalanceFgtsEditFragment : Hilt_BuyerBalanceFgtsEditFragment() {
      * 0.01.
      */
     private fun updateLayouts() {
-        val validator = (MonetaryValidator.Builder(getBinding().inputFgtsValue)
+        val validator = (MonetaryValidator.Builder(binding.inputFgtsValue)
             .setDelay(2000L)
             .setRequired(true) as MonetaryValidator.Builder)
             .setMinAmount(0.01, getString(R.string.default_error_invalid_number))
-            .setMaxAmountToInput(getFgtsLayoutViewModel().getFgtsBalance())
+            .setMaxAmountToInput(fgtsLayoutViewModel.fgtsBalance)
             .setOnValidateCallback {
                 validateButton()
             }
             .create()
         // Each successful balance load adds another validator to the list.
-        getInputValidators().add(validator)
-        getFgtsLayoutViewModel().participant?.participant?.let { participantTemp ->
-            getBinding().apply {
+        inputValidators.add(validator)
+        fgtsLayoutViewModel.participant?.participant?.let { participantTemp ->
+            binding.apply {
                 // The saved intended amount is restored into the input before validation starts.
                 inputFgtsValue.setText(participantTemp.intendedFgtsAmount)
-                txtBalanceValue.text = NumberHelper.formatMonetary(getFgtsLayoutViewModel().getFgtsBalance())
+                txtBalanceValue.text = NumberHelper.formatMonetary(fgtsLayoutViewModel.fgtsBalance)
                 // The reference date is the current device month, not a date read from the FGTS
                 // response.
                 txtDate.text = DateHelper.format(Date(), DateHelper.Format.MONTH_NUMBER_YEAR)
-                getFgtsLayoutViewModel().setNisNumber(participantTemp.nis)
+                fgtsLayoutViewModel.nisNumber = participantTemp.nis
                 // The button stays disabled until the validator callback calls validateButton,
                 // 2000 ms after typing.
                 btnAction.isEnabled = false

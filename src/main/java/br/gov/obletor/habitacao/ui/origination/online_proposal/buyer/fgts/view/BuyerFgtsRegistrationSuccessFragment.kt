@@ -68,8 +68,8 @@ class BuyerFgtsRegistrationSuccessFragment : BuyerFgtsBaseFragment() {
         // Resets the shared address and nationality state before opening the additional-buyer
         // form, so it starts empty rather than showing leftovers from the main buyer.
         binding.btnActionSecondary.setOnClickListener {
-            onlineProposalLayoutViewModel.userModel = UserFacade.instance.getUserAuthData()
-            onlineProposalLayoutViewModel.statesList = context.getStates()
+            onlineProposalLayoutViewModel.userModel = UserFacade.instance.userAuthData
+            onlineProposalLayoutViewModel.statesList = getStates(context)
             onlineProposalLayoutViewModel.nationalitySelectedStateIndex = 0
             onlineProposalLayoutViewModel.nationalitySelectedCityIndex = 0
             onlineProposalLayoutViewModel.lastCheckedZipCode = ""

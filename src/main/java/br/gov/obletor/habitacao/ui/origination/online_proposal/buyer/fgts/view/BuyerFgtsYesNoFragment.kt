@@ -73,15 +73,15 @@ class BuyerFgtsYesNoFragment : BuyerFgtsBaseFragment() {
             // only for 1 or 2.
             sgUseFgts.root.addOnButtonCheckedListener(
                 SegmentedButtonHelper.getListener(
-                    onYesClick = {
+                    startButtonChecked = {
                         btnAction.isEnabled = true
                         layoutViewModel.situation = 1
                     },
-                    onNoClick = {
+                    endButtonChecked = {
                         layoutViewModel.situation = 2
                         btnAction.isEnabled = true
                     },
-                    onRadioClick = {
+                    uncheckedAllCallback = {
                         layoutViewModel.situation = 0
                         btnAction.isEnabled = false
                     })

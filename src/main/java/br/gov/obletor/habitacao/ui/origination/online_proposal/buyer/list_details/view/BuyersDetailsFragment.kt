@@ -59,7 +59,7 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
         // The loading overlay is dismissed by observeDeleteAdditionalBuyer on success or error.
         DSLoading.show(context)
         buyerViewModel.deleteParticipant(
-            participantCode = layoutViewModel.participant?.participantCode,
+            participantId = layoutViewModel.participant?.participantCode,
             proposalNumber = proposalModel?.number
         )
     }
@@ -100,8 +100,8 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
         // clicks and reloads the participant detail.
         layoutViewModel.proposalLiveData.observe(viewLifecycleOwner) { proposalItem ->
             proposalModel = proposalItem
-            buyerEditViewModel.setProposalModel(proposalModel)
-            buyerFgtsViewModel.setProposalModel(proposalModel)
+            buyerEditViewModel.proposalModel = proposalModel
+            buyerFgtsViewModel.proposalModel = proposalModel
             setupClicks()
             observeParticipantDetails()
             observeDeleteAdditionalBuyer()
@@ -152,8 +152,8 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
                 ErrorHandler.handleError(
                     context,
                     dataState,
-                    tryAgain = ::deleteAdditionalBuyer,
-                    cancel = { activity?.finish() }
+                    onRetry = ::deleteAdditionalBuyer,
+                    onClose = { activity?.finish() }
                 )
             }
         }
@@ -169,9 +169,9 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
                 // These view models are filled before initLayout, which reads
                 // layoutViewModel.participant. The participant is replaced by the freshly loaded
                 // detail.
-                buyerEditViewModel.setBuyer(dataState.data.participant)
-                buyerFgtsViewModel.setParticipant(dataState.data)
-                buyerFgtsViewModel.setParticipantCode(dataState.data.participant?.participantCode)
+                buyerEditViewModel.buyer = dataState.data.participant
+                buyerFgtsViewModel.participant = dataState.data
+                buyerFgtsViewModel.participantCode = dataState.data.participant?.participantCode
                 layoutViewModel.participant = dataState.data.participant
                 initLayout()
             }
@@ -181,8 +181,8 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
                 ErrorHandler.handleError(
                     context,
                     dataState,
-                    tryAgain = ::getBuyerDetails,
-                    cancel = { activity?.finish() }
+                    onRetry = ::getBuyerDetails,
+                    onClose = { activity?.finish() }
                 )
             }
         }
@@ -194,7 +194,7 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
                 // The state list is reloaded and the selections reset to the first entry and an
                 // empty zip code, so the edit screen does not reuse values left in the shared
                 // activity view model.
-                onlineProposalLayoutViewModel.statesList = context.getStates()
+                onlineProposalLayoutViewModel.statesList = getStates(context)
                 onlineProposalLayoutViewModel.nationalitySelectedStateIndex = 0
                 onlineProposalLayoutViewModel.nationalitySelectedCityIndex = 0
                 onlineProposalLayoutViewModel.lastCheckedZipCode = ""
@@ -211,7 +211,7 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
                     val buyer = buyerEditViewModel.buyer
                     fgtsResultLauncher.launch(
                         OnlineProposalBuyerFgtsActivity.create(
-                            context,
+                            requireContext(),
                             buyerEditViewModel.proposalModel,
                             buyer?.participantCode,
                             buyer?.mainBuyer == "S"

@@ -145,7 +145,7 @@ class MainBuyerAddressAddFragment : Hilt_MainBuyerAddressAddFragment() {
             // is not kept.
             layoutViewModel.saveProposalModel.onlineProposal?.address =
                 CommonAddress(
-                    addressType = addressType ?: "R",
+                    streetType = addressType ?: "R",
                     street = inputAddress.getText()?.toString(),
                     number = inputNumber.getText()?.toString(),
                     complement = inputComplement.getText()?.toString(),

@@ -82,7 +82,7 @@ class MainBuyerPersonalAddFragment :
                     if (inputSpouseCpf.isGone) null else MaskHelper.unmask(spouseCpf)
                 income = NumberHelper.parseOriginationMonetaryAmount(inputMonthlyIncome.text?.toString())
                 nationality = CommonAddress(
-                    cityName = getCityIbgeCode()?.toString()
+                    cityIbgeCode = cityIbgeCode?.toString()
                 )
                 socialFactor =
                     YesNoEnum.getEnumByText(comboBoxAnotherBuyer.comboSelectedItem)?.value
@@ -118,8 +118,8 @@ class MainBuyerPersonalAddFragment :
 
             // Nationality state and city come from indexes kept in the view model, not from the
             // proposal.
-            binding.comboBoxNationalityState.setComboSelectedItemPosition(layoutViewModel.nationalitySelectedStateIndex)
-            binding.comboBoxNationalityCity.setComboSelectedItemPosition(layoutViewModel.nationalitySelectedCityIndex)
+            binding.comboBoxNationalityState.comboSelectedItemPosition = layoutViewModel.nationalitySelectedStateIndex
+            binding.comboBoxNationalityCity.comboSelectedItemPosition = layoutViewModel.nationalitySelectedCityIndex
 
             spouseCpf(binding, onlineProposal)
             income(binding, onlineProposal)
@@ -137,7 +137,7 @@ class MainBuyerPersonalAddFragment :
     ) {
         // Positions must follow the item order of the marital status combo. A null or unlisted
         // value selects 0, the empty placeholder.
-        binding.comboBoxMaritalStatus.setComboSelectedItemPosition(
+        binding.comboBoxMaritalStatus.comboSelectedItemPosition = (
             when (onlineProposal.maritalStatus) {
                 MaritalStatusEnum.SOLTEIRO.value -> 1
                 MaritalStatusEnum.DIVORCIADO.value -> 2
@@ -179,7 +179,7 @@ class MainBuyerPersonalAddFragment :
         binding: FragmentOnlineProposalBuyerPersonalBinding,
         onlineProposal: ProposalRequest.SaveProposal
     ) {
-        binding.comboBoxGender.setComboSelectedItemPosition(
+        binding.comboBoxGender.comboSelectedItemPosition = (
             when (onlineProposal.gender) {
                 GenderEnum.MALE.value -> 1
                 GenderEnum.FEMALE.value -> 2
@@ -192,7 +192,7 @@ class MainBuyerPersonalAddFragment :
         binding: FragmentOnlineProposalBuyerPersonalBinding,
         onlineProposal: ProposalRequest.SaveProposal
     ) {
-        binding.comboBoxAnotherBuyer.setComboSelectedItemPosition(
+        binding.comboBoxAnotherBuyer.comboSelectedItemPosition = (
             when (onlineProposal.socialFactor) {
                 YesNoEnum.YES.value -> 1
                 YesNoEnum.NO.value -> 2
@@ -205,7 +205,7 @@ class MainBuyerPersonalAddFragment :
         binding: FragmentOnlineProposalBuyerPersonalBinding,
         onlineProposal: ProposalRequest.SaveProposal
     ) {
-        binding.comboBoxDeclareIncomeTax.setComboSelectedItemPosition(
+        binding.comboBoxDeclareIncomeTax.comboSelectedItemPosition = (
             when (onlineProposal.declaresIrpf) {
                 YesNoEnum.YES.value -> 1
                 YesNoEnum.NO.value -> 2

@@ -30,13 +30,13 @@ class AdditionalBuyerFgtsYesNoFragment : BuyerFgtsBaseFragment() {
     private fun startLayout() {
         binding.run {
             // situation: 1 = uses FGTS, 2 = does not, 0 = nothing selected
-            val listener = SegmentedButtonHelper.getListener(startButtonYesTouch = {
+            val listener = SegmentedButtonHelper.getListener(startButtonChecked = {
                 layoutViewModel.situation = 1
                 btnAction.isEnabled = true
-            }, startButtonNoClick = {
+            }, endButtonChecked = {
                 layoutViewModel.situation = 2
                 btnAction.isEnabled = true
-            }, startButtonUnselected = {
+            }, uncheckedAllCallback = {
                 layoutViewModel.situation = 0
                 btnAction.isEnabled = false
             })
@@ -54,8 +54,8 @@ class AdditionalBuyerFgtsYesNoFragment : BuyerFgtsBaseFragment() {
         // onParticipantDetailsChanged.
         DSLoading.show(context)
         this.buyerViewModel.getParticipantDetail(
-            this.getFgtsLayoutViewModel().proposalModel?.number,
-            this.getFgtsLayoutViewModel().participantCode
+            this.fgtsLayoutViewModel.proposalModel?.number,
+            this.fgtsLayoutViewModel.participantCode
         )
     }
 
@@ -72,7 +72,7 @@ class AdditionalBuyerFgtsYesNoFragment : BuyerFgtsBaseFragment() {
                 DSLoading.dismiss()
                 // The success payload must be a ParticipantItem; any other type throws here.
                 val dataResult = dataState.data as ParticipantsResponse.ParticipantItem
-                this.getFgtsLayoutViewModel().setParticipant(dataResult)
+                this.fgtsLayoutViewModel.participant = dataResult
                 this.buyerViewModel.participantsDetailsLiveData.postValue(null)
             }
             if (dataState is DataState.Error) {

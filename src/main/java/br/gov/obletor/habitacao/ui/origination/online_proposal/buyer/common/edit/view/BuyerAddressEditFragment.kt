@@ -76,18 +76,18 @@ class BuyerAddressEditFragment : Hilt_BuyerAddressEditFragment() {
         }
     }
 
-    private fun saveInformation() = with(getBinding()) {
+    private fun saveInformation() = with(binding) {
         val saveBuyerModel = buyerEditLayoutViewModel.saveBuyerModel
         // When participant is null, no address is written and the update is sent without one.
         saveBuyerModel.participant?.also {
             it.address = CommonAddress(
-                addressType = getAddressType() ?: "R",
+                streetType = addressType ?: "R",
                 street = inputAddress.text?.toString(),
                 number = inputNumber.text?.toString(),
                 complement = inputComplement.text?.toString(),
                 district = inputDistrict.text?.toString(),
                 zipCode = MaskHelper.unmask(inputZipCode.text?.toString() ?: ""),
-                cityIbgeCode = getCityIbgeCode()?.toString()
+                cityIbgeCode = cityIbgeCode?.toString()
             )
         }
     }
@@ -103,7 +103,7 @@ class BuyerAddressEditFragment : Hilt_BuyerAddressEditFragment() {
     }
 
     private fun initLayouts(all: Boolean = true) {
-        getBinding().apply {
+        binding.apply {
             val address = buyerEditLayoutViewModel.saveBuyerModel.participant?.address
             // Only non-null fields overwrite the inputs. A null leaves the current text in place.
             address?.street?.let { inputAddress.setText(it) }
@@ -112,12 +112,12 @@ class BuyerAddressEditFragment : Hilt_BuyerAddressEditFragment() {
             address?.district?.let { inputDistrict.setText(it) }
             if (all) address?.zipCode?.let { inputZipCode.setText(it) }
 
-            inputState.setText(getLayoutViewModel().stateName)
-            inputCity.setText(getLayoutViewModel().cityName)
+            inputState.setText(layoutViewModel.stateName)
+            inputCity.setText(layoutViewModel.cityName)
         }
     }
 
-    private fun configClicks() = with (getBinding()) {
+    private fun configClicks() = with (binding) {
         btnAction.setOnClickListener {
             // The order matters: saveInformation writes the address into saveBuyerModel, which
             // updateBuyer then sends.

@@ -80,7 +80,7 @@ class BuyerPersonalEditFragment : Hilt_BuyerPersonalEditFragment() {
             // This is skipped when nationality is null. create() sets it to an empty
             // CommonAddress.
             nationality?.cityIbgeCode =
-                getCityIbgeCode()?.toString()
+                cityIbgeCode?.toString()
             socialFactor =
                 YesNoEnum.getEnumByText(binding.comboBoxAnotherBuyer.comboSelectedItem)?.value
             declaresIrpf = YesNoEnum.getEnumByText(binding.comboBoxDeclareIncomeTax.comboSelectedItem)?.value
@@ -157,12 +157,12 @@ class BuyerPersonalEditFragment : Hilt_BuyerPersonalEditFragment() {
                     buyerStateName,
                     0
                 )
-            setComboSelectedItemPosition(buyerStatePosition)
+            comboSelectedItemPosition = buyerStatePosition
         }
         binding.comboBoxNationalityCity.apply {
             // This uses the index set by cityListSuccess(). Until that runs, it is whatever was
             // stored before.
-            setComboSelectedItemPosition(layoutViewModel.nationalitySelectedCityIndex)
+            comboSelectedItemPosition = layoutViewModel.nationalitySelectedCityIndex
         }
         comboBoxGender(binding, buyer)
         binding.inputTelephone.setText(buyer.telephone)
@@ -170,7 +170,7 @@ class BuyerPersonalEditFragment : Hilt_BuyerPersonalEditFragment() {
         comboxBoxDeclareIncomeTax(binding, buyer)
         comboBoxAnotherBuyer(binding, buyer)
         binding.comboBoxDeclareIncomeTax.apply {
-            setComboSelectedItemPosition(
+            comboSelectedItemPosition = (
                 when (buyer.declaresIrpf) {
                     YesNoEnum.YES.value -> 1
                     YesNoEnum.NO.value -> 2
@@ -179,7 +179,7 @@ class BuyerPersonalEditFragment : Hilt_BuyerPersonalEditFragment() {
             )
         }
         binding.comboBoxMaritalStatus.apply {
-            setComboSelectedItemPosition(
+            comboSelectedItemPosition = (
                 when (buyer.maritalStatus) {
                     MaritalStatusEnum.SOLTEIRO.value -> 1
                     MaritalStatusEnum.DIVORCIADO.value -> 2
@@ -204,7 +204,7 @@ class BuyerPersonalEditFragment : Hilt_BuyerPersonalEditFragment() {
         buyer: CommonParticipant,
     ) {
         binding.comboBoxAnotherBuyer.apply {
-            setComboSelectedItemPosition(
+            comboSelectedItemPosition = (
                 when (buyer.socialFactor) {
                     YesNoEnum.YES.value -> 1
                     YesNoEnum.NO.value -> 2
@@ -219,7 +219,7 @@ class BuyerPersonalEditFragment : Hilt_BuyerPersonalEditFragment() {
         buyer: CommonParticipant,
     ) {
         binding.comboBoxDeclareIncomeTax.apply {
-            setComboSelectedItemPosition(
+            comboSelectedItemPosition = (
                 when (buyer.declaresIrpf) {
                     YesNoEnum.YES.value -> 1
                     YesNoEnum.NO.value -> 2
@@ -234,7 +234,7 @@ class BuyerPersonalEditFragment : Hilt_BuyerPersonalEditFragment() {
         buyer: CommonParticipant,
     ) {
         binding.comboBoxGender.apply {
-            setComboSelectedItemPosition(
+            comboSelectedItemPosition = (
                 when (buyer.gender) {
                     GenderEnum.MALE.value -> 1
                     GenderEnum.FEMALE.value -> 2

@@ -67,7 +67,7 @@ abstract class BuyerFgtsBaseFragment : Hilt_BuyerFgtsBaseFragment() {
             .setAuxiliaryButton(R.string.btn_understood) {
                 // The flag is cleared before the callback runs, so the callback already sees FGTS
                 // as not included.
-                fgtsLayoutViewModel.setFgtsIncluded(false)
+                fgtsLayoutViewModel.fgtsIncluded = false
                 callback()
             }
             .show()
