@@ -124,9 +124,9 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
 
     private fun handleParticipantsState(state: DataState<*>?) {
         // Clears the result before handling it, so a re-attached observer does not replay an old
-        // success or error. postValue is asynchronous, so the null arrives later and falls through
-        // both branches below.
-        buyerViewModel.participantsDetailsLiveData.postValue(null)
+        // success or error. Only a result is cleared: postValue is asynchronous, and posting null for
+        // the null that arrives later would go on without end.
+        if (state != null) buyerViewModel.participantsDetailsLiveData.postValue(null)
         if (state is DataState.Success<*>) {
             DSLoading.dismiss()
             // The cast accepts null data, which leaves mainBuyer null and leads to the no-address

@@ -53,7 +53,7 @@ class BuyerTermsFgtsFragment: BuyerFgtsBaseFragment() {
 
     private fun observeCallbacks() {
         fgtsViewModel.authorizeFgtsLiveData.observe(viewLifecycleOwner) { state ->
-            fgtsViewModel.authorizeFgtsLiveData.value = null // CONSUMING EVENTS
+            if (state != null) fgtsViewModel.authorizeFgtsLiveData.value = null // CONSUMING EVENTS
             if (state is DataState.Success) {
                 DSLoading.dismiss()
                 findNavController().navigate(R.id.action_buyerTermsFgtsFragment_to_buyerAutorizationSuccessFgtsFragment)

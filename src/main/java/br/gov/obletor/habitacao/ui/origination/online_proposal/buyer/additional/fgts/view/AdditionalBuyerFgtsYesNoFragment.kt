@@ -65,9 +65,9 @@ class AdditionalBuyerFgtsYesNoFragment : BuyerFgtsBaseFragment() {
 
     companion object {
         private fun AdditionalBuyerFgtsYesNoFragment.onParticipantDetailsChanged(dataState: DataState<Any>?) {
-            // Clear the stored result so it is handled only once. A null value later reaching this
-            // handler matches neither branch and does nothing.
-            this.buyerViewModel.participantsDetailsLiveData.postValue(null)
+            // Clear the stored result so it is handled only once. Only a result is cleared: posting
+            // null for the null that then reaches this handler would go on without end.
+            if (dataState != null) this.buyerViewModel.participantsDetailsLiveData.postValue(null)
             if (dataState is DataState.Success) {
                 DSLoading.dismiss()
                 // The success payload must be a ParticipantItem; any other type throws here.

@@ -50,9 +50,9 @@ class BuyerAddressEditFragment : Hilt_BuyerAddressEditFragment() {
 
     private fun observeUpdateBuyer() = with(buyerViewModel) {
         // Clearing the value right away keeps a finished result from being shown again when the
-        // view is recreated. The null this delivers matches neither branch below.
+        // view is recreated. Only a result is cleared: clearing the null it delivers would loop.
         participantUpdateLiveData.observe(viewLifecycleOwner) { state ->
-            participantUpdateLiveData.value = null
+            if (state != null) participantUpdateLiveData.value = null
             if (state is DataState.Success) {
                 DSLoading.dismiss()
                 CxAlertDialog.Builder(context)

@@ -1,0 +1,347 @@
+/*
+ * Part of the stand-in server (see StandInServer; README, "Stand-ins"): stands for the adapters of the online
+ * proposal's buyer jobs, which can't be had: the proposal's participants (Apphabitacao_siopi_participantes:
+ * list, details, create, update, delete) and the address of a zip code (Apphabitacao_siico_localidades, cep;
+ * the city lists and city details of that adapter are FgtsEndpoints').
+ *
+ * The participants are kept with the user's proposal ("propostas"[i]."participantes"), where ProposalEndpoints
+ * puts the main buyer when it makes the proposal; a proposal that has none yet gets the signed-in user as its
+ * main buyer. Answers in the JSON shapes that ParticipantsResponse (Participants, ParticipantItem),
+ * CommonParticipant and LocalityResponse.Response read; refusals in the ErrorResponse shape.
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
+
+import standin.server.StandInServer.Answer;
+import standin.server.StandInServer.Call;
+
+final class BuyerEndpoints {
+    private static final String PARTICIPANTS = "/adapters/Apphabitacao_siopi_participantes_v1_0_0_ra/participante";
+    /** grupoPapel of a buyer (GrupoPapelEnum.COMPRADOR). */
+    private static final String BUYER = "1";
+    /** Zip code ranges of the cities that FgtsEndpoints.Cities knows: first, last, SIICO city code. */
+    private static final long[][] ZIP_RANGES = {
+            {70000000L, 73699999L, 9701}, {74000000L, 74899999L, 9373}, {75000000L, 75159999L, 9221},
+            {1000000L, 5999999L, 7107}, {8000000L, 8499999L, 7107}, {13000000L, 13139999L, 6291},
+            {20000000L, 23799999L, 6001}, {30000000L, 31999999L, 4123}, {40000000L, 42599999L, 8801},
+            {90000000L, 91999999L, 7535},
+    };
+    /** Zip codes of one street: zip, street type, its abbreviation, street, district. */
+    private static final String[][] STREETS = {
+            {"70000000", "RUA", "R", "DAS ACACIAS", "JARDIM BOTANICO"},
+            {"70040010", "QUADRA", "Q", "SBS QUADRA 4", "ASA SUL"},
+            {"01310100", "AVENIDA", "AV", "PAULISTA", "BELA VISTA"},
+            {"20040020", "AVENIDA", "AV", "RIO BRANCO", "CENTRO"},
+            {"74015010", "RUA", "R", "3", "SETOR CENTRAL"},
+    };
+
+    BuyerEndpoints(StandInServer server) {
+        server.adapter("GET", PARTICIPANTS + "/listar", BuyerEndpoints::list);
+        server.adapter("GET", PARTICIPANTS + "/detalhar", BuyerEndpoints::details);
+        server.adapter("POST", PARTICIPANTS + "/criar", BuyerEndpoints::create);
+        server.adapter("PUT", PARTICIPANTS + "/atualizar", BuyerEndpoints::update);
+        server.adapter("DELETE", PARTICIPANTS + "/deletar", BuyerEndpoints::delete);
+        server.adapter("GET", "/adapters/Apphabitacao_siico_localidades_v1_0_0_ra/localidades/cep", BuyerEndpoints::zipCode);
+    }
+
+    // ---- participants ----
+
+    /** {"participantes": [{"participante": {...}}]}: the proposal's participants of the role group asked for (all without one). */
+    private static Answer list(Call call) {
+        JsonObject proposal = proposal(call);
+        if (proposal == null) {
+            return Answer.error(404, "Proposta " + call.query.get("numeroProposta") + " não encontrada");
+        }
+        String role = call.query.getOrDefault("grupoPapel", "");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : participants(call, proposal)) {
+            JsonObject participant = shown(call, e.getAsJsonObject());
+            if (role.isEmpty() || role.equals(Users.text(participant, "grupoPapel"))) {
+                list.add(item(participant));
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("participantes", list);
+        return Answer.json(200, answer);
+    }
+
+    private static Answer details(Call call) {
+        JsonObject proposal = proposal(call);
+        if (proposal == null) {
+            return Answer.error(404, "Proposta " + call.query.get("numeroProposta") + " não encontrada");
+        }
+        JsonObject participant = participant(call, proposal);
+        if (participant == null) {
+            return Answer.error(404, "Participante " + call.query.get("codigoParticipante") + " não encontrado na proposta");
+        }
+        return Answer.json(200, item(shown(call, participant)));
+    }
+
+    /**
+     * An additional participant from {"participante": {...}}: a name and a valid CPF that no other participant of
+     * the proposal has, an adult's birth date (dd/MM/yyyy) when given; its code follows the proposal's highest.
+     */
+    private static Answer create(Call call) {
+        JsonObject proposal = proposal(call);
+        if (proposal == null) {
+            return Answer.error(404, "Proposta " + call.query.get("numeroProposta") + " não encontrada");
+        }
+        Answer closed = closed(proposal);
+        if (closed != null) {
+            return closed;
+        }
+        JsonObject body = call.json();
+        JsonObject sent = body.has("participante") && body.get("participante").isJsonObject() ? body.getAsJsonObject("participante") : null;
+        if (sent == null) {
+            return Answer.error(400, "Os dados do participante são obrigatórios");
+        }
+        if (Users.text(sent, "nomeCompleto").trim().isEmpty()) {
+            return Answer.error(400, "O nome do participante é obrigatório");
+        }
+        String cpf = Users.text(sent, "cpfCnpj").replaceAll("\\D", "");
+        if (!validCpf(cpf)) {
+            return Answer.error(400, "CPF do participante inválido");
+        }
+        String birth = Users.text(sent, "dataNascimento");
+        if (!birth.isEmpty() && !adult(birth)) {
+            return Answer.error(400, "O participante deve ter ao menos 18 anos");
+        }
+        JsonArray participants = participants(call, proposal);
+        int next = 1;
+        for (JsonElement e : participants) {
+            JsonObject other = shown(call, e.getAsJsonObject());
+            if (cpf.equals(Users.text(other, "cpfCnpj").replaceAll("\\D", ""))) {
+                return Answer.error(409, "Já existe um participante com este CPF na proposta");
+            }
+            String code = Users.text(other, "codigoParticipante");
+            if (code.matches("\\d+") && code.length() > 2) {
+                next = Math.max(next, Integer.parseInt(code.substring(code.length() - 2)) + 1);
+            }
+        }
+        JsonObject participant = sent.deepCopy();
+        participant.addProperty("cpfCnpj", cpf);
+        participant.addProperty("codigoParticipante", Users.text(proposal, "numeroPropostaOnline") + String.format("%02d", next));
+        participant.addProperty("compradorPrincipal", "N");
+        if (Users.text(participant, "grupoPapel").isEmpty()) {
+            participant.addProperty("grupoPapel", BUYER);
+        }
+        participants.add(participant);
+        return Answer.json(201, item(participant));
+    }
+
+    /**
+     * Changes the participant named by codigoParticipante with the non-null fields of {"participante": {...}};
+     * the code, CPF and main-buyer mark stay. An intended FGTS amount must be a positive amount. 204.
+     */
+    private static Answer update(Call call) {
+        JsonObject proposal = proposal(call);
+        if (proposal == null) {
+            return Answer.error(404, "Proposta " + call.query.get("numeroProposta") + " não encontrada");
+        }
+        Answer closed = closed(proposal);
+        if (closed != null) {
+            return closed;
+        }
+        JsonObject participant = participant(call, proposal);
+        if (participant == null) {
+            return Answer.error(404, "Participante " + call.query.get("codigoParticipante") + " não encontrado na proposta");
+        }
+        JsonObject body = call.json();
+        JsonObject sent = body.has("participante") && body.get("participante").isJsonObject() ? body.getAsJsonObject("participante") : null;
+        if (sent == null) {
+            return Answer.error(400, "Os dados do participante são obrigatórios");
+        }
+        String amount = Users.text(sent, "valorPretendidoFGTS");
+        if (!amount.isEmpty()) {
+            double value;
+            try {
+                value = Double.parseDouble(amount.replace(",", "."));
+            } catch (NumberFormatException e) {
+                return Answer.error(400, "Valor pretendido de FGTS inválido: " + amount);
+            }
+            if (value <= 0) {
+                return Answer.error(400, "O valor pretendido de FGTS deve ser maior que zero");
+            }
+        }
+        for (String key : sent.keySet()) {
+            if (!sent.get(key).isJsonNull() && !key.equals("codigoParticipante") && !key.equals("cpfCnpj")
+                    && !key.equals("compradorPrincipal") && !key.equals("principal")) {
+                participant.add(key, sent.get(key).deepCopy());
+            }
+        }
+        if ("N".equals(Users.text(sent, "tresAnosFGTS"))) {
+            participant.remove("valorPretendidoFGTS");
+        }
+        return Answer.empty(204);
+    }
+
+    /** Takes an additional participant out of the proposal; the main buyer stays. 204. */
+    private static Answer delete(Call call) {
+        JsonObject proposal = proposal(call);
+        if (proposal == null) {
+            return Answer.error(404, "Proposta " + call.query.get("numeroProposta") + " não encontrada");
+        }
+        Answer closed = closed(proposal);
+        if (closed != null) {
+            return closed;
+        }
+        JsonObject participant = participant(call, proposal);
+        if (participant == null) {
+            return Answer.error(404, "Participante " + call.query.get("codigoParticipante") + " não encontrado na proposta");
+        }
+        if (main(participant)) {
+            return Answer.error(422, "O comprador principal não pode ser excluído da proposta");
+        }
+        participants(call, proposal).remove(participant);
+        return Answer.empty(204);
+    }
+
+    /** The user's proposal named by numeroProposta, or null. */
+    private static JsonObject proposal(Call call) {
+        String number = call.query.getOrDefault("numeroProposta", "");
+        for (JsonElement stored : call.user.list("propostas")) {
+            if (Users.text(stored.getAsJsonObject(), "numeroPropostaOnline").equals(number)) {
+                return stored.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A cancelled proposal (situation 7) takes no change. */
+    private static Answer closed(JsonObject proposal) {
+        return "7".equals(Users.text(proposal, "situacaoPropostaOnline")) ? Answer.error(422, "A proposta está cancelada") : null;
+    }
+
+    /** The proposal's participants; a proposal without any gets the signed-in user as its main buyer. */
+    private static JsonArray participants(Call call, JsonObject proposal) {
+        if (!proposal.has("participantes") || !proposal.get("participantes").isJsonArray()) {
+            proposal.add("participantes", new JsonArray());
+        }
+        JsonArray list = proposal.getAsJsonArray("participantes");
+        if (list.isEmpty()) {
+            JsonObject buyer = new JsonObject();
+            buyer.addProperty("codigoParticipante", Users.text(proposal, "numeroPropostaOnline") + "01");
+            buyer.addProperty("principal", "S");
+            list.add(buyer);
+        }
+        return list;
+    }
+
+    private static JsonObject participant(Call call, JsonObject proposal) {
+        String code = call.query.getOrDefault("codigoParticipante", "");
+        for (JsonElement e : participants(call, proposal)) {
+            if (Users.text(e.getAsJsonObject(), "codigoParticipante").equals(code)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static boolean main(JsonObject participant) {
+        return "S".equals(Users.text(participant, "principal")) || "S".equals(Users.text(participant, "compradorPrincipal"));
+    }
+
+    /** The participant as the app reads it: its role group and main-buyer mark; the main buyer is the user. */
+    private static JsonObject shown(Call call, JsonObject stored) {
+        JsonObject participant = stored.deepCopy();
+        participant.remove("principal");
+        participant.addProperty("compradorPrincipal", main(stored) ? "S" : "N");
+        if (Users.text(participant, "grupoPapel").isEmpty()) {
+            participant.addProperty("grupoPapel", BUYER);
+        }
+        if (main(stored)) {
+            participant.addProperty("nomeCompleto", call.user.name);
+            participant.addProperty("cpfCnpj", call.user.cpf);
+            String birth = call.user.text("dataNascimento");
+            if (birth.matches("\\d{4}-\\d{2}-\\d{2}")) {
+                birth = birth.substring(8) + "/" + birth.substring(5, 7) + "/" + birth.substring(0, 4);
+            }
+            participant.addProperty("dataNascimento", birth);
+        }
+        return participant;
+    }
+
+    private static JsonObject item(JsonObject participant) {
+        JsonObject item = new JsonObject();
+        item.add("participante", participant);
+        return item;
+    }
+
+    /** Eleven digits, not all alike, with both check digits right. */
+    static boolean validCpf(String cpf) {
+        if (!cpf.matches("\\d{11}") || cpf.chars().distinct().count() == 1) {
+            return false;
+        }
+        for (int length = 9; length <= 10; length++) {
+            int sum = 0;
+            for (int i = 0; i < length; i++) {
+                sum += (cpf.charAt(i) - '0') * (length + 1 - i);
+            }
+            int digit = sum * 10 % 11 % 10;
+            if (digit != cpf.charAt(length) - '0') {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean adult(String birth) {
+        try {
+            return !LocalDate.parse(birth, FgtsEndpoints.DATE).plusYears(18).isAfter(LocalDate.now());
+        } catch (DateTimeParseException e) {
+            return false;
+        }
+    }
+
+    // ---- zip code ----
+
+    /**
+     * The address of "cep" (masked or not): the street of a known zip code, or only the city of a zip code in a
+     * known city's range; a zip code of no known city answers an empty address, which the app takes as unknown.
+     */
+    private static Answer zipCode(Call call) {
+        String zip = call.query.getOrDefault("cep", "").replaceAll("\\D", "");
+        if (zip.length() != 8) {
+            return Answer.error(400, "O CEP deve ter 8 dígitos");
+        }
+        long number = Long.parseLong(zip);
+        JsonObject city = null;
+        for (long[] range : ZIP_RANGES) {
+            if (number >= range[0] && number <= range[1]) {
+                for (JsonElement e : FgtsEndpoints.Cities.ALL) {
+                    if (e.getAsJsonObject().get("codigo").getAsLong() == range[2]) {
+                        city = e.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        if (city == null) {
+            return Answer.json(200, answer);
+        }
+        answer.addProperty("cep", zip);
+        answer.addProperty("sigla-uf", Users.text(city, "uf"));
+        JsonObject locality = new JsonObject();
+        locality.addProperty("codigo", city.get("codigo").getAsLong());
+        locality.addProperty("nome", Users.text(city, "nome"));
+        locality.addProperty("tipo", "M");
+        answer.add("localidade", locality);
+        for (String[] street : STREETS) {
+            if (street[0].equals(zip)) {
+                JsonObject type = new JsonObject();
+                type.addProperty("tipo", street[1]);
+                type.addProperty("sigla", street[2]);
+                answer.add("tipo-logradouro", type);
+                answer.addProperty("logradouro", street[3]);
+                answer.addProperty("bairro", street[4]);
+            }
+        }
+        return Answer.json(200, answer);
+    }
+}
