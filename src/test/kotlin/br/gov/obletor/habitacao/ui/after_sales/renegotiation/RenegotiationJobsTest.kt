@@ -35,6 +35,13 @@ import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.
 import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.repository.PaymentForThemRepositoryImpl
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.menu.view.RenegotiationActivity
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.viewmodel.PaymentForThemViewModel
+import android.widget.TextView
+import br.gov.obletor.habitacao.data.after_sales.boleto.model.BoletoRequest
+import br.gov.obletor.habitacao.data.after_sales.boleto.remote.BoletoServiceImpl
+import br.gov.obletor.habitacao.data.after_sales.boleto.repository.BoletoRepositoryImpl
+import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.view.PaymentAgreementActivity
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
@@ -49,7 +56,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
-/** The renegotiation jobs (J42–J44) against the stand-in server, signed in as the demo user. */
+/** The renegotiation jobs (J42–J46) against the stand-in server, signed in as the demo user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltComponentTest.HostApplication::class)
 class RenegotiationJobsTest {
@@ -157,5 +164,32 @@ class RenegotiationJobsTest {
         assertTrue(ppp.performPPPLiveData.next { ppp.performPPPForThem(CONTRACT_ID, range.maxInstallment!! - 1) } is DataState.Error)
         assertTrue(ppp.performPPPLiveData.next { ppp.performPPPForThem(CONTRACT_ID, range.maxInstallment) } is DataState.Success)
         assertTrue(ppp.checkEligibilityLiveData.next { ppp.getEligibilityCheck(CONTRACT_ID) } is DataState.Error)
+    }
+
+    /** J45: with special situation 31 the menu's first entry opens the agreement, which lists the boletos issued for the contract; with none it warns. */
+    @Test
+    fun paymentAgreementListsTheIssuedBoletos() {
+        val app = RuntimeEnvironment.getApplication()
+        details.data!!.specialsSituations = ContractDetailsResponse.SpecialsSituations(listOf(ContractDetailsResponse.Situation(31)))
+        val menu = Robolectric.buildActivity(RenegotiationActivity::class.java, RenegotiationActivity.create(app, details)).setup().get()
+        val list = await { menu.findViewById<RecyclerView>(R.id.list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        list.getChildAt(0).performClick()
+        val intent = shadowOf(menu).nextStartedActivity
+        assertEquals(PaymentAgreementActivity::class.java.name, intent.component!!.className)
+
+        Robolectric.buildActivity(PaymentAgreementActivity::class.java, intent).setup()
+        val warning = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals("Sem boleto disponível", warning.findViewById<TextView>(R.id.alert_title).text.toString())
+        warning.dismiss()
+
+        var issued: Any? = null
+        BoletoRepositoryImpl(BoletoServiceImpl()).generateBoleto(CommonRequest.Url(CONTRACT_ID), BoletoRequest.Body(1, 74, "01/12/2026"))
+            .subscribe({ issued = it }, { issued = it })
+        assertFalse(await { issued } is Throwable)
+        val agreement = Robolectric.buildActivity(PaymentAgreementActivity::class.java, intent).setup().get()
+        val slips = await { agreement.findViewById<RecyclerView>(R.id.billet_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertEquals(1, slips.adapter!!.itemCount)
     }
 }

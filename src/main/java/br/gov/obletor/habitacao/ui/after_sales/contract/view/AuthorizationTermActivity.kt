@@ -203,10 +203,9 @@ class AuthorizationTermActivity : Hilt_AuthorizationTermActivity() {
     }
 
     private fun handleContractDetailsState(state: DataState<*>?) {
-        // Clearing the value means a consumed state is not delivered again when the observer
-        // re-subscribes. The null this dispatches matches neither branch below, so nothing
-        // happens.
-        contractViewModel.contractLiveData.value = null
+        // Clearing the value means a consumed state is not delivered again when the observer re-subscribes.
+        // Only a result is cleared: clearing the cleared value again would dispatch without end.
+        if (state != null) contractViewModel.contractLiveData.value = null
         
         if (state is DataState.Success<*>) {
             DSLoading.dismiss()

@@ -100,9 +100,9 @@ class ContractSummaryActivity : Hilt_ContractSummaryActivity(), NavController.On
     }
 
     private fun onContractStateChanged(state: DataState<*>?) {
-        // Clears the consumed state so a re-subscribing observer does not replay it. The null this
-        // dispatches matches neither branch below.
-        contractViewModel.contractLiveData.value = null
+        // Clears the consumed state so a re-subscribing observer does not replay it. Only a result is
+        // cleared: clearing the cleared value again would dispatch without end.
+        if (state != null) contractViewModel.contractLiveData.value = null
 
         if (state is DataState.Success<*>) {
             DSLoading.dismiss()

@@ -88,10 +88,9 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
     }
 
     private fun onContractStateChanged(state: DataState<*>?) {
-        // Clears the stored state so a re-subscription, such as after recreation, does not replay
-        // this result. The null this posts reaches the observer again and matches no branch of the
-        // when.
-        contractDetailsViewModel.contractLiveData.value = null
+        // Clears the stored state so a re-subscription, such as after recreation, does not replay this
+        // result. Only a result is cleared: clearing the cleared value again would dispatch without end.
+        if (state != null) contractDetailsViewModel.contractLiveData.value = null
         when (state) {
             is DataState.Success -> {
                 DSLoading.dismiss()
@@ -112,7 +111,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
     }
 
     private fun onInstallmentListStateChanged(state: DataState<*>?) {
-        viewModel.installmentsBoletoLiveData.value = null
+        if (state != null) viewModel.installmentsBoletoLiveData.value = null
         when (state) {
             is DataState.Success -> {
                 DSLoading.dismiss()
@@ -143,7 +142,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
     }
 
     private fun onOpenInstallmentsStateChanged(state: DataState<*>?) {
-        viewModel.openInstallmentBoletoListLiveData.value = null
+        if (state != null) viewModel.openInstallmentBoletoListLiveData.value = null
         when (state) {
             is DataState.Success -> {
                 DSLoading.dismiss()

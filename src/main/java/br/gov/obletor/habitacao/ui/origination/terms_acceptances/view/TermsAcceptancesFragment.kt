@@ -63,7 +63,7 @@ class TermsAcceptancesFragment : Fragment() {
 
     private fun onPutTermsStateChanged(state: DataState<Boolean>?){
         // Clears the stored state so a later observer attach does not replay the same result.
-        viewModel.putTermsRequestedLiveData.value = null
+        if (state != null) viewModel.putTermsRequestedLiveData.value = null
 
         // Each successful submission consumes one participant; the remaining ones are sent in turn
         if(state is DataState.Success){

@@ -204,7 +204,7 @@ class AmortizationFgtsActivity : Hilt_AmortizationFgtsActivity(), NavController.
         // The value is cleared as soon as it arrives, so a later re-observe, such as after
         // recreation, does not re-handle the same Success or Error a second time.
         fgtsViewModel.dataFgtsLiveData.observe(this) { state ->
-            fgtsViewModel.dataFgtsLiveData.setValue(null)
+            if (state != null) fgtsViewModel.dataFgtsLiveData.setValue(null)
             when (state) {
                 is DataState.Success -> {
                     DSLoading.dismiss()

@@ -65,10 +65,10 @@ class PaymentAgreementFragment : Hilt_PaymentAgreementFragment() {
         }
         viewModel.getDuplicateTicketLiveData.observe(viewLifecycleOwner) {
 
-            // The activity-scoped LiveData keeps its last value, so clearing it stops a recreated
-            // view from handling the same result again. The null this posts comes back through
-            // this observer and matches neither branch below.
-            viewModel.getDuplicateTicketLiveData.value = null
+            // The activity-scoped LiveData keeps its last value, so clearing it stops a recreated view from
+            // handling the same result again. Only a result is cleared: clearing the cleared value again
+            // would dispatch without end.
+            if (it != null) viewModel.getDuplicateTicketLiveData.value = null
 
             DSLoading.dismiss()
 

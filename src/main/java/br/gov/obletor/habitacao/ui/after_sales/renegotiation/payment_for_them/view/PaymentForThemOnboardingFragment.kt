@@ -72,9 +72,9 @@ class PaymentForThemOnboardingFragment : Hilt_PaymentForThemOnboardingFragment()
 
     private fun observer() {
         viewModel.checkEligibilityLiveData.observe(viewLifecycleOwner) {
-            // Cleared before handling, so a returning view does not replay the old result and
-            // navigate again. The resulting null emission matches neither branch.
-            viewModel.checkEligibilityLiveData.value = null
+            // Cleared before handling, so a returning view does not replay the old result and navigate
+            // again. Only a result is cleared: clearing the cleared value again would dispatch without end.
+            if (it != null) viewModel.checkEligibilityLiveData.value = null
             DSLoading.dismiss()
 
             if (it is DataState.Success) {

@@ -24,9 +24,9 @@ class PaymentForThemStep4Fragment : Fragment() {
 
     private fun observer() {
         viewModel.performPPPLiveData.observe(viewLifecycleOwner) {
-            // Clearing the value stops a later observer from replaying an old result, but it
-            // re-fires this observer with null, which only dismisses the loader again.
-            viewModel.performPPPLiveData.value = null
+            // Clearing the value stops a later observer from replaying an old result. Only a result is
+            // cleared: clearing the cleared value again would dispatch without end.
+            if (it != null) viewModel.performPPPLiveData.value = null
             DSLoading.dismiss()
             if (it is DataState.Success) {
                 findNavController().navigate(R.id.action_paymentForThemStep4Fragment_to_paymentForThemStep5Fragment)

@@ -328,7 +328,7 @@ class DebitSelectAccountFragment : Hilt_DebitSelectAccountFragment() {
 
     private fun observeAccountsLiveData() =
         viewModel.accountsLiveData.observe(viewLifecycleOwner) { state ->
-            viewModel.accountsLiveData.value = null
+            if (state != null) viewModel.accountsLiveData.value = null
             (state as? DataState.Success)?.let {
                 DSLoading.dismiss()
                 // Throws ClassCastException if a success ever carries data that is not

@@ -279,7 +279,7 @@ class DebitSplashFragment : Hilt_DebitSplashFragment() {
         }
 
         viewModel.debitAccountLiveData.observe(viewLifecycleOwner) { state ->
-            viewModel.debitAccountLiveData.setValue(null)
+            if (state != null) viewModel.debitAccountLiveData.setValue(null)
             // Any state other than Success or Error leaves the loading overlay and the screen
             // unchanged.
             if (state is DataState.Success) {

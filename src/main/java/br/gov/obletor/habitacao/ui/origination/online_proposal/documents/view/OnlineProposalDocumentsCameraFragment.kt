@@ -223,7 +223,7 @@ class OnlineProposalDocumentsCameraFragment : Fragment() {
     private fun b2bObserver() {
         viewModel.b2bLiveData.observe(viewLifecycleOwner) { state ->
 
-            viewModel.b2bLiveData.value = null
+            if (state != null) viewModel.b2bLiveData.value = null
 
             if (state is DataState.Success) {
                 DSLoading.dismiss()

@@ -148,7 +148,7 @@ class OnlineProposalDocumentsParticipantsListFragment : Hilt_OnlineProposalDocum
 
     private fun observeProposalPendency() {
         proposalViewModel.proposalPendencyLiveData.observe(viewLifecycleOwner) { state ->
-            proposalViewModel.proposalPendencyLiveData.value = null
+            if (state != null) proposalViewModel.proposalPendencyLiveData.value = null
 
             if (state is DataState.Success) {
                 DSLoading.dismiss()
@@ -218,7 +218,7 @@ class OnlineProposalDocumentsParticipantsListFragment : Hilt_OnlineProposalDocum
         }
 
         viewModel.checkListDocumentLiveData.observe(viewLifecycleOwner) { state ->
-            viewModel.checkListDocumentLiveData.value = null
+            if (state != null) viewModel.checkListDocumentLiveData.value = null
 
             if (state is DataState.Success) {
                 DSLoading.dismiss()

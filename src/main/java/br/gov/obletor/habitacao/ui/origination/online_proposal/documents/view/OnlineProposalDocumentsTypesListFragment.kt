@@ -129,7 +129,7 @@ class OnlineProposalDocumentsTypesListFragment : Hilt_OnlineProposalDocumentsTyp
     }
 
     private fun handleListDocumentsState(dataState: DataState<*>?) {
-        viewModel.listDocumentLiveData.setValue(null)
+        if (dataState != null) viewModel.listDocumentLiveData.setValue(null)
 
         if (dataState is DataState.Success) {
             DSLoading.dismiss()

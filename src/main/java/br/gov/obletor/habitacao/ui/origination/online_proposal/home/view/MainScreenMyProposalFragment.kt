@@ -631,7 +631,7 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
      * getProposalDetails.
      */
     private fun onDocumentsChecklistChanged(it: DataState<CheckListResponse.Checklist>?) {
-        documentsViewModel.checkListDocumentLiveData.value = null
+        if (it != null) documentsViewModel.checkListDocumentLiveData.value = null
         if (it is DataState.Success) {
             // A null flag counts as false. This value also gates the DOCUMENTS step and its
             // pendency messages.
@@ -659,10 +659,10 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
     }
 
     private fun onProposalDetailsChanged(it: DataState<ProposalDetailsResponse.Main>?) {
-        // The value is cleared before it is handled. LiveData replays its latest value to a new
-        // observer, so without this, a recreated view would process the same response again. The
-        // null that gets dispatched afterwards matches neither branch and is ignored.
-        viewModel.proposalDetailsLiveData.value = null
+        // The value is cleared before it is handled. LiveData replays its latest value to a new observer,
+        // so without this, a recreated view would process the same response again. Only a result is
+        // cleared: clearing the cleared value again would dispatch without end.
+        if (it != null) viewModel.proposalDetailsLiveData.value = null
         if (it is DataState.Success) {
             // The situation is copied in before the checklist and validation calls, so the PENDING
             // checks later in the chain see the current value. If proposalModel is null it stays
@@ -702,7 +702,7 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
      * then the action button. The button is enabled only when every step is SUCCESS or PENDING.
      */
     private fun onProposalValidationChanged(it: DataState<ProposalValidateResponse.Validation>?) {
-        viewModel.proposalValidationLiveData.value = null
+        if (it != null) viewModel.proposalValidationLiveData.value = null
         if (it is DataState.Success) {
             validationResponse = it.data
             configureProposalStepsStates()
@@ -740,7 +740,7 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
      * being merged into it.
      */
     private fun onProposalPendencyChanged(it: DataState<PendencyResponse.Main>?) {
-        viewModel.proposalPendencyLiveData.value = null
+        if (it != null) viewModel.proposalPendencyLiveData.value = null
         if (it is DataState.Success) {
             pendencyListResponse = it.data.pendencies?.list?.toCollection(java.util.ArrayList()) ?: arrayListOf()
             validateProposal()

@@ -150,11 +150,10 @@ class OnlineProposalSummaryInsurersFragment : Hilt_OnlineProposalSummaryInsurers
 
     private fun observeSimulation() {
         viewModel.simulationLiveData.observe(viewLifecycleOwner) {
-            // The value is cleared before it is handled because the LiveData lives in the
-            // activity-scoped view model. Without this, a recreated view would re-observe it and
-            // replay the last result. The null that this write delivers falls through to the else
-            // branch.
-            viewModel.simulationLiveData.value = null
+            // The value is cleared before it is handled because the LiveData lives in the activity-scoped
+            // view model. Without this, a recreated view would re-observe it and replay the last result.
+            // Only a result is cleared: clearing the cleared value again would dispatch without end.
+            if (it != null) viewModel.simulationLiveData.value = null
             when (it) {
                 is DataState.Success -> {
                     DSLoading.dismiss()
@@ -186,7 +185,7 @@ class OnlineProposalSummaryInsurersFragment : Hilt_OnlineProposalSummaryInsurers
 
     private fun observeLinking() {
         viewModel.simulationLinkingLiveData.observe(viewLifecycleOwner) {
-            viewModel.simulationLinkingLiveData.value = null
+            if (it != null) viewModel.simulationLinkingLiveData.value = null
             when (it) {
                 is DataState.Success -> {
                     DSLoading.dismiss()
@@ -215,7 +214,7 @@ class OnlineProposalSummaryInsurersFragment : Hilt_OnlineProposalSummaryInsurers
         // simulation is linked to the proposal, and that success opens the success screen. On an
         // error, each step retries itself or finishes the activity.
         viewModel.proposalConfirmationUpdateLiveData.observe(viewLifecycleOwner) {
-            viewModel.proposalConfirmationUpdateLiveData.value = null
+            if (it != null) viewModel.proposalConfirmationUpdateLiveData.value = null
             when (it) {
                 is DataState.Success -> {
                     linkSimulation()

@@ -113,10 +113,11 @@ class OnlineProposalSummaryModalitiesFragment : Hilt_OnlineProposalSummaryModali
     }
 
     private fun observeProducts() {
-        // The value is reset to null once read, so a view recreated on return from a later screen
-        // does not replay an old result. The null that this posts is ignored by both branches.
+        // The value is reset to null once read, so a view recreated on return from a later screen does not
+        // replay an old result. Only a result is cleared: clearing the cleared value again would dispatch
+        // without end.
         viewModel.productsLiveData.observe(this.viewLifecycleOwner) { state ->
-            viewModel.productsLiveData.value = null
+            if (state != null) viewModel.productsLiveData.value = null
 
             if (state is DataState.Success) {
                 DSLoading.dismiss()
@@ -164,7 +165,7 @@ class OnlineProposalSummaryModalitiesFragment : Hilt_OnlineProposalSummaryModali
         // Reset to null once read, so returning from the simulation screen does not replay the
         // Success and navigate forward again.
         viewModel.simulationLiveData.observe(this.viewLifecycleOwner) { state ->
-            viewModel.simulationLiveData.value = null
+            if (state != null) viewModel.simulationLiveData.value = null
 
             if (state is DataState.Success) {
                 DSLoading.dismiss()

@@ -129,11 +129,10 @@ class OnlineProposalSummaryNewSimulationFragment : Hilt_OnlineProposalSummaryNew
 
     private fun observeSimulation() {
         viewModel.simulationLiveData.observe(viewLifecycleOwner) {
-            // The value is cleared before handling so the same Success or Error is not replayed
-            // when the view is recreated and the observer reattaches, which would pop the back
-            // stack twice. The null this posts calls the observer again, but it matches neither
-            // branch.
-            viewModel.simulationLiveData.value = null
+            // The value is cleared before handling so the same Success or Error is not replayed when the
+            // view is recreated and the observer reattaches, which would pop the back stack twice. Only a
+            // result is cleared: clearing the cleared value again would dispatch without end.
+            if (it != null) viewModel.simulationLiveData.value = null
 
             if (it is DataState.Success) {
                 DSLoading.dismiss()

@@ -136,7 +136,7 @@ class TermsAcceptancesOnlineProposalFragment : Hilt_TermsAcceptancesOnlinePropos
         // The view model is activity-scoped, so the LiveData keeps its last state. Clearing it
         // here stops a recreated view from receiving the same result again and repeating the
         // navigation or error handling.
-        viewModel.putTermsRequestedLiveData.value = null
+        if (state != null) viewModel.putTermsRequestedLiveData.value = null
         if (state is DataState.Success<*>) {
             // The loading shown on click is dismissed before getProposalTerms shows its own
             // loading for the follow-up request.
@@ -173,7 +173,7 @@ class TermsAcceptancesOnlineProposalFragment : Hilt_TermsAcceptancesOnlinePropos
     private fun onProposalTermsState(state: DataState<*>?) {
         // Cleared for the same reason as the accept state. Otherwise the success alert would show
         // again each time the view is recreated.
-        viewModel.listTermsAfterAcceptedLiveData.value = null
+        if (state != null) viewModel.listTermsAfterAcceptedLiveData.value = null
         if (state is DataState.Success<*>) {
             DSLoading.dismiss()
             showAlert()

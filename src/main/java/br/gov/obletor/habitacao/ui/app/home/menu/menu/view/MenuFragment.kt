@@ -280,7 +280,7 @@ class MenuFragment : Hilt_MenuFragment(), AppRateBottomSheet.OnOptionSelectedLis
     private fun observeServiceOrder() {
         viewModel.serviceOrderLiveData.observe(viewLifecycleOwner) { state ->
             // Consume the result so it isn't delivered again
-            viewModel.serviceOrderLiveData.value = null
+            if (state != null) viewModel.serviceOrderLiveData.value = null
             if (state is DataState.Success) {
                 DSLoading.dismiss()
                 val data = state.data

@@ -58,9 +58,9 @@ class AdditionalBuyerAddressAddFragment :
     }
 
     private fun handleParticipantCreateState(state: DataState<ParticipantsResponse.ParticipantItem>?) {
-        // Clears the delivered state so a new observer does not replay the same success or error.
-        // The resulting null matches neither branch.
-        buyerViewModel.participantCreateLiveData.value = null
+        // Clears the delivered state so a new observer does not replay the same success or error. Only a
+        // result is cleared: clearing the cleared value again would dispatch without end.
+        if (state != null) buyerViewModel.participantCreateLiveData.value = null
         if (state is DataState.Success) {
             DSLoading.dismiss()
             CxAlertDialogConfigurer

@@ -123,10 +123,9 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
     }
 
     private fun handleParticipantsState(state: DataState<*>?) {
-        // Clears the result before handling it, so a re-attached observer does not replay an old
-        // success or error. postValue is asynchronous, so the null arrives later and falls through
-        // both branches below.
-        buyerViewModel.participantsDetailsLiveData.postValue(null)
+        // Clears the result before handling it, so a re-attached observer does not replay an old success or
+        // error. Only a result is cleared: clearing the cleared value again would dispatch without end.
+        if (state != null) buyerViewModel.participantsDetailsLiveData.postValue(null)
         if (state is DataState.Success<*>) {
             DSLoading.dismiss()
             // The cast accepts null data, which leaves mainBuyer null and leads to the no-address

@@ -69,10 +69,10 @@ class BuyerAuthorizationSuccessFgtsFragment : BuyerFgtsBaseFragment() {
     }
 
     private fun observers() {
-        // Each observer clears the value right after reading it, so a recreated view does not
-        // replay an old result. The null this delivers matches neither branch and is ignored.
+        // Each observer clears the value right after reading it, so a recreated view does not replay an old
+        // result. Only a result is cleared: clearing the cleared value again would dispatch without end.
         fgtsViewModel.accountListLiveData.observe(viewLifecycleOwner) { state ->
-            fgtsViewModel.accountListLiveData.value = null
+            if (state != null) fgtsViewModel.accountListLiveData.value = null
             if (state is DataState.Success) {
                 DSLoading.dismiss()
                 // nisNumber becomes null if the account list is empty. Only the first account is
@@ -88,7 +88,7 @@ class BuyerAuthorizationSuccessFgtsFragment : BuyerFgtsBaseFragment() {
             }
         }
         fgtsViewModel.dataFgtsLiveData.observe(viewLifecycleOwner) { state ->
-            fgtsViewModel.dataFgtsLiveData.value = null
+            if (state != null) fgtsViewModel.dataFgtsLiveData.value = null
             if (state is DataState.Success) {
                 DSLoading.dismiss()
                 // An empty list or a null saldoTotal leaves the balance at 0.0.
@@ -101,7 +101,7 @@ class BuyerAuthorizationSuccessFgtsFragment : BuyerFgtsBaseFragment() {
             }
         }
         fgtsAuthorizationViewModel.deleteAuthorizationLiveData.observe(viewLifecycleOwner) { state ->
-            fgtsAuthorizationViewModel.deleteAuthorizationLiveData.value = null
+            if (state != null) fgtsAuthorizationViewModel.deleteAuthorizationLiveData.value = null
             if (state is DataState.Success) {
                 DSLoading.dismiss()
                 findNavController().navigate(br.gov.obletor.habitacao.R.id.buyerRegistrationSuccessFragment, null, null)

@@ -50,7 +50,7 @@ class BuyerBalanceFgtsEditFragment : Hilt_BuyerBalanceFgtsEditFragment() {
 
     private fun observeCallbacks() {
         fgtsViewModel.dataFgtsLiveData.observe(viewLifecycleOwner) { state ->
-            fgtsViewModel.dataFgtsLiveData.setValue(null)
+            if (state != null) fgtsViewModel.dataFgtsLiveData.setValue(null)
             if (state is DataState.Success<*>) {
                 DSLoading.dismiss()
                 // Only the first worker's saldoTotal is used. An empty list gives a balance of
@@ -66,7 +66,7 @@ class BuyerBalanceFgtsEditFragment : Hilt_BuyerBalanceFgtsEditFragment() {
         }
         //<editor-fold desc="Participant update">
         buyerViewModel.participantUpdateLiveData.observe(viewLifecycleOwner) { state ->
-            buyerViewModel.participantUpdateLiveData.setValue(null)
+            if (state != null) buyerViewModel.participantUpdateLiveData.setValue(null)
             if (state is DataState.Success<*>) {
                 DSLoading.dismiss()
                 CxAlertDialog.Builder(context = this@BuyerBalanceFgtsEditFragment.context)

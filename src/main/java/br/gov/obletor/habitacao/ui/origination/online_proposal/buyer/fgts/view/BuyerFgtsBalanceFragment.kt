@@ -24,7 +24,7 @@ class BuyerFgtsBalanceFragment : BuyerFgtsBaseBalanceFragment() {
 
     private fun observeCallbacks() {
         buyerViewModel.participantUpdateLiveData.observe(viewLifecycleOwner) { state ->
-            buyerViewModel.participantUpdateLiveData.value = null
+            if (state != null) buyerViewModel.participantUpdateLiveData.value = null
             if (state is DataState.Success) {
                 DSLoading.dismiss()
                 findNavController().navigate(R.id.buyerRegistrationSuccessFragment, null, null)

@@ -123,7 +123,7 @@ class BuyerFgtsYesNoFragment : BuyerFgtsBaseFragment() {
     }
 
     private fun onAuthorizationResult(state: DataState<*>?) {
-        fgtsViewModel.authorizationLiveData.setValue(null)
+        if (state != null) fgtsViewModel.authorizationLiveData.setValue(null)
         when (state) {
             is DataState.Success -> {
                 DSLoading.dismiss()
@@ -145,7 +145,7 @@ class BuyerFgtsYesNoFragment : BuyerFgtsBaseFragment() {
     }
 
     private fun onParticipantResult(state: DataState<*>?) {
-        buyerViewModel.participantsDetailsLiveData.setValue(null)
+        if (state != null) buyerViewModel.participantsDetailsLiveData.setValue(null)
         when (state) {
             is DataState.Success -> {
                 DSLoading.dismiss()

@@ -128,10 +128,10 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
     }
 
     private fun observeDeleteAdditionalBuyer() {
-        // The value is reset to null as soon as it is read, so a later observer does not replay an
-        // old result. The null this posts reaches the observer again and matches neither branch.
+        // The value is reset to null as soon as it is read, so a later observer does not replay an old
+        // result. Only a result is cleared: clearing the cleared value again would dispatch without end.
         buyerViewModel.participantDeleteLiveData.observe(viewLifecycleOwner) { dataState ->
-            buyerViewModel.participantDeleteLiveData.value = null
+            if (dataState != null) buyerViewModel.participantDeleteLiveData.value = null
 
             if (dataState is DataState.Success) {
                 DSLoading.dismiss()
@@ -163,7 +163,7 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
         // The value is cleared on read, like the delete result, so returning to this screen does
         // not apply a stale detail twice.
         buyerViewModel.participantsDetailsLiveData.observe(viewLifecycleOwner) { dataState ->
-            buyerViewModel.participantsDetailsLiveData.value = null
+            if (dataState != null) buyerViewModel.participantsDetailsLiveData.value = null
             if (dataState is DataState.Success) {
                 DSLoading.dismiss()
                 // These view models are filled before initLayout, which reads

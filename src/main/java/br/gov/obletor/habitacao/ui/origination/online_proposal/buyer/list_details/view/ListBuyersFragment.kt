@@ -104,7 +104,7 @@ class ListBuyersFragment : Hilt_ListBuyersFragment() {
     private fun observeCallbacks() {
         viewModel.run {
             participantsLiveData.observe(viewLifecycleOwner) { state ->
-                participantsLiveData.value = null
+                if (state != null) participantsLiveData.value = null
                 if (state is DataState.Success) {
                     DSLoading.dismiss()
                     layoutViewModel.buyersList = sortBuyers(state.data.items ?: listOf())

@@ -72,10 +72,10 @@ class PropertyCaixaConfirmationFragment : Hilt_PropertyCaixaConfirmationFragment
     }
 
     private fun observeCity() {
-        // Each observer sets its LiveData back to null so that a re-created view does not replay
-        // an old result. That null comes back through the observer and matches neither branch.
+        // Each observer sets its LiveData back to null so that a re-created view does not replay an old
+        // result. Only a result is cleared: clearing the cleared value again would dispatch without end.
         localityViewModel.citiesLiveData.observe(viewLifecycleOwner) { dataState ->
-            localityViewModel.citiesLiveData.value = null
+            if (dataState != null) localityViewModel.citiesLiveData.value = null
             DSLoading.dismiss()
 
             if (dataState is DataState.Success) {
@@ -100,7 +100,7 @@ class PropertyCaixaConfirmationFragment : Hilt_PropertyCaixaConfirmationFragment
         }
 
         localityViewModel.addressCityDetailLiveData.observe(viewLifecycleOwner) { dataState ->
-            localityViewModel.addressCityDetailLiveData.value = null
+            if (dataState != null) localityViewModel.addressCityDetailLiveData.value = null
             DSLoading.dismiss()
 
             if (dataState is DataState.Success) {
@@ -126,7 +126,7 @@ class PropertyCaixaConfirmationFragment : Hilt_PropertyCaixaConfirmationFragment
 
     private fun observeConfirmation() {
         viewModel.confirmationLiveData.observe(viewLifecycleOwner) { dataState ->
-            viewModel.confirmationLiveData.value = null
+            if (dataState != null) viewModel.confirmationLiveData.value = null
             DSLoading.dismiss()
 
             if (dataState is DataState.Success) {

@@ -84,9 +84,9 @@ class PropertyCaixaDetailsFragment: Hilt_PropertyCaixaDetailsFragment() {
     }
 
     private fun handleProposalDetails(dataState: DataState<PropertyCaixaResponse.BodyProposalProperty>?) {
-        // Clearing the value stops a re-attached observer from handling the same result twice. The
-        // clear calls this handler again with null, which only dismisses the loader.
-        viewModel.proposalPropertyDetailsLiveData.value = null
+        // Clearing the value stops a re-attached observer from handling the same result twice. Only a
+        // result is cleared: clearing the cleared value again would dispatch without end.
+        if (dataState != null) viewModel.proposalPropertyDetailsLiveData.value = null
         DSLoading.dismiss()
         if (dataState is DataState.Success) {
             val proposalPropertyDetailsResponse = dataState.data
@@ -112,9 +112,9 @@ class PropertyCaixaDetailsFragment: Hilt_PropertyCaixaDetailsFragment() {
     }
 
     private fun handleRegistryState(dataState: DataState<RegistryResponse.RegistryItem>?) {
-        // Cleared for the same reason as the details state; the null callback that follows only
-        // dismisses the loader.
-        viewModel.registryLiveData.value = null
+        // Cleared for the same reason as the details state. Only a result is cleared: clearing the cleared
+        // value again would dispatch without end.
+        if (dataState != null) viewModel.registryLiveData.value = null
         DSLoading.dismiss()
         if (dataState is DataState.Success) {
             val registryResponse = dataState.data

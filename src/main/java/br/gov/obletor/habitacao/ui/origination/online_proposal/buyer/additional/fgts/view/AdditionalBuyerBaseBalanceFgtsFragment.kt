@@ -80,7 +80,7 @@ abstract class AdditionalBuyerBaseBalanceFgtsFragment : BuyerFgtsBaseBalanceFrag
 
     private fun observer() {
         buyerViewModel.participantUpdateLiveData.observe(viewLifecycleOwner) { dataState ->
-            buyerViewModel.participantUpdateLiveData.value = null
+            if (dataState != null) buyerViewModel.participantUpdateLiveData.value = null
             if (dataState is DataState.Success) {
                 DSLoading.dismiss()
                 onSaveParticipantSuccess()

@@ -49,10 +49,10 @@ class BuyerAddressEditFragment : Hilt_BuyerAddressEditFragment() {
     }
 
     private fun observeUpdateBuyer() = with(buyerViewModel) {
-        // Clearing the value right away keeps a finished result from being shown again when the
-        // view is recreated. The null this delivers matches neither branch below.
+        // Clearing the value right away keeps a finished result from being shown again when the view is
+        // recreated. Only a result is cleared: clearing the cleared value again would dispatch without end.
         participantUpdateLiveData.observe(viewLifecycleOwner) { state ->
-            participantUpdateLiveData.value = null
+            if (state != null) participantUpdateLiveData.value = null
             if (state is DataState.Success) {
                 DSLoading.dismiss()
                 CxAlertDialog.Builder(context)
