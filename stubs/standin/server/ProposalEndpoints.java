@@ -1,9 +1,11 @@
 /*
  * Part of the stand-in server (see StandInServer; README, "Stand-ins"): stands for the online-proposal adapter
  * (Apphabitacao_propostas_online_v1_0_0_ra) of the online-proposal jobs, which can't be had: creating a proposal
- * (the main buyer's first data), its details, renaming, changing or cancelling it, and its pendencies. The proposals are the signed-in
+ * (the main buyer's first data), its details, renaming, changing or cancelling it, its pendencies, its validation
+ * (the checks behind the dashboard's steps) and its documents checklist. The proposals are the signed-in
  * user's "propostas", the same list that HomeEndpoints answers. Answers in the JSON shapes that
- * ProposalCreateResponse, ProposalDetailsResponse, PendencyResponse and ErrorResponse read.
+ * ProposalCreateResponse, ProposalDetailsResponse, PendencyResponse, ProposalValidateResponse, CheckListResponse
+ * and ErrorResponse read.
  */
 package standin.server;
 
@@ -12,6 +14,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import standin.server.StandInServer.Answer;
 import standin.server.StandInServer.Call;
@@ -26,6 +30,8 @@ final class ProposalEndpoints {
         server.adapter("GET", ADAPTER + "/{numero}", ProposalEndpoints::details);
         server.adapter("PUT", ADAPTER + "/{numero}", ProposalEndpoints::update);
         server.adapter("GET", ADAPTER + "/{numero}/pendencias", ProposalEndpoints::pendencies);
+        server.adapter("POST", ADAPTER + "/{numero}/validar", ProposalEndpoints::validate);
+        server.adapter("POST", ADAPTER + "/{numero}/checklist", ProposalEndpoints::checklist);
     }
 
     /**
@@ -148,6 +154,145 @@ final class ProposalEndpoints {
         pendencies.add("pendencia", list);
         JsonObject answer = new JsonObject();
         answer.add("pendencias", pendencies);
+        return Answer.json(200, answer);
+    }
+
+    /**
+     * {"validacao": {...}}: the proposal's checks by feature (1 property, 2 buyers, 5 service channel, 6 simulation),
+     * each with one message, result "1" (passed) or "2" (failed), from the proposal's indicators and participants.
+     * "tipoValidacao" A (updated) runs them anew and keeps the result, numbered after the last, on the proposal; E
+     * (existing) answers the kept one, or runs them when there is none. The query's "numeroProposta" must be the path's.
+     */
+    private static Answer validate(Call call) {
+        JsonObject proposal = find(call);
+        if (proposal == null) {
+            return Answer.error(404, "Proposta não encontrada");
+        }
+        String asked = call.query.get("numeroProposta");
+        if (asked != null && !asked.equals(call.pathParams.get("numero"))) {
+            return Answer.error(400, "O número da proposta da validação não confere");
+        }
+        String type = call.query.getOrDefault("tipoValidacao", "A");
+        if (!type.equals("A") && !type.equals("E")) {
+            return Answer.error(400, "Tipo de validação inválido: " + type);
+        }
+        JsonObject kept = proposal.has("validacao") && proposal.get("validacao").isJsonObject() ? proposal.getAsJsonObject("validacao") : null;
+        if (type.equals("A") || kept == null) {
+            JsonObject indicators = proposal.has("indicadores") && proposal.get("indicadores").isJsonObject()
+                ? proposal.getAsJsonObject("indicadores") : new JsonObject();
+            boolean mainBuyer = false;
+            if (proposal.has("participantes") && proposal.get("participantes").isJsonArray()) {
+                for (JsonElement participant : proposal.getAsJsonArray("participantes")) {
+                    mainBuyer |= "S".equals(Users.text(participant.getAsJsonObject(), "principal"));
+                }
+            }
+            JsonArray features = new JsonArray();
+            int failed = feature(features, 1, "Imóvel", "S".equals(Users.text(indicators, "imovel")), "Informe os dados do imóvel.")
+                + feature(features, 2, "Participantes", mainBuyer, "Informe os dados do comprador principal.")
+                + feature(features, 5, "Canal de atendimento", "S".equals(Users.text(indicators, "agencia"))
+                    || "S".equals(Users.text(indicators, "canalAtendimento")), "Escolha o canal de atendimento.")
+                + feature(features, 6, "Simulação", "S".equals(Users.text(indicators, "simulacao")), "Escolha a modalidade do financiamento.");
+            long number = kept != null && kept.has("numeroValidacao") ? kept.get("numeroValidacao").getAsLong() + 1 : 1;
+            kept = new JsonObject();
+            kept.addProperty("numeroValidacao", number);
+            kept.addProperty("dataHoraValidacao", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")));
+            kept.addProperty("resultadoGeral", failed == 0 ? "1" : "2");
+            JsonObject list = new JsonObject();
+            list.add("funcionalidade", features);
+            kept.add("funcionalidades", list);
+            proposal.add("validacao", kept);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("validacao", kept.deepCopy());
+        return Answer.json(200, answer);
+    }
+
+    /** Adds a feature with its one message, passed or failed; 1 when failed. */
+    private static int feature(JsonArray features, int code, String name, boolean passed, String failure) {
+        JsonObject message = new JsonObject();
+        message.addProperty("codigoMensagem", code + (passed ? "00" : "01"));
+        message.addProperty("descricao", passed ? name + ": sem pendências." : failure);
+        message.addProperty("resultado", passed ? "1" : "2");
+        JsonArray messages = new JsonArray();
+        messages.add(message);
+        JsonObject list = new JsonObject();
+        list.add("mensagem", messages);
+        JsonObject feature = new JsonObject();
+        feature.addProperty("codigoFuncionalidade", code);
+        feature.addProperty("nomeFuncionalidade", name);
+        feature.add("mensagens", list);
+        features.add(feature);
+        return passed ? 0 : 1;
+    }
+
+    /**
+     * {"checklist": {...}}: the documents each participant of the proposal owes at the query's "momento" (5 when
+     * none): one responsible per participant (the main buyer's role 1, the others 2) whose identity document and
+     * proof of income are "PENDENTE" until the participant's "documentos" hold a document of that category, then
+     * "ENVIADO"; the checklist's result 1 when nothing is pending, else 2.
+     */
+    private static Answer checklist(Call call) {
+        JsonObject proposal = find(call);
+        if (proposal == null) {
+            return Answer.error(404, "Proposta não encontrada");
+        }
+        String moment = call.query.getOrDefault("momento", "5");
+        if (!moment.matches("\\d+")) {
+            return Answer.error(400, "Momento inválido: " + moment);
+        }
+        String[][] categories = {{"1", "Documento de identificação"}, {"2", "Comprovante de renda"}};
+        JsonArray responsibles = new JsonArray();
+        boolean pending = false;
+        JsonArray participants = proposal.has("participantes") && proposal.get("participantes").isJsonArray()
+            ? proposal.getAsJsonArray("participantes") : new JsonArray();
+        for (JsonElement element : participants) {
+            JsonObject participant = element.getAsJsonObject();
+            JsonArray owed = new JsonArray();
+            for (String[] category : categories) {
+                boolean sent = false;
+                if (participant.has("documentos") && participant.get("documentos").isJsonArray()) {
+                    for (JsonElement document : participant.getAsJsonArray("documentos")) {
+                        sent |= category[0].equals(Users.text(document.getAsJsonObject(), "numeroCategoriaDocumento"));
+                    }
+                }
+                pending |= !sent;
+                JsonObject item = new JsonObject();
+                item.addProperty("descricaoCategoriaDocumento", category[1]);
+                item.addProperty("descricaoResultadoCategoria", sent ? "ENVIADO" : "PENDENTE");
+                item.addProperty("numeroCategoriaDocumento", Integer.parseInt(category[0]));
+                item.addProperty("numeroResultadoCategoria", sent ? 1 : 2);
+                owed.add(item);
+            }
+            JsonObject owedList = new JsonObject();
+            owedList.add("categoriaDocumento", owed);
+            boolean main = "S".equals(Users.text(participant, "principal"));
+            JsonObject responsible = new JsonObject();
+            responsible.add("categoriasDocumento", owedList);
+            String code = Users.text(participant, "codigoParticipante");
+            if (code.matches("\\d+")) {
+                responsible.addProperty("codigoParticipante", Long.parseLong(code));
+            }
+            // The main buyer's data come from the signed-in user, who created the proposal.
+            String cpf = Users.text(participant, "cpf");
+            String name = Users.text(participant, "nome");
+            responsible.addProperty("cpfCnpjParticipante", cpf.isEmpty() && main ? call.user.cpf : cpf);
+            responsible.addProperty("nomeResponsavel", name.isEmpty() && main ? call.user.name : name);
+            responsible.addProperty("numeroPapel", main ? 1 : 2);
+            responsible.addProperty("tipoAssociacao", 1);
+            responsible.addProperty("tipoPessoa", 1);
+            responsibles.add(responsible);
+        }
+        JsonObject responsibleList = new JsonObject();
+        responsibleList.add("responsavel", responsibles);
+        JsonObject checklist = new JsonObject();
+        checklist.addProperty("dataHoraChecklist", LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")));
+        checklist.addProperty("descricaoResultadoChecklist", pending ? "PENDENTE" : "CONCLUIDO");
+        checklist.addProperty("numeroMomento", Integer.parseInt(moment));
+        checklist.addProperty("numeroPropostaOnline", Long.parseLong(call.pathParams.get("numero")));
+        checklist.add("responsaveis", responsibleList);
+        checklist.addProperty("resultadoChecklist", pending ? 2 : 1);
+        JsonObject answer = new JsonObject();
+        answer.add("checklist", checklist);
         return Answer.json(200, answer);
     }
 

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Button
+import androidx.compose.material3.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
@@ -161,7 +161,7 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
                             actionButtonEnabled.value = false
                             resultLauncher.launch(
                                 TermsAcceptancesOnlineProposalActivity.create(
-                                    context,
+                                    requireContext(),
                                     proposalModel.value,
                                     validationResponse,
                                     allPendingProposalMessages.isNotEmpty()
@@ -257,7 +257,7 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
                     )
                 } ?: Text(
                     text = "$number",
-                    style = TextStyles.BoldSt.copy(color = colorResource(id = textColor)),
+                    style = TextStyles.boldSt.copy(color = colorResource(id = textColor)),
                 )
             }
             Text(
@@ -265,7 +265,7 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
                     .padding(start = 16.dp)
                     .weight(1f),
                 text = stringResource(id = label),
-                style = TextStyles.BookSt.copy(color = colorResource(id = itemTextColor))
+                style = TextStyles.bookSt.copy(color = colorResource(id = itemTextColor))
             )
             Icon(
                 painter = painterResource(id = 2131231071),
@@ -460,13 +460,13 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
 
         // The step flags ignore validation messages and count only pendencies and terms messages.
         // They also require the proposal situation to be PENDING.
-        pendencyModel.isStepOnePendent = isProposalPendent && allPendingProposalMessages.any {
+        pendencyModel.stepOnePendent = isProposalPendent && allPendingProposalMessages.any {
             it.step == OnlineProposalStepEnum.BUYER && !it.isValidationError
         }
-        pendencyModel.isStepTwoPendent = isProposalPendent && allPendingProposalMessages.any {
+        pendencyModel.stepTwoPendent = isProposalPendent && allPendingProposalMessages.any {
             it.step == OnlineProposalStepEnum.PROPERTY && !it.isValidationError
         }
-        pendencyModel.isStepFivePendent =
+        pendencyModel.stepFivePendent =
             isProposalPendent && allPendingProposalMessages.any {
                 it.step == OnlineProposalStepEnum.DOCUMENTS && !it.isValidationError
             }
@@ -701,7 +701,7 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
      * Order matters here: step states first, then pendencies, which downgrade SUCCESS to PENDING,
      * then the action button. The button is enabled only when every step is SUCCESS or PENDING.
      */
-    private fun onProposalValidationChanged(it: DataState<ProposalValidateResponse.Validation>?) {
+    private fun onProposalValidationChanged(it: DataState<ProposalValidateResponse.Validation?>?) {
         viewModel.proposalValidationLiveData.value = null
         if (it is DataState.Success) {
             validationResponse = it.data
