@@ -71,7 +71,7 @@ class ProposalListFragment : Hilt_ProposalListFragment(), ItemClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = ProposedAdapter().apply { setListener(this@ProposalListFragment) }
+        adapter = ProposedAdapter().apply { listener = this@ProposalListFragment }
         binding.recyclerViewProposalList.adapter = adapter
         binding.appBar.setStartButtonOnClickListener {
             // popBackStack returns false when nothing is left to pop, so the host activity is
@@ -80,7 +80,7 @@ class ProposalListFragment : Hilt_ProposalListFragment(), ItemClickListener {
         }
 
         binding.btnCreateProposal.setOnClickListener {
-            startActivity(OnlineProposalActivity.create(this.context))
+            startActivity(OnlineProposalActivity.create(requireContext()))
         }
 
         // Tied to viewLifecycleOwner so observers go away with the view and are not stacked when
