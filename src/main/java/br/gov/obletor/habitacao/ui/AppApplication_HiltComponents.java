@@ -185,8 +185,8 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.Proposa
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryYesNoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.terms_acceptances.view.TermsAcceptancesActivity_GeneratedInjector;
 
 import java.util.Map;
@@ -380,7 +380,7 @@ public final class AppApplication_HiltComponents {
 //-   OnlineProposalSummaryStartFragment_GeneratedInjector,
 //-   OnlineProposalSummaryYesNoFragment_GeneratedInjector,
   TermsAcceptancesOnlineProposalFragment_GeneratedInjector,
-//-   ProposalFollowFragment_GeneratedInjector,
+  ProposalFollowFragment_GeneratedInjector,
   FragmentComponent,
   DefaultViewModelFactories.FragmentEntryPoint,
   GeneratedComponent {
@@ -497,7 +497,7 @@ public final class AppApplication_HiltComponents {
   ProposalSendActivity_GeneratedInjector,
 //-   OnlineProposalSummaryActivity_GeneratedInjector,
   TermsAcceptancesOnlineProposalActivity_GeneratedInjector,
-//-   ProposalFollowActivity_GeneratedInjector,
+  ProposalFollowActivity_GeneratedInjector,
   TermsAcceptancesActivity_GeneratedInjector,
   ActivityComponent,
   DefaultViewModelFactories.ActivityEntryPoint,

@@ -581,6 +581,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     @Override
     public void injectTermsAcceptancesOnlineProposalFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalFragment instance) {
     }
+
+    @Override
+    public void injectProposalFollowFragment(br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowFragment instance) {
+    }
   }
 
   private static final class ViewCImpl extends AppApplication_HiltComponents.ViewC {
@@ -626,7 +630,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(40)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(41)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -666,6 +670,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.origination.proposal_follow.view_model.ProposalFollowUpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.terms_acceptances.view_model.TermsAcceptancesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .build());
     }
@@ -851,6 +856,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectProposalFollowActivity(br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowActivity instance) {
+    }
+
+    @Override
     public void injectTermsAcceptancesActivity(br.gov.obletor.habitacao.ui.origination.terms_acceptances.view.TermsAcceptancesActivity instance) {
     }
   }
@@ -874,7 +883,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(40)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(41)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
@@ -914,6 +923,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalSendViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> termsAcceptancesOnlineProposalViewModel())
+          .put(br.gov.obletor.habitacao.ui.origination.proposal_follow.view_model.ProposalFollowUpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalFollowUpViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.terms_acceptances.view_model.TermsAcceptancesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> termsAcceptancesViewModel())
           .build());
     }
@@ -1077,6 +1087,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel termsAcceptancesOnlineProposalViewModel() {
       return br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel_Factory.newInstance(singletonCImpl.termsAcceptancesRepository(), singletonCImpl.prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.origination.proposal_follow.view_model.ProposalFollowUpViewModel proposalFollowUpViewModel() {
+      return br.gov.obletor.habitacao.ui.origination.proposal_follow.view_model.ProposalFollowUpViewModel_Factory.newInstance(singletonCImpl.proposalRepository(), singletonCImpl.proposalSiopiRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.terms_acceptances.view_model.TermsAcceptancesViewModel termsAcceptancesViewModel() {
@@ -1347,6 +1361,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepository proposalRepository() {
       return br.gov.obletor.habitacao.data.origination.proposal.di.ProposalModule_ProvideRepoFactory.provideRepo(proposalService());
+    }
+
+    br.gov.obletor.habitacao.data.origination.proposal_siopi.remote.ProposalSiopiService proposalSiopiService() {
+      return br.gov.obletor.habitacao.data.origination.proposal_siopi.di.ProposalSiopiModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.origination.proposal_siopi.repository.ProposalSiopiRepository proposalSiopiRepository() {
+      return br.gov.obletor.habitacao.data.origination.proposal_siopi.di.ProposalSiopiModule_ProvideRepositoryFactory.provideRepository(proposalSiopiService());
     }
 
     br.gov.obletor.habitacao.data.origination.terms_acceptances.remote.TermsAcceptances termsAcceptances() {

@@ -38,7 +38,7 @@ class ProposalFollowActivity : Hilt_ProposalFollowActivity(),
 
         // A null model is allowed. It then starts on the follow screen and is treated as
         // non-individual, so the menu button is shown.
-        fun create(context: Context, proposalModel: ProposalModel?) =
+        fun create(context: Context?, proposalModel: ProposalModel?) =
             Intent(context, ProposalFollowActivity::class.java).apply {
                 putExtra(PROPOSAL_MODEL, proposalModel)
             }

@@ -23,9 +23,9 @@ class ProposalFollowUpViewModel(
      */
     val followUpProposalLiveData = MutableLiveData<DataState<ProposalFollowResponse.Data>>()
 
-    fun followUpProposal(proposalId: String) {
-        // The proposal id is sent as the url field of the request.
-        val requestUrl = CommonRequest.Url(url = proposalId)
+    fun followUpProposal(proposalId: String?) {
+        // The proposal id is sent as the proposalNumber field of the request.
+        val requestUrl = CommonRequest.Url(proposalNumber = proposalId)
         proposalRepository.followUpProposal(requestUrl).subscribe(
             { followUpProposalLiveData.value = DataState.Success(it) },
             { followUpProposalLiveData.value = DataState.Error(it) }
@@ -36,8 +36,8 @@ class ProposalFollowUpViewModel(
      * Same as followUpProposal but queries the SIOPI repository; results land in the same
      * LiveData.
      */
-    fun followUpProposalSiopi(proposalId: String) {
-        val requestUrl = CommonRequest.Url(url = proposalId)
+    fun followUpProposalSiopi(proposalId: String?) {
+        val requestUrl = CommonRequest.Url(proposalNumber = proposalId)
         proposalSiopiRepository.followUpProposalSiopi(requestUrl).subscribe(
             { followUpProposalLiveData.value = DataState.Success(it) },
             { followUpProposalLiveData.value = DataState.Error(it) }
