@@ -152,12 +152,12 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.Onl
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsSuccessFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypeFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypesListFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.DeleteProposalFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.DeleteProposalFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalsActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.PendingStepFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.RenameProposalFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.list.view.ProposalListFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.PendingStepFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.RenameProposalFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.list.view.ProposalListFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaActivity_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaConfirmationFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaDetailsFragment_GeneratedInjector;
@@ -185,8 +185,8 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.Proposa
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryYesNoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.terms_acceptances.view.TermsAcceptancesActivity_GeneratedInjector;
 
 import java.util.Map;
@@ -353,11 +353,11 @@ public final class AppApplication_HiltComponents {
 //-   OnlineProposalDocumentsSuccessFragment_GeneratedInjector,
 //-   OnlineProposalDocumentsTypeFragment_GeneratedInjector,
 //-   OnlineProposalDocumentsTypesListFragment_GeneratedInjector,
-//-   DeleteProposalFragment_GeneratedInjector,
+  DeleteProposalFragment_GeneratedInjector,
 //-   MainScreenMyProposalFragment_GeneratedInjector,
-//-   PendingStepFragment_GeneratedInjector,
-//-   RenameProposalFragment_GeneratedInjector,
-//-   ProposalListFragment_GeneratedInjector,
+  PendingStepFragment_GeneratedInjector,
+  RenameProposalFragment_GeneratedInjector,
+  ProposalListFragment_GeneratedInjector,
 //-   PropertyCaixaConfirmationFragment_GeneratedInjector,
 //-   PropertyCaixaDetailsFragment_GeneratedInjector,
 //-   PropertyCaixaSearchFragment_GeneratedInjector,
@@ -380,7 +380,7 @@ public final class AppApplication_HiltComponents {
 //-   OnlineProposalSummaryStartFragment_GeneratedInjector,
 //-   OnlineProposalSummaryYesNoFragment_GeneratedInjector,
   TermsAcceptancesOnlineProposalFragment_GeneratedInjector,
-//-   ProposalFollowFragment_GeneratedInjector,
+  ProposalFollowFragment_GeneratedInjector,
   FragmentComponent,
   DefaultViewModelFactories.FragmentEntryPoint,
   GeneratedComponent {
@@ -497,7 +497,7 @@ public final class AppApplication_HiltComponents {
   ProposalSendActivity_GeneratedInjector,
 //-   OnlineProposalSummaryActivity_GeneratedInjector,
   TermsAcceptancesOnlineProposalActivity_GeneratedInjector,
-//-   ProposalFollowActivity_GeneratedInjector,
+  ProposalFollowActivity_GeneratedInjector,
   TermsAcceptancesActivity_GeneratedInjector,
   ActivityComponent,
   DefaultViewModelFactories.ActivityEntryPoint,
