@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 
 import br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.construction.view.ConstructionActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.construction.view.MonitoringConstructionFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.construction.view.MonitoringConstructionFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ConstructionInProgressFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractActivity_GeneratedInjector;
@@ -20,7 +20,7 @@ import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActi
 //- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.contract.view.InstallmentListActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.InstallmentListActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentContractFragment_GeneratedInjector;
@@ -64,7 +64,7 @@ import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.Amorti
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationBoletoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.payments.center.view.PaymentsCenterFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.payments.center.view.PaymentsCenterFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationBoletoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationSimulationFragment_GeneratedInjector;
@@ -252,7 +252,7 @@ public final class AppApplication_HiltComponents {
    * is also in this list, so it is injected at the fragment level, not the activity level.
    */
   public abstract static class FragmentC implements
-//-   MonitoringConstructionFragment_GeneratedInjector,
+  MonitoringConstructionFragment_GeneratedInjector,
   ConstructionInProgressFragment_GeneratedInjector,
   ContractListFragment_GeneratedInjector,
   ContractSettledPaymentFragment_GeneratedInjector,
@@ -289,8 +289,8 @@ public final class AppApplication_HiltComponents {
   AmortizationBoletoFragment_GeneratedInjector,
   AmortizationSimulationFragment_GeneratedInjector,
   AmortizationSimulationListFragment_GeneratedInjector,
-//-   br.gov.obletor.habitacao.ui.after_sales.payments.center.view.ContractListFragment_GeneratedInjector,
-//-   PaymentsCenterFragment_GeneratedInjector,
+  br.gov.obletor.habitacao.ui.after_sales.payments.center.view.ContractListFragment_GeneratedInjector,
+  PaymentsCenterFragment_GeneratedInjector,
   LiquidationBoletoFragment_GeneratedInjector,
   LiquidationSimulationFragment_GeneratedInjector,
   TermsConditionsFragment_GeneratedInjector,
@@ -453,7 +453,7 @@ public final class AppApplication_HiltComponents {
   ContractActivity_GeneratedInjector,
   ContractSummaryActivity_GeneratedInjector,
   ExtractActivity_GeneratedInjector,
-//-   InstallmentListActivity_GeneratedInjector,
+  InstallmentListActivity_GeneratedInjector,
   IncomeTaxActivity_GeneratedInjector,
   DocumentsActivity_GeneratedInjector,
   DischargedTermActivity_GeneratedInjector,

@@ -310,6 +310,11 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMonitoringConstructionFragment(br.gov.obletor.habitacao.ui.after_sales.construction.view.MonitoringConstructionFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.construction.view.MonitoringConstructionFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
     public void injectConstructionInProgressFragment(br.gov.obletor.habitacao.ui.after_sales.contract.view.ConstructionInProgressFragment instance) {
     }
 
@@ -454,6 +459,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectAmortizationSimulationListFragment(br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment instance) {
+    }
+
+    @Override
+    public void injectContractListFragment(br.gov.obletor.habitacao.ui.after_sales.payments.center.view.ContractListFragment instance) {
+    }
+
+    @Override
+    public void injectPaymentsCenterFragment(br.gov.obletor.habitacao.ui.after_sales.payments.center.view.PaymentsCenterFragment instance) {
     }
 
     @Override
@@ -708,6 +721,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectExtractActivity(br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractActivity instance) {
+    }
+
+    @Override
+    public void injectInstallmentListActivity(br.gov.obletor.habitacao.ui.after_sales.contract.view.InstallmentListActivity instance) {
     }
 
     @Override

@@ -28,14 +28,14 @@ class ConstructionViewModel(private val repository: ConstructionRepository) : Vi
      * contractId is sent as the URL part of the request; calling again starts a new request and
      * the latest result overwrites the field.
      */
-    fun getEnterprise(contractId: String) {
+    fun getEnterprise(contractId: String?) {
         this.repository.getEnterprise(CommonRequest.Url(contractId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onEnterpriseSuccess(this, it) }, { onEnterpriseError(this, it) })
     }
 
-    fun getScheduleDataOutput(contractId: String) {
+    fun getScheduleDataOutput(contractId: String?) {
         this.repository.getScheduleDataOutput(CommonRequest.Url(contractId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -46,7 +46,7 @@ class ConstructionViewModel(private val repository: ConstructionRepository) : Vi
      * Both document types share this call, so the type is passed to the callbacks to pick which
      * LiveData receives the result.
      */
-    fun exportDocument(contractId: String, type: ConstructionDocumentType) {
+    fun exportDocument(contractId: String?, type: ConstructionDocumentType) {
         this.repository.exportDocument(type, CommonRequest.Url(contractId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

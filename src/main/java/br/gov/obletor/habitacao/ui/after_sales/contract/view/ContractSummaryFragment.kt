@@ -163,7 +163,7 @@ class ContractSummaryFragment : Hilt_ContractSummaryFragment() {
             }
             cardViewBoletos.btnGerarBoleto.setOnClickListener { view ->
                 view.isEnabled = false
-                startActivity(PaymentAgreementActivity.create(context, contract))
+                startActivity(PaymentAgreementActivity.create(requireContext(), contract))
                 view.isEnabled = true
             }
             content.btnGoToWhatsApp.setOnClickListener { view ->

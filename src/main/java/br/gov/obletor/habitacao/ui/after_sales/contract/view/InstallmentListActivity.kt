@@ -104,6 +104,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
                 currentTryAgainCallback?.invoke()
             }
             is DataState.Error -> showError(state)
+            null -> {}
         }
     }
 
@@ -135,6 +136,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
                 initInstallmentsRecyclerView()
             }
             is DataState.Error -> showError(state)
+            null -> {}
         }
     }
 
@@ -153,6 +155,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
                 updateInstallmentListWithBoletoList()
             }
             is DataState.Error -> showError(state)
+            null -> {}
         }
     }
 
@@ -183,7 +186,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
         )
         // Starts at zero until items are checked. updateAmountValue then recomputes the sum from
         // scratch.
-        binding.tvAmountValue.text = NumberHelper.formatMonetary(value = 0)
+        binding.tvAmountValue.text = NumberHelper.formatMonetary(0)
 
         var icon = R.drawable.ic_arrow_right_inactive
         var color = R.color.grafite_lighter_2
@@ -307,10 +310,10 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
                     // fetching again.
                     currentTryAgainCallback = {
                         CxAlertDialogConfigurer.configure(
-                            builder = CxAlertDialog.Builder(this),
-                            iconType = CxAlertDialog.IconType.WARN,
-                            titleRes = R.string.title_installments_value_update,
-                            messageRes = R.string.description_installments_value_update
+                            CxAlertDialog.Builder(this),
+                            CxAlertDialog.IconType.WARN,
+                            R.string.title_installments_value_update,
+                            R.string.description_installments_value_update
                         )
                             .setAuxiliaryButton(R.string.btn_ok) {
                                 getOpenInstallmentBoletoList(item)
@@ -353,10 +356,10 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
     private fun onMore15Installments() {
         CxAlertDialogConfigurer
             .configure(
-                builder = CxAlertDialog.Builder(this),
-                iconType = CxAlertDialog.IconType.WARN,
-                titleRes = R.string.label_warning,
-                messageRes = R.string.label_over_15_installments_warning
+                CxAlertDialog.Builder(this),
+                CxAlertDialog.IconType.WARN,
+                R.string.label_warning,
+                R.string.label_over_15_installments_warning
             )
             .setAuxiliaryButton(R.string.btn_ok)
             .show()
@@ -525,7 +528,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
      */
     private fun getYearByDueDate(dueDate: String?): Int =
         DateHelper.format(
-            dateString = dueDate,
+            formatedDateString = dueDate,
             inputFormat = DateHelper.Format.DATE_BR,
             outputFormat = DateHelper.Format.YEAR_FULL
         )?.toInt() ?: 0
@@ -635,13 +638,13 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
         // by updateActionButtonState.
         val boletoRequest = BoletoRequest.Body(
             ncpdNumber = selectedBoleto?.ncpdNumber,
-            installmentNumber = selectedBoleto?.installmentNumber,
+            lastInstallmentNumber = selectedBoleto?.installmentNumber,
             referenceDate = getReferenceDate()
         )
         val params = GenerateBoletoParams(
-            body = boletoRequest,
+            request = boletoRequest,
             contractId = getContractId(),
-            withDAV = true
+            multiple = true
         )
         startActivity(BoletoActivity.create(this, params))
     }
@@ -678,8 +681,8 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
             .setTitle(R.string.label_active_automatic_debit)
             .setMessage(R.string.description_active_automatic_debit)
             .setPrimaryButton(
-                labelRes = R.string.btn_generate_boleto,
-                onClick = { tryAgainCallback?.let { it() } }
+                textResId = R.string.btn_generate_boleto,
+                onButtonClickListener = { tryAgainCallback?.let { it() } }
             )
             .setAuxiliaryButton(R.string.btn_Do_not_generate_boleto)
             .show()
@@ -701,7 +704,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
     companion object {
         private const val EXTRA_CONTRACT_ID = "contract_id"
 
-        fun create(context: Context, contractId: String?): Intent {
+        fun create(context: Context?, contractId: String?): Intent {
             return Intent(context, InstallmentListActivity::class.java).apply {
                 putExtra(EXTRA_CONTRACT_ID, contractId)
             }

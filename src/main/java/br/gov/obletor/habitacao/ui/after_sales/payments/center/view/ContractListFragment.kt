@@ -111,7 +111,7 @@ class ContractListFragment : Hilt_ContractListFragment(), ItemClickListener {
         binding.title.visibility = View.VISIBLE
         binding.recyclerViewContractList.apply {
             adapter = ContractAdapter().apply {
-                setListener(this@ContractListFragment)
+                listener = this@ContractListFragment
                 // Rows come from layoutViewModel, not from the contracts field.
                 update(layoutViewModel.initializeContractListLayout())
             }

@@ -34,7 +34,7 @@ class NoContractsFragment : Fragment() {
 
     private fun onSimulateButtonClicked(view: View) {
         // Opens a separate activity, so this fragment stays underneath and is shown again on Back.
-        startActivity(WebViewSimulationActivity.create(context))
+        startActivity(WebViewSimulationActivity.create(requireContext()))
     }
 
     override fun onDestroy() {
