@@ -387,6 +387,10 @@ final class FgtsEndpoints {
             return Answer.error(404, "Contrato " + call.pathParams.get("contract") + " não encontrado");
         }
         JsonObject body = call.json();
+        Answer refused = ServicesEndpoints.updateRegistration(call.user, body);
+        if (refused != null) {
+            return refused;
+        }
         JsonObject registration = registration(call.user);
         long pis = body.has("numPis") && !body.get("numPis").isJsonNull() ? body.get("numPis").getAsLong() : 0;
         if (pis != 0) {

@@ -94,19 +94,19 @@ import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.vi
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemStep5Fragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view.ChangeDueDateFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitConfirmAccountFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitExclusionTermFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitReceiptFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSelectAccountFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSplashFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesMenuFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitConfirmAccountFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitExclusionTermFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitReceiptFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSelectAccountFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSplashFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesMenuFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.services.printed_boleto.view.PrintedBoletoFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationTelephoneFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateAddressFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateEmailFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateHomeFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationTelephoneFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateAddressFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateEmailFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateHomeFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.help.help.view.CategoryFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.help.help.view.ContentFragment_GeneratedInjector;
@@ -310,17 +310,17 @@ public final class AppApplication_HiltComponents {
   PaymentForThemStep1Fragment_GeneratedInjector,
   PaymentForThemStep5Fragment_GeneratedInjector,
   ChangeDueDateFragment_GeneratedInjector,
-//-   DebitConfirmAccountFragment_GeneratedInjector,
-//-   DebitExclusionTermFragment_GeneratedInjector,
-//-   DebitReceiptFragment_GeneratedInjector,
-//-   DebitSelectAccountFragment_GeneratedInjector,
-//-   DebitSplashFragment_GeneratedInjector,
-//-   ServicesMenuFragment_GeneratedInjector,
+  DebitConfirmAccountFragment_GeneratedInjector,
+  DebitExclusionTermFragment_GeneratedInjector,
+  DebitReceiptFragment_GeneratedInjector,
+  DebitSelectAccountFragment_GeneratedInjector,
+  DebitSplashFragment_GeneratedInjector,
+  ServicesMenuFragment_GeneratedInjector,
   PrintedBoletoFragment_GeneratedInjector,
-//-   RegistrationTelephoneFragment_GeneratedInjector,
-//-   RegistrationUpdateAddressFragment_GeneratedInjector,
-//-   RegistrationUpdateEmailFragment_GeneratedInjector,
-//-   RegistrationUpdateHomeFragment_GeneratedInjector,
+  RegistrationTelephoneFragment_GeneratedInjector,
+  RegistrationUpdateAddressFragment_GeneratedInjector,
+  RegistrationUpdateEmailFragment_GeneratedInjector,
+  RegistrationUpdateHomeFragment_GeneratedInjector,
   CategoryFragment_GeneratedInjector,
   ContentFragment_GeneratedInjector,
   HelpSearchFragment_GeneratedInjector,
@@ -476,8 +476,8 @@ public final class AppApplication_HiltComponents {
   ExtendedPauseOnBoardingActivity_GeneratedInjector,
   PaymentAgreementActivity_GeneratedInjector,
   DebitActivity_GeneratedInjector,
-//-   ServicesActivity_GeneratedInjector,
-//-   RegistrationUpdateActivity_GeneratedInjector,
+  ServicesActivity_GeneratedInjector,
+  RegistrationUpdateActivity_GeneratedInjector,
   BiometricActivity_GeneratedInjector,
   HelpCenterActivity_GeneratedInjector,
   MainActivity_GeneratedInjector,

@@ -50,14 +50,14 @@ object AccountResponse {
         /**
          * Example: agency 12 gives "0012-4". A null agency yields "null-null".
          */
-        fun getAgencyText() = "${agency?.toString()?.padStart(4, '0')}-${calculateAgencyDigit()}"
+        val agencyText get() = "${agency?.toString()?.padStart(4, '0')}-${calculateAgencyDigit()}"
 
         /**
          * Null parts print as "null".
          */
-        fun getNumberText() = "$number-$vd"
+        val numberText get() = "$number-$vd"
 
-        fun getProductText() = "$product"
+        val productText get() = "$product"
     }
 
     @Parcelize

@@ -107,7 +107,7 @@ class DebitActivity :
     companion object {
         private const val EXTRA_CONTRACT_DETAILS = "contract_details"
 
-        fun create(context: Context, contractDetails: ContractDetailsResponse.Details): Intent {
+        fun create(context: Context?, contractDetails: ContractDetailsResponse.Details?): Intent {
             return ExecutorAndIntentHelper.buildDetailsIntent(
                 context,
                 DebitActivity::class.java,

@@ -10,11 +10,11 @@ import br.gov.obletor.habitacao.data.after_sales.debit.model.DebitResponse
 private fun Preview() {
     DebitCommonContent.DebitInfoContent(
         debit = DebitResponse(
-            flag = 1,
-            errorCode = 0,
-            bankNumber = 13,
-            agency = 12345678L,
-            accountNumberDigit = 9,
+            agency = 1,
+            agencyDigit = 0,
+            operation = 13,
+            account = 12345678L,
+            accountDigit = 9,
             debitStartDate = "23/01/2024",
             overdraftUseStartDate = "20/01/2024",
         )

@@ -106,7 +106,7 @@ class DebitConfirmAccountFragment : Hilt_DebitConfirmAccountFragment() {
                 checked = usesOverdraftSwitch.value,
                 onCheckedChange = {
                     usesOverdraftSwitch.value = it
-                    layoutViewModel.setUseOverdraft(usesOverdraft = usesOverdraftSwitch.value)
+                    layoutViewModel.useOverdraft = usesOverdraftSwitch.value
                 },
                 modifier = Modifier
                     .graphicsLayer(scaleX = 0.6f, scaleY = 0.6f)
@@ -176,7 +176,7 @@ class DebitConfirmAccountFragment : Hilt_DebitConfirmAccountFragment() {
                     elevation = ButtonStyles.Primary.elevation(),
                     contentPadding = ButtonStyles.padding
                 ) {
-                    Text("")
+                    confirmAutomaticDebitButtonContent()
                 }
             }
         }
@@ -184,8 +184,7 @@ class DebitConfirmAccountFragment : Hilt_DebitConfirmAccountFragment() {
 
     @Composable
     private fun Preview() {
-        // Seeding a non-null account makes the preview take the change-account branch of the
-        // button.
+        // Seeding an account of product 1 makes the preview show the overdraft section.
         selectedAccount.value = AccountResponse.Account(null, null, null, null, null, 1, 1, 12345678L, 0)
         ScreenContent()
     }
@@ -208,8 +207,8 @@ class DebitConfirmAccountFragment : Hilt_DebitConfirmAccountFragment() {
             when (it) {
                 is DataState.Error -> {
                     ErrorHandler.handleError(context, state = it,
-                        retryAction = { includeAccount() },
-                        cancelAction = { activity?.finish() }
+                        onRetry = { includeAccount() },
+                        onClose = { activity?.finish() }
                     )
                 }
 
@@ -227,8 +226,8 @@ class DebitConfirmAccountFragment : Hilt_DebitConfirmAccountFragment() {
             when (it) {
                 is DataState.Error -> {
                     ErrorHandler.handleError(context, state = it,
-                        retryAction = { changeAccount() },
-                        cancelAction = { activity?.finish() }
+                        onRetry = { changeAccount() },
+                        onClose = { activity?.finish() }
                     )
                 }
 
@@ -244,17 +243,17 @@ class DebitConfirmAccountFragment : Hilt_DebitConfirmAccountFragment() {
     fun changeAccount() {
         DSLoading.show(context)
         viewModel.changeAccount(
-            contractId = layoutViewModel.getContractId(),
-            actualAccount = layoutViewModel.getSelectedAccount(),
-            usesOverdraft = layoutViewModel.getUseOverdraft() ?: false
+            contractId = layoutViewModel.contractId,
+            account = layoutViewModel.selectedAccount,
+            useOverdraft = layoutViewModel.useOverdraft ?: false
         )
     }
 
     private fun handleButtonClick() {
-        // A non-null account from the shared model means one already exists, so it is changed.
+        // A current debit account in the shared model means one already exists, so it is changed.
         // Null leads to an include. Both requests read the account from the shared model again
         // rather than from this state.
-        if (selectedAccount.value != null) {
+        if (layoutViewModel.currentDebitAccount?.account != null) {
             changeAccount()
         } else {
             includeAccount()
@@ -264,9 +263,9 @@ class DebitConfirmAccountFragment : Hilt_DebitConfirmAccountFragment() {
     fun includeAccount() {
         DSLoading.show(context)
         viewModel.includeAccount(
-            contractId = layoutViewModel.getContractId(),
-            accountToAdd = layoutViewModel.getSelectedAccount(),
-            usesOverdraft = layoutViewModel.getUseOverdraft() ?: false
+            contractId = layoutViewModel.contractId,
+            account = layoutViewModel.selectedAccount,
+            useOverdraft = layoutViewModel.useOverdraft ?: false
         )
     }
 
@@ -277,7 +276,7 @@ class DebitConfirmAccountFragment : Hilt_DebitConfirmAccountFragment() {
         // Observers are tied to viewLifecycleOwner, so they are registered again with each new
         // view and dropped when it is destroyed.
         observeCallbacks()
-        selectedAccount.value = layoutViewModel.getSelectedAccount()
+        selectedAccount.value = layoutViewModel.selectedAccount
 
         return ComposeView(requireContext()).apply {
             setContent {

@@ -102,7 +102,7 @@ class DebitDeleteAccountReceipt : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        (activity as? BaseActivity)?.closeActivityOnBackPressed(fragmentID = -1)
+        (activity as? BaseActivity)?.closeActivityOnBackPressed(result = -1)
         // requireContext is valid here because onCreateView only runs while the fragment is
         // attached.
         return ComposeView(requireContext()).apply {

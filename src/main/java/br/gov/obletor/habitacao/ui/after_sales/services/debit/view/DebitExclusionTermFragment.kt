@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Button
+import androidx.compose.material3.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -157,7 +157,7 @@ class DebitExclusionTermFragment : Hilt_DebitExclusionTermFragment() {
                     ) {
                         Text(
                             text = stringResource(id = R.string.btn_i_agree),
-                            style = ButtonStyles.textStyle
+                            style = ButtonStyles.Primary.textStyleSt()
                         )
                     }
                 }
@@ -187,13 +187,12 @@ class DebitExclusionTermFragment : Hilt_DebitExclusionTermFragment() {
         )
     }
 
-    private fun handleDeleteState(state: DataState) {
+    private fun handleDeleteState(state: DataState<*>?) {
         // Reset before handling so a re-created view observing this LiveData does not replay the
-        // last result. Setting null re-notifies this observer, but null matches neither branch
-        // below, so that call does nothing.
-        viewModel.deleteAccountLiveData.value = null
+        // last result. The null this dispatches back is not cleared again (that would loop).
+        if (state != null) viewModel.deleteAccountLiveData.value = null
 
-        if (state is DataState.Success) {
+        if (state is DataState.Success<*>) {
             DSLoading.dismiss()
             findNavController().navigate(R.id.action_debitExclusionTermFragment_to_debitDeleteFragment)
             // Re-enabled so the term is usable again if the user navigates back to this screen.
@@ -236,15 +235,15 @@ class DebitExclusionTermFragment : Hilt_DebitExclusionTermFragment() {
             setTitle(R.string.btn_deactivate_automatic_debit)
             setMessage(R.string.description_deactivate_automatic_debit)
             setPrimaryButton(
-                titleId = R.string.btn_deactivate_automatic_debit,
-                onClickListener = {
+                textResId = R.string.btn_deactivate_automatic_debit,
+                onButtonClickListener = {
                     deleteSelectedAccount()
                 }
             )
             // Keeping automatic debit closes the activity instead of returning to the term.
             setAuxiliaryButton(
-                titleId = R.string.btn_keep_automatic_debit,
-                onClickListener = {
+                textResId = R.string.btn_keep_automatic_debit,
+                onButtonClickListener = {
                     activity?.finish()
                 }
             )

@@ -81,7 +81,7 @@ class DebitReceiptFragment : Hilt_DebitReceiptFragment() {
         // leave it null, which hides it.
         overdraftActivatedDate.value = if (layoutViewModel.useOverdraft == true) layoutViewModel.referenceDate else null
         selectedAccount.value = layoutViewModel.selectedAccount
-        hasPrintedBoleto.value = false
+        hasPrintedBoleto.value = layoutViewModel.flagPrintedBoletoActive == true
 
         observeCallbacks()
         reviewAppHelper.reviewApp(getActivity())
@@ -156,14 +156,14 @@ class DebitReceiptFragment : Hilt_DebitReceiptFragment() {
             val acc = selectedAccount.value
 
             DebitCommonContent.DebitInfoContent(
-                debitResponse = DebitResponse(
+                debit = DebitResponse(
                     agency = acc?.agency,
                     agencyDigit = acc?.calculateAgencyDigit(),
-                    product = acc?.product,
+                    operation = acc?.product,
                     account = acc?.number,
-                    vd = acc?.vd,
-                    debitActivated = debitActivatedDate.value,
-                    overdraftActivated = overdraftActivatedDate.value,
+                    accountDigit = acc?.vd,
+                    debitStartDate = debitActivatedDate.value,
+                    overdraftUseStartDate = overdraftActivatedDate.value,
                 ),
                 modifier = Modifier.fillMaxWidth().padding(horizontalPaddingSize),
             )
@@ -247,14 +247,14 @@ class DebitReceiptFragment : Hilt_DebitReceiptFragment() {
 
     private fun observeCallbacks() {
         // Nulling the value straight after reading it means a later re-delivery to this observer
-        // does not handle the same result twice. The null that is emitted next matches neither
-        // branch, so nothing happens for it.
+        // does not handle the same result twice. The null that is emitted next is not cleared
+        // again (that would loop).
         printedBoletoViewModel.printedStatus.observe(viewLifecycleOwner) { dataState ->
-            printedBoletoViewModel.printedStatus.value = null
+            if (dataState != null) printedBoletoViewModel.printedStatus.value = null
             when (dataState) {
                 is DataState.Success -> {
                     DSLoading.dismiss()
-                    CxAlertDialogConfigurer.setup(
+                    CxAlertDialogConfigurer.configure(
                         CxAlertDialog.Builder(context),
                         CxAlertDialog.IconType.SUCCESS,
                         R.string.label_title_printed_boleto_cancelled,
@@ -295,9 +295,9 @@ class DebitReceiptFragment : Hilt_DebitReceiptFragment() {
         // Error.
         DSLoading.show(context)
         printedBoletoViewModel.changePrintedBoletoStatus(
-            contractId = layoutViewModel.contractId,
-            referenceDate = layoutViewModel.referenceDate,
-            cancel = true,
+            contractNumber = layoutViewModel.contractId,
+            instructionsCode = layoutViewModel.referenceDate,
+            isPrinted = true,
         )
     }
     //endregion

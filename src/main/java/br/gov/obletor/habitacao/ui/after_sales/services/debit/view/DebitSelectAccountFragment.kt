@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Button
+import androidx.compose.material3.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -328,7 +328,7 @@ class DebitSelectAccountFragment : Hilt_DebitSelectAccountFragment() {
 
     private fun observeAccountsLiveData() =
         viewModel.accountsLiveData.observe(viewLifecycleOwner) { state ->
-            viewModel.accountsLiveData.value = null
+            if (state != null) viewModel.accountsLiveData.value = null
             (state as? DataState.Success)?.let {
                 DSLoading.dismiss()
                 // Throws ClassCastException if a success ever carries data that is not

@@ -104,13 +104,13 @@ class DebitSplashFragment : Hilt_DebitSplashFragment() {
         // The sample has account = 12345678, so the preview renders the active layout.
         showScreenContent.value = true
         debitResponse.value = DebitResponse(
-            disabledRegistration = 1,
-            commitment = 0,
-            temporaryAccount = 13,
+            agency = 1,
+            agencyDigit = 0,
+            operation = 13,
             account = 12345678,
-            digit = 9,
-            effectiveDate = "23/01/2024",
-            limitExpirationDate = "20/01/2024"
+            accountDigit = 9,
+            debitStartDate = "23/01/2024",
+            overdraftUseStartDate = "20/01/2024"
         )
         ScreenContent()
     }
@@ -279,7 +279,7 @@ class DebitSplashFragment : Hilt_DebitSplashFragment() {
         }
 
         viewModel.debitAccountLiveData.observe(viewLifecycleOwner) { state ->
-            viewModel.debitAccountLiveData.setValue(null)
+            if (state != null) viewModel.debitAccountLiveData.setValue(null)
             // Any state other than Success or Error leaves the loading overlay and the screen
             // unchanged.
             if (state is DataState.Success) {
@@ -288,7 +288,7 @@ class DebitSplashFragment : Hilt_DebitSplashFragment() {
                 // data.
                 debitResponse.value = state.data
                 // Other debit screens read the current account from the shared layout view model.
-                layoutViewModel.setCurrentDebitAccount(debitResponse.value)
+                layoutViewModel.currentDebitAccount = debitResponse.value
                 showScreenContent.value = true
             }
             if (state is DataState.Error) {

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-public abstract class Hilt_RegistrationTelephoneFragment extends RegistrationUpdateFragment<FragmentRegistrationUpdateTelephoneBinding> implements
+public abstract class Hilt_RegistrationTelephoneFragment extends RegistrationUpdate implements
     GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 

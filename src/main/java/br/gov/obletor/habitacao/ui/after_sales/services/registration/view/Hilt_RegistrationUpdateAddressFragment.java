@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-public abstract class Hilt_RegistrationUpdateAddressFragment extends BaseFragment implements
+public abstract class Hilt_RegistrationUpdateAddressFragment extends RegistrationUpdate implements
     GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 

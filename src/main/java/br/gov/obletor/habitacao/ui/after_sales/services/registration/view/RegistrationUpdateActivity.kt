@@ -97,10 +97,10 @@ class RegistrationUpdateActivity : Hilt_RegistrationUpdateActivity(), NavControl
 
     private fun errorHandler(it: DataState<RegistrationResponse>) {
         if (it is DataState.Error) ErrorHandler.handleError(
-            activity = this,
-            data = it,
-            onPrimaryButtonClicked = { getRegistry() },
-            onSecondaryButtonClicked = { backPressed() }
+            context = this,
+            state = it,
+            onRetry = { getRegistry() },
+            onClose = { backPressed() }
         )
     }
 
@@ -124,27 +124,27 @@ class RegistrationUpdateActivity : Hilt_RegistrationUpdateActivity(), NavControl
             val cellphone = state.data.cellphone
             // The area code and number are joined with no separator, e.g. ddd 11 and number
             // 912345678 give "11912345678". A missing cellphone gives "".
-            telephoneViewModel.setCellPhone(cellphone?.let { "${cellphone.ddd}" + "${cellphone.number}" } ?: "")
+            telephoneViewModel.cellPhone = (cellphone?.let { "${cellphone.ddd}" + "${cellphone.number}" } ?: "")
 
             val homephone = state.data.homePhone
-            telephoneViewModel.setHomePhone(homephone?.let { homePhoneNumber()(homephone) } ?: "")
+            telephoneViewModel.homePhone = (homephone?.let { homePhoneNumber()(homephone) } ?: "")
 
             val commercialPhone = state.data.commercialPhone
-            telephoneViewModel.setCommercialPhone(commercialPhone?.let { comercialPhoneNumber()(commercialPhone) } ?: "")
+            telephoneViewModel.commercialPhone = (commercialPhone?.let { comercialPhoneNumber()(commercialPhone) } ?: "")
 
             // The branch comes from the same commercialPhone object as the number above.
             val branch = state.data.commercialPhone
             telephoneViewModel.apply {
-                setCommercialPhoneBranch(branch?.let { comercialPhoneBranch()(branch) } ?: "")
+                commercialPhoneBranch = (branch?.let { comercialPhoneBranch()(branch) } ?: "")
             }
 
-            emailViewModel.setEmail(state.data.email ?: "")
+            emailViewModel.email = (state.data.email ?: "")
 
             val address = state.data.deliverAddress
             // A complement of "-" is stored as empty. The zip code is left-padded with zeros to 8
             // characters, e.g. "1310100" becomes "01310100"; longer codes are unchanged. With no
             // address, every field is null.
-            addressViewModel.setInitialAddress(
+            addressViewModel.initialAddress = (
                 CommonAddress(
                     streetTypeAlt = address?.streetTypeAlt,
                     streetAlt = address?.streetAlt,
@@ -206,7 +206,7 @@ class RegistrationUpdateActivity : Hilt_RegistrationUpdateActivity(), NavControl
         DSLoading.show(this)
         // Phone updates also send the address as first loaded.
         viewModel.updateTelephoneNumbers(
-            contractId = getContractId(),
+            path = getContractId(),
             cellphone = telephoneViewModel.newCellphone,
             homePhone = telephoneViewModel.newHomePhone,
             commercialPhone = telephoneViewModel.newCommercialPhone,
@@ -253,10 +253,10 @@ class RegistrationUpdateActivity : Hilt_RegistrationUpdateActivity(), NavControl
             reviewAppHelper.reviewApp(this)
         }
         if (response is DataState.Error) ErrorHandler.handleError(
-            activity = this,
-            data = response,
-            onPrimaryButtonClicked = { binding.btnUpdate.performClick() },
-            onSecondaryButtonClicked = { backPressed() }
+            context = this,
+            state = response,
+            onRetry = { binding.btnUpdate.performClick() },
+            onClose = { backPressed() }
         )
     }
 

@@ -90,7 +90,7 @@ class RegistrationUpdateAddressFragment : Hilt_RegistrationUpdateAddressFragment
     }
 
     private fun addValidators() {
-        getValidators().add(
+        validators.add(
             MaskValidator.Builder(binding.inputZipCode)
                 .setDelay(2000)
                 .setMask(InputMask.CEP)
@@ -106,7 +106,7 @@ class RegistrationUpdateAddressFragment : Hilt_RegistrationUpdateAddressFragment
                 .create()
         )
 
-        getValidators().add(
+        validators.add(
             Validator.Builder(binding.inputState)
                 .setDelay(2000)
                 .setInputType(InputType.TEXT)
@@ -115,7 +115,7 @@ class RegistrationUpdateAddressFragment : Hilt_RegistrationUpdateAddressFragment
                 .create()
         )
 
-        getValidators().add(
+        validators.add(
             Validator.Builder(binding.inputCity)
                 .setDelay(2000)
                 .setInputType(InputType.TEXT)
@@ -124,7 +124,7 @@ class RegistrationUpdateAddressFragment : Hilt_RegistrationUpdateAddressFragment
                 .create()
         )
 
-        getValidators().add(
+        validators.add(
             Validator.Builder(binding.inputDistrict)
                 .setDelay(2000)
                 .setInputType(InputType.TEXT)
@@ -135,7 +135,7 @@ class RegistrationUpdateAddressFragment : Hilt_RegistrationUpdateAddressFragment
                 .create()
         )
 
-        getValidators().add(
+        validators.add(
             Validator.Builder(binding.inputAddress)
                 .setDelay(2000)
                 .setInputType(InputType.TEXT)
@@ -145,7 +145,7 @@ class RegistrationUpdateAddressFragment : Hilt_RegistrationUpdateAddressFragment
                 .create()
         )
 
-        getValidators().add(
+        validators.add(
             Validator.Builder(binding.inputNumber)
                 .setDelay(2000)
                 .setInputType(InputType.NUMERIC)
@@ -155,7 +155,7 @@ class RegistrationUpdateAddressFragment : Hilt_RegistrationUpdateAddressFragment
                 .create()
         )
 
-        getValidators().add(
+        validators.add(
             Validator.Builder(binding.inputComplement)
                 .setDelay(2000)
                 .setInputType(InputType.TEXT)
@@ -167,10 +167,10 @@ class RegistrationUpdateAddressFragment : Hilt_RegistrationUpdateAddressFragment
     }
 
     private fun removeValidators() {
-        getValidators().forEach {
+        validators.forEach {
             it.input.inputEdiText.removeTextChangedListener(it as BaseValidator)
         }
-        getValidators().clear()
+        validators.clear()
     }
 
     override fun validateButton() {
@@ -178,11 +178,11 @@ class RegistrationUpdateAddressFragment : Hilt_RegistrationUpdateAddressFragment
 
         // The button stays off while the form still matches the initial address.
         if (!inputsUnchanged()) {
-            if (getValidators().isNotEmpty()) {
+            if (validators.isNotEmpty()) {
                 // Position 0 counts as no selection, so a street type must be chosen. A single
                 // type from the lookup sits at position 1.
                 isValid = binding.comboboxAddressTypes.comboSelectedItemPosition > 0
-                getValidators().forEach { v ->
+                validators.forEach { v ->
                     if (v.input.isEnabled) {
                         if (isValid && v.valid) {
                             isValid = true
@@ -199,7 +199,7 @@ class RegistrationUpdateAddressFragment : Hilt_RegistrationUpdateAddressFragment
             isValid = false
         }
 
-        getMainLayoutViewModel().getButtonValid().value = isValid
+        mainLayoutViewModel.buttonValid.value = isValid
 
         // Every valid state is pushed to the shared view model straight away, not only when the
         // button is pressed.
@@ -337,7 +337,7 @@ class RegistrationUpdateAddressFragment : Hilt_RegistrationUpdateAddressFragment
         })
 
         if(addressType.isNotEmpty()) {
-            binding.comboboxAddressTypes.setComboSelectedItemPosition(1)
+            binding.comboboxAddressTypes.comboSelectedItemPosition = 1
         }
 
         binding.comboboxAddressTypes.isEnabled = addressType.isEmpty()
@@ -381,7 +381,7 @@ class RegistrationUpdateAddressFragment : Hilt_RegistrationUpdateAddressFragment
         val cidade = binding.inputCity.text.toString().trim()
         val uf = binding.inputState.text.toString().trim()
 
-        layoutViewModel.setNewAddress(
+        layoutViewModel.newAddress = (
             CommonAddress(
                 zipCode = cep,
                 streetTypeAlt = sigla,

@@ -66,6 +66,6 @@ class RegistrationUpdateEmailFragment : Hilt_RegistrationUpdateEmailFragment() {
 
     override fun saveData() {
         // Reached from validateButton on each passing check.
-        emailViewModel.setNewEmail(binding.inputEmail.text.toString())
+        emailViewModel.newEmail = (binding.inputEmail.text.toString())
     }
 }

@@ -166,8 +166,8 @@ class RegistrationUpdateHomeFragment : Hilt_RegistrationUpdateHomeFragment() {
     private fun showError(@StringRes descriptionResId: Int) {
         CxAlertDialog.Builder(context)
             .setTitle(R.string.title_update_not_completed)
-            .setDescription(descriptionResId)
-            .setIconType(CxAlertDialog.IconType.ERROR)
+            .setMessage(descriptionResId)
+            .setIcon(CxAlertDialog.IconType.ERROR)
             .setAuxiliaryButton(R.string.btn_ok)
             .show()
     }
