@@ -33,6 +33,8 @@ import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesActivi
 import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesMenuFragmentDirections
 import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateActivity
 import br.gov.obletor.habitacao.ui.after_sales.services.registration.view_model.UpdateViewModel
+import br.gov.obletor.habitacao.ui.common.input.DSTextInput
+import br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel
 import androidx.navigation.Navigation
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -154,5 +156,70 @@ class ServicesJobsTest {
         showing(screen, screen.getString(R.string.automatic_debit_deactivated_title))
         val vm = debit()
         assertNull((vm.debitAccountLiveData.next { vm.getDebitAccount(CONTRACT_ID) } as DataState.Success).data.account)
+    }
+
+    /** The printed-boleto screen of the services graph, as the menu's directions open it for the contract. */
+    private fun printedBoleto(active: Boolean): ServicesActivity {
+        val menu = services()
+        val label = menu.getString(R.string.label_contract_id, MaskHelper.maskContractId(CONTRACT_ID))
+        await { menu.findViewById<TextView>(R.id.label_contract_id)?.text?.toString()?.takeIf { it == label } }
+        Navigation.findNavController(menu, R.id.nav_host_fragment)
+            .navigate(ServicesMenuFragmentDirections.actionServicesMenuFragmentToPrintedBoletoFragment(active, CONTRACT_ID, "01/12/2026"))
+        await { menu.findViewById<TextView>(R.id.btn_action)?.takeIf { it.isShown } }.performClick()
+        primary(dialogWith(menu.getString(R.string.label_cancel_printed_boleto).take(20)))
+        return menu
+    }
+
+    /** J50: the user stops the printed boleto; the receipt tells it and the stand-in then refuses to stop it again. */
+    @Test
+    fun j50PrintedBoletoIsStopped() {
+        val menu = printedBoleto(active = true)
+        val receipt = menu.getString(R.string.label_printed_boleto_cancelled)
+        await { texts(menu.window.decorView).firstOrNull { it == receipt } }
+        assertEquals(R.id.printed_boleto_receipt_fragment, Navigation.findNavController(menu, R.id.nav_host_fragment).currentDestination?.id)
+
+        val again = PrintedBoletoViewModel(DebitRepositoryImpl(DebitServiceImpl()))
+        val refused = again.printedStatus.next { again.changePrintedBoletoStatus(CONTRACT_ID, "01/12/2026", true) }
+        assertEquals(422, ErrorHandler.getCodeFromErrorText((refused as DataState.Error).exception.message))
+    }
+
+    /** A refused request shows the server's message: the printed boleto stopped already can't be stopped again. */
+    @Test
+    fun aRefusedStopShowsTheServersMessage() {
+        val first = PrintedBoletoViewModel(DebitRepositoryImpl(DebitServiceImpl()))
+        assertTrue(first.printedStatus.next { first.changePrintedBoletoStatus(CONTRACT_ID, "01/12/2026", true) } is DataState.Success)
+        printedBoleto(active = true)
+        dialogWith("O envio do boleto impresso já está suspenso.")
+    }
+
+    /** J51: the user changes the e-mail from the registration screens; the home shows the new one, which the server keeps. */
+    @Test
+    fun j51EmailIsUpdatedFromTheScreens() {
+        val screen = open(RegistrationUpdateActivity::class.java, menuItem(services(), 0))
+        await { screen.findViewById<TextView>(R.id.txt_email)?.text?.toString()?.takeIf { it == "maria.demo@example.com" } }
+        assertEquals("(61) 9 9888-7766", screen.findViewById<TextView>(R.id.txt_cellphone).text.toString())
+        screen.findViewById<View>(R.id.btn_update_email).performClick()
+
+        val update = screen.findViewById<View>(R.id.btn_update)
+        await { screen.findViewById<DSTextInput>(R.id.input_email) }.setText("maria.nova@example.com")
+        await { update.takeIf { it.isEnabled && it.isShown } }.performClick()
+        Views.click(dialogWith(screen.getString(R.string.title_registration_data_updated)), screen.getString(R.string.btn_ok))
+        await { screen.findViewById<TextView>(R.id.txt_email)?.text?.toString()?.takeIf { it == "maria.nova@example.com" } }
+    }
+
+    /** The rules of a registration update: the screen keeps an invalid e-mail from being sent, the server refuses a bad phone. */
+    @Test
+    fun anInvalidEmailOrPhoneIsRefused() {
+        val screen = open(RegistrationUpdateActivity::class.java, menuItem(services(), 0))
+        await { screen.findViewById<TextView>(R.id.txt_email)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        screen.findViewById<View>(R.id.btn_update_email).performClick()
+        val email = await { screen.findViewById<DSTextInput>(R.id.input_email) }
+        email.setText("maria.nova@example")
+        await { email.error?.takeIf { it == screen.getString(R.string.label_invalid_email) } }
+        assertFalse(screen.findViewById<View>(R.id.btn_update).isEnabled)
+
+        val update = UpdateViewModel(RegistrationRepositoryImpl(RegistrationServiceImpl()), LocalityRepositoryImpl(LocalityServiceImpl()))
+        val refused = update.updateData.next { update.updateTelephoneNumbers(CONTRACT_ID, Cellphone(61, 88877766L), null, null, null) }
+        assertEquals("O telefone celular informado não é válido.", ErrorHandler.getMessageFromErrorText((refused as DataState.Error).exception.message))
     }
 }
