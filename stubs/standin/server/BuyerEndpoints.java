@@ -1,13 +1,13 @@
 /*
  * Part of the stand-in server (see StandInServer; README, "Stand-ins"): stands for the adapters of the online
  * proposal's buyer jobs, which can't be had: the proposal's participants (Apphabitacao_siopi_participantes:
- * list, details, create, update, delete) and the address of a zip code (Apphabitacao_siico_localidades, cep;
- * the city lists and city details of that adapter are FgtsEndpoints').
+ * list, details, create, update, delete). The buyers' localities (siico) are FgtsEndpoints' city lists and
+ * details and ServicesEndpoints' zip codes.
  *
  * The participants are kept with the user's proposal ("propostas"[i]."participantes"), where ProposalEndpoints
  * puts the main buyer when it makes the proposal; a proposal that has none yet gets the signed-in user as its
- * main buyer. Answers in the JSON shapes that ParticipantsResponse (Participants, ParticipantItem),
- * CommonParticipant and LocalityResponse.Response read; refusals in the ErrorResponse shape.
+ * main buyer. Answers in the JSON shapes that ParticipantsResponse (Participants, ParticipantItem)
+ * and CommonParticipant read; refusals in the ErrorResponse shape.
  */
 package standin.server;
 
@@ -25,21 +25,6 @@ final class BuyerEndpoints {
     private static final String PARTICIPANTS = "/adapters/Apphabitacao_siopi_participantes_v1_0_0_ra/participante";
     /** grupoPapel of a buyer (GrupoPapelEnum.COMPRADOR). */
     private static final String BUYER = "1";
-    /** Zip code ranges of the cities that FgtsEndpoints.Cities knows: first, last, SIICO city code. */
-    private static final long[][] ZIP_RANGES = {
-            {70000000L, 73699999L, 9701}, {74000000L, 74899999L, 9373}, {75000000L, 75159999L, 9221},
-            {1000000L, 5999999L, 7107}, {8000000L, 8499999L, 7107}, {13000000L, 13139999L, 6291},
-            {20000000L, 23799999L, 6001}, {30000000L, 31999999L, 4123}, {40000000L, 42599999L, 8801},
-            {90000000L, 91999999L, 7535},
-    };
-    /** Zip codes of one street: zip, street type, its abbreviation, street, district. */
-    private static final String[][] STREETS = {
-            {"70000000", "RUA", "R", "DAS ACACIAS", "JARDIM BOTANICO"},
-            {"70040010", "QUADRA", "Q", "SBS QUADRA 4", "ASA SUL"},
-            {"01310100", "AVENIDA", "AV", "PAULISTA", "BELA VISTA"},
-            {"20040020", "AVENIDA", "AV", "RIO BRANCO", "CENTRO"},
-            {"74015010", "RUA", "R", "3", "SETOR CENTRAL"},
-    };
 
     BuyerEndpoints(StandInServer server) {
         server.adapter("GET", PARTICIPANTS + "/listar", BuyerEndpoints::list);
@@ -47,7 +32,6 @@ final class BuyerEndpoints {
         server.adapter("POST", PARTICIPANTS + "/criar", BuyerEndpoints::create);
         server.adapter("PUT", PARTICIPANTS + "/atualizar", BuyerEndpoints::update);
         server.adapter("DELETE", PARTICIPANTS + "/deletar", BuyerEndpoints::delete);
-        server.adapter("GET", "/adapters/Apphabitacao_siico_localidades_v1_0_0_ra/localidades/cep", BuyerEndpoints::zipCode);
     }
 
     // ---- participants ----
@@ -297,51 +281,5 @@ final class BuyerEndpoints {
         } catch (DateTimeParseException e) {
             return false;
         }
-    }
-
-    // ---- zip code ----
-
-    /**
-     * The address of "cep" (masked or not): the street of a known zip code, or only the city of a zip code in a
-     * known city's range; a zip code of no known city answers an empty address, which the app takes as unknown.
-     */
-    private static Answer zipCode(Call call) {
-        String zip = call.query.getOrDefault("cep", "").replaceAll("\\D", "");
-        if (zip.length() != 8) {
-            return Answer.error(400, "O CEP deve ter 8 dígitos");
-        }
-        long number = Long.parseLong(zip);
-        JsonObject city = null;
-        for (long[] range : ZIP_RANGES) {
-            if (number >= range[0] && number <= range[1]) {
-                for (JsonElement e : FgtsEndpoints.Cities.ALL) {
-                    if (e.getAsJsonObject().get("codigo").getAsLong() == range[2]) {
-                        city = e.getAsJsonObject();
-                    }
-                }
-            }
-        }
-        JsonObject answer = new JsonObject();
-        if (city == null) {
-            return Answer.json(200, answer);
-        }
-        answer.addProperty("cep", zip);
-        answer.addProperty("sigla-uf", Users.text(city, "uf"));
-        JsonObject locality = new JsonObject();
-        locality.addProperty("codigo", city.get("codigo").getAsLong());
-        locality.addProperty("nome", Users.text(city, "nome"));
-        locality.addProperty("tipo", "M");
-        answer.add("localidade", locality);
-        for (String[] street : STREETS) {
-            if (street[0].equals(zip)) {
-                JsonObject type = new JsonObject();
-                type.addProperty("tipo", street[1]);
-                type.addProperty("sigla", street[2]);
-                answer.add("tipo-logradouro", type);
-                answer.addProperty("logradouro", street[3]);
-                answer.addProperty("bairro", street[4]);
-            }
-        }
-        return Answer.json(200, answer);
     }
 }

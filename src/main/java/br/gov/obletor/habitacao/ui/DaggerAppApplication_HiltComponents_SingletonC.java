@@ -310,6 +310,11 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMonitoringConstructionFragment(br.gov.obletor.habitacao.ui.after_sales.construction.view.MonitoringConstructionFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.construction.view.MonitoringConstructionFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
     public void injectConstructionInProgressFragment(br.gov.obletor.habitacao.ui.after_sales.contract.view.ConstructionInProgressFragment instance) {
     }
 
@@ -457,6 +462,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectContractListFragment(br.gov.obletor.habitacao.ui.after_sales.payments.center.view.ContractListFragment instance) {
+    }
+
+    @Override
+    public void injectPaymentsCenterFragment(br.gov.obletor.habitacao.ui.after_sales.payments.center.view.PaymentsCenterFragment instance) {
+    }
+
+    @Override
     public void injectLiquidationBoletoFragment(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationBoletoFragment instance) {
     }
 
@@ -539,7 +552,48 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDebitConfirmAccountFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitConfirmAccountFragment instance) {
+    }
+
+    @Override
+    public void injectDebitExclusionTermFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitExclusionTermFragment instance) {
+    }
+
+    @Override
+    public void injectDebitReceiptFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitReceiptFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitReceiptFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectDebitSelectAccountFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSelectAccountFragment instance) {
+    }
+
+    @Override
+    public void injectDebitSplashFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSplashFragment instance) {
+    }
+
+    @Override
+    public void injectServicesMenuFragment(br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesMenuFragment instance) {
+    }
+
+    @Override
     public void injectPrintedBoletoFragment(br.gov.obletor.habitacao.ui.after_sales.services.printed_boleto.view.PrintedBoletoFragment instance) {
+    }
+
+    @Override
+    public void injectRegistrationTelephoneFragment(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationTelephoneFragment instance) {
+    }
+
+    @Override
+    public void injectRegistrationUpdateAddressFragment(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateAddressFragment instance) {
+    }
+
+    @Override
+    public void injectRegistrationUpdateEmailFragment(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateEmailFragment instance) {
+    }
+
+    @Override
+    public void injectRegistrationUpdateHomeFragment(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateHomeFragment instance) {
     }
 
     @Override
@@ -643,11 +697,19 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectProposalListFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.list.view.ProposalListFragment instance) {
+    }
+
+    @Override
     public void injectProposalSendConfirmFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendConfirmFragment instance) {
     }
 
     @Override
     public void injectTermsAcceptancesOnlineProposalFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalFragment instance) {
+    }
+
+    @Override
+    public void injectProposalFollowFragment(br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowFragment instance) {
     }
   }
 
@@ -694,7 +756,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(43)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(44)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -737,6 +799,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.origination.proposal_follow.view_model.ProposalFollowUpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.terms_acceptances.view_model.TermsAcceptancesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .build());
     }
@@ -779,6 +842,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectExtractActivity(br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractActivity instance) {
+    }
+
+    @Override
+    public void injectInstallmentListActivity(br.gov.obletor.habitacao.ui.after_sales.contract.view.InstallmentListActivity instance) {
     }
 
     @Override
@@ -870,6 +937,15 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectServicesActivity(br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesActivity instance) {
+    }
+
+    @Override
+    public void injectRegistrationUpdateActivity(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateActivity instance) {
+      br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateActivity_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
     public void injectBiometricActivity(br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity instance) {
     }
 
@@ -926,6 +1002,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectProposalFollowActivity(br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowActivity instance) {
+    }
+
+    @Override
     public void injectTermsAcceptancesActivity(br.gov.obletor.habitacao.ui.origination.terms_acceptances.view.TermsAcceptancesActivity instance) {
     }
   }
@@ -949,7 +1029,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(43)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(44)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
@@ -992,6 +1072,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalSendViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> termsAcceptancesOnlineProposalViewModel())
+          .put(br.gov.obletor.habitacao.ui.origination.proposal_follow.view_model.ProposalFollowUpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalFollowUpViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.terms_acceptances.view_model.TermsAcceptancesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> termsAcceptancesViewModel())
           .build());
     }
@@ -1167,6 +1248,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel termsAcceptancesOnlineProposalViewModel() {
       return br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel_Factory.newInstance(singletonCImpl.termsAcceptancesRepository(), singletonCImpl.prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.origination.proposal_follow.view_model.ProposalFollowUpViewModel proposalFollowUpViewModel() {
+      return br.gov.obletor.habitacao.ui.origination.proposal_follow.view_model.ProposalFollowUpViewModel_Factory.newInstance(singletonCImpl.proposalRepository(), singletonCImpl.proposalSiopiRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.terms_acceptances.view_model.TermsAcceptancesViewModel termsAcceptancesViewModel() {
@@ -1445,6 +1530,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepository proposalRepository() {
       return br.gov.obletor.habitacao.data.origination.proposal.di.ProposalModule_ProvideRepoFactory.provideRepo(proposalService());
+    }
+
+    br.gov.obletor.habitacao.data.origination.proposal_siopi.remote.ProposalSiopiService proposalSiopiService() {
+      return br.gov.obletor.habitacao.data.origination.proposal_siopi.di.ProposalSiopiModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.origination.proposal_siopi.repository.ProposalSiopiRepository proposalSiopiRepository() {
+      return br.gov.obletor.habitacao.data.origination.proposal_siopi.di.ProposalSiopiModule_ProvideRepositoryFactory.provideRepository(proposalSiopiService());
     }
 
     br.gov.obletor.habitacao.data.origination.service_channel.remote.ChanelService chanelService() {
