@@ -209,6 +209,7 @@ public final class StandInServer {
         new DocumentsEndpoints(this);
         new ProposalEndpoints(this);
         new RenegotiationEndpoints(this);
+        new ProposalStepsEndpoints(this);
     }
 
     /** Starts the server on the loopback address; port 0 takes a free port. */

@@ -23,11 +23,11 @@ interface ApiService {
     @Multipart
     @POST
     fun postB2b(
-        @Url url: String,
-        @Query("numero-proposta-online") proposalNumber: String,
-        @Part numeroDocumento: MultipartBody.Part,
-        @Part hashMD5: MultipartBody.Part,
-        @Part arquivo: MultipartBody.Part,
+        @Url url: String?,
+        @Query("numero-proposta-online") proposalNumber: String?,
+        @Part numeroDocumento: MultipartBody.Part?,
+        @Part hashMD5: MultipartBody.Part?,
+        @Part arquivo: MultipartBody.Part?,
         @Header("Authorization") authorization: String
     ): Call<UploadB2bResponse.Response>
 

@@ -28,12 +28,12 @@ object AgencyResponse {
          * Left-pads to four digits, so "12" becomes "0012". Longer codes stay unchanged, and a
          * null code gives null.
          */
-        fun getCodeText(): String? = this.code?.padStart(4, '0')
+        val codeText: String? get() = this.code?.padStart(4, '0')
 
         /**
          * Null when there is no address. A null part still prints, as "null".
          */
-        fun getAddressText(): String? = this.address?.run { "${this.street} - ${this.district}, ${this.cityAlt} / ${this.state}" }
+        val addressText: String? get() = this.address?.run { "${this.street} - ${this.district}, ${this.cityAlt} / ${this.state}" }
     }
 
 }

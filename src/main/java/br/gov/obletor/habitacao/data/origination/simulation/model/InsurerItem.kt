@@ -35,14 +35,14 @@ data class InsurerItem(
     /**
      * Amounts come from the first installment only, not a sum over the list.
      */
-    fun getInterestAmount() = getFirstInstallment()?.interestAmount
-    fun getInterestFee() = getFirstInstallment()?.administrativeTaxAmount
-    fun getAmortizationAmount() = getFirstInstallment()?.amortizationAmount
+    val interestAmount get() = getFirstInstallment()?.interestAmount
+    val interestFee get() = getFirstInstallment()?.administrativeTaxAmount
+    val amortizationAmount get() = getFirstInstallment()?.amortizationAmount
 
     /**
      * Also null when the first installment has no insurance with code "1".
      */
-    fun getMipInsuranceAmount(): String? {
+    val mipInsuranceAmount: String? get() {
         return getFirstInstallment()?.getInsurance(
             "1"
         )?.amount
@@ -51,7 +51,7 @@ data class InsurerItem(
     /**
      * Also null when the first installment has no insurance with code "2".
      */
-    fun getDfiInsuranceAmount(): String? {
+    val dfiInsuranceAmount: String? get() {
         return getFirstInstallment()?.getInsurance(
             "2"
         )?.amount

@@ -3,7 +3,7 @@ package br.gov.obletor.habitacao.ui.common.input.interfaces
 /**
  * Positions are spinner adapter positions, with -1 meaning nothing is selected.
  */
-interface OnComboItemSelectedListener {
+fun interface OnComboItemSelectedListener {
     /**
      * Notifica a mudança de item selecionado do spinner.
      *

@@ -38,7 +38,7 @@ class OnlineProposalAttendanceActivity :
         private const val PROPOSAL_PENDENCY_MODEL = "proposal_pendency_model"
         fun create(
             context: Context,
-            proposalModel: ProposalModel,
+            proposalModel: ProposalModel?,
             proposalDetails: CommonProposalResponse.Proposal?,
             proposalPendencyModel: ProposalPendencyModel?
         ): Intent {
@@ -77,7 +77,7 @@ class OnlineProposalAttendanceActivity :
         this.observeProposalDetails()
         this.observeProposaChanel()
 
-        attendanceLayoutViewModel.setProposalDetails(this.getProposalDetails())
+        attendanceLayoutViewModel.proposalDetails = this.getProposalDetails()
         attendanceLayoutViewModel.proposalModel.value = this.getProposalModel()
         attendanceLayoutViewModel.proposalPendencyModel = intent?.extras?.let { extras ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -94,10 +94,10 @@ class OnlineProposalAttendanceActivity :
         with(binding) {
             appBar.setStartButtonOnClickListener { onBackPressedDispatcher.onBackPressed() }
             stepper.run {
-                setShowStepTexts(false)
+                showStepTexts = false
                 // Six unlabeled steps with texts hidden. Only the active index matters here.
-                setStepItems(listOf( "", "", "", "", "", ""))
-                setActiveStep(3)
+                stepItems = listOf( "", "", "", "", "", "")
+                activeStep = 3
             }
             labelProposalNameNumber.text =
                 getString(R.string.label_proposal_info_value, this@OnlineProposalAttendanceActivity.getProposalModel()?.number, this@OnlineProposalAttendanceActivity.getProposalModel()?.name)
@@ -159,7 +159,7 @@ class OnlineProposalAttendanceActivity :
             // Closes the loader opened by getChanelProposal or getProposalDetailsRemote.
             DSLoading.dismiss()
             if (it is DataState.Success) {
-                attendanceLayoutViewModel.setProposalDetails((it.data as ProposalDetailsResponse.Main).proposal)
+                attendanceLayoutViewModel.proposalDetails = (it.data as ProposalDetailsResponse.Main).proposal
             }
             if (it is DataState.Error) {
                 // The error handler gets a retry that repeats the details request and a fallback
@@ -174,7 +174,7 @@ class OnlineProposalAttendanceActivity :
             DSLoading.dismiss()
             if (it is DataState.Success) {
                 this.proposalChanel = (it.data as ChanelServiceReponse.Data).onlineProsal?.chanelService
-                attendanceLayoutViewModel.setProposalChanel((it.data as ChanelServiceReponse.Data).onlineProsal?.chanelService)
+                attendanceLayoutViewModel.proposalChanel = (it.data as ChanelServiceReponse.Data).onlineProsal?.chanelService
                 // The destination is chosen only after the channel arrives, so navigation waits
                 // for this call.
                 this.selectDestination()
@@ -257,7 +257,7 @@ class OnlineProposalAttendanceActivity :
         
         with(binding) {
             stepper.run {
-                this.setActiveStep(position)
+                this.activeStep = position
                 this.visibility = if (position != 0) {
                     View.VISIBLE
                 } else{

@@ -119,7 +119,7 @@ class OnlineProposalAttendanceDetailsFragment : Hilt_OnlineProposalAttendanceDet
             DSLoading.show(context)
 
             val query = AgencyRequest.Query(
-                code = agencyCode
+                unitCode = agencyCode
             )
 
             viewModel.listAgencies(query)
@@ -149,9 +149,9 @@ class OnlineProposalAttendanceDetailsFragment : Hilt_OnlineProposalAttendanceDet
     private fun handleError(it: DataState.Error, req: () -> Unit) {
         ErrorHandler.handleOriginationError(
             context = context,
-            it = it,
-            req = req,
-            finish = { this.activity?.finish() }
+            state = it,
+            onRetry = req,
+            onClose = { this.activity?.finish() }
         )
     }
 

@@ -57,23 +57,21 @@ class AttendanceViewModel constructor(
     }
 
     /**
-     * Sends an UPDATE with USED_SELLER modality and agencyNumber as unity, with requestedAmount
-     * explicitly null. A null model sends a null number and name. The outcome goes to
-     * agencyConfirmationLiveData.
+     * Sends an UPDATE with USED_SELLER modality and agencyNumber as unity. A null model sends a
+     * null number and name. The outcome goes to agencyConfirmationLiveData.
      */
     fun confirmAgency(model: ProposalModel?, agencyNumber: String?) {
         val url = CommonRequest.Url(
-            number = model?.number
+            proposalNumber = model?.number
         )
         val onlineProposal = ProposalUpdateRequest.OnlineProposal(
-            processType = ReasonProposalChangeEnum.UPDATE.value,
-            name = model?.name,
-            modality = FinancingCategoryEnum.USED_SELLER.value,
-            requestedAmount = null,
-            unity = agencyNumber
+            changeReason = ReasonProposalChangeEnum.UPDATE.value,
+            proposalName = model?.name,
+            categoryFinancing = FinancingCategoryEnum.USED_SELLER.value,
+            contractingUnitCode = agencyNumber
         )
         val body = ProposalUpdateRequest.Body(
-            proposal = onlineProposal
+            onlineProposal = onlineProposal
         )
         proposalRepository.updateProposal( url, body, false)
             .subscribeOn(Schedulers.io())
@@ -82,23 +80,22 @@ class AttendanceViewModel constructor(
     }
 
     /**
-     * Same request as confirmAgency, except that ccaNumber is also sent as agreement and
-     * requestedAmount is not passed. The outcome goes to ccaConfirmationLiveData, so callers
+     * Same request as confirmAgency, except that ccaNumber is also sent as agreement. The outcome goes to ccaConfirmationLiveData, so callers
      * observe a different stream than for confirmAgency.
      */
     fun confirmCcaAgency(model: ProposalModel?,ccaNumber: String?, agencyNumber: String?) {
         val url = CommonRequest.Url(
-            number = model?.number
+            proposalNumber = model?.number
         )
         val onlineProposal = ProposalUpdateRequest.OnlineProposal(
-            processType = ReasonProposalChangeEnum.UPDATE.value,
-            name = model?.name,
-            modality = FinancingCategoryEnum.USED_SELLER.value,
-            unity = agencyNumber,
-            agreement = ccaNumber
+            changeReason = ReasonProposalChangeEnum.UPDATE.value,
+            proposalName = model?.name,
+            categoryFinancing = FinancingCategoryEnum.USED_SELLER.value,
+            contractingUnitCode = agencyNumber,
+            agreementCode = ccaNumber
         )
         val body = ProposalUpdateRequest.Body(
-            proposal = onlineProposal
+            onlineProposal = onlineProposal
         )
         proposalRepository.updateProposal( url, body, false)
             .subscribeOn(Schedulers.io())
@@ -107,7 +104,7 @@ class AttendanceViewModel constructor(
     }
 
     private fun handleCcasLoaded(main: CCAResponse.Main) {
-        ccaListLiveData.setValue(DataState.Success(main.agreements))
+        ccaListLiveData.setValue(DataState.Success(main.agreements ?: CCAResponse.Agreements()))
     }
 
     private fun handleCcasLoadError(e: Throwable) {
@@ -115,7 +112,7 @@ class AttendanceViewModel constructor(
     }
 
     private fun handleAgenciesLoaded(main: AgencyResponse.Main) {
-        agencyListLiveData.setValue(DataState.Success(main.unities))
+        agencyListLiveData.setValue(DataState.Success(main.unities ?: AgencyResponse.Unities()))
     }
 
     private fun handleAgenciesLoadError(e: Throwable) {

@@ -23,7 +23,7 @@ class ParticipantsViewHolder(
         binding.labelBuyer.text = item.nameResponsible
 
         // Shown as concluded only when no document and no pendency is open
-        if (item.isDocumentPending == false && !item.isPendency) {
+        if (item.isDocumentPending() == false && !item.isPendency) {
             // isDocumentPending must be exactly false, so null counts as pending. Otherwise the
             // label and icon keep their current state.
             binding.labelStatusPendent.text = context.getString(R.string.label_concluded2)

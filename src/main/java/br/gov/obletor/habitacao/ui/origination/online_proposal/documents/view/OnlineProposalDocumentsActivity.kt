@@ -82,7 +82,7 @@ class OnlineProposalDocumentsActivity : Hilt_OnlineProposalDocumentsActivity(), 
      * to the participants list. A null responsible counts as not pending.
      */
     private fun goToScreen() {
-        if (layoutViewModel.getResponsible()?.isDocumentPending == true) {
+        if (layoutViewModel.responsible?.isDocumentPending() == true) {
             findNavController(this, R.id.nav_host_fragment)
                     .popBackStack(R.id.onlineProposalDocumentsTypesListFragment, false)
         } else {
@@ -95,9 +95,9 @@ class OnlineProposalDocumentsActivity : Hilt_OnlineProposalDocumentsActivity(), 
         binding.appBar.setStartButtonOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
         // Five unlabelled steps with the fifth active, so this flow appears as the last stage.
-        binding.stepper.setShowStepTexts(false)
-        binding.stepper.setStepItems(listOf("", "", "", "", ""))
-        binding.stepper.setActiveStep(5)
+        binding.stepper.showStepTexts = false
+        binding.stepper.stepItems = listOf("", "", "", "", "")
+        binding.stepper.activeStep = 5
 
         // The number and name are null when the proposal extra is absent, and they are passed to
         // the format string as they are.

@@ -223,7 +223,7 @@ class OnlineProposalDocumentsCameraFragment : Fragment() {
     private fun b2bObserver() {
         viewModel.b2bLiveData.observe(viewLifecycleOwner) { state ->
 
-            viewModel.b2bLiveData.value = null
+            if (state != null) viewModel.b2bLiveData.value = null
 
             if (state is DataState.Success) {
                 DSLoading.dismiss()
@@ -241,8 +241,8 @@ class OnlineProposalDocumentsCameraFragment : Fragment() {
                 ErrorHandler.handleOriginationError(
                     context,
                     state,
-                    clickPrimaryButton = { getB2bApi() },
-                    clickSecondaryButton = { activity?.finish() }
+                    onRetry = { getB2bApi() },
+                    onClose = { activity?.finish() }
                 )
             }
         }
@@ -256,7 +256,7 @@ class OnlineProposalDocumentsCameraFragment : Fragment() {
     private fun documentUploadObserver() {
         viewModel.documentUploadLivedata.observe(viewLifecycleOwner) { state ->
 
-            viewModel.documentUploadLivedata.value = null
+            if (state != null) viewModel.documentUploadLivedata.value = null
 
             if (state is DataState.Success) {
                 DSLoading.dismiss()
@@ -270,17 +270,17 @@ class OnlineProposalDocumentsCameraFragment : Fragment() {
                 ErrorHandler.handleOriginationError(
                     context,
                     state,
-                    clickPrimaryButton = { sendUploadSiopi() },
-                    clickSecondaryButton = { activity?.finish() }
+                    onRetry = { sendUploadSiopi() },
+                    onClose = { activity?.finish() }
                 )
             }
         }
     }
 
     private fun documentUploadedObserver() {
-        viewModel.isDocumentUploaded().observe(viewLifecycleOwner) { state ->
+        viewModel.isDocumentUploaded.observe(viewLifecycleOwner) { state ->
 
-            viewModel.isDocumentUploaded().value = null
+            if (state != null) viewModel.isDocumentUploaded.value = null
 
             if (state is DataState.Success) {
                 DSLoading.dismiss()
@@ -297,16 +297,16 @@ class OnlineProposalDocumentsCameraFragment : Fragment() {
                 ErrorHandler.handleOriginationError(
                     context,
                     state,
-                    clickPrimaryButton = { sendUploadB2b() },
-                    clickSecondaryButton = { activity?.finish() }
+                    onRetry = { sendUploadB2b() },
+                    onClose = { activity?.finish() }
                 )
             }
         }
     }
 
     private fun documentDeletedObserver() {
-        viewModel.isDocumentDeleted().observe(viewLifecycleOwner) { state ->
-            viewModel.isDocumentDeleted().value = null
+        viewModel.isDocumentDeleted.observe(viewLifecycleOwner) { state ->
+            if (state != null) viewModel.isDocumentDeleted.value = null
 
             if (state is DataState.Success) {
                 DSLoading.dismiss()
@@ -318,8 +318,8 @@ class OnlineProposalDocumentsCameraFragment : Fragment() {
                 ErrorHandler.handleOriginationError(
                     context,
                     state,
-                    clickPrimaryButton = { deleteDocument() },
-                    clickSecondaryButton = { activity?.finish() }
+                    onRetry = { deleteDocument() },
+                    onClose = { activity?.finish() }
                 )
             }
         }
@@ -399,7 +399,7 @@ class OnlineProposalDocumentsCameraFragment : Fragment() {
     }
 
     private fun getMetadata(type: String): List<DocumentTypeRequest.Metadata>? {
-        return MetadataType.values().find { it.type == type }?.metadados
+        return MetadataType.values().find { it.type == type }?.metadados?.filterNotNull()
     }
 
     private fun fileToMd5(file: File): String {
@@ -483,7 +483,7 @@ class OnlineProposalDocumentsCameraFragment : Fragment() {
     }
 
     private fun selectViewHolder(index: Int) {
-        imageDocumentAdapter?.setSelected(index)
+        imageDocumentAdapter?.selected = index
     }
 
     //endregion

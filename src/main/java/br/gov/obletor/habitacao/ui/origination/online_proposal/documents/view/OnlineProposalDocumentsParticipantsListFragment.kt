@@ -123,7 +123,7 @@ class OnlineProposalDocumentsParticipantsListFragment : Hilt_OnlineProposalDocum
         btn.isEnabled = false
         // Set before navigating, so the types list screen reads the chosen participant from the
         // activity-scoped view model.
-        layoutViewModel.setResponsible(item)
+        layoutViewModel.responsible = item
 
         CxAlertDialogConfigurer.configure(
             CxAlertDialog.Builder(context),
@@ -148,7 +148,7 @@ class OnlineProposalDocumentsParticipantsListFragment : Hilt_OnlineProposalDocum
 
     private fun observeProposalPendency() {
         proposalViewModel.proposalPendencyLiveData.observe(viewLifecycleOwner) { state ->
-            proposalViewModel.proposalPendencyLiveData.value = null
+            if (state != null) proposalViewModel.proposalPendencyLiveData.value = null
 
             if (state is DataState.Success) {
                 DSLoading.dismiss()
@@ -200,10 +200,10 @@ class OnlineProposalDocumentsParticipantsListFragment : Hilt_OnlineProposalDocum
                 ErrorHandler.handleOriginationError(
                     context,
                     state,
-                    tryAgainAction = {
+                    onRetry = {
                         getProposalPendency()
                     },
-                    returnAction = {
+                    onClose = {
                         activity?.finish()
                     }
                 )
@@ -218,7 +218,7 @@ class OnlineProposalDocumentsParticipantsListFragment : Hilt_OnlineProposalDocum
         }
 
         viewModel.checkListDocumentLiveData.observe(viewLifecycleOwner) { state ->
-            viewModel.checkListDocumentLiveData.value = null
+            if (state != null) viewModel.checkListDocumentLiveData.value = null
 
             if (state is DataState.Success) {
                 DSLoading.dismiss()
@@ -227,7 +227,7 @@ class OnlineProposalDocumentsParticipantsListFragment : Hilt_OnlineProposalDocum
                 // It only ever enables the action button and never disables it.
                 finishedDocumentStep =
                     checkListDocumentsResponse != null &&
-                            checkListDocumentsResponse?.isResponsibleDocumentPending() == true
+                            checkListDocumentsResponse?.isResponsibleDocumentPending == true
 
                 // When step five is pending, the layout waits for pendencies to load. The pendency
                 // observer then calls initLayout, so returning here avoids building it twice.
@@ -247,10 +247,10 @@ class OnlineProposalDocumentsParticipantsListFragment : Hilt_OnlineProposalDocum
                 ErrorHandler.handleError(
                     context,
                     state,
-                    tryAgainAction = {
+                    onRetry = {
                         getCheckListDocuments()
                     },
-                    returnAction = {
+                    onClose = {
                         activity?.finish()
                     }
                 )
@@ -283,14 +283,14 @@ class OnlineProposalDocumentsParticipantsListFragment : Hilt_OnlineProposalDocum
             val find = checkListDocumentsResponse?.responsibles?.responsible?.filter { it.cpjCnpj == cpf }
             find?.forEach { itData ->
                 itData.numberDocument = itPendency.document?.numberDocument
-                itData.pendency = true
+                itData.isPendency = true
 
                 itData.categoryMoment?.categoryMoment?.let {
                     // The category number is compared as text, because the pendency side holds it
                     // as a String.
                     val categoryList = it.filter { list ->  list.numberCategoryDocument?.toString() == numberDoc }
                     categoryList.forEach { item ->
-                        item.pendency = true
+                        item.isPendency = true
                     }
                 }
             }

@@ -76,9 +76,9 @@ class OnlineProposalDocumentsSuccessFragment : Hilt_OnlineProposalDocumentsSucce
 
     private fun changeCxCardForSuccess() {
         binding.cxCardStatus.apply {
-            setCardType(CxCard.CardType.SUCCESS)
-            setCardTitle("Documento enviado com sucesso!")
-            setCardDescription(null)
+            cardType = CxCard.CardType.SUCCESS
+            cardTitle = "Documento enviado com sucesso!"
+            cardDescription = null
         }
     }
 
@@ -113,7 +113,7 @@ class OnlineProposalDocumentsSuccessFragment : Hilt_OnlineProposalDocumentsSucce
         // Shared by the back button and the checklist refresh. Pending documents return to the
         // types list, otherwise to the participants list. Passing false keeps the target
         // destination on the stack.
-        if (layoutViewModel.responsible?.isDocumentPending == true) {
+        if (layoutViewModel.responsible?.isDocumentPending() == true) {
             findNavController().popBackStack(R.id.onlineProposalDocumentsTypesListFragment, false)
         } else {
             findNavController().popBackStack(R.id.onlineProposalDocumentsParticipantsListFragment, false)
@@ -125,7 +125,7 @@ class OnlineProposalDocumentsSuccessFragment : Hilt_OnlineProposalDocumentsSucce
         // isSuccess is true and nothing is pending.
         val isMissingDocuments =
             layoutViewModel.categoriesDocument?.isPendency ?: false
-        if (layoutViewModel.categoriesDocument?.isSuccess == true && !isMissingDocuments) {
+        if (layoutViewModel.categoriesDocument?.isSuccess() == true && !isMissingDocuments) {
             changeCxCardForSuccess()
         }
 
@@ -148,7 +148,7 @@ class OnlineProposalDocumentsSuccessFragment : Hilt_OnlineProposalDocumentsSucce
         // activity-scoped view model is not handled again when the view is recreated. The null
         // that follows matches neither branch.
         viewModel.listDocumentLiveData.observe(viewLifecycleOwner, { state ->
-            viewModel.listDocumentLiveData.value = null
+            if (state != null) viewModel.listDocumentLiveData.value = null
             if (state is DataState.Success) {
                 DSLoading.dismiss()
 
@@ -185,7 +185,7 @@ class OnlineProposalDocumentsSuccessFragment : Hilt_OnlineProposalDocumentsSucce
         })
 
         viewModel.isDocumentDeleted.observe(viewLifecycleOwner, { state ->
-            viewModel.isDocumentDeleted.value = null
+            if (state != null) viewModel.isDocumentDeleted.value = null
             if (state is DataState.Success) {
                 DSLoading.dismiss()
                 showAlertDeleteSuccess()
@@ -203,7 +203,7 @@ class OnlineProposalDocumentsSuccessFragment : Hilt_OnlineProposalDocumentsSucce
         })
 
         viewModel.checkListDocumentLiveData.observe(viewLifecycleOwner, { state ->
-            viewModel.checkListDocumentLiveData.value = null
+            if (state != null) viewModel.checkListDocumentLiveData.value = null
             if (state is DataState.Success) {
                 DSLoading.dismiss()
 

@@ -144,14 +144,14 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
     }
 
     private fun documentUploadedObserver() {
-        viewModel.isDocumentUploaded().observe(viewLifecycleOwner) { handleDocumentUploadedState(it) }
+        viewModel.isDocumentUploaded.observe(viewLifecycleOwner) { handleDocumentUploadedState(it) }
     }
 
-    private fun handleDocumentUploadedState(state: DataState<Nothing?>) {
+    private fun handleDocumentUploadedState(state: DataState<*>?) {
         // Each handler clears its LiveData first so a stored result is not handled again when the
         // view is recreated. The null that follows reaches the handler too, but matches neither
         // branch.
-        viewModel.isDocumentUploaded().value = null
+        if (state != null) viewModel.isDocumentUploaded.value = null
         if (state is DataState.Success) {
             DSLoading.dismiss()
             findNavController().navigate(R.id.action_onlineProposalDocumentsTypeFragment_to_onlineProposalDocumentSuccessFragment)
@@ -233,8 +233,8 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
         viewModel.documentUploadLivedata.observe(viewLifecycleOwner) { handleDocumentUploadResult(it) }
     }
 
-    private fun handleDocumentUploadResult(state: DataState<DocumentUploadResponse.Body?>) {
-        viewModel.documentUploadLivedata.value = null
+    private fun handleDocumentUploadResult(state: DataState<DocumentUploadResponse.Body?>?) {
+        if (state != null) viewModel.documentUploadLivedata.value = null
         if (state is DataState.Success) {
             DSLoading.dismiss()
             documentUploadData = state.data
@@ -271,8 +271,8 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
      * The B2B endpoint is fetched only after a file is chosen. Its success starts the SIOPI
      * upload.
      */
-    private fun handleB2bState(state: DataState<B2bResponse.B2b?>) {
-        viewModel.b2bLiveData.value = null
+    private fun handleB2bState(state: DataState<B2bResponse.B2b?>?) {
+        if (state != null) viewModel.b2bLiveData.value = null
         if (state is DataState.Success) {
             DSLoading.dismiss()
             b2bModel = state.data
@@ -295,8 +295,8 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
         viewModel.documentTypeLiveData.observe(viewLifecycleOwner) { handleDocumentTypeState(it) }
     }
 
-    private fun handleDocumentTypeState(state: DataState<DocumentTypeResponse.DocumentType>) {
-        viewModel.documentTypeLiveData.value = null
+    private fun handleDocumentTypeState(state: DataState<DocumentTypeResponse.DocumentType>?) {
+        if (state != null) viewModel.documentTypeLiveData.value = null
 
         if (state is DataState.Success) {
             DSLoading.dismiss()
@@ -319,14 +319,14 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
     }
 
     private fun documentDeletedObserver() {
-        viewModel.isDocumentDeleted().observe(viewLifecycleOwner) { handleDocumentDeletedState(it) }
+        viewModel.isDocumentDeleted.observe(viewLifecycleOwner) { handleDocumentDeletedState(it) }
     }
 
     /**
      * Deletion only closes the loading indicator on either outcome. No message is shown.
      */
-    private fun handleDocumentDeletedState(state: DataState<Nothing?>) {
-        viewModel.isDocumentDeleted().value = null
+    private fun handleDocumentDeletedState(state: DataState<*>?) {
+        if (state != null) viewModel.isDocumentDeleted.value = null
 
         if (state is DataState.Success) {
             DSLoading.dismiss()
@@ -443,7 +443,7 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
 
     private fun getMetadata(type: String): List<DocumentTypeRequest.Metadata>? {
         val document = MetadataType.values().find { it.type == type }
-        return document?.metadados
+        return document?.metadados?.filterNotNull()
     }
 
     override fun onDestroy() {
@@ -453,7 +453,7 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
 
     private fun setupValidators() {
         with(binding) {
-            comboBoxDocuments.onComboItemSelectedListener = object : OnComboItemSelectedListener {
+            comboBoxDocuments.setOnComboItemSelectedListener(object : OnComboItemSelectedListener {
                 override fun onItemSelected(position: Int) {
                     // Combo position 0 maps to index -1 and hides the send controls; position 1
                     // selects the first document type.
@@ -472,7 +472,7 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
                     layoutBtnUpload.visibility = visibility
                     layoutCxCard.visibility = visibility
                 }
-            }
+            })
         }
     }
 
@@ -486,7 +486,7 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
             // With a maximumSize of 4096, this shows 4.000 with three decimals. Only the first
             // document type's limit is shown.
             val valueToMb = maxValue / 1024
-            val formattedSize = NumberHelper.formatNumber(valueToMb, decimals = 3)
+            val formattedSize = NumberHelper.formatNumber(valueToMb, maxDecimalDigits = 3)
             labelSizeDocument.text = getString(R.string.label_size_max_4mb, formattedSize)
 
             when {

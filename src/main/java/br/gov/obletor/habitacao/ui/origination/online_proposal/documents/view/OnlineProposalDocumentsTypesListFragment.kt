@@ -95,7 +95,7 @@ class OnlineProposalDocumentsTypesListFragment : Hilt_OnlineProposalDocumentsTyp
     }
 
     private fun handleDocumentDeletedState(dataState: DataState<*>?) {
-        viewModel.isDocumentDeleted.setValue(null)
+        if (dataState != null) viewModel.isDocumentDeleted.setValue(null)
 
         // Null and any state other than Success or Error fall through both checks and do nothing.
         if (dataState is DataState.Success) {
@@ -129,7 +129,7 @@ class OnlineProposalDocumentsTypesListFragment : Hilt_OnlineProposalDocumentsTyp
     }
 
     private fun handleListDocumentsState(dataState: DataState<*>?) {
-        viewModel.listDocumentLiveData.setValue(null)
+        if (dataState != null) viewModel.listDocumentLiveData.setValue(null)
 
         if (dataState is DataState.Success) {
             DSLoading.dismiss()
@@ -176,7 +176,7 @@ class OnlineProposalDocumentsTypesListFragment : Hilt_OnlineProposalDocumentsTyp
 
                     // Success or processing takes priority over pendency, so such a category
                     // always opens the success screen.
-                    if (categoryDocument.isSuccess == true || categoryDocument.isProcessing == true) {
+                    if (categoryDocument.isSuccess() == true || categoryDocument.isProcessing() == true) {
                         findNavController().navigate(
                             R.id.action_onlineProposalDocumentsTypesListFragment_to_onlineProposalDocumentSuccessFragment,
                             null,
@@ -301,7 +301,7 @@ class OnlineProposalDocumentsTypesListFragment : Hilt_OnlineProposalDocumentsTyp
 
                         listPendency.forEach { pendency ->
                             if (documentItem.documentItem?.category?.numberCategoryDocument == pendency.numberCategoryDocument?.toString()) {
-                                documentItem.documentItem?.pendency = true
+                                documentItem.documentItem?.isPendency = true
                                 documentItem.documentItem?.archive?.processingArchive = "PENDENCY"
                             }
                         }

@@ -56,7 +56,7 @@ class DocumentUploadViewModel(
 
     fun checkListDocuments(propostaId: String?) {
         repositoryProposal.checkListDocuments(
-            CommonRequest.Url(id = propostaId),
+            CommonRequest.Url(proposalNumber = propostaId),
             CheckListDocumentsRequest.Query()
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -71,8 +71,8 @@ class DocumentUploadViewModel(
     ) {
         repositoryDocument.deleteDocument(
             DocumentTypeRequest.PathParamDelete(
-                id = propostaId,
-                tipoDocumentoId = tipoDocumentoId
+                proposalNumber = propostaId,
+                documentNumber = tipoDocumentoId
             )
         )
             .subscribeOn(Schedulers.io())
@@ -97,7 +97,7 @@ class DocumentUploadViewModel(
     fun getDocumentsType(numberCategory: Int?) {
         repositoryDocument.getDocumentsType(
             DocumentTypeRequest.Url(
-                tipoEstadoJuridico = numberCategory?.toString()
+                numberCategory = numberCategory?.toString()
             )
         )
             .subscribeOn(Schedulers.io())
@@ -112,11 +112,11 @@ class DocumentUploadViewModel(
         tituloDocumentoId: String?
     ) {
         repositoryDocument.listDocumentsProposal(
-            CommonRequest.Url(id = proposalId),
+            CommonRequest.Url(proposalNumber = proposalId),
             DocumentTypeRequest.Query(
-                retornaItemAdicional = retornaItemAdicional,
-                tipoEstadoJuridico = tipoEstadoJuridico,
-                tituloDocumentoId = tituloDocumentoId
+                typeAssociation = retornaItemAdicional,
+                typePerson = tipoEstadoJuridico,
+                cpfCnpj = tituloDocumentoId
             )
         )
             .subscribeOn(Schedulers.io())
@@ -129,7 +129,7 @@ class DocumentUploadViewModel(
 
     fun uploadDocument(proposalId: String?, bodyUpload: DocumentTypeRequest.BodyUpload?) {
         repositoryDocument.uploadDocument(
-            CommonRequest.Url(id = proposalId),
+            CommonRequest.Url(proposalNumber = proposalId),
             bodyUpload
         )
             .subscribeOn(Schedulers.io())
@@ -243,7 +243,7 @@ class DocumentUploadViewModel(
                     // Only an explicit true saves the cache. Null and false both skip it.
                     if (stepIsPending == true) {
                         savePendencyValidationCache(
-                            orgNumber = proposalNumber,
+                            proposalNumber = proposalNumber,
                             OnlineProposalStepEnum.DOCUMENTS
                         )
                     }
@@ -261,11 +261,11 @@ class DocumentUploadViewModel(
                             // the error-body handling.
                             if (it in 400..599) {
                                 AppCenterHelper.sendAnalyticsLog(
-                                    message = rawResponse.message,
+                                    errorMessage = rawResponse.message,
                                     method = rawResponse.request.method,
                                     statusCode = rawResponse.code.toString(),
                                     path = rawResponse.request.url.toString(),
-                                    service = "B2B"
+                                    trackEvent = "B2B"
                                 )
                             }
                         }

@@ -43,7 +43,7 @@ class LayoutDocumentsViewModel : ViewModel() {
     /**
      * onComplete runs only when the OK button is tapped, not when the dialog opens.
      */
-    fun showFileSizeErrorAlert(context: Context, onComplete: (() -> Unit)? = null) {
+    fun showFileSizeErrorAlert(context: Context?, onComplete: (() -> Unit)? = null) {
         CxAlertDialog.Builder(context)
             .setIcon(CxAlertDialog.IconType.WARN)
             .setTitle(R.string.label_warning)

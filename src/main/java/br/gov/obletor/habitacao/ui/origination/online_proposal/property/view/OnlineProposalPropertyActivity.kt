@@ -90,8 +90,8 @@ class OnlineProposalPropertyActivity() : Hilt_OnlineProposalPropertyActivity(),
         observeGoToCaixaProperty()
         observeStepFinished()
         observeProposalDetails()
-        propertyLayoutViewModel.setProposalModel(proposalModel = proposalModel)
-        propertyLayoutViewModel.setProposalPendencyModel(proposalPendencyModel = proposalPendencyModel)
+        propertyLayoutViewModel.proposalModel = proposalModel
+        propertyLayoutViewModel.proposalPendencyModel = proposalPendencyModel
         // The property cache key is set only when both a login and a proposal number exist.
         // Otherwise no key is set.
         UserFacade.instance.userModel?.login?.let { login ->
@@ -112,10 +112,10 @@ class OnlineProposalPropertyActivity() : Hilt_OnlineProposalPropertyActivity(),
     private fun initLayout() = with(binding) {
         appBar.setStartButtonOnClickListener(::navigateUpOrFinish)
         stepper.apply {
-            setShowStepTexts(show = false)
+            showStepTexts = false
             // The stepper has five unlabelled steps, and this screen marks index 2 as active.
-            setStepItems(stepItems = listOf("", "", "", "", ""))
-            setActiveStep(activeStep = 2)
+            stepItems = listOf("", "", "", "", "")
+            activeStep = 2
         }
         labelProposalNameNumber.text = getString(
             R.string.label_proposal_info_value,
@@ -185,8 +185,8 @@ class OnlineProposalPropertyActivity() : Hilt_OnlineProposalPropertyActivity(),
             ErrorHandler.handleOriginationError(
                 this,
                 state,
-                retryContinueAction = { getProposalDetailsRemote() },
-                retryFinishAction = { finish() })
+                onRetry = { getProposalDetailsRemote() },
+                onClose = { finish() })
         }
     }
 
@@ -248,9 +248,9 @@ class OnlineProposalPropertyActivity() : Hilt_OnlineProposalPropertyActivity(),
     private fun showStepFinishedDialog() {
         CxAlertDialogConfigurer.configure(
             CxAlertDialog.Builder(this),
-            type = CxAlertDialog.IconType.INFO,
-            labelRes = R.string.label_next_step,
-            messageRes = R.string.label_proposal_next_step_message
+            CxAlertDialog.IconType.INFO,
+            R.string.label_next_step,
+            R.string.label_proposal_next_step_message
         ).setPrimaryButton(R.string.label_step_3_attendance) {
             // Attendance receives null details but keeps the current pendency model. Both buttons
             // finish this screen.

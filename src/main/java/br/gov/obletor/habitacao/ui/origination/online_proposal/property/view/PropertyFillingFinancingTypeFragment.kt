@@ -70,9 +70,9 @@ class PropertyFillingFinancingTypeFragment : Hilt_PropertyFillingFinancingTypeFr
 
             // When saved data exists, its category is preselected and the button reads as a save
             // action. A null category falls back to 0; a non-numeric one throws on toInt().
-            viewModel.sharedPreference?.let {
+            viewModel.getSharedPreference()?.let {
 
-                comboBox.setComboSelectedItemPosition(
+                comboBox.comboSelectedItemPosition = (
                     it.propertyCategory?.toInt() ?: 0
                 )
                 btnAction.text = getString(R.string.label_save_change)

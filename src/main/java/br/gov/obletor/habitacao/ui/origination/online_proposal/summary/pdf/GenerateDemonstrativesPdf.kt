@@ -27,7 +27,6 @@ import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import br.gov.obletor.habitacao.ui.common.view.cx_alert_dialog.CxAlertDialog
 import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view_model.OnlineProposalSummaryLayoutViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import pdf.CreatePdf
 import java.util.Date
 
 @AndroidEntryPoint
@@ -39,7 +38,7 @@ class GenerateDemonstrativesPdf : Hilt_GenerateDemonstrativesPdf() {
         // There is one row per installment of the selected insurer. With no insurer or no
         // installment list, the table has only its heading row.
         val totertws = mutableListOf<List<String?>>()
-        layoutViewModel.getSelectedInsurer()?.installments?.list?.forEach {
+        layoutViewModel.selectedInsurer?.installments?.list?.forEach {
             totertws.add(
                 listOf(
                     it.number,
@@ -88,18 +87,18 @@ class GenerateDemonstrativesPdf : Hilt_GenerateDemonstrativesPdf() {
         // An empty date is used if formatting returns null.
         val todayDate = DateHelper.format(Date(), DateHelper.Format.DATE_BR) ?: ""
         val style = HtmlLink("css_origination_summary_installments.css").create()
-        val content = HtmlDiv(styleClass = "mainContent")
+        val content = HtmlDiv(dClass = "mainContent")
             .addAttribute(
-                HtmlDiv(styleClass = "topBar")
+                HtmlDiv(dClass = "topBar")
                     .addAttribute(HtmlImage("caixa_logo.png", "Logo da CAIXA"))
                     .addAttribute(
                         HtmlParagraph(
-                            text = todayDate,
-                            styleClass = "todayDate"
+                            content = todayDate,
+                            dClass = "todayDate"
                         )
                     )
             )
-            .addAttribute(HtmlHeading(type = HeadingType.H3, text = "Detalhamento das prestações"))
+            .addAttribute(HtmlHeading(type = HeadingType.H3, content = "Detalhamento das prestações"))
             .addAttribute(table)
             .create()
 
@@ -131,10 +130,10 @@ class GenerateDemonstrativesPdf : Hilt_GenerateDemonstrativesPdf() {
             val dialog = CxAlertDialog.Builder(context)
             CxAlertDialogConfigurer
                 .configure(
-                    alertDialogBuilder = dialog,
-                    iconType = CxAlertDialog.IconType.WARN,
-                    titleResId = R.string.label_warning,
-                    messageResId = R.string.api_default_error
+                    dialog,
+                    CxAlertDialog.IconType.WARN,
+                    R.string.label_warning,
+                    R.string.api_default_error
                 )
                 .setAuxiliaryButton(
                     R.string.btn_ok,

@@ -60,7 +60,7 @@ class OnlineProposalSummaryActivity : Hilt_OnlineProposalSummaryActivity(), NavC
         }
         // The pendency model is kept in the layout view model so that showNextStepAlert can
         // forward it to the documents screen.
-        layoutViewModel.setProposalPendencyModel(proposalPendencyModel)
+        layoutViewModel.proposalPendencyModel = proposalPendencyModel
 
         // The observer is registered before any remote request starts, so the response is
         // delivered to onProposalDetailsState.
@@ -76,7 +76,7 @@ class OnlineProposalSummaryActivity : Hilt_OnlineProposalSummaryActivity(), NavC
     }
 
     private fun setupNavigationController() {
-        layoutViewModel.setProposalDetails(proposalDetails)
+        layoutViewModel.proposalDetails = proposalDetails
         layoutViewModel.proposalModel.setValue(proposalModel)
 
         val startDestination =
@@ -124,7 +124,7 @@ class OnlineProposalSummaryActivity : Hilt_OnlineProposalSummaryActivity(), NavC
             R.id.onlineProposalSummaryAmortizationHelpFragment -> 0
             else -> 4
         }
-        binding.stepper.setActiveStep(step)
+        binding.stepper.activeStep = step
         binding.stepper.visibility = if (step != 0) View.VISIBLE else View.GONE
         binding.appBar.visibility = if (step != 0) View.VISIBLE else View.GONE
         binding.btnClose.visibility = if (step != 0) View.GONE else View.VISIBLE
@@ -139,7 +139,7 @@ class OnlineProposalSummaryActivity : Hilt_OnlineProposalSummaryActivity(), NavC
             with(stepper) {
                 showStepTexts = false
                 // Step texts are hidden, so the labels are empty. Only the count of five matters.
-                setStepItems(listOf("", "", "", "", ""))
+                stepItems = listOf("", "", "", "", "")
             }
 
             labelProposalNameNumber.text = getString(
@@ -200,7 +200,7 @@ class OnlineProposalSummaryActivity : Hilt_OnlineProposalSummaryActivity(), NavC
             setupNavigationController()
         }
 
-        if (it is DataState.Error<*>) {
+        if (it is DataState.Error) {
             // Retry repeats the request with the loading dialog shown, and the second action
             // closes the screen.
             ErrorHandler.handleOriginationError(this, it, {
@@ -250,7 +250,7 @@ class OnlineProposalSummaryActivity : Hilt_OnlineProposalSummaryActivity(), NavC
                     OnlineProposalDocumentsActivity.create(
                         this,
                         layoutViewModel.proposalModel.value as ProposalModel?,
-                        layoutViewModel.getProposalPendencyModel()
+                        layoutViewModel.proposalPendencyModel
                     )
                 )
                 // The activity finishes after starting documents, so going back does not return

@@ -85,13 +85,13 @@ class OnlineProposalSummaryComparativePdfFragment : Hilt_OnlineProposalSummaryCo
                 }?.hasCoverage == "S"
                 _insurersList.add(
                     CoverageSignalModel(
-                        hasCoverage = _hasSignal
+                        checked = _hasSignal
                     )
                 )
             }
             _items.add(
                 InsurerImageModel(
-                    res = itInsurers.code?.toIntOrNull() ?: 0,
+                    code = itInsurers.code?.toIntOrNull() ?: 0,
                     list = _insurersList
                 )
             )

@@ -127,8 +127,8 @@ class OnlineProposalSummaryDetailsFragment : Hilt_OnlineProposalSummaryDetailsFr
             ErrorHandler.handleOriginationError(
                 context = context,
                 state = state,
-                retryCallback = { getSimulation() },
-                dismissCallback = { activity?.finish() }
+                onRetry = { getSimulation() },
+                onClose = { activity?.finish() }
             )
         }
     }

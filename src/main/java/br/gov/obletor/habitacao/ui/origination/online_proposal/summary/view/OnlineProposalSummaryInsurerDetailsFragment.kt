@@ -114,7 +114,7 @@ class OnlineProposalSummaryInsurerDetailsFragment : Hilt_OnlineProposalSummaryIn
                 // Only the first insurer in the response is shown. If the list is missing or empty
                 // this is null, and every field below is formatted from null.
                 insurerDetails = state.data.simulation?.insurers?.list?.firstOrNull()
-                layoutViewModel.setSelectedInsurer(insurerDetails)
+                layoutViewModel.selectedInsurer = insurerDetails
                 // Stores the code from the new simulation on the shared selected simulation, so
                 // other summary screens see this result.
                 layoutViewModel.selectedSimulation?.simulation?.code =

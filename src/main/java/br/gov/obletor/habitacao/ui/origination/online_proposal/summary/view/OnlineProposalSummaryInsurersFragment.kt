@@ -154,7 +154,7 @@ class OnlineProposalSummaryInsurersFragment : Hilt_OnlineProposalSummaryInsurers
             // activity-scoped view model. Without this, a recreated view would re-observe it and
             // replay the last result. The null that this write delivers falls through to the else
             // branch.
-            viewModel.simulationLiveData.value = null
+            if (it != null) viewModel.simulationLiveData.value = null
             when (it) {
                 is DataState.Success -> {
                     DSLoading.dismiss()
@@ -180,13 +180,13 @@ class OnlineProposalSummaryInsurersFragment : Hilt_OnlineProposalSummaryInsurers
 
                 else -> Unit
             }
-            viewModel.simulationLiveData.value = null
+            if (it != null) viewModel.simulationLiveData.value = null
         }
     }
 
     private fun observeLinking() {
         viewModel.simulationLinkingLiveData.observe(viewLifecycleOwner) {
-            viewModel.simulationLinkingLiveData.value = null
+            if (it != null) viewModel.simulationLinkingLiveData.value = null
             when (it) {
                 is DataState.Success -> {
                     DSLoading.dismiss()
@@ -215,7 +215,7 @@ class OnlineProposalSummaryInsurersFragment : Hilt_OnlineProposalSummaryInsurers
         // simulation is linked to the proposal, and that success opens the success screen. On an
         // error, each step retries itself or finishes the activity.
         viewModel.proposalConfirmationUpdateLiveData.observe(viewLifecycleOwner) {
-            viewModel.proposalConfirmationUpdateLiveData.value = null
+            if (it != null) viewModel.proposalConfirmationUpdateLiveData.value = null
             when (it) {
                 is DataState.Success -> {
                     linkSimulation()

@@ -116,7 +116,7 @@ class OnlineProposalSummaryModalitiesFragment : Hilt_OnlineProposalSummaryModali
         // The value is reset to null once read, so a view recreated on return from a later screen
         // does not replay an old result. The null that this posts is ignored by both branches.
         viewModel.productsLiveData.observe(this.viewLifecycleOwner) { state ->
-            viewModel.productsLiveData.value = null
+            if (state != null) viewModel.productsLiveData.value = null
 
             if (state is DataState.Success) {
                 DSLoading.dismiss()
@@ -131,7 +131,7 @@ class OnlineProposalSummaryModalitiesFragment : Hilt_OnlineProposalSummaryModali
                     context,
                     state,
                     onRetry = { getSimulationProducts() },
-                    onAbort = { activity?.finish() },
+                    onClose = { activity?.finish() },
                     customValidation = mapOf(
                         "Recurso requisitado não foi encontrado." to "Nenhum produto foi encontrado para os dados informados."
                     )
@@ -164,7 +164,7 @@ class OnlineProposalSummaryModalitiesFragment : Hilt_OnlineProposalSummaryModali
         // Reset to null once read, so returning from the simulation screen does not replay the
         // Success and navigate forward again.
         viewModel.simulationLiveData.observe(this.viewLifecycleOwner) { state ->
-            viewModel.simulationLiveData.value = null
+            if (state != null) viewModel.simulationLiveData.value = null
 
             if (state is DataState.Success) {
                 DSLoading.dismiss()
@@ -182,7 +182,7 @@ class OnlineProposalSummaryModalitiesFragment : Hilt_OnlineProposalSummaryModali
                     context,
                     state,
                     onRetry = { performSimulation() },
-                    onAbort = { activity?.finish() }
+                    onClose = { activity?.finish() }
                 )
             }
         }

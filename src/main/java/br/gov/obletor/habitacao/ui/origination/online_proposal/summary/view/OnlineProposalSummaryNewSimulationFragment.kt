@@ -70,7 +70,7 @@ class OnlineProposalSummaryNewSimulationFragment : Hilt_OnlineProposalSummaryNew
         binding.inputDownPaymentAmount.setText(null)
         binding.inputTerm.setText(null)
         binding.inputInstallment.setText(null)
-        binding.comboBoxAmortizationAndIndexing.setComboSelectedItemPosition(0)
+        binding.comboBoxAmortizationAndIndexing.comboSelectedItemPosition = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ class OnlineProposalSummaryNewSimulationFragment : Hilt_OnlineProposalSummaryNew
             simulationLayoutViewModel.downAmount = binding.inputDownPaymentAmount.text?.toString()
             simulationLayoutViewModel.term = binding.inputTerm.text?.toString()
             simulationLayoutViewModel.installment = binding.inputInstallment.text?.toString()
-            simulationLayoutViewModel.amortization = binding.comboBoxAmortizationAndIndexing.getComboSelectedItem()
+            simulationLayoutViewModel.amortization = binding.comboBoxAmortizationAndIndexing.comboSelectedItem
             findNavController().navigate(
                 R.id.action_onlineProposalSummaryNewSimulationFragment_to_onlineProposalSummaryAmortizationHelpFragment,
                 null,
@@ -117,7 +117,7 @@ class OnlineProposalSummaryNewSimulationFragment : Hilt_OnlineProposalSummaryNew
             binding.inputDownPaymentAmount.setText(downAmount)
             binding.inputTerm.setText(term)
             binding.inputInstallment.setText(installment)
-            binding.comboBoxAmortizationAndIndexing.setComboSelectedItemPosition(
+            binding.comboBoxAmortizationAndIndexing.comboSelectedItemPosition = (
                 binding.comboBoxAmortizationAndIndexing.comboItems.indexOfFirst {
                     // When no item matches, indexOfFirst returns -1, so the first item is
                     // selected.
@@ -133,7 +133,7 @@ class OnlineProposalSummaryNewSimulationFragment : Hilt_OnlineProposalSummaryNew
             // when the view is recreated and the observer reattaches, which would pop the back
             // stack twice. The null this posts calls the observer again, but it matches neither
             // branch.
-            viewModel.simulationLiveData.value = null
+            if (it != null) viewModel.simulationLiveData.value = null
 
             if (it is DataState.Success) {
                 DSLoading.dismiss()
@@ -182,7 +182,7 @@ class OnlineProposalSummaryNewSimulationFragment : Hilt_OnlineProposalSummaryNew
             layoutViewModel.selectedSimulationProductFraming?.version
         )
         val periodOfTime = binding.inputTerm.text?.toString()
-        val selectedAmortization = binding.comboBoxAmortizationAndIndexing.getComboSelectedItem()
+        val selectedAmortization = binding.comboBoxAmortizationAndIndexing.comboSelectedItem
         // The combo holds descriptions, so the code is found by matching description. When nothing
         // matches, an item with a null code is still sent.
         val amortizationSystemItem: AmortizationSystemItem? = layoutViewModel.selectedSimulation?.simulation

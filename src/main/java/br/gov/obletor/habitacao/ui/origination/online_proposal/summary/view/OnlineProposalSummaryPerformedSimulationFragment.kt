@@ -97,9 +97,9 @@ class OnlineProposalSummaryPerformedSimulationFragment : Hilt_OnlineProposalSumm
     private fun initLayouts() {
         binding.apply {
             root.isVisible = true
-            simulationTitle.text = layoutViewModel.getSelectedSimulationProductFraming()?.name
+            simulationTitle.text = layoutViewModel.selectedSimulationProductFraming?.name
 
-            val simulationDetails = layoutViewModel.getSelectedSimulation()
+            val simulationDetails = layoutViewModel.selectedSimulation
 
             simulationDetails?.simulation?.let {
                 val amortizationTextSplit = it.amortizationSystems?.usedSystem?.description?.split("-")

@@ -95,7 +95,7 @@ class OnlineProposalSummaryStartFragment : Hilt_OnlineProposalSummaryStartFragme
             layoutViewModel.fgtsQuestionPropertyInCity = R.id.btn_end
             validateButton()
         },
-        onChecked = {
+        uncheckedAllCallback = {
             layoutViewModel.fgtsQuestionPropertyInCity = 0
             validateButton()
         }
@@ -110,7 +110,7 @@ class OnlineProposalSummaryStartFragment : Hilt_OnlineProposalSummaryStartFragme
             layoutViewModel.fgtsQuestionThreeYears = R.id.btn_end
             validateButton()
         },
-        onChecked = {
+        uncheckedAllCallback = {
             layoutViewModel.fgtsQuestionThreeYears = 0
             validateButton()
         }
@@ -134,10 +134,10 @@ class OnlineProposalSummaryStartFragment : Hilt_OnlineProposalSummaryStartFragme
         caixaPropertyViewModel.getPropertyDetails(proposalNumber)
     }
 
-    internal fun onCaixaPropertyState(dataState: DataState<PropertyCaixaResponse.BodyProposalProperty>) {
+    internal fun onCaixaPropertyState(dataState: DataState<PropertyCaixaResponse.BodyProposalProperty>?) {
         // Clear the consumed state so the sticky LiveData does not hand it again to the observer
         // registered when the view is recreated.
-        caixaPropertyViewModel.proposalPropertyDetailsLiveData.value = null
+        if (dataState != null) caixaPropertyViewModel.proposalPropertyDetailsLiveData.value = null
 
         if (dataState is DataState.Success) {
             // The loader stays up for any state other than Success or Error.
@@ -148,10 +148,10 @@ class OnlineProposalSummaryStartFragment : Hilt_OnlineProposalSummaryStartFragme
                 // The state code is the first two characters of the city code, e.g. "1234567"
                 // gives "12"; min keeps a shorter or empty code from throwing, so "" gives "".
                 layoutViewModel.propertyModel = PropertyModel(
-                    type = PropertyCategoryEnum.USED.value,
-                    amount = property.valueBuySale,
-                    cityIbgeCode = cityIbgeCode,
-                    stateIbgeCode = cityIbgeCode.substring(0, min(cityIbgeCode.length, 2))
+                    propertyCategory = PropertyCategoryEnum.USED.value,
+                    valueBuySell = property.valueBuySale,
+                    codeIBGEProperty = cityIbgeCode,
+                    stateIBGECode = cityIbgeCode.substring(0, min(cityIbgeCode.length, 2))
                 )
             }
         }
@@ -167,9 +167,9 @@ class OnlineProposalSummaryStartFragment : Hilt_OnlineProposalSummaryStartFragme
     private fun handleError(error: DataState.Error, onRetry: () -> Unit) {
         DSLoading.dismiss()
 
-        ErrorHandler.handleOriginationError(context, error, onRetry) {
+        ErrorHandler.handleOriginationError(context, error, onRetry, {
             activity?.finish()
-        }
+        })
     }
 
     private fun observeCaixaProperty() {
@@ -203,7 +203,7 @@ class OnlineProposalSummaryStartFragment : Hilt_OnlineProposalSummaryStartFragme
 
         // Property step not finished, or no proposal details yet: use the cached model read with
         // the key set above.
-        layoutViewModel.propertyModel = propertyViewModel.sharedPreference
+        layoutViewModel.propertyModel = propertyViewModel.getSharedPreference()
     }
 
     private fun observeProposalModel() {

@@ -224,13 +224,13 @@ class OnlineProposalSummaryYesNoFragment : Hilt_OnlineProposalSummaryYesNoFragme
         binding.apply {
             sgYesNoQuestion.root.addOnButtonCheckedListener(
                 SegmentedButtonHelper.getListener(
-                    onStartSelected = {
+                    startButtonChecked = {
                         setAnswer(R.id.btn_start)
                         validateButton()
-                    }, onEndSelected = {
+                    }, endButtonChecked = {
                         setAnswer(R.id.btn_end)
                         validateButton()
-                    }, onCancel = { validateButton() }
+                    }, uncheckedAllCallback = { validateButton() }
                 ))
         }
     }

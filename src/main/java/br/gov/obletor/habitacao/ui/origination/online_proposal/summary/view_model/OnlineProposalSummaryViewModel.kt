@@ -80,7 +80,7 @@ class OnlineProposalSummaryViewModel(
         // The response is untyped, and observers receive it unchanged as Any.
         repository.linkSimulationToProposal(SimulationRequest.Query(
             proposalNumber = proposalNumber,
-            simulationId = simulationId
+            simulationCode = simulationId
         )).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -94,22 +94,22 @@ class OnlineProposalSummaryViewModel(
      * nulls.
      */
     fun simulate(
-        simulationId: String? = null,
-        simulationFraming: SimulationRequest.Framing,
-        selectedProductItem: ProductModel?,
-        susepProcess: String? = null,
-        insurerCode: String? = null,
+        proposalNumber: String?,
+        simulationRequest: SimulationRequest.Framing,
+        product: ProductModel?,
+        amount: String? = null,
+        term: String? = null,
         amortizationSystem: AmortizationSystemItem? = null,
-        selectedInsurerItem: InsurerItem? = null
+        insurer: InsurerItem? = null
     ) {
         val body = SimulationRequest.Body(SimulationRequest.Simulation(
-            framing = simulationFraming,
-            selectedProductItem = selectedProductItem,
-            selectedInsurerItem = selectedInsurerItem,
-            amortizationSystemItem = amortizationSystem,
-            insurerCode = insurerCode,
-            susepProcess = susepProcess,
-            simulationId = simulationId
+            framing = simulationRequest,
+            product = product,
+            insurer = insurer,
+            amortizationSystem = amortizationSystem,
+            term = term,
+            amount = amount,
+            proposalNumber = proposalNumber
         ))
         repository.performSimulation(body)
             .subscribeOn(Schedulers.io())
@@ -129,10 +129,10 @@ class OnlineProposalSummaryViewModel(
         val url = CommonRequest.Url(proposalNumber = proposalModel?.number)
         val body = ProposalUpdateRequest.Body(
             onlineProposal = ProposalUpdateRequest.OnlineProposal(
-                reasonProposalChange = ReasonProposalChangeEnum.UPDATE.value,
-                clientName = proposalModel?.name,
-                propertyCatigory = financingCategory,
-                contractingUnityCode = proposal?.contractingUnityCode,
+                changeReason = ReasonProposalChangeEnum.UPDATE.value,
+                proposalName = proposalModel?.name,
+                categoryFinancing = financingCategory,
+                contractingUnitCode = proposal?.contractingUnityCode,
                 agreementCode = proposal?.agreementCode
             )
         )

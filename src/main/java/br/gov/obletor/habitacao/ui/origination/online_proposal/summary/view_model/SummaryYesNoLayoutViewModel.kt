@@ -7,5 +7,5 @@ class SummaryYesNoLayoutViewModel: ViewModel() {
     /**
      * One entry per question, three in all, and each starts at 0.
      */
-    var questionsSelectedButtons: List<Int> = listOf(0,0,0)
+    var questionsSelectedButtons: MutableList<Int> = mutableListOf(0,0,0)
 }

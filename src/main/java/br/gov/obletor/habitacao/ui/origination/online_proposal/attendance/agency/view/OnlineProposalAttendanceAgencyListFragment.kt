@@ -49,14 +49,14 @@ class OnlineProposalAttendanceAgencyListFragment :
             attendanceList.add(
                 AttendanceModel(
                     id = index,
-                    title = "${agency.codeText} - ${agency.unitName}",
-                    description = agency.addressText,
-                    data = agency.codeText
+                    name = "${agency.codeText} - ${agency.unitName}",
+                    address = agency.addressText,
+                    code = agency.codeText
                 )
             )
         }
         val adapter = OnlineProposalAttendanceAdapter {
-            layoutViewModel.setSelectedAgency(layoutViewModel.agencyList[it.id])
+            layoutViewModel.selectedAgency = layoutViewModel.agencyList[it.id]
             findNavController().navigate(R.id.action_attendanceAgencyListFragment_to_attendanceAgencyConfirmationFragment)
         }
         adapter.submitList(attendanceList)

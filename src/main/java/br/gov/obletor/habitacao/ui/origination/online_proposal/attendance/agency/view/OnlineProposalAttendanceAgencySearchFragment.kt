@@ -45,14 +45,15 @@ class OnlineProposalAttendanceAgencySearchFragment :
 
                     // A single match skips the list and goes straight to confirmation.
                     if (unities.size == 1) {
-                        agencyLayoutViewModel.setSelectedAgency(unities.first())
+                        agencyLayoutViewModel.selectedAgency = unities.first()
                         findNavController().navigate(R.id.action_attendanceAgencySearchFragment_to_attendanceAgencyConfirmationFragment)
                         return@observe
                     }
-                    agencyLayoutViewModel.setAgencyList(unities)
+                    agencyLayoutViewModel.agencyList = unities
                     findNavController().navigate(R.id.action_attendanceAgencySearchFragment_to_attendanceAgencyListFragment)
                     return@observe
                 }
+                else -> {}
             }
 
             if (state is DataState.Error) {
@@ -74,8 +75,8 @@ class OnlineProposalAttendanceAgencySearchFragment :
         layoutContent.subtitle.text = getString(R.string.label_find_an_agency)
         layoutContent.description.text = getString(R.string.label_choose_an_agency_description)
         rbSearchCcaAgency.text = getString(R.string.label_search_by_agency_number)
-        inputCcaAgency.hint = getString(R.string.label_agency_number)
-        inputCcaAgency.placeholder = getString(R.string.enter_agency_number)
+        inputCcaAgency.setHint(getString(R.string.label_agency_number))
+        inputCcaAgency.setPlaceholder(getString(R.string.enter_agency_number))
         btnAction.text = getString(R.string.btn_search_agency)
     }
 
@@ -88,12 +89,12 @@ class OnlineProposalAttendanceAgencySearchFragment :
         with(binding) {
             // A fresh query per search keeps an earlier city or unit code from being sent with the
             // new one.
-            agencyLayoutViewModel.setAgencyRequestQuery(AgencyRequest.Query())
-            val query = agencyLayoutViewModel.getAgencyRequestQuery()
+            agencyLayoutViewModel.agencyRequestQuery = AgencyRequest.Query()
+            val query = agencyLayoutViewModel.agencyRequestQuery
             // With neither option checked, no request is made and loading is not shown.
             when {
                 rbSearchStateCity.isChecked -> {
-                    query.cityIbgeCode = getCityIbgeCode()?.toString()
+                    query.cityIbgeCode = cityIbgeCode?.toString()
                 }
                 rbSearchCcaAgency.isChecked -> {
                     // The field must hold digits only. toInt throws on empty or non-numeric text;

@@ -50,7 +50,7 @@ class OnlineProposalAttendanceCCAAgencyConfirmationFragment :
         }
     }
 
-    private fun onConfirmationStateChanged(state: DataState<String>) {
+    private fun onConfirmationStateChanged(state: DataState<Boolean>?) {
         // Runs for every emitted state, including the null written after Success.
         DSLoading.dismiss()
 

@@ -20,7 +20,7 @@ class OnlineProposalAttendanceCCASearchFragment :
      * Any emission closes the loader opened in listAttendance, including the null written back
      * below.
      */
-    private fun onCcaListChanged(it: DataState<*>) {
+    private fun onCcaListChanged(it: DataState<*>?) {
         DSLoading.dismiss()
         if (it is DataState.Success<*>) {
 
@@ -84,8 +84,8 @@ class OnlineProposalAttendanceCCASearchFragment :
         binding.rbSearchCcaAgency.text = getString(R.string.label_search_by_cca_number)
 
         binding.inputCcaAgency.apply {
-            hint = getString(R.string.label_cca_number)
-            placeholder = getString(R.string.enter_cca_number)
+            setHint(getString(R.string.label_cca_number))
+            setPlaceholder(getString(R.string.enter_cca_number))
         }
 
         binding.btnAction.text = getString(R.string.btn_search_cca)

@@ -114,7 +114,7 @@ abstract class AttendanceBaseSearchFragment(private val attendanceType: Attendan
         with(binding) {
             with(inputCcaAgency) {
                 isEnabled = activate
-                text = null
+                setText(null as CharSequence?)
             }
         }
     }
@@ -162,7 +162,7 @@ abstract class AttendanceBaseSearchFragment(private val attendanceType: Attendan
 
             } else if (layoutViewModel.enteredNumber.isNotEmpty()) {
                 rbSearchCcaAgency.isChecked = true
-                inputCcaAgency.text = layoutViewModel.enteredNumber
+                inputCcaAgency.setText(layoutViewModel.enteredNumber)
 
             } else {
                 validateRadioButtonsChecked(null)
@@ -210,7 +210,7 @@ abstract class AttendanceBaseSearchFragment(private val attendanceType: Attendan
         if (state is DataState.Success) {
             // Holds the code from the details response, not the one used to request it. It keeps
             // its old value if the request fails.
-            cityIbgeCode = state.data.ibgeCode
+            cityIbgeCode = state.data.getIbgeCode()
         }
 
         if (state is DataState.Error) {
@@ -350,7 +350,7 @@ abstract class AttendanceBaseSearchFragment(private val attendanceType: Attendan
     fun clearFields() {
         with(binding) {
             comboBoxState.comboSelectedItemPosition = 0
-            inputCcaAgency.text = null
+            inputCcaAgency.setText(null as CharSequence?)
         }
         layoutViewModel.resetFields()
     }

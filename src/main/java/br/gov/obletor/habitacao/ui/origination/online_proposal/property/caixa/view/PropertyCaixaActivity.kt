@@ -96,10 +96,10 @@ class PropertyCaixaActivity : Hilt_PropertyCaixaActivity(), NavController.OnDest
             }
 
             stepper.apply {
-                setShowStepTexts(false)
+                showStepTexts = false
                 // Five steps with empty labels, which is enough because step texts are hidden.
-                setStepItems(listOf("", "", "", "", ""))
-                setActiveStep(2)
+                stepItems = listOf("", "", "", "", "")
+                activeStep = 2
             }
 
             // A missing proposalModel passes null into both format arguments.

@@ -54,10 +54,10 @@ class PropertyCaixaConfirmationFragment : Hilt_PropertyCaixaConfirmationFragment
         DSLoading.show(context)
         viewModel.confirmProperty(
             proposalModel?.number,
-            layoutViewModel.getPropertyDetails(),
+            layoutViewModel.propertyDetails,
             cityIbgeCode,
-            layoutViewModel.getProposalPendencyModel()?.stepTwoPendent,
-            layoutViewModel.isUpdate()
+            layoutViewModel.proposalPendencyModel?.stepTwoPendent,
+            layoutViewModel.isUpdate
         )
     }
 
@@ -68,20 +68,20 @@ class PropertyCaixaConfirmationFragment : Hilt_PropertyCaixaConfirmationFragment
 
     private fun getCities() {
         DSLoading.show(context)
-        localityViewModel.getCitiesByStateUf(layoutViewModel.getPropertyDetails()?.address?.state)
+        localityViewModel.getCitiesByStateUf(layoutViewModel.propertyDetails?.address?.state)
     }
 
     private fun observeCity() {
         // Each observer sets its LiveData back to null so that a re-created view does not replay
         // an old result. That null comes back through the observer and matches neither branch.
         localityViewModel.citiesLiveData.observe(viewLifecycleOwner) { dataState ->
-            localityViewModel.citiesLiveData.value = null
+            if (dataState != null) localityViewModel.citiesLiveData.value = null
             DSLoading.dismiss()
 
             if (dataState is DataState.Success) {
                 // Match the property's city by trimmed, upper-cased name
                 val cityCode = dataState.data.firstOrNull { city ->
-                    city.name?.trim()?.uppercase() == layoutViewModel.getPropertyDetails()?.address?.cityAlt?.trim()?.uppercase()
+                    city.name?.trim()?.uppercase() == layoutViewModel.propertyDetails?.address?.cityAlt?.trim()?.uppercase()
                 }?.code?.toString()
 
                 // If no city name matches, cityCode is null and the details request is still sent
@@ -100,11 +100,11 @@ class PropertyCaixaConfirmationFragment : Hilt_PropertyCaixaConfirmationFragment
         }
 
         localityViewModel.addressCityDetailLiveData.observe(viewLifecycleOwner) { dataState ->
-            localityViewModel.addressCityDetailLiveData.value = null
+            if (dataState != null) localityViewModel.addressCityDetailLiveData.value = null
             DSLoading.dismiss()
 
             if (dataState is DataState.Success) {
-                cityIbgeCode = dataState.data.ibgeCode.toString()
+                cityIbgeCode = dataState.data.getIbgeCode().toString()
 
                 // The content is filled and shown only after the city's IBGE code is stored, so
                 // the confirm button sees a code from the latest lookup.
@@ -126,7 +126,7 @@ class PropertyCaixaConfirmationFragment : Hilt_PropertyCaixaConfirmationFragment
 
     private fun observeConfirmation() {
         viewModel.confirmationLiveData.observe(viewLifecycleOwner) { dataState ->
-            viewModel.confirmationLiveData.value = null
+            if (dataState != null) viewModel.confirmationLiveData.value = null
             DSLoading.dismiss()
 
             if (dataState is DataState.Success) {
@@ -152,11 +152,11 @@ class PropertyCaixaConfirmationFragment : Hilt_PropertyCaixaConfirmationFragment
         with(binding.layoutDetails) {
             title.setText(R.string.label_property_data)
 
-            val details = layoutViewModel.getPropertyDetails()
+            val details = layoutViewModel.propertyDetails
             if (details != null) {
                 identifierCode.setText(details.code)
                 registrationNumber.setText(details.registration)
-                registry.setText(layoutViewModel.getSelectedRegistry()?.name)
+                registry.setText(layoutViewModel.selectedRegistry?.name)
                 saleValue.setText(NumberHelper.formatMonetary(details.valueBuySale))
                 address.setText(details.addressText)
             }

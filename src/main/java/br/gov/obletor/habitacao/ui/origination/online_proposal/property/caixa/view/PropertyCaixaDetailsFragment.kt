@@ -86,7 +86,7 @@ class PropertyCaixaDetailsFragment: Hilt_PropertyCaixaDetailsFragment() {
     private fun handleProposalDetails(dataState: DataState<PropertyCaixaResponse.BodyProposalProperty>?) {
         // Clearing the value stops a re-attached observer from handling the same result twice. The
         // clear calls this handler again with null, which only dismisses the loader.
-        viewModel.proposalPropertyDetailsLiveData.value = null
+        if (dataState != null) viewModel.proposalPropertyDetailsLiveData.value = null
         DSLoading.dismiss()
         if (dataState is DataState.Success) {
             val proposalPropertyDetailsResponse = dataState.data
@@ -111,10 +111,10 @@ class PropertyCaixaDetailsFragment: Hilt_PropertyCaixaDetailsFragment() {
         viewModel.getRegistryByLocality(state, city, proposalPropertyDetails?.registry)
     }
 
-    private fun handleRegistryState(dataState: DataState<RegistryResponse.RegistryItem>?) {
+    private fun handleRegistryState(dataState: DataState<RegistryResponse.RegistryItem?>?) {
         // Cleared for the same reason as the details state; the null callback that follows only
         // dismisses the loader.
-        viewModel.registryLiveData.value = null
+        if (dataState != null) viewModel.registryLiveData.value = null
         DSLoading.dismiss()
         if (dataState is DataState.Success) {
             val registryResponse = dataState.data
@@ -135,7 +135,7 @@ class PropertyCaixaDetailsFragment: Hilt_PropertyCaixaDetailsFragment() {
             .setPrimaryButton(R.string.btn_yes_i_would_like_to_change) {
                 // The update flag is set before navigating, so the search screen can tell this is
                 // a change of property.
-                layoutViewModel.update = true
+                layoutViewModel.isUpdate = true
                 findNavController().navigate(
                     R.id.action_onlineProposalCaixaPropertyDetails_to_onlineProposalCaixaPropertySearch,
                     null,

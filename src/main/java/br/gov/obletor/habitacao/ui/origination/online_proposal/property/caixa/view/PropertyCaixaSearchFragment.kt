@@ -119,7 +119,7 @@ class PropertyCaixaSearchFragment : Hilt_PropertyCaixaSearchFragment() {
         // Reset to null so the consumed result is not delivered again when the view is recreated
         // and observes anew. The null this posts comes back here, and it only dismisses the
         // loading.
-        viewModel.propertyDetailsLiveData.value = null
+        if (result != null) viewModel.propertyDetailsLiveData.value = null
         DSLoading.dismiss()
         if (result is DataState.Success) {
             // Kept in the activity-scoped model so other fragments of this activity see the same
@@ -140,7 +140,7 @@ class PropertyCaixaSearchFragment : Hilt_PropertyCaixaSearchFragment() {
                     context,
                     result,
                     ::searchProperty
-                ) { activity?.finish() }
+                , onClose = { activity?.finish() })
             }
         }
     }
@@ -178,7 +178,7 @@ class PropertyCaixaSearchFragment : Hilt_PropertyCaixaSearchFragment() {
     }
 
     private fun handleRegistryListResult(result: DataState<*>?) {
-        viewModel.registryLiveData.value = null
+        if (result != null) viewModel.registryLiveData.value = null
         DSLoading.dismiss()
         if (result is DataState.Success<*>) {
             binding.btnAction.isEnabled = true
@@ -194,7 +194,7 @@ class PropertyCaixaSearchFragment : Hilt_PropertyCaixaSearchFragment() {
                 context,
                 result,
                 { getRegistry() }
-            ) { activity?.finish() }
+            , onClose = { activity?.finish() })
         }
     }
 

@@ -108,12 +108,12 @@ class PropertyCaixaViewModel(
             with(property?.address) {
                 CommonAddress(
                     streetType = this?.streetTypeAlt,
-                    address = this?.street,
+                    street = this?.street,
                     number = this?.number,
                     complement = this?.complement,
                     district = this?.district,
-                    postalCode = this?.zipCode,
-                    ibgeCode = cityIbgeCode
+                    zipCode = this?.zipCode,
+                    cityIbgeCode = cityIbgeCode
                 )
             }
         val requestProperty =
@@ -123,8 +123,8 @@ class PropertyCaixaViewModel(
                     registry = this?.registry,
                     book = this?.book,
                     registration = this?.registration,
-                    estimateSalePropertyValue = this?.valueBuySale,
-                    residentialWorkType = this?.construction,
+                    valueBuySale = this?.valueBuySale,
+                    construction = this?.construction,
                     housingUnit =
                     this?.housingUnit?.let {
                         HousingUnit(code = it.code)

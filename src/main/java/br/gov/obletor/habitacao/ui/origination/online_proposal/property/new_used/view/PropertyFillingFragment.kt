@@ -72,7 +72,7 @@ class PropertyFillingFragment : Hilt_PropertyFillingFragment() {
             comboboxState.apply {
                 val states = getStates(context)
                 setComboItems(LocalityHelper.getStateNamesList(states))
-                viewModel.sharedPreference?.run {
+                viewModel.getSharedPreference()?.run {
                     if (checkPropertyCategoryChange()) {
                         // Combo positions are offset by one from the name list because position 0
                         // is the placeholder. A saved state missing from the list gives indexOf -1
@@ -121,7 +121,7 @@ class PropertyFillingFragment : Hilt_PropertyFillingFragment() {
                     .create()
             }
 
-            viewModel.sharedPreference?.run {
+            viewModel.getSharedPreference()?.run {
                 // The saved amount is restored only when its category matches the current one.
                 if (checkPropertyCategoryChange()) inputNumber.setText(valueBuySell)
             }
@@ -169,7 +169,7 @@ class PropertyFillingFragment : Hilt_PropertyFillingFragment() {
             setEnabled(true)
 
             setComboItems(LocalityHelper.getCityNamesList(cityList))
-            viewModel.sharedPreference?.run {
+            viewModel.getSharedPreference()?.run {
                 if (checkPropertyCategoryChange()) {
                     // Same offset as the state combo: a saved city absent from the loaded list
                     // maps to position 0, the placeholder.
@@ -190,7 +190,7 @@ class PropertyFillingFragment : Hilt_PropertyFillingFragment() {
 
     // Saved values are restored only when a saved property exists with the current property category
     private fun checkPropertyCategoryChange(): Boolean {
-        val sharedPreference = viewModel.sharedPreference ?: return false
+        val sharedPreference = viewModel.getSharedPreference() ?: return false
         return sharedPreference.propertyCategory == layoutViewModel.propertyDetails?.propertyCategory
     }
 
@@ -206,7 +206,7 @@ class PropertyFillingFragment : Hilt_PropertyFillingFragment() {
             DSLoading.dismiss()
 
             if (state is DataState.Success) {
-                cityIbgeCode = state.data.ibgeCode.toString()
+                cityIbgeCode = state.data.getIbgeCode().toString()
             }
 
             if (state is DataState.Error) {
@@ -225,9 +225,9 @@ class PropertyFillingFragment : Hilt_PropertyFillingFragment() {
             layoutViewModel.propertyDetails?.valueBuySell =
                 NumberHelper.parseOriginationMonetaryAmount(inputNumber.text?.toString())
             layoutViewModel.propertyDetails?.stateProperty =
-                comboboxState.getComboText()?.trim()?.toString()
+                comboboxState.comboText?.trim()?.toString()
             layoutViewModel.propertyDetails?.cityProperty =
-                comboboxCity.getComboText()?.trim()?.toString()
+                comboboxCity.comboText?.trim()?.toString()
             // This is the IBGE code from the city-details response, not cityCode from the list, so
             // it is set only after that request succeeds.
             layoutViewModel.propertyDetails?.codeIBGEProperty = cityIbgeCode
@@ -244,9 +244,9 @@ class PropertyFillingFragment : Hilt_PropertyFillingFragment() {
     private fun saveSharedPreferences() {
         // Copies the saved category into details that lack one, so the entry saved next keeps its
         // category and checkPropertyCategoryChange can still match it later.
-        if (viewModel.sharedPreference?.propertyCategory != null && layoutViewModel.propertyDetails?.propertyCategory == null) {
+        if (viewModel.getSharedPreference()?.propertyCategory != null && layoutViewModel.propertyDetails?.propertyCategory == null) {
             layoutViewModel.propertyDetails?.propertyCategory =
-                viewModel.sharedPreference?.propertyCategory
+                viewModel.getSharedPreference()?.propertyCategory
         }
 
         viewModel.setSharedPreference(

@@ -66,10 +66,10 @@ class PropertyOnBoardingFragment : Hilt_PropertyOnBoardingFragment() {
      * Falls back to an empty string when the name matches no state, so the city line still
      * renders.
      */
-    private fun getStateUfByName(stateName: String): String {
+    private fun getStateUfByName(stateName: String?): String {
         return LocalityHelper.getStateUfByName(
             stateName,
-            this.context.getStates()
+            getStates(this.context)
         ) ?: ""
     }
 
@@ -79,7 +79,7 @@ class PropertyOnBoardingFragment : Hilt_PropertyOnBoardingFragment() {
             .setTitle(title = getString(R.string.label_warning))
             .setMessage(R.string.property_change_alert_message)
             .setPrimaryButton(R.string.btn_yes_i_would_like_to_change,
-                listener = object : CxAlertDialog.OnButtonClickListener {
+                onButtonClickListener = object : CxAlertDialog.OnButtonClickListener {
                     override fun onClick(dialog: Dialog) {
                         findNavController().navigate(
                             R.id.action_propertyOnBoardingFragment_to_propertyFillingFinancingTypeFragment,
@@ -112,7 +112,7 @@ class PropertyOnBoardingFragment : Hilt_PropertyOnBoardingFragment() {
     private fun startLayout() {
         // With no saved preference, nothing here runs and the labels keep their inflated text.
         viewModel.getSharedPreference()?.let {
-            layoutViewModel.getPropertyDetails()?.propertyCategory = it.propertyCategory
+            layoutViewModel.propertyDetails?.propertyCategory = it.propertyCategory
             //Property Category
             binding.txtCategoty.text = when (it.propertyCategory) {
                 "1" -> TypeHelper.capitalizeFirstLetter(PropertyCategoryEnum.NEW.text.split(" ")[1])

@@ -36,15 +36,15 @@ class PropertySuccessFragment : Hilt_PropertySuccessFragment() {
         // blank.
         txtTitleProperty.text =
             when (layoutViewModel.propertyDetails?.propertyCategory) {
-                PropertyCategoryEnum.NEW.value -> PropertyCategoryEnum.NEW.text.capitalizeFirstLetter()
-                PropertyCategoryEnum.USED.value -> PropertyCategoryEnum.USED.text.capitalizeFirstLetter()
+                PropertyCategoryEnum.NEW.value -> capitalizeFirstLetter(PropertyCategoryEnum.NEW.text)
+                PropertyCategoryEnum.USED.value -> capitalizeFirstLetter(PropertyCategoryEnum.USED.text)
                 else -> ""
             }
-        txtSaleValue.text = layoutViewModel.propertyDetails?.valueBuySell.formatMonetary()
+        txtSaleValue.text = formatMonetary(layoutViewModel.propertyDetails?.valueBuySell)
         txtState.text = layoutViewModel.propertyDetails?.stateProperty
         txtCity.text = layoutViewModel.propertyDetails?.cityProperty
         // Uses the device's current date when the view is built, not a stored save date.
-        txtShipping.text = getString(R.string.label_data_saved, Date().format(DateHelper.Format.DATE_BR))
+        txtShipping.text = getString(R.string.label_data_saved, format(Date(), DateHelper.Format.DATE_BR))
 
         btnAction.setOnClickListener {
             // Observers of this shared LiveData react to true as the end of the step.

@@ -6,7 +6,7 @@ import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.databinding.ItemCoverageSignalBinding
 import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.model.CoverageSignalModel
 
-internal class CoverageSignalViewHolder(
+class CoverageSignalViewHolder(
     private val binding: ItemCoverageSignalBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.gov.obletor.habitacao.databinding.ItemInsurerCoverageBinding
 import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.model.InsurerCoverageModel
 
-internal class InsurerCoverageViewHolder(
+class InsurerCoverageViewHolder(
     private val binding: ItemInsurerCoverageBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 

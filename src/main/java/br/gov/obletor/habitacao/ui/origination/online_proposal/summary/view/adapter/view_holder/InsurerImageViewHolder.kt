@@ -7,7 +7,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.InsurerCo
 import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.adapter.CoverageSignalAdapter
 import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.model.InsurerImageModel
 
-internal class InsurerImageViewHolder(
+class InsurerImageViewHolder(
     private val binding: ItemInsurerImageBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -10,7 +10,7 @@ import br.gov.obletor.habitacao.databinding.ItemSimulationInsurerBinding
 import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.InsurerCompanyHelper
 import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.model.InsurerModel
 
-internal class InsurerViewHolder(
+class InsurerViewHolder(
     private val binding: ItemSimulationInsurerBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 

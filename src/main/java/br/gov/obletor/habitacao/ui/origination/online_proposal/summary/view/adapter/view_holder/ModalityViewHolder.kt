@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import br.gov.obletor.habitacao.databinding.ItemSimulationModalityBinding
 import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.model.ModalityItem
 
-internal class ModalityViewHolder(
+class ModalityViewHolder(
     private val binding: ItemSimulationModalityBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
