@@ -113,12 +113,12 @@ import br.gov.obletor.habitacao.ui.app.help.help.view.ContentFragment_GeneratedI
 import br.gov.obletor.habitacao.ui.app.help.help.view.HelpCenterActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.help.help.view.HelpSearchFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.help.help.view.StartFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.home.home.view.HomeFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.home.home.view.HomeFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentBoletoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.home.menu.menu.view.MenuFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.home.menu.menu.view.MenuFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.login.view.LoginActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.splash.view.StartActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.common.view.BaseActivity_GeneratedInjector;
@@ -325,10 +325,10 @@ public final class AppApplication_HiltComponents {
   ContentFragment_GeneratedInjector,
   HelpSearchFragment_GeneratedInjector,
   StartFragment_GeneratedInjector,
-//-   HomeFragment_GeneratedInjector,
+  HomeFragment_GeneratedInjector,
   EngineeringAssessmentBoletoFragment_GeneratedInjector,
   EngineeringAssessmentFragment_GeneratedInjector,
-//-   MenuFragment_GeneratedInjector,
+  MenuFragment_GeneratedInjector,
 //-   AttendanceBaseConfirmationFragment_GeneratedInjector,
 //-   AttendanceBaseSearchFragment_GeneratedInjector,
 //-   OnlineProposalAttendanceSuccessFragment_GeneratedInjector,

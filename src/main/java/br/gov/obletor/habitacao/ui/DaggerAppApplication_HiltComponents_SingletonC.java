@@ -559,11 +559,20 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectHomeFragment(br.gov.obletor.habitacao.ui.app.home.home.view.HomeFragment instance) {
+    }
+
+    @Override
     public void injectEngineeringAssessmentBoletoFragment(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentBoletoFragment instance) {
     }
 
     @Override
     public void injectEngineeringAssessmentFragment(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentFragment instance) {
+    }
+
+    @Override
+    public void injectMenuFragment(br.gov.obletor.habitacao.ui.app.home.menu.menu.view.MenuFragment instance) {
+      br.gov.obletor.habitacao.ui.app.home.menu.menu.view.MenuFragment_MembersInjector.injectAuthUseCase(instance, singletonCImpl.authUseCase());
     }
 
     @Override

@@ -26,7 +26,7 @@ class OnboardingHomeActivity : Hilt_OnboardingHomeActivity() {
 
     companion object {
 
-        fun create(context: Context): Intent =
+        fun create(context: Context?): Intent =
             Intent(context, OnboardingHomeActivity::class.java)
     }
 

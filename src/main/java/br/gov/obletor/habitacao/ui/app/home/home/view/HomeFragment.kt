@@ -105,7 +105,7 @@ class HomeFragment : Hilt_HomeFragment(), ItemClickListener {
             }
             is HomeModel.ProposalHomeModel -> {
                 val proposal =
-                    homeLayoutViewModel.dataHome?.proposal?.proposalList?.firstOrNull {
+                    homeLayoutViewModel.dataHome?.proposal?.getProposalList()?.firstOrNull {
                         it.proposal?.proposalNumber == item.number
                     }?.proposal
 
@@ -114,7 +114,7 @@ class HomeFragment : Hilt_HomeFragment(), ItemClickListener {
             is HomeModel.ProposalsExpandedModel -> homeLayoutViewModel.toggleListProposal()
             is HomeModel.ProposalsViewMore -> {
                 // Navigation only happens once proposals have been loaded.
-                if (homeLayoutViewModel.dataHome?.proposal?.proposalList != null) {
+                if (homeLayoutViewModel.dataHome?.proposal?.getProposalList() != null) {
                     findNavController().navigate(
                         R.id.action_home_payments_center_fragment_to_listProposedFirst,
                         null,
@@ -124,7 +124,7 @@ class HomeFragment : Hilt_HomeFragment(), ItemClickListener {
             }
             is HomeModel.IndividualProposalModel -> {
                 val commonProposal =
-                    homeLayoutViewModel.dataHome?.proposal?.proposalList?.firstOrNull {
+                    homeLayoutViewModel.dataHome?.proposal?.getProposalList()?.firstOrNull {
                         // Matched on the unformatted number. A null proposal is still passed on
                         // when nothing matches.
                         it.proposal?.siopiProposalNumberUnformatted == item.siopiNumber
@@ -202,7 +202,7 @@ class HomeFragment : Hilt_HomeFragment(), ItemClickListener {
             }
         }
 
-    private fun updateAdapter(result: List<VModel?>) {
+    private fun updateAdapter(result: List<VModel>) {
         adapter.update(result)
     }
 
@@ -211,7 +211,7 @@ class HomeFragment : Hilt_HomeFragment(), ItemClickListener {
         // reapplies the proposal list.
         homeLayoutViewModel.create(homeLayoutViewModel.dataHome)
 
-        homeLayoutViewModel.dataHome?.proposal?.proposalList?.let {
+        homeLayoutViewModel.dataHome?.proposal?.getProposalList()?.let {
             homeLayoutViewModel.setListProposal(it)
         }
     }

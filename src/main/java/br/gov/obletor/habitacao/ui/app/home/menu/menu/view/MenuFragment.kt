@@ -185,7 +185,7 @@ class MenuFragment : Hilt_MenuFragment(), AppRateBottomSheet.OnOptionSelectedLis
         )
 
         // Hide the biometry entry when the device can't use it
-        if (!biometricViewModel.isBiometryAvailable()) {
+        if (!biometricViewModel.isBiometryAvailable) {
             defaultItems.removeIf { it.id == 2 }
         }
 
@@ -230,12 +230,12 @@ class MenuFragment : Hilt_MenuFragment(), AppRateBottomSheet.OnOptionSelectedLis
     }
 
     private fun openHelpScreen() {
-        val intent = HelpCenterActivity.create(context)
+        val intent = HelpCenterActivity.create(requireContext())
         startActivity(intent)
     }
 
     private fun openTermsAcceptances() {
-        val intent = TermsAcceptancesActivity.create(context)
+        val intent = TermsAcceptancesActivity.create(requireContext())
         startActivity(intent)
     }
 
