@@ -310,6 +310,11 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMonitoringConstructionFragment(br.gov.obletor.habitacao.ui.after_sales.construction.view.MonitoringConstructionFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.construction.view.MonitoringConstructionFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
     public void injectConstructionInProgressFragment(br.gov.obletor.habitacao.ui.after_sales.contract.view.ConstructionInProgressFragment instance) {
     }
 
@@ -457,6 +462,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectContractListFragment(br.gov.obletor.habitacao.ui.after_sales.payments.center.view.ContractListFragment instance) {
+    }
+
+    @Override
+    public void injectPaymentsCenterFragment(br.gov.obletor.habitacao.ui.after_sales.payments.center.view.PaymentsCenterFragment instance) {
+    }
+
+    @Override
     public void injectLiquidationBoletoFragment(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationBoletoFragment instance) {
     }
 
@@ -539,7 +552,48 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDebitConfirmAccountFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitConfirmAccountFragment instance) {
+    }
+
+    @Override
+    public void injectDebitExclusionTermFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitExclusionTermFragment instance) {
+    }
+
+    @Override
+    public void injectDebitReceiptFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitReceiptFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitReceiptFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectDebitSelectAccountFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSelectAccountFragment instance) {
+    }
+
+    @Override
+    public void injectDebitSplashFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSplashFragment instance) {
+    }
+
+    @Override
+    public void injectServicesMenuFragment(br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesMenuFragment instance) {
+    }
+
+    @Override
     public void injectPrintedBoletoFragment(br.gov.obletor.habitacao.ui.after_sales.services.printed_boleto.view.PrintedBoletoFragment instance) {
+    }
+
+    @Override
+    public void injectRegistrationTelephoneFragment(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationTelephoneFragment instance) {
+    }
+
+    @Override
+    public void injectRegistrationUpdateAddressFragment(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateAddressFragment instance) {
+    }
+
+    @Override
+    public void injectRegistrationUpdateEmailFragment(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateEmailFragment instance) {
+    }
+
+    @Override
+    public void injectRegistrationUpdateHomeFragment(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateHomeFragment instance) {
     }
 
     @Override
@@ -576,11 +630,83 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAdditionalBuyerEditBalanceFgtsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.fgts.view.AdditionalBuyerEditBalanceFgtsFragment instance) {
+    }
+
+    @Override
+    public void injectAdditionalBuyerAddressAddFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerAddressAddFragment instance) {
+    }
+
+    @Override
+    public void injectAdditionalBuyerPersonalAddFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerPersonalAddFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerAddressEditFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerAddressEditFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerPersonalEditFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerPersonalEditFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerAddressFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerAddressFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerPersonalFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerPersonalFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerFgtsBaseBalanceFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseBalanceFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerFgtsBaseFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerBalanceFgtsEditFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.view.BuyerBalanceFgtsEditFragment instance) {
+    }
+
+    @Override
+    public void injectBuyersDetailsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.BuyersDetailsFragment instance) {
+    }
+
+    @Override
+    public void injectListBuyersFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.ListBuyersFragment instance) {
+    }
+
+    @Override
+    public void injectMainBuyerAddressAddFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerAddressAddFragment instance) {
+    }
+
+    @Override
+    public void injectMainBuyerPersonalAddFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerPersonalAddFragment instance) {
+    }
+
+    @Override
     public void injectOnlineProposalNameFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalNameFragment instance) {
     }
 
     @Override
     public void injectOnlineProposalTermsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalTermsFragment instance) {
+    }
+
+    @Override
+    public void injectDeleteProposalFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.DeleteProposalFragment instance) {
+    }
+
+    @Override
+    public void injectPendingStepFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.PendingStepFragment instance) {
+    }
+
+    @Override
+    public void injectRenameProposalFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.RenameProposalFragment instance) {
+    }
+
+    @Override
+    public void injectProposalListFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.list.view.ProposalListFragment instance) {
     }
 
     @Override
@@ -639,7 +765,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(41)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(44)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -676,6 +802,9 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -722,6 +851,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectExtractActivity(br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractActivity instance) {
+    }
+
+    @Override
+    public void injectInstallmentListActivity(br.gov.obletor.habitacao.ui.after_sales.contract.view.InstallmentListActivity instance) {
     }
 
     @Override
@@ -813,6 +946,15 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectServicesActivity(br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesActivity instance) {
+    }
+
+    @Override
+    public void injectRegistrationUpdateActivity(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateActivity instance) {
+      br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateActivity_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
     public void injectBiometricActivity(br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity instance) {
     }
 
@@ -846,6 +988,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectOnboardingHomeActivity(br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalBuyerFgtsActivity(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.OnlineProposalBuyerFgtsActivity instance) {
     }
 
     @Override
@@ -892,7 +1038,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(41)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(44)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
@@ -929,6 +1075,9 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> localityViewModel())
           .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> printedBoletoViewModel())
           .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onboardingViewModel())
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> buyerViewModel())
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalMainViewModel())
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalValidationViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalSendViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> termsAcceptancesOnlineProposalViewModel())
@@ -1084,6 +1233,18 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel onboardingViewModel() {
       return br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_Factory.newInstance(singletonCImpl.prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel buyerViewModel() {
+      return br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel_Factory.newInstance(singletonCImpl.participantsRepository(), singletonCImpl.prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel proposalMainViewModel() {
+      return br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel_Factory.newInstance(singletonCImpl.proposalRepository(), singletonCImpl.chanelRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel proposalValidationViewModel() {
+      return br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel_Factory.newInstance(singletonCImpl.prefsRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel proposalSendViewModel() {
@@ -1356,6 +1517,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.data.core.push.di.PushNotificationModule_ProvideRepositoryFactory.provideRepository(pushNotificationService());
     }
 
+    br.gov.obletor.habitacao.data.origination.participants.remote.ParticipantsService participantsService() {
+      return br.gov.obletor.habitacao.data.origination.participants.di.ParticipantsModule_ProvideParticipantsServiceFactory.provideParticipantsService();
+    }
+
+    br.gov.obletor.habitacao.data.origination.participants.repository.ParticipantsRepository participantsRepository() {
+      return br.gov.obletor.habitacao.data.origination.participants.di.ParticipantsModule_ProvideParticipantsRepositoryFactory.provideParticipantsRepository(participantsService());
+    }
+
     br.gov.obletor.habitacao.data.origination.property.caixa.repository.PropertyCaixaRepository propertyCaixaRepository() {
       return br.gov.obletor.habitacao.data.origination.property.caixa.di.PropertyCaixaModule_ProviderPropertyCxRepositoryFactory.providerPropertyCxRepository(propertyCaixaSevice());
     }
@@ -1378,6 +1547,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.data.origination.proposal_siopi.repository.ProposalSiopiRepository proposalSiopiRepository() {
       return br.gov.obletor.habitacao.data.origination.proposal_siopi.di.ProposalSiopiModule_ProvideRepositoryFactory.provideRepository(proposalSiopiService());
+    }
+
+    br.gov.obletor.habitacao.data.origination.service_channel.remote.ChanelService chanelService() {
+      return br.gov.obletor.habitacao.data.origination.service_channel.di.ChanelModule_ProviderChanelServiceFactory.providerChanelService();
+    }
+
+    br.gov.obletor.habitacao.data.origination.service_channel.repository.ChanelRepository chanelRepository() {
+      return br.gov.obletor.habitacao.data.origination.service_channel.di.ChanelModule_ProviderChanelRepositoryFactory.providerChanelRepository(chanelService());
     }
 
     br.gov.obletor.habitacao.data.origination.terms_acceptances.remote.TermsAcceptances termsAcceptances() {

@@ -88,10 +88,9 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
     }
 
     private fun onContractStateChanged(state: DataState<*>?) {
-        // Clears the stored state so a re-subscription, such as after recreation, does not replay
-        // this result. The null this posts reaches the observer again and matches no branch of the
-        // when.
-        contractDetailsViewModel.contractLiveData.value = null
+        // Clears the stored state so a re-subscription, such as after recreation, does not replay this
+        // result. Only a result is cleared: clearing the cleared value again would dispatch without end.
+        if (state != null) contractDetailsViewModel.contractLiveData.value = null
         when (state) {
             is DataState.Success -> {
                 DSLoading.dismiss()
@@ -104,6 +103,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
                 currentTryAgainCallback?.invoke()
             }
             is DataState.Error -> showError(state)
+            null -> {}
         }
     }
 
@@ -112,7 +112,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
     }
 
     private fun onInstallmentListStateChanged(state: DataState<*>?) {
-        viewModel.installmentsBoletoLiveData.value = null
+        if (state != null) viewModel.installmentsBoletoLiveData.value = null
         when (state) {
             is DataState.Success -> {
                 DSLoading.dismiss()
@@ -135,6 +135,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
                 initInstallmentsRecyclerView()
             }
             is DataState.Error -> showError(state)
+            null -> {}
         }
     }
 
@@ -143,7 +144,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
     }
 
     private fun onOpenInstallmentsStateChanged(state: DataState<*>?) {
-        viewModel.openInstallmentBoletoListLiveData.value = null
+        if (state != null) viewModel.openInstallmentBoletoListLiveData.value = null
         when (state) {
             is DataState.Success -> {
                 DSLoading.dismiss()
@@ -153,6 +154,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
                 updateInstallmentListWithBoletoList()
             }
             is DataState.Error -> showError(state)
+            null -> {}
         }
     }
 
@@ -183,7 +185,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
         )
         // Starts at zero until items are checked. updateAmountValue then recomputes the sum from
         // scratch.
-        binding.tvAmountValue.text = NumberHelper.formatMonetary(value = 0)
+        binding.tvAmountValue.text = NumberHelper.formatMonetary(0)
 
         var icon = R.drawable.ic_arrow_right_inactive
         var color = R.color.grafite_lighter_2
@@ -307,10 +309,10 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
                     // fetching again.
                     currentTryAgainCallback = {
                         CxAlertDialogConfigurer.configure(
-                            builder = CxAlertDialog.Builder(this),
-                            iconType = CxAlertDialog.IconType.WARN,
-                            titleRes = R.string.title_installments_value_update,
-                            messageRes = R.string.description_installments_value_update
+                            CxAlertDialog.Builder(this),
+                            CxAlertDialog.IconType.WARN,
+                            R.string.title_installments_value_update,
+                            R.string.description_installments_value_update
                         )
                             .setAuxiliaryButton(R.string.btn_ok) {
                                 getOpenInstallmentBoletoList(item)
@@ -353,10 +355,10 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
     private fun onMore15Installments() {
         CxAlertDialogConfigurer
             .configure(
-                builder = CxAlertDialog.Builder(this),
-                iconType = CxAlertDialog.IconType.WARN,
-                titleRes = R.string.label_warning,
-                messageRes = R.string.label_over_15_installments_warning
+                CxAlertDialog.Builder(this),
+                CxAlertDialog.IconType.WARN,
+                R.string.label_warning,
+                R.string.label_over_15_installments_warning
             )
             .setAuxiliaryButton(R.string.btn_ok)
             .show()
@@ -525,7 +527,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
      */
     private fun getYearByDueDate(dueDate: String?): Int =
         DateHelper.format(
-            dateString = dueDate,
+            formatedDateString = dueDate,
             inputFormat = DateHelper.Format.DATE_BR,
             outputFormat = DateHelper.Format.YEAR_FULL
         )?.toInt() ?: 0
@@ -635,13 +637,13 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
         // by updateActionButtonState.
         val boletoRequest = BoletoRequest.Body(
             ncpdNumber = selectedBoleto?.ncpdNumber,
-            installmentNumber = selectedBoleto?.installmentNumber,
+            lastInstallmentNumber = selectedBoleto?.installmentNumber,
             referenceDate = getReferenceDate()
         )
         val params = GenerateBoletoParams(
-            body = boletoRequest,
+            request = boletoRequest,
             contractId = getContractId(),
-            withDAV = true
+            multiple = true
         )
         startActivity(BoletoActivity.create(this, params))
     }
@@ -678,8 +680,8 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
             .setTitle(R.string.label_active_automatic_debit)
             .setMessage(R.string.description_active_automatic_debit)
             .setPrimaryButton(
-                labelRes = R.string.btn_generate_boleto,
-                onClick = { tryAgainCallback?.let { it() } }
+                textResId = R.string.btn_generate_boleto,
+                onButtonClickListener = { tryAgainCallback?.let { it() } }
             )
             .setAuxiliaryButton(R.string.btn_Do_not_generate_boleto)
             .show()
@@ -701,7 +703,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
     companion object {
         private const val EXTRA_CONTRACT_ID = "contract_id"
 
-        fun create(context: Context, contractId: String?): Intent {
+        fun create(context: Context?, contractId: String?): Intent {
             return Intent(context, InstallmentListActivity::class.java).apply {
                 putExtra(EXTRA_CONTRACT_ID, contractId)
             }
