@@ -7,6 +7,10 @@ import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepositoryImpl
 import br.gov.obletor.habitacao.data.origination.property.caixa.model.CodeStatusOrder
+import br.gov.obletor.habitacao.data.origination.proposal.remote.ProposalServiceImpl
+import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepositoryImpl
+import br.gov.obletor.habitacao.data.origination.proposal_siopi.remote.ProposalSiopiServiceImpl
+import br.gov.obletor.habitacao.data.origination.proposal_siopi.repository.ProposalSiopiRepositoryImpl
 import br.gov.obletor.habitacao.data.origination.property.caixa.repository.PropertyCaixaRepositoryImpl
 import br.gov.obletor.habitacao.data.origination.property.caixa.romote.PropertyCaixaSeviceImpl
 import br.gov.obletor.habitacao.databinding.ActivityChatBotHelpBinding
@@ -21,6 +25,7 @@ import br.gov.obletor.habitacao.ui.app.help.help.model.HelpModel
 import br.gov.obletor.habitacao.ui.app.help.help.viewmodel.HelpViewModel
 import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel
 import br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel
+import br.gov.obletor.habitacao.ui.origination.proposal_follow.view_model.ProposalFollowUpViewModel
 import com.google.gson.Gson
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -91,6 +96,20 @@ class HomeHelpJobsTest {
             // Another CPF's orders are refused; an order of another property is not found.
             assertTrue(viewModel.serviceOrderLiveData.next { viewModel.getServiceOrder("11144477735") } is DataState.Error)
             assertTrue(viewModel.serviceStatusLiveData.next { viewModel.getStatusOrder("000000", "7700123") } is DataState.Error)
+        } finally {
+            session.stop()
+        }
+    }
+
+    @Test
+    fun aProposalNotSentOrNotTheUsersHasNoFollowUp() {
+        val session = DemoUserSession()
+        try {
+            val viewModel = ProposalFollowUpViewModel(ProposalRepositoryImpl(ProposalServiceImpl()), ProposalSiopiRepositoryImpl(ProposalSiopiServiceImpl()))
+            val inFilling = viewModel.followUpProposalLiveData.next { viewModel.followUpProposal("2026000123") }
+            assertTrue((inFilling as DataState.Error).exception.message.orEmpty().startsWith("422|"))
+            val unknown = viewModel.followUpProposalLiveData.next { viewModel.followUpProposal("2026000999") }
+            assertTrue((unknown as DataState.Error).exception.message.orEmpty().startsWith("404|"))
         } finally {
             session.stop()
         }
