@@ -210,6 +210,7 @@ public final class StandInServer {
         new ProposalEndpoints(this);
         new RenegotiationEndpoints(this);
         new ProposalStepsEndpoints(this);
+        new BuyerEndpoints(this);
     }
 
     /** Starts the server on the loopback address; port 0 takes a free port. */
