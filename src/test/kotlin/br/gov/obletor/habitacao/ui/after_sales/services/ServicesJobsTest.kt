@@ -222,4 +222,20 @@ class ServicesJobsTest {
         val refused = update.updateData.next { update.updateTelephoneNumbers(CONTRACT_ID, Cellphone(61, 88877766L), null, null, null) }
         assertEquals("O telefone celular informado não é válido.", ErrorHandler.getMessageFromErrorText((refused as DataState.Error).exception.message))
     }
+
+    /** J51: a new CEP fills the delivery address from the SIICO lookup; with its number it is saved and shown. */
+    @Test
+    fun j51AddressIsChangedByItsCep() {
+        val screen = open(RegistrationUpdateActivity::class.java, menuItem(services(), 0))
+        await { screen.findViewById<TextView>(R.id.txt_address)?.text?.toString()?.takeIf { it.contains("BRASILIA") } }
+        screen.findViewById<View>(R.id.btn_update_address).performClick()
+
+        await { screen.findViewById<DSTextInput>(R.id.input_zip_code) }.setText("74000-000")
+        await { screen.findViewById<DSTextInput>(R.id.input_city)?.textString?.takeIf { it == "GOIANIA" } }
+        assertEquals("BRASIL", screen.findViewById<DSTextInput>(R.id.input_address).textString)
+        screen.findViewById<DSTextInput>(R.id.input_number).setText("55")
+        await { screen.findViewById<View>(R.id.btn_update).takeIf { it.isEnabled } }.performClick()
+        Views.click(dialogWith(screen.getString(R.string.title_registration_data_updated)), screen.getString(R.string.btn_ok))
+        await { screen.findViewById<TextView>(R.id.txt_address)?.text?.toString()?.takeIf { it.contains("Nº 55") && it.contains("GOIANIA/GO") } }
+    }
 }
