@@ -143,6 +143,22 @@ class ServicesJobsTest {
         assertEquals(3, saved.agencyDigit)
     }
 
+    /** J49: an active debit's account is changed to another eligible one; the current one is not offered again. */
+    @Test
+    fun j49AccountDebitIsChangedToAnotherAccount() {
+        debit().let { vm -> assertTrue(vm.includeAccountStatusLiveData.next { vm.includeAccount(CONTRACT_ID, currentAccount, false) } is DataState.Success) }
+        val screen = open(DebitActivity::class.java, menuItem(services(), 2))
+        tap(screen, screen.getString(R.string.btn_change_account))
+        showing(screen, "87654321-0")
+        assertEquals(1, ComposeScreen.texts(screen).count { it == "12345678-5" })
+        ComposeScreen.click(screen, "87654321-0")
+        ComposeScreen.click(screen, "CONFIRMAR")
+        tap(screen, screen.getString(R.string.btn_confirm_automatic_debit))
+        showing(screen, "Débito automático ativado com sucesso!")
+        val vm = debit()
+        assertEquals(87654321L, (vm.debitAccountLiveData.next { vm.getDebitAccount(CONTRACT_ID) } as DataState.Success).data.account)
+    }
+
     /** J49: an active debit is deleted through the exclusion step's confirmation; the contract is left without it. */
     @Test
     fun j49AccountDebitIsDeleted() {
