@@ -209,6 +209,7 @@ public final class StandInServer {
         new DocumentsEndpoints(this);
         new ProposalEndpoints(this);
         new RenegotiationEndpoints(this);
+        new ProposalStepsEndpoints(this);
         new BuyerEndpoints(this);
     }
 

@@ -143,6 +143,22 @@ class ServicesJobsTest {
         assertEquals(3, saved.agencyDigit)
     }
 
+    /** J49: an active debit's account is changed to another eligible one; the current one is not offered again. */
+    @Test
+    fun j49AccountDebitIsChangedToAnotherAccount() {
+        debit().let { vm -> assertTrue(vm.includeAccountStatusLiveData.next { vm.includeAccount(CONTRACT_ID, currentAccount, false) } is DataState.Success) }
+        val screen = open(DebitActivity::class.java, menuItem(services(), 2))
+        tap(screen, screen.getString(R.string.btn_change_account))
+        showing(screen, "87654321-0")
+        assertEquals(1, ComposeScreen.texts(screen).count { it == "12345678-5" })
+        ComposeScreen.click(screen, "87654321-0")
+        ComposeScreen.click(screen, "CONFIRMAR")
+        tap(screen, screen.getString(R.string.btn_confirm_automatic_debit))
+        showing(screen, "Débito automático ativado com sucesso!")
+        val vm = debit()
+        assertEquals(87654321L, (vm.debitAccountLiveData.next { vm.getDebitAccount(CONTRACT_ID) } as DataState.Success).data.account)
+    }
+
     /** J49: an active debit is deleted through the exclusion step's confirmation; the contract is left without it. */
     @Test
     fun j49AccountDebitIsDeleted() {
@@ -221,5 +237,21 @@ class ServicesJobsTest {
         val update = UpdateViewModel(RegistrationRepositoryImpl(RegistrationServiceImpl()), LocalityRepositoryImpl(LocalityServiceImpl()))
         val refused = update.updateData.next { update.updateTelephoneNumbers(CONTRACT_ID, Cellphone(61, 88877766L), null, null, null) }
         assertEquals("O telefone celular informado não é válido.", ErrorHandler.getMessageFromErrorText((refused as DataState.Error).exception.message))
+    }
+
+    /** J51: a new CEP fills the delivery address from the SIICO lookup; with its number it is saved and shown. */
+    @Test
+    fun j51AddressIsChangedByItsCep() {
+        val screen = open(RegistrationUpdateActivity::class.java, menuItem(services(), 0))
+        await { screen.findViewById<TextView>(R.id.txt_address)?.text?.toString()?.takeIf { it.contains("BRASILIA") } }
+        screen.findViewById<View>(R.id.btn_update_address).performClick()
+
+        await { screen.findViewById<DSTextInput>(R.id.input_zip_code) }.setText("74000-000")
+        await { screen.findViewById<DSTextInput>(R.id.input_city)?.textString?.takeIf { it == "GOIANIA" } }
+        assertEquals("BRASIL", screen.findViewById<DSTextInput>(R.id.input_address).textString)
+        screen.findViewById<DSTextInput>(R.id.input_number).setText("55")
+        await { screen.findViewById<View>(R.id.btn_update).takeIf { it.isEnabled } }.performClick()
+        Views.click(dialogWith(screen.getString(R.string.title_registration_data_updated)), screen.getString(R.string.btn_ok))
+        await { screen.findViewById<TextView>(R.id.txt_address)?.text?.toString()?.takeIf { it.contains("Nº 55") && it.contains("GOIANIA/GO") } }
     }
 }

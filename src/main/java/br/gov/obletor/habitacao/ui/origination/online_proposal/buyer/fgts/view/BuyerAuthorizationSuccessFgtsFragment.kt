@@ -69,8 +69,8 @@ class BuyerAuthorizationSuccessFgtsFragment : BuyerFgtsBaseFragment() {
     }
 
     private fun observers() {
-        // Each observer clears the value right after reading it, so a recreated view does not replay an old
-        // result. Only a result is cleared: clearing the cleared value again would dispatch without end.
+        // Each observer clears the value right after reading it, so a recreated view does not
+        // replay an old result. Only a result is cleared: clearing the null this delivers would loop.
         fgtsViewModel.accountListLiveData.observe(viewLifecycleOwner) { state ->
             if (state != null) fgtsViewModel.accountListLiveData.value = null
             if (state is DataState.Success) {

@@ -51,7 +51,7 @@ class BuyerFgtsRegistrationSuccessFragment : BuyerFgtsBaseFragment() {
                     // the property activity.
                     startActivity(
                         OnlineProposalPropertyActivity.create(
-                            context,
+                            requireContext(),
                             fgtsLayoutViewModel.proposalModel,
                             null,
                             layoutViewModel.proposalPendencyModel

@@ -111,7 +111,7 @@ class PropertyCaixaDetailsFragment: Hilt_PropertyCaixaDetailsFragment() {
         viewModel.getRegistryByLocality(state, city, proposalPropertyDetails?.registry)
     }
 
-    private fun handleRegistryState(dataState: DataState<RegistryResponse.RegistryItem>?) {
+    private fun handleRegistryState(dataState: DataState<RegistryResponse.RegistryItem?>?) {
         // Cleared for the same reason as the details state. Only a result is cleared: clearing the cleared
         // value again would dispatch without end.
         if (dataState != null) viewModel.registryLiveData.value = null
@@ -135,7 +135,7 @@ class PropertyCaixaDetailsFragment: Hilt_PropertyCaixaDetailsFragment() {
             .setPrimaryButton(R.string.btn_yes_i_would_like_to_change) {
                 // The update flag is set before navigating, so the search screen can tell this is
                 // a change of property.
-                layoutViewModel.update = true
+                layoutViewModel.isUpdate = true
                 findNavController().navigate(
                     R.id.action_onlineProposalCaixaPropertyDetails_to_onlineProposalCaixaPropertySearch,
                     null,

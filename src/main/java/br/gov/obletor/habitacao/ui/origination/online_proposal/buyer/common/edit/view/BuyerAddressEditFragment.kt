@@ -49,8 +49,8 @@ class BuyerAddressEditFragment : Hilt_BuyerAddressEditFragment() {
     }
 
     private fun observeUpdateBuyer() = with(buyerViewModel) {
-        // Clearing the value right away keeps a finished result from being shown again when the view is
-        // recreated. Only a result is cleared: clearing the cleared value again would dispatch without end.
+        // Clearing the value right away keeps a finished result from being shown again when the
+        // view is recreated. Only a result is cleared: clearing the null it delivers would loop.
         participantUpdateLiveData.observe(viewLifecycleOwner) { state ->
             if (state != null) participantUpdateLiveData.value = null
             if (state is DataState.Success) {
