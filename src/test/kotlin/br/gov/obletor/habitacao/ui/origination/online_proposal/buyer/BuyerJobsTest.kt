@@ -7,6 +7,16 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import br.gov.obletor.habitacao.R
+import androidx.recyclerview.widget.RecyclerView
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.origination.constants.GrupoPapelEnum
+import br.gov.obletor.habitacao.data.origination.participants.model.CommonParticipant
+import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantRequest
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
+import br.gov.obletor.habitacao.ui.common.input.DSTextInput
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.OnlineProposalBuyerActivity
+import org.junit.Assert.assertTrue
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalModel
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
@@ -73,5 +83,88 @@ class BuyerJobsTest {
         idle(100)
         // The demo user's three FGTS accounts: 8000.00 + 12500.50 + 3200.00.
         assertEquals("R$ 23.700,50", screen.findViewById<TextView>(R.id.txt_balance_value).text.toString().replace('\u00a0', ' '))
+    }
+
+    private fun openBuyers(): OnlineProposalBuyerActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = OnlineProposalBuyerActivity.create(app, ProposalModel("Apartamento no centro", "2026000123"), null)
+        val screen = Robolectric.buildActivity(OnlineProposalBuyerActivity::class.java, intent).setup().get()
+        idle(100)
+        return screen
+    }
+
+    private fun OnlineProposalBuyerActivity.navController() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** The names the buyers' list shows, once it has rows. */
+    private fun OnlineProposalBuyerActivity.listedNames(count: Int): List<String> = await {
+        val list = findViewById<RecyclerView>(R.id.list_buyers)
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.label_name_buyer).text.toString() }
+            .takeIf { it.size == count }
+    }
+
+    /** The buyer step's own view model (Hilt's), as its screens use it. */
+    private fun OnlineProposalBuyerActivity.buyers() = ViewModelProvider(this)[BuyerViewModel::class.java]
+
+    private fun additionalBuyer(cpf: String) = ParticipantRequest.Main(CommonParticipant(roleGroup = GrupoPapelEnum.COMPRADOR.value,
+        fullName = "JOAO DA SILVA", cpfCnpj = cpf, birthDate = "01/02/1980", maritalStatus = "1", telephone = "61991234567"))
+
+    /** J55: the buyer step lists the proposal's buyers (the user as main buyer) and opens a buyer's details. */
+    @Test
+    fun j55TheBuyerStepListsTheMainBuyerAndShowsItsDetails() {
+        val screen = openBuyers()
+        assertEquals(listOf("Maria Aparecida Demo"), screen.listedNames(1))
+        val list = screen.findViewById<RecyclerView>(R.id.list_buyers)
+        list.getChildAt(0).findViewById<View>(R.id.btn_item).performClick()
+        await { screen.navController().currentDestination?.id?.takeIf { it == R.id.buyersDetailsFragment } }
+        await { screen.findViewById<TextView>(R.id.title_buyer)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals("Maria Aparecida Demo", screen.findViewById<TextView>(R.id.title_buyer).text.toString())
+        // The main buyer can't be deleted: no trash button.
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_trash).visibility)
+    }
+
+    /** J56: an additional buyer joins the proposal and the buyer step lists both; the server refuses the same CPF twice. */
+    @Test
+    fun j56AnAdditionalBuyerJoinsTheProposal() {
+        val screen = openBuyers()
+        val buyers = screen.buyers()
+        val created = buyers.participantCreateLiveData.next { buyers.createParticipant("2026000123", additionalBuyer("11144477735")) }
+        assertEquals("202600012302", (created as DataState.Success).data.participant?.participantCode)
+        val again = buyers.participantCreateLiveData.next { buyers.createParticipant("2026000123", additionalBuyer("111.444.777-35")) }
+        assertTrue((again as DataState.Error).exception.message.orEmpty().startsWith("409|"))
+
+        // The buyer step opened again lists both.
+        assertEquals(listOf("Maria Aparecida Demo", "JOAO DA SILVA"), openBuyers().listedNames(2))
+    }
+
+    /** J57: a buyer's data changed by the edit's update comes back in the buyer's details. */
+    @Test
+    fun j57AnEditedBuyerKeepsTheNewData() {
+        val buyers = openBuyers().buyers()
+        buyers.participantCreateLiveData.next { buyers.createParticipant("2026000123", additionalBuyer("11144477735")) }
+        val edit = ParticipantRequest.Main(CommonParticipant(telephone = "61988887777", monthlyIncome = "4500.00", maritalStatus = "2"))
+        assertEquals(DataState.Success(true), buyers.participantUpdateLiveData.next { buyers.updateParticipant("2026000123", "202600012302", edit, false) })
+        val detail = (buyers.participantsDetailsLiveData.next { buyers.getParticipantDetail("2026000123", "202600012302") } as DataState.Success).data.participant!!
+        assertEquals("61988887777", detail.telephone)
+        assertEquals("4500.00", detail.monthlyIncome)
+        assertEquals("JOAO DA SILVA", detail.fullName)
+    }
+
+    /** The personal-data screen of a new buyer refuses a CPF whose check digits are wrong. */
+    @Test
+    fun anInvalidCpfIsRefusedOnTheNewBuyersScreen() {
+        val screen = openBuyers()
+        screen.listedNames(1)
+        screen.findViewById<View>(R.id.btn_add_buyer).performClick()
+        await { screen.navController().currentDestination?.id?.takeIf { it == R.id.additionalBuyerPersonalAddFragment } }
+        idle(100)
+        val cpf = screen.findViewById<DSTextInput>(R.id.input_cpf)
+        cpf.setText("11144477736")
+        idle(2500)
+        assertEquals(screen.getString(R.string.default_error_invalid_number), cpf.error)
+        cpf.setText("11144477735")
+        idle(2500)
+        assertTrue(cpf.error.isNullOrEmpty())
     }
 }
