@@ -17,7 +17,7 @@ import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractActivity_Ge
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractListFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSettledPaymentFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.InstallmentListActivity_GeneratedInjector;
@@ -256,7 +256,7 @@ public final class AppApplication_HiltComponents {
   ConstructionInProgressFragment_GeneratedInjector,
   ContractListFragment_GeneratedInjector,
   ContractSettledPaymentFragment_GeneratedInjector,
-//-   ContractSummaryFragment_GeneratedInjector,
+  ContractSummaryFragment_GeneratedInjector,
   ExtractFragment_GeneratedInjector,
   IncomeTaxFragment_GeneratedInjector,
   DocumentContractFragment_GeneratedInjector,

@@ -327,6 +327,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectContractSummaryFragment(br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryFragment instance) {
+    }
+
+    @Override
     public void injectExtractFragment(br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractFragment instance) {
     }
 

@@ -28,7 +28,7 @@ class ServicesActivity : Hilt_ServicesActivity(), NavController.OnDestinationCha
         /**
          * A null contractId is stored as is.
          */
-        fun create(context: Context, contractId: String?) =
+        fun create(context: Context?, contractId: String?) =
             Intent(context, ServicesActivity::class.java).apply {
                 putExtra(
                     EXTRA_CONTRACT_ID,
