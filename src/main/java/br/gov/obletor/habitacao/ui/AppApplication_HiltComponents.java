@@ -124,10 +124,10 @@ import br.gov.obletor.habitacao.ui.app.splash.view.StartActivity_GeneratedInject
 import br.gov.obletor.habitacao.ui.common.view.BaseActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.AttendanceBaseConfirmationFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.AttendanceBaseSearchFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.OnlineProposalAttendanceSuccessFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view.OnlineProposalAttendanceDetailsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.AttendanceBaseConfirmationFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.AttendanceBaseSearchFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.OnlineProposalAttendanceSuccessFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view.OnlineProposalAttendanceDetailsFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.fgts.view.AdditionalBuyerEditBalanceFgtsFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerAddressAddFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerPersonalAddFragment_GeneratedInjector;
@@ -147,41 +147,41 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.Online
 import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalNameFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalTermsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsParticipantsListFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsSuccessFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypeFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypesListFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsParticipantsListFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsSuccessFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypeFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypesListFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.DeleteProposalFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalsActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.PendingStepFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.RenameProposalFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.list.view.ProposalListFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaConfirmationFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaDetailsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaSearchFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaSuccessFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view.PropertyFillingFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view.PropertyOnBoardingFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view.PropertySuccessFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.view.OnlineProposalPropertyActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.view.PropertyFillingFinancingTypeFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaConfirmationFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaDetailsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaSearchFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaSuccessFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view.PropertyFillingFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view.PropertyOnBoardingFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view.PropertySuccessFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.view.OnlineProposalPropertyActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.view.PropertyFillingFinancingTypeFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendConfirmFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.pdf.GenerateDemonstrativesPdf_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryComparativePdfFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryDetailsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurerDetailsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersPdfFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersSuccessFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryModalitiesFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryNewSimulationFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryStartFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.pdf.GenerateDemonstrativesPdf_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryComparativePdfFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryDetailsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurerDetailsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersPdfFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersSuccessFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryModalitiesFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryNewSimulationFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryStartFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryYesNoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalFragment_GeneratedInjector;
@@ -329,10 +329,10 @@ public final class AppApplication_HiltComponents {
   EngineeringAssessmentBoletoFragment_GeneratedInjector,
   EngineeringAssessmentFragment_GeneratedInjector,
   MenuFragment_GeneratedInjector,
-//-   AttendanceBaseConfirmationFragment_GeneratedInjector,
-//-   AttendanceBaseSearchFragment_GeneratedInjector,
-//-   OnlineProposalAttendanceSuccessFragment_GeneratedInjector,
-//-   OnlineProposalAttendanceDetailsFragment_GeneratedInjector,
+  AttendanceBaseConfirmationFragment_GeneratedInjector,
+  AttendanceBaseSearchFragment_GeneratedInjector,
+  OnlineProposalAttendanceSuccessFragment_GeneratedInjector,
+  OnlineProposalAttendanceDetailsFragment_GeneratedInjector,
   AdditionalBuyerEditBalanceFgtsFragment_GeneratedInjector,
   AdditionalBuyerAddressAddFragment_GeneratedInjector,
   AdditionalBuyerPersonalAddFragment_GeneratedInjector,
@@ -349,35 +349,35 @@ public final class AppApplication_HiltComponents {
   MainBuyerPersonalAddFragment_GeneratedInjector,
   OnlineProposalNameFragment_GeneratedInjector,
   OnlineProposalTermsFragment_GeneratedInjector,
-//-   OnlineProposalDocumentsParticipantsListFragment_GeneratedInjector,
-//-   OnlineProposalDocumentsSuccessFragment_GeneratedInjector,
-//-   OnlineProposalDocumentsTypeFragment_GeneratedInjector,
-//-   OnlineProposalDocumentsTypesListFragment_GeneratedInjector,
+  OnlineProposalDocumentsParticipantsListFragment_GeneratedInjector,
+  OnlineProposalDocumentsSuccessFragment_GeneratedInjector,
+  OnlineProposalDocumentsTypeFragment_GeneratedInjector,
+  OnlineProposalDocumentsTypesListFragment_GeneratedInjector,
   DeleteProposalFragment_GeneratedInjector,
 //-   MainScreenMyProposalFragment_GeneratedInjector,
   PendingStepFragment_GeneratedInjector,
   RenameProposalFragment_GeneratedInjector,
   ProposalListFragment_GeneratedInjector,
-//-   PropertyCaixaConfirmationFragment_GeneratedInjector,
-//-   PropertyCaixaDetailsFragment_GeneratedInjector,
-//-   PropertyCaixaSearchFragment_GeneratedInjector,
-//-   PropertyCaixaSuccessFragment_GeneratedInjector,
-//-   PropertyFillingFragment_GeneratedInjector,
-//-   PropertyOnBoardingFragment_GeneratedInjector,
-//-   PropertySuccessFragment_GeneratedInjector,
-//-   PropertyFillingFinancingTypeFragment_GeneratedInjector,
+  PropertyCaixaConfirmationFragment_GeneratedInjector,
+  PropertyCaixaDetailsFragment_GeneratedInjector,
+  PropertyCaixaSearchFragment_GeneratedInjector,
+  PropertyCaixaSuccessFragment_GeneratedInjector,
+  PropertyFillingFragment_GeneratedInjector,
+  PropertyOnBoardingFragment_GeneratedInjector,
+  PropertySuccessFragment_GeneratedInjector,
+  PropertyFillingFinancingTypeFragment_GeneratedInjector,
   ProposalSendConfirmFragment_GeneratedInjector,
-//-   GenerateDemonstrativesPdf_GeneratedInjector,
-//-   OnlineProposalSummaryComparativePdfFragment_GeneratedInjector,
-//-   OnlineProposalSummaryDetailsFragment_GeneratedInjector,
-//-   OnlineProposalSummaryInsurerDetailsFragment_GeneratedInjector,
-//-   OnlineProposalSummaryInsurersFragment_GeneratedInjector,
-//-   OnlineProposalSummaryInsurersPdfFragment_GeneratedInjector,
-//-   OnlineProposalSummaryInsurersSuccessFragment_GeneratedInjector,
-//-   OnlineProposalSummaryModalitiesFragment_GeneratedInjector,
-//-   OnlineProposalSummaryNewSimulationFragment_GeneratedInjector,
-//-   OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector,
-//-   OnlineProposalSummaryStartFragment_GeneratedInjector,
+  GenerateDemonstrativesPdf_GeneratedInjector,
+  OnlineProposalSummaryComparativePdfFragment_GeneratedInjector,
+  OnlineProposalSummaryDetailsFragment_GeneratedInjector,
+  OnlineProposalSummaryInsurerDetailsFragment_GeneratedInjector,
+  OnlineProposalSummaryInsurersFragment_GeneratedInjector,
+  OnlineProposalSummaryInsurersPdfFragment_GeneratedInjector,
+  OnlineProposalSummaryInsurersSuccessFragment_GeneratedInjector,
+  OnlineProposalSummaryModalitiesFragment_GeneratedInjector,
+  OnlineProposalSummaryNewSimulationFragment_GeneratedInjector,
+  OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector,
+  OnlineProposalSummaryStartFragment_GeneratedInjector,
 //-   OnlineProposalSummaryYesNoFragment_GeneratedInjector,
   TermsAcceptancesOnlineProposalFragment_GeneratedInjector,
   ProposalFollowFragment_GeneratedInjector,
@@ -490,12 +490,12 @@ public final class AppApplication_HiltComponents {
 //-   OnlineProposalBuyerActivity_GeneratedInjector,
   OnlineProposalBuyerFgtsActivity_GeneratedInjector,
   OnlineProposalActivity_GeneratedInjector,
-//-   OnlineProposalDocumentsActivity_GeneratedInjector,
+  OnlineProposalDocumentsActivity_GeneratedInjector,
   MainScreenMyProposalsActivity_GeneratedInjector,
-//-   PropertyCaixaActivity_GeneratedInjector,
-//-   OnlineProposalPropertyActivity_GeneratedInjector,
+  PropertyCaixaActivity_GeneratedInjector,
+  OnlineProposalPropertyActivity_GeneratedInjector,
   ProposalSendActivity_GeneratedInjector,
-//-   OnlineProposalSummaryActivity_GeneratedInjector,
+  OnlineProposalSummaryActivity_GeneratedInjector,
   TermsAcceptancesOnlineProposalActivity_GeneratedInjector,
   ProposalFollowActivity_GeneratedInjector,
   TermsAcceptancesActivity_GeneratedInjector,

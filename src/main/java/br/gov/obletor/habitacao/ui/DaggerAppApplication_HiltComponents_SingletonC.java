@@ -630,6 +630,22 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAttendanceBaseConfirmationFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.AttendanceBaseConfirmationFragment instance) {
+    }
+
+    @Override
+    public void injectAttendanceBaseSearchFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.AttendanceBaseSearchFragment instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalAttendanceSuccessFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.OnlineProposalAttendanceSuccessFragment instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalAttendanceDetailsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view.OnlineProposalAttendanceDetailsFragment instance) {
+    }
+
+    @Override
     public void injectAdditionalBuyerEditBalanceFgtsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.fgts.view.AdditionalBuyerEditBalanceFgtsFragment instance) {
     }
 
@@ -694,6 +710,22 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectOnlineProposalDocumentsParticipantsListFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsParticipantsListFragment instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalDocumentsSuccessFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsSuccessFragment instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalDocumentsTypeFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypeFragment instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalDocumentsTypesListFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypesListFragment instance) {
+    }
+
+    @Override
     public void injectDeleteProposalFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.DeleteProposalFragment instance) {
     }
 
@@ -710,7 +742,83 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPropertyCaixaConfirmationFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaConfirmationFragment instance) {
+    }
+
+    @Override
+    public void injectPropertyCaixaDetailsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaDetailsFragment instance) {
+    }
+
+    @Override
+    public void injectPropertyCaixaSearchFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaSearchFragment instance) {
+    }
+
+    @Override
+    public void injectPropertyCaixaSuccessFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaSuccessFragment instance) {
+    }
+
+    @Override
+    public void injectPropertyFillingFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view.PropertyFillingFragment instance) {
+    }
+
+    @Override
+    public void injectPropertyOnBoardingFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view.PropertyOnBoardingFragment instance) {
+    }
+
+    @Override
+    public void injectPropertySuccessFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view.PropertySuccessFragment instance) {
+    }
+
+    @Override
+    public void injectPropertyFillingFinancingTypeFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.property.view.PropertyFillingFinancingTypeFragment instance) {
+    }
+
+    @Override
     public void injectProposalSendConfirmFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendConfirmFragment instance) {
+    }
+
+    @Override
+    public void injectGenerateDemonstrativesPdf(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.pdf.GenerateDemonstrativesPdf instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalSummaryComparativePdfFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryComparativePdfFragment instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalSummaryDetailsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryDetailsFragment instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalSummaryInsurerDetailsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurerDetailsFragment instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalSummaryInsurersFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersFragment instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalSummaryInsurersPdfFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersPdfFragment instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalSummaryInsurersSuccessFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersSuccessFragment instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalSummaryModalitiesFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryModalitiesFragment instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalSummaryNewSimulationFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryNewSimulationFragment instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalSummaryPerformedSimulationFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryPerformedSimulationFragment instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalSummaryStartFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryStartFragment instance) {
     }
 
     @Override
@@ -765,7 +873,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(44)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(49)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -802,10 +910,15 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view_model.AttendanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_model.DocumentUploadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view_model.PropertyCaixaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view_model.PropertyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view_model.OnlineProposalSummaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.proposal_follow.view_model.ProposalFollowUpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -999,11 +1112,27 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectOnlineProposalDocumentsActivity(br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsActivity instance) {
+    }
+
+    @Override
     public void injectMainScreenMyProposalsActivity(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalsActivity instance) {
     }
 
     @Override
+    public void injectPropertyCaixaActivity(br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaActivity instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalPropertyActivity(br.gov.obletor.habitacao.ui.origination.online_proposal.property.view.OnlineProposalPropertyActivity instance) {
+    }
+
+    @Override
     public void injectProposalSendActivity(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendActivity instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalSummaryActivity(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryActivity instance) {
     }
 
     @Override
@@ -1038,7 +1167,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(44)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(49)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
@@ -1075,10 +1204,15 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.common.view_model.LocalityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> localityViewModel())
           .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> printedBoletoViewModel())
           .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onboardingViewModel())
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view_model.AttendanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> attendanceViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> buyerViewModel())
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_model.DocumentUploadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> documentUploadViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalMainViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalValidationViewModel())
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view_model.PropertyCaixaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> propertyCaixaViewModel())
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view_model.PropertyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> propertyViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalSendViewModel())
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view_model.OnlineProposalSummaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalSummaryViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> termsAcceptancesOnlineProposalViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.proposal_follow.view_model.ProposalFollowUpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalFollowUpViewModel())
@@ -1235,8 +1369,16 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_Factory.newInstance(singletonCImpl.prefsRepository());
     }
 
+    br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view_model.AttendanceViewModel attendanceViewModel() {
+      return br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view_model.AttendanceViewModel_Factory.newInstance(singletonCImpl.attendanceRepository(), singletonCImpl.proposalRepository(), singletonCImpl.chanelRepository());
+    }
+
     br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel buyerViewModel() {
       return br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel_Factory.newInstance(singletonCImpl.participantsRepository(), singletonCImpl.prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_model.DocumentUploadViewModel documentUploadViewModel() {
+      return br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_model.DocumentUploadViewModel_Factory.newInstance(singletonCImpl.documentProposalRepository(), singletonCImpl.proposalRepository(), singletonCImpl.apiService(), singletonCImpl.prefsRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel proposalMainViewModel() {
@@ -1247,8 +1389,20 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel_Factory.newInstance(singletonCImpl.prefsRepository());
     }
 
+    br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view_model.PropertyCaixaViewModel propertyCaixaViewModel() {
+      return br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view_model.PropertyCaixaViewModel_Factory.newInstance(singletonCImpl.propertyCaixaRepository(), singletonCImpl.registryRepository(), singletonCImpl.prefsRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view_model.PropertyViewModel propertyViewModel() {
+      return br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view_model.PropertyViewModel_Factory.newInstance(singletonCImpl.prefsRepository(), singletonCImpl.prefsRepository());
+    }
+
     br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel proposalSendViewModel() {
       return br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel_Factory.newInstance(singletonCImpl.proposalRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view_model.OnlineProposalSummaryViewModel onlineProposalSummaryViewModel() {
+      return br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view_model.OnlineProposalSummaryViewModel_Factory.newInstance(singletonCImpl.simulationRepository(), singletonCImpl.proposalRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel onlineProposalViewModel() {
@@ -1489,6 +1643,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.data.after_sales.wallett.di.WalletModule_ProvideWalletRepositoryFactory.provideWalletRepository(walletService());
     }
 
+    br.gov.obletor.habitacao.data.common.remote.ApiService apiService() {
+      return br.gov.obletor.habitacao.data.common.remote.NetworkModule_ProvideApiServiceFactory.provideApiService();
+    }
+
     br.gov.obletor.habitacao.data.common.siico.remote.LocalityService localityService() {
       return br.gov.obletor.habitacao.data.common.siico.di.LocalityModule_ProvideServiceFactory.provideService();
     }
@@ -1515,6 +1673,22 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.data.core.push.repository.PushNotificationRepository pushNotificationRepository() {
       return br.gov.obletor.habitacao.data.core.push.di.PushNotificationModule_ProvideRepositoryFactory.provideRepository(pushNotificationService());
+    }
+
+    br.gov.obletor.habitacao.data.origination.attendance.remote.AttendanceService attendanceService() {
+      return br.gov.obletor.habitacao.data.origination.attendance.di.AttendanceModule_ProvideAttendanceServiceFactory.provideAttendanceService();
+    }
+
+    br.gov.obletor.habitacao.data.origination.attendance.repository.AttendanceRepository attendanceRepository() {
+      return br.gov.obletor.habitacao.data.origination.attendance.di.AttendanceModule_ProvideAttendanceRepositoryFactory.provideAttendanceRepository(attendanceService());
+    }
+
+    br.gov.obletor.habitacao.data.origination.documents.remote.DocumentProposalService documentProposalService() {
+      return br.gov.obletor.habitacao.data.origination.documents.di.DocumentProposalModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.origination.documents.repository.DocumentProposalRepository documentProposalRepository() {
+      return br.gov.obletor.habitacao.data.origination.documents.di.DocumentProposalModule_ProvideRepoFactory.provideRepo(documentProposalService());
     }
 
     br.gov.obletor.habitacao.data.origination.participants.remote.ParticipantsService participantsService() {
@@ -1549,12 +1723,28 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.data.origination.proposal_siopi.di.ProposalSiopiModule_ProvideRepositoryFactory.provideRepository(proposalSiopiService());
     }
 
+    br.gov.obletor.habitacao.data.origination.registry.remote.RegistryService registryService() {
+      return br.gov.obletor.habitacao.data.origination.registry.di.RegistryModule_ProviderRegistryServiceFactory.providerRegistryService();
+    }
+
+    br.gov.obletor.habitacao.data.origination.registry.repository.RegistryRepository registryRepository() {
+      return br.gov.obletor.habitacao.data.origination.registry.di.RegistryModule_ProviderRegistryRepositoryFactory.providerRegistryRepository(registryService());
+    }
+
     br.gov.obletor.habitacao.data.origination.service_channel.remote.ChanelService chanelService() {
       return br.gov.obletor.habitacao.data.origination.service_channel.di.ChanelModule_ProviderChanelServiceFactory.providerChanelService();
     }
 
     br.gov.obletor.habitacao.data.origination.service_channel.repository.ChanelRepository chanelRepository() {
       return br.gov.obletor.habitacao.data.origination.service_channel.di.ChanelModule_ProviderChanelRepositoryFactory.providerChanelRepository(chanelService());
+    }
+
+    br.gov.obletor.habitacao.data.origination.simulation.remote.SimulationService simulationService() {
+      return br.gov.obletor.habitacao.data.origination.simulation.di.SimulationModule_ProvideServiceFactory.provideService();
+    }
+
+    br.gov.obletor.habitacao.data.origination.simulation.repository.SimulationRepository simulationRepository() {
+      return br.gov.obletor.habitacao.data.origination.simulation.di.SimulationModule_ProvideRepositoryFactory.provideRepository(simulationService());
     }
 
     br.gov.obletor.habitacao.data.origination.terms_acceptances.remote.TermsAcceptances termsAcceptances() {
