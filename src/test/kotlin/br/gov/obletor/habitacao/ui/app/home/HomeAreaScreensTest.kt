@@ -1,32 +1,43 @@
 package br.gov.obletor.habitacao.ui.app.home
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import br.gov.obletor.habitacao.R
-import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepositoryImpl
-import br.gov.obletor.habitacao.data.origination.property.caixa.repository.PropertyCaixaRepositoryImpl
-import br.gov.obletor.habitacao.data.origination.property.caixa.romote.PropertyCaixaSeviceImpl
-import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.signin.ComposeScreen
 import br.gov.obletor.habitacao.signin.ShadowAppAuthConfiguration
 import br.gov.obletor.habitacao.signin.ShadowDefaultConnectionBuilder
 import br.gov.obletor.habitacao.signin.SignInStandIn
 import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.nextScreen
 import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.waitFor
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 import br.gov.obletor.habitacao.ui.app.help.chat_bot.view.ChatBotHelpActivity
 import br.gov.obletor.habitacao.ui.app.help.help.view.HelpCenterActivity
+import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
+import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.CardInformationsViewHolder
+import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.CardNewPropositionViewHolder
+import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.MyProposalViewHolder
+import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.SimulationViewHolder
 import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentActivity
-import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view_model.ServiceOrderViewModel
 import br.gov.obletor.habitacao.ui.app.login.view.LoginActivity
 import br.gov.obletor.habitacao.ui.app.web_view_simulation.WebViewSimulationActivity
 import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingActivity
 import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity
 import br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel
+import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalsActivity
+import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowActivity
+import br.gov.obletor.habitacao.ui.origination.terms_acceptances.view.TermsAcceptancesActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,20 +48,42 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The home area's screens as the signed-in user reaches them: signed in through the login screen and the
- * sign-in stand-in, each screen opened by the intent its caller builds, against the stand-in server.
+ * The home area's jobs as the signed-in user reaches them: the demo user signed in (DemoUserSession), the
+ * main screen opened, and from there its Home cards and its More menu tapped through to each screen, against
+ * the stand-in server. The chat bot is reached from the login screen's help link.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowDefaultConnectionBuilder::class, ShadowAppAuthConfiguration::class])
+@Config(qualifiers = "w411dp-h2400dp", shadows = [ShadowDefaultConnectionBuilder::class, ShadowAppAuthConfiguration::class])
 class HomeAreaScreensTest {
     private val app = RuntimeEnvironment.getApplication()
+    private var session: DemoUserSession? = null
 
-    private fun signIn(standIn: SignInStandIn) {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        waitFor { ComposeScreen.texts(login).takeIf { it.isNotEmpty() } }
-        ComposeScreen.click(login, app.getString(R.string.btn_access))
-        standIn.answerBrowserRequest(login)
-        waitFor { nextScreen(login) }
+    @After
+    fun stop() {
+        session?.stop()
+    }
+
+    /** The main screen of the signed-in demo user, its Home tab loaded. */
+    private fun main(): MainActivity {
+        if (session == null) session = DemoUserSession()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { card(main, CardInformationsViewHolder::class.java) }
+        return main
+    }
+
+    /** The Home card shown by a holder of that class (the n-th of them). */
+    private fun card(main: MainActivity, type: Class<*>, n: Int = 0): View? {
+        val list = main.findViewById<RecyclerView>(R.id.fragment_settings_recycler) ?: return null
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { type.isInstance(list.getChildViewHolder(it)) }.getOrNull(n)
+    }
+
+    /** Opens the More tab and taps its entry; the screen it opens. */
+    private fun more(main: MainActivity, entry: Int): Intent {
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menuFragment
+        waitFor { ComposeScreen.texts(main).takeIf { app.getString(entry) in it } }
+        ComposeScreen.click(main, app.getString(entry))
+        return waitFor { nextScreen(main) }
     }
 
     private fun find(view: View, text: String): View? = when {
@@ -73,85 +106,145 @@ class HomeAreaScreensTest {
     }
 
     @Test
-    fun onboardingClosedIsNotShownAgainForThatCpf() {
-        SignInStandIn().use { standIn ->
-            signIn(standIn)
-            val login = UserFacade.instance.userModel?.login
-            val onboarding = OnboardingViewModel(PrefsRepositoryImpl(app))
-            assertEquals("", onboarding.getSharedPreference(login))
-            val home = Robolectric.buildActivity(OnboardingHomeActivity::class.java, OnboardingHomeActivity.create(app)).setup().get()
-            home.findViewById<View>(R.id.btn_action).performClick()
-            val pager = nextScreen(home)!!
-            assertEquals(OnboardingActivity::class.java.name, pager.component?.className)
-            val pages = Robolectric.buildActivity(OnboardingActivity::class.java, pager).setup().get()
-            pages.findViewById<View>(R.id.btn_close).performClick()
-            assertTrue(pages.isFinishing)
-            assertEquals("viewed onboarding", onboarding.getSharedPreference(login))
-            assertEquals("", onboarding.getSharedPreference("11144477735"))
+    fun homeOpensTheOnboardingUntilItIsClosedForThatCpf() {
+        val main = main()
+        val onboarding = OnboardingViewModel(PrefsRepositoryImpl(app))
+        val intro = nextScreen(main)!!
+        assertEquals(OnboardingHomeActivity::class.java.name, intro.component?.className)
+        val home = Robolectric.buildActivity(OnboardingHomeActivity::class.java, intro).setup().get()
+        home.findViewById<View>(R.id.btn_action).performClick()
+        val pager = nextScreen(home)!!
+        assertEquals(OnboardingActivity::class.java.name, pager.component?.className)
+        val pages = Robolectric.buildActivity(OnboardingActivity::class.java, pager).setup().get()
+        pages.findViewById<View>(R.id.btn_close).performClick()
+        assertTrue(pages.isFinishing)
+        assertEquals("viewed onboarding", onboarding.getSharedPreference(DemoUserSession.CPF))
+        assertEquals("", onboarding.getSharedPreference("11144477735"))
+        // Seen once, the next main screen goes straight to Home.
+        assertNull(nextScreen(main()))
+    }
+
+    @Test
+    fun homeShowsTheContractsAndTheProposalsAndOpensThem() {
+        val main = main()
+        assertEquals("Maria", main.findViewById<TextView>(R.id.textview_first).text.toString())
+        val contract = card(main, CardInformationsViewHolder::class.java)!!
+        assertEquals("855550012345-6", contract.findViewById<TextView>(R.id.label_contract_number).text.toString())
+        nextScreen(main)
+        // A contract card asks for the data-use terms of that contract first.
+        contract.findViewById<View>(R.id.btn_see_more).performClick()
+        val terms = waitFor { nextScreen(main) }
+        assertEquals(AuthorizationTermActivity::class.java.name, terms.component?.className)
+        // The proposals show once the list is opened: the one in filling goes to my proposals.
+        assertNull(card(main, CardNewPropositionViewHolder::class.java))
+        card(main, MyProposalViewHolder::class.java)!!.findViewById<View>(R.id.btn_toogle_proposal).performClick()
+        val proposal = waitFor { card(main, CardNewPropositionViewHolder::class.java) }
+        assertEquals("Apartamento no centro", proposal.findViewById<TextView>(R.id.label_apelido_proposta).text.toString())
+        assertEquals("Em preenchimento", proposal.findViewById<TextView>(R.id.badge_status).text.toString())
+        proposal.findViewById<View>(R.id.btn_detail).performClick()
+        assertEquals(MainScreenMyProposalsActivity::class.java.name, waitFor { nextScreen(main) }.component?.className)
+    }
+
+    @Test
+    fun aSentProposalOpensItsFollowUpWithTheStagesShownInOrder() {
+        val main = main()
+        nextScreen(main)
+        card(main, MyProposalViewHolder::class.java)!!.findViewById<View>(R.id.btn_toogle_proposal).performClick()
+        val sent = waitFor { card(main, CardNewPropositionViewHolder::class.java, 1) }
+        assertEquals("Enviada para Caixa", sent.findViewById<TextView>(R.id.badge_status).text.toString())
+        sent.findViewById<View>(R.id.btn_detail).performClick()
+        val follow = waitFor { nextScreen(main) }
+        assertEquals(ProposalFollowActivity::class.java.name, follow.component?.className)
+        val screen = Robolectric.buildActivity(ProposalFollowActivity::class.java, follow).setup().get()
+        val root = screen.window.decorView
+        // The internal check (group 05) is not a stage of the list, and the numbers run on without it.
+        waitFor { find(root, "4- Análise jurídica") }
+        assertTrue(texts(root).containsAll(listOf("1- Proposta enviada", "2- Análise de crédito", "3- Avaliação do imóvel")))
+        assertTrue(texts(root).none { it.contains("Conferência interna") })
+        tap(root, "3- Avaliação do imóvel")
+        assertTrue(find(root, "Avaliação do imóvel: em análise pela CAIXA.") != null)
+    }
+
+    @Test
+    fun theMoreMenuListsItsEntriesAndOpensTheTerms() {
+        val main = main()
+        val terms = more(main, R.string.menu_item_terms_acceptances)
+        assertEquals(TermsAcceptancesActivity::class.java.name, terms.component?.className)
+        val entries = ComposeScreen.texts(main)
+        for (entry in listOf(R.string.menu_item_help, R.string.menu_item_rate_us, R.string.open_finance, R.string.menu_item_privacy,
+                R.string.label_engineering_assessment, R.string.menu_item_logout)) {
+            assertTrue(app.getString(entry) in entries)
         }
+    }
+
+    @Test
+    fun theMoreMenuHasNoEngineeringAssessmentWithoutOrders() {
+        session = DemoUserSession()
+        session!!.server.users.first().list("avaliacoesImoveis").let { while (it.size() > 0) it.remove(0) }
+        val main = main()
+        assertEquals(TermsAcceptancesActivity::class.java.name, more(main, R.string.menu_item_terms_acceptances).component?.className)
+        assertFalse(app.getString(R.string.label_engineering_assessment) in ComposeScreen.texts(main))
     }
 
     @Test
     fun helpCenterLeadsFromThemeToTopicToArticle() {
-        SignInStandIn().use { standIn ->
-            signIn(standIn)
-            val help = Robolectric.buildActivity(HelpCenterActivity::class.java, HelpCenterActivity.create(app)).setup().get()
-            val root = help.window.decorView
-            tap(root, "Pagamentos")
-            tap(root, "Amortização")
-            tap(root, "O que é amortização extraordinária?")
-            val content = waitFor { help.findViewById<TextView>(R.id.help_content)?.takeIf { it.isShown } }
-            assertTrue(content.text.contains("saldo devedor"))
-        }
+        val intent = more(main(), R.string.menu_item_help)
+        val help = Robolectric.buildActivity(HelpCenterActivity::class.java, intent).setup().get()
+        val root = help.window.decorView
+        tap(root, "Pagamentos")
+        tap(root, "Amortização")
+        tap(root, "O que é amortização extraordinária?")
+        val content = waitFor { help.findViewById<TextView>(R.id.help_content)?.takeIf { it.isShown } }
+        assertTrue(content.text.contains("saldo devedor"))
     }
 
     @Test
     fun helpSearchStartsAtThreeLettersAndSaysWhenNothingMatches() {
-        SignInStandIn().use { standIn ->
-            signIn(standIn)
-            val help = Robolectric.buildActivity(HelpCenterActivity::class.java, HelpCenterActivity.create(app)).setup().get()
-            val input = help.findViewById<EditText>(R.id.search_input)
-            input.setText("bo")
-            waitFor { find(help.window.decorView, "Pagamentos") }
-            input.setText("boleto")
-            waitFor { find(help.window.decorView, "Perdi o boleto, e agora?") }
-            input.setText("consórcio")
-            waitFor { help.findViewById<View>(R.id.no_results_found)?.takeIf { it.isShown } }
-        }
+        val intent = more(main(), R.string.menu_item_help)
+        val help = Robolectric.buildActivity(HelpCenterActivity::class.java, intent).setup().get()
+        val input = help.findViewById<EditText>(R.id.search_input)
+        input.setText("bo")
+        waitFor { find(help.window.decorView, "Pagamentos") }
+        input.setText("boleto")
+        waitFor { find(help.window.decorView, "Perdi o boleto, e agora?") }
+        input.setText("consórcio")
+        waitFor { help.findViewById<View>(R.id.no_results_found)?.takeIf { it.isShown } }
     }
 
     @Test
     fun chatBotAnswersFromMenuToFinalResponse() {
-        val chat = Robolectric.buildActivity(ChatBotHelpActivity::class.java, ChatBotHelpActivity.create(app)).setup().get()
-        val root = chat.window.decorView
-        tap(root, "Boletos e pagamentos")
-        tap(root, "Segunda via de boleto")
-        waitFor { find(root, "Na central de pagamentos do app, toque em Segunda via de boleto.") }
-        tap(root, "Concluir")
-        tap(root, "Finalizar chat e ir para início")
-        assertTrue(chat.isFinishing)
-    }
-
-    @Test
-    fun engineeringAssessmentAsksTheStatusOfEachOrder() {
-        SignInStandIn().use { standIn ->
-            signIn(standIn)
-            // The More tab asks for the user's orders and opens the screen with them.
-            val orders = ServiceOrderViewModel(PropertyCaixaRepositoryImpl(PropertyCaixaSeviceImpl()))
-            orders.getServiceOrder(UserFacade.instance.userModel?.login)
-            val assessments = (waitFor { orders.serviceOrderLiveData.value } as DataState.Success).data
-            val screen = Robolectric.buildActivity(EngineeringAssessmentActivity::class.java,
-                EngineeringAssessmentActivity.create(app, assessments)).setup().get()
-            // The screen asks the status of each order: the first one's fee boleto is issued on the server.
-            val first = standIn.server.users.first().list("avaliacoesImoveis")[0].asJsonObject
-            waitFor { first.takeIf { it.has("boleto") } }
-            assertTrue(app.getString(R.string.label_engineering_assessment) in ComposeScreen.texts(screen))
+        SignInStandIn().use {
+            val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            waitFor { ComposeScreen.texts(login).takeIf { it.isNotEmpty() } }
+            ComposeScreen.click(login, app.getString(R.string.label_query))
+            val chat = Robolectric.buildActivity(ChatBotHelpActivity::class.java, waitFor { nextScreen(login) }).setup().get()
+            val root = chat.window.decorView
+            tap(root, "Boletos e pagamentos")
+            tap(root, "Segunda via de boleto")
+            waitFor { find(root, "Na central de pagamentos do app, toque em Segunda via de boleto.") }
+            tap(root, "Concluir")
+            tap(root, "Finalizar chat e ir para início")
+            assertTrue(chat.isFinishing)
         }
     }
 
     @Test
+    fun engineeringAssessmentAsksTheStatusOfEachOrder() {
+        val intent = more(main(), R.string.label_engineering_assessment)
+        val screen = Robolectric.buildActivity(EngineeringAssessmentActivity::class.java, intent).setup().get()
+        // The screen asks the status of each order: the first one's fee boleto is issued on the server.
+        val first = session!!.server.users.first().list("avaliacoesImoveis")[0].asJsonObject
+        waitFor { first.takeIf { it.has("boleto") } }
+        assertTrue(app.getString(R.string.label_engineering_assessment) in ComposeScreen.texts(screen))
+    }
+
+    @Test
     fun webSimulationOpensTheSimulatorAndBackLeaves() {
-        val screen = Robolectric.buildActivity(WebViewSimulationActivity::class.java, WebViewSimulationActivity.create(app)).setup().get()
+        val main = main()
+        nextScreen(main)
+        card(main, SimulationViewHolder::class.java)!!.findViewById<View>(R.id.btn_action).performClick()
+        val intent = waitFor { nextScreen(main) }
+        val screen = Robolectric.buildActivity(WebViewSimulationActivity::class.java, intent).setup().get()
         val web = screen.findViewById<WebView>(R.id.web_view)
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith("https://simulacao.example/"))
         screen.onBackPressedDispatcher.onBackPressed()

@@ -132,7 +132,7 @@ class OnlineProposalSummaryModalitiesFragment : Hilt_OnlineProposalSummaryModali
                     context,
                     state,
                     onRetry = { getSimulationProducts() },
-                    onAbort = { activity?.finish() },
+                    onClose = { activity?.finish() },
                     customValidation = mapOf(
                         "Recurso requisitado não foi encontrado." to "Nenhum produto foi encontrado para os dados informados."
                     )
@@ -183,7 +183,7 @@ class OnlineProposalSummaryModalitiesFragment : Hilt_OnlineProposalSummaryModali
                     context,
                     state,
                     onRetry = { performSimulation() },
-                    onAbort = { activity?.finish() }
+                    onClose = { activity?.finish() }
                 )
             }
         }

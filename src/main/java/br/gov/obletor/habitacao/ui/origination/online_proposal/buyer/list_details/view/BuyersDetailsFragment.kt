@@ -128,8 +128,8 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
     }
 
     private fun observeDeleteAdditionalBuyer() {
-        // The value is reset to null as soon as it is read, so a later observer does not replay an old
-        // result. Only a result is cleared: clearing the cleared value again would dispatch without end.
+        // The value is reset to null as soon as it is read, so a later observer does not replay an
+        // old result. Only a result is reset: resetting the null this posts would dispatch without end.
         buyerViewModel.participantDeleteLiveData.observe(viewLifecycleOwner) { dataState ->
             if (dataState != null) buyerViewModel.participantDeleteLiveData.value = null
 

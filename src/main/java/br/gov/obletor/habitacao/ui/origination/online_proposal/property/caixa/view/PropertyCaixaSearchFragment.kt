@@ -140,7 +140,7 @@ class PropertyCaixaSearchFragment : Hilt_PropertyCaixaSearchFragment() {
                     context,
                     result,
                     ::searchProperty
-                ) { activity?.finish() }
+                , onClose = { activity?.finish() })
             }
         }
     }
@@ -194,7 +194,7 @@ class PropertyCaixaSearchFragment : Hilt_PropertyCaixaSearchFragment() {
                 context,
                 result,
                 { getRegistry() }
-            ) { activity?.finish() }
+            , onClose = { activity?.finish() })
         }
     }
 
