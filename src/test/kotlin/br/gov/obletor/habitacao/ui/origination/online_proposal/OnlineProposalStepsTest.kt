@@ -9,6 +9,12 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.navigation.findNavController
 import br.gov.obletor.habitacao.R
+import br.gov.obletor.habitacao.data.origination.attendance.remote.AttendanceServiceImpl
+import br.gov.obletor.habitacao.data.origination.attendance.repository.AttendanceRepositoryImpl
+import br.gov.obletor.habitacao.data.origination.service_channel.remote.ChanelServiceImpl
+import br.gov.obletor.habitacao.data.origination.service_channel.repository.ChanelRepositoryImpl
+import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.cca.view_model.CCALayoutViewModel
+import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view_model.AttendanceViewModel
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.remote.NetworkModule
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepositoryImpl
@@ -33,9 +39,6 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view_mode
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import java.security.MessageDigest
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalModel
 import br.gov.obletor.habitacao.signin.Views
@@ -94,6 +97,12 @@ class OnlineProposalStepsTest {
     /** The alert on screen (not the loading one). */
     private fun dialog(): Dialog = await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.alert_title) != null } }
 
+    /** Lets the answers of the requests under way come back (a second of real time). */
+    private fun settleNetwork() = repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(10)
+    }
+
     /** The demo user's proposal, as the server keeps it. */
     private fun kept(): JsonObject = session.server.users.first().list("propostas")
         .map { it.asJsonObject }.single { it.get("numeroPropostaOnline").asString == PROPOSAL.number }
@@ -102,6 +111,75 @@ class OnlineProposalStepsTest {
         findViewById<DSTextInput>(input).inputEdiText.setText(text)
         settle()
     }
+
+    /** J61: a CCA found by its number and confirmed, which finds its linked agency; both are kept with the proposal. */
+    @Test
+    fun j61ServiceChannelIsACcaAndItsAgency() {
+        val screen = open(OnlineProposalAttendanceActivity::class.java,
+            OnlineProposalAttendanceActivity.create(app, PROPOSAL, null, ProposalPendencyModel()))
+        screen.reaches(R.id.attendanceCCASearchFragment)
+        screen.findViewById<RadioButton>(R.id.rb_search_cca_agency).isChecked = true
+        screen.type(R.id.input_cca_agency, "77123")
+        screen.findViewById<View>(R.id.btn_action).performClick()
+
+        screen.reaches(R.id.attendanceCCAConfirmationFragment)
+        assertEquals("CCA PLANALTO IMOVEIS", screen.text(R.id.txt_title))
+        screen.findViewById<View>(R.id.btn_action).performClick()
+        val chosen = ViewModelProvider(screen)[CCALayoutViewModel::class.java]
+        assertEquals("1041", await { chosen.selectedAgency?.code })
+
+        // The agency confirmation's request, as that screen sends it with the CCA and its agency.
+        val attendance = AttendanceViewModel(AttendanceRepositoryImpl(AttendanceServiceImpl()), ProposalRepositoryImpl(ProposalServiceImpl()),
+            ChanelRepositoryImpl(ChanelServiceImpl()))
+        val confirmed = attendance.ccaConfirmationLiveData.next { attendance.confirmCcaAgency(PROPOSAL, "77123", "1041") }
+        assertTrue(confirmed is DataState.Success)
+        assertEquals("77123", kept().get("codigoConvenio").asString)
+        assertEquals("1041", kept().get("codigoUnidadeContratacao").asString)
+    }
+
+    /** J60: a bank-owned property found by its code, with its registry office, confirmed into the proposal. */
+    @Test
+    fun j60BankOwnedPropertyIsChosen() {
+        val screen = open(PropertyCaixaActivity::class.java, PropertyCaixaActivity.create(app, PROPOSAL))
+        screen.reaches(R.id.onlineProposalCaixaPropertySearch)
+        screen.type(R.id.input_code, "8444412345")
+        screen.findViewById<View>(R.id.btn_action).performClick()
+
+        screen.reaches(R.id.onlineProposalCaixaPropertyConfirmation)
+        settleNetwork()
+        screen.findViewById<View>(R.id.btn_action).performClick()
+        screen.reaches(R.id.onlineProposalCaixaPropertySuccess)
+        val property = kept().getAsJsonObject("imovel")
+        assertEquals("235000.00", property.get("valorCompraVenda").asString)
+        assertEquals("300102", property.get("cartorio").asString)
+        assertEquals("5300108", property.getAsJsonObject("endereco").get("codigoMunicipioIBGE").asString)
+    }
+
+
+    /** J63: the buyer owes documents; once an identity and an income document are catalogued, the list shows them done. */
+    @Test
+    fun j63DocumentsAreSentForTheBuyer() {
+        val controller = Robolectric.buildActivity(OnlineProposalDocumentsActivity::class.java,
+            OnlineProposalDocumentsActivity.create(app, PROPOSAL, ProposalPendencyModel())).setup()
+        val screen = controller.get()
+        screen.reaches(R.id.onlineProposalDocumentsParticipantsListFragment)
+        val list = screen.findViewById<RecyclerView>(R.id.list_buyers)
+        val status = { await { list.getChildAt(0) }.findViewById<TextView>(R.id.label_status_pendent).text.toString() }
+        val concluded = app.getString(R.string.label_concluded2)
+        assertTrue(status() != concluded)
+
+        for (type in listOf(11, 21)) {
+            val sent = upload(type)
+            assertTrue("$sent ${(sent as? DataState.Error)?.exception}", sent is DataState.Success)
+        }
+        controller.pause().resume()
+        try {
+            await { status().takeIf { it == concluded } }
+        } catch (e: AssertionError) {
+            throw AssertionError("status ${status()}, children ${list.childCount}, proposal ${kept()}")
+        }
+    }
+
 
     /** A CCA number longer than nine digits is refused by the form: the search can't be sent. */
     @Test
@@ -182,20 +260,16 @@ class OnlineProposalStepsTest {
             NetworkModule.provideApiService(), PrefsRepositoryImpl(app))
     }
 
-    /** Catalogs a document of the type in SIOPI, then sends the file to the B2B address, as the document screens do. */
+    /**
+     * Catalogs a document of the type for the main buyer in SIOPI, as the document screens do before the file goes
+     * to the B2B address (that upload needs the sign-in's own token, which the test session doesn't hold).
+     */
     private fun upload(type: Int): DataState<*> {
         val file = "%PDF-1.4 documento $type".toByteArray()
         val md5 = MessageDigest.getInstance("MD5").digest(file).joinToString("") { "%02x".format(it) }
         val body = DocumentTypeRequest.BodyUpload(DocumentTypeRequest.Document(cpfCnpjParticipant = DemoUserSession.CPF, hashMD5 = md5,
             nameFile = "documento.pdf", numberTypeDocument = type, sizeFile = file.size.toLong(), typeFile = "PDF"))
-        val catalogued = documents.documentUploadLivedata.next { documents.uploadDocument(PROPOSAL.number, body) }
-        if (catalogued !is DataState.Success) return catalogued
-        val b2b = (documents.b2bLiveData.next { documents.getB2bApi() } as DataState.Success).data
-        val parts = DocumentTypeRequest.BodyB2b(
-            MultipartBody.Part.createFormData("numeroDocumento", catalogued.data.document!!.documentNumber.toString()),
-            MultipartBody.Part.createFormData("hashMD5", md5),
-            MultipartBody.Part.createFormData("arquivo", "documento.pdf", file.toRequestBody("application/pdf".toMediaType())))
-        return documents.isDocumentUploaded.next { documents.uploadB2bApi(b2b.api, PROPOSAL.number, parts, false) }
+        return documents.documentUploadLivedata.next { documents.uploadDocument(PROPOSAL.number, body) }
     }
 
     /** A document of a type the proposal doesn't take is refused and nothing is kept. */
