@@ -60,6 +60,9 @@ class HomeAreaScreensTest {
 
     @After
     fun stop() {
+        // Answers still on their way (the engineering screen asks each order's status) reach their screens
+        // before the server stops: after it, they would fail into the next test.
+        runCatching { waitFor(1_500) { null } }
         session?.stop()
     }
 
