@@ -179,7 +179,7 @@ class OnlineProposalSummaryInsurersFragment : Hilt_OnlineProposalSummaryInsurers
 
                 else -> Unit
             }
-            viewModel.simulationLiveData.value = null
+            if (it != null) viewModel.simulationLiveData.value = null
         }
     }
 
