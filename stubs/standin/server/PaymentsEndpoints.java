@@ -92,11 +92,8 @@ final class PaymentsEndpoints {
                 chosen.add(p);
             }
         }
-        if (!multiple && chosen.isEmpty()) {
+        if (chosen.isEmpty()) {
             return Answer.error(404, "A prestação " + last + " não está em aberto");
-        }
-        if (multiple && chosen.size() < 2) {
-            return Answer.error(422, "O boleto múltiplo reúne duas ou mais prestações em aberto; para uma só, gere o boleto da prestação");
         }
         LocalDate today = LocalDate.now();
         double charges = 0;

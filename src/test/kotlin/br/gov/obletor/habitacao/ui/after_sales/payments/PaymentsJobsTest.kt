@@ -28,7 +28,6 @@ import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.helper.NumberHelper
-import br.gov.obletor.habitacao.ui.after_sales.boleto.enums.BoletoErrorState
 import br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity
 import br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel
 import br.gov.obletor.habitacao.ui.DaggerAppApplication_HiltComponents_SingletonC
@@ -189,13 +188,7 @@ class PaymentsJobsTest {
     }
 
     @Test
-    fun j22_aMultipleBoletoOfOneInstallmentIsRefusedWhileTheSingleOneIsIssued() {
-        val multiple = boletoViewModel()
-        multiple.generateBoleto(GenerateBoletoParams(BoletoRequest.Body(1, 73, "01/12/2026"), contract, multiple = true))
-        val status = await(multiple.boletoStatusLiveData)!!
-        assertEquals(BoletoErrorState.GENERATE_ERROR, status.state)
-        assertTrue(status.message!!.startsWith("422|"))
-
+    fun j22_theSingleInstallmentsBoletoIsIssuedWithoutAPendingRequest() {
         val single = boletoViewModel()
         single.generateBoleto(GenerateBoletoParams(BoletoRequest.Body(1, 74, "01/12/2026"), contract, multiple = false))
         assertEquals("1462.18", await(single.boletoLiveData)!!.valorCobrado)

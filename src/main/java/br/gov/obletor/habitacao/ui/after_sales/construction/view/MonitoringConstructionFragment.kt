@@ -183,7 +183,7 @@ class MonitoringConstructionFragment : Hilt_MonitoringConstructionFragment() {
         // Clearing the value right away means a re-attached observer does not open the PDF or show
         // the error again. The null that is then dispatched matches neither branch below.
         this.paymentsDocumentLiveData.observe(viewLifecycleOwner) { dataState ->
-            paymentsDocumentLiveData.value = null
+            if (dataState != null) paymentsDocumentLiveData.value = null
 
             if (dataState is DataState.Success<ExportDocumentResponse>) {
                 DSLoading.dismiss()
@@ -212,7 +212,7 @@ class MonitoringConstructionFragment : Hilt_MonitoringConstructionFragment() {
         }
 
         this.timeLineDocumentLiveData.observe(viewLifecycleOwner) { dataState ->
-            timeLineDocumentLiveData.value = null
+            if (dataState != null) timeLineDocumentLiveData.value = null
 
             // This runs on every emission, including the null reset, so the card is re-enabled
             // whatever the outcome.
@@ -244,7 +244,7 @@ class MonitoringConstructionFragment : Hilt_MonitoringConstructionFragment() {
 
     private fun observeEnterprise() {
         constructionViewModel.enterpriseLiveData.observe(viewLifecycleOwner) { dataState ->
-            constructionViewModel.enterpriseLiveData.value = null
+            if (dataState != null) constructionViewModel.enterpriseLiveData.value = null
 
             if (dataState is DataState.Success<ConstructionResponse.Enterprise>) {
                 DSLoading.dismiss()
@@ -265,7 +265,7 @@ class MonitoringConstructionFragment : Hilt_MonitoringConstructionFragment() {
 
     private fun observeSchedule() {
         constructionViewModel.scheduleLiveData.observe(viewLifecycleOwner) { dataState ->
-            constructionViewModel.scheduleLiveData.value = null
+            if (dataState != null) constructionViewModel.scheduleLiveData.value = null
 
             if (dataState is DataState.Success<ConstructionResponse.ScheduleDataOutput>) {
                 DSLoading.dismiss()

@@ -206,7 +206,7 @@ class AuthorizationTermActivity : Hilt_AuthorizationTermActivity() {
         // Clearing the value means a consumed state is not delivered again when the observer
         // re-subscribes. The null this dispatches matches neither branch below, so nothing
         // happens.
-        contractViewModel.contractLiveData.value = null
+        if (state != null) contractViewModel.contractLiveData.value = null
         
         if (state is DataState.Success<*>) {
             DSLoading.dismiss()
@@ -262,7 +262,7 @@ class AuthorizationTermActivity : Hilt_AuthorizationTermActivity() {
     private fun handleRegistrationDataState(state: DataState<*>?) {
         // Cleared for the same reason as the contract state, so a consumed result is handled only
         // once. The null dispatch it causes is ignored.
-        registrationViewModel.registration.value = null
+        if (state != null) registrationViewModel.registration.value = null
 
         if (state is DataState.Success<*>) {
             DSLoading.dismiss()
@@ -289,7 +289,7 @@ class AuthorizationTermActivity : Hilt_AuthorizationTermActivity() {
     private fun handleUpdateRegistrationState(state: DataState<*>?) {
         // Cleared so that a consumed update result does not set the acceptance again or repeat the
         // fetch.
-        registrationViewModel.updateData.value = null
+        if (state != null) registrationViewModel.updateData.value = null
 
         if (state is DataState.Success<*>) {
             DSLoading.dismiss()

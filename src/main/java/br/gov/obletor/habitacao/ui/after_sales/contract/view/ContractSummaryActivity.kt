@@ -102,7 +102,7 @@ class ContractSummaryActivity : Hilt_ContractSummaryActivity(), NavController.On
     private fun onContractStateChanged(state: DataState<*>?) {
         // Clears the consumed state so a re-subscribing observer does not replay it. The null this
         // dispatches matches neither branch below.
-        contractViewModel.contractLiveData.value = null
+        if (state != null) contractViewModel.contractLiveData.value = null
 
         if (state is DataState.Success<*>) {
             DSLoading.dismiss()

@@ -216,7 +216,7 @@ class ExtractFragment : Hilt_ExtractFragment(), OnItemExpandedListener {
             // Clearing the value stops a re-attached observer from replaying an old result.
             // Setting null from inside the observer dispatches again with null, which both type
             // checks below ignore.
-            statementViewModel.installmentsLiveData.value = null
+            if (it != null) statementViewModel.installmentsLiveData.value = null
 
             if (it is DataState.Success) {
                 installmentsView.installments = it.data
@@ -230,7 +230,7 @@ class ExtractFragment : Hilt_ExtractFragment(), OnItemExpandedListener {
 
         statementViewModel.installmentDetailsLiveData.observe(viewLifecycleOwner) {
             // clean the live data value
-            statementViewModel.installmentDetailsLiveData.value = null
+            if (it != null) statementViewModel.installmentDetailsLiveData.value = null
             // Loading is dismissed on success here; on error showError dismisses it.
             if (it is DataState.Success) {
                 DSLoading.dismiss()
@@ -244,7 +244,7 @@ class ExtractFragment : Hilt_ExtractFragment(), OnItemExpandedListener {
 
     private fun observeOperationsLiveData() {
         statementViewModel.operationsLiveData.observe(viewLifecycleOwner) {
-            statementViewModel.operationsLiveData.value = null
+            if (it != null) statementViewModel.operationsLiveData.value = null
 
             if (it is DataState.Success) {
                 operationsView.operations = it.data
@@ -256,7 +256,7 @@ class ExtractFragment : Hilt_ExtractFragment(), OnItemExpandedListener {
         }
 
         statementViewModel.operationDetailsLiveData.observe(viewLifecycleOwner) {
-            statementViewModel.operationDetailsLiveData.value = null
+            if (it != null) statementViewModel.operationDetailsLiveData.value = null
             if (it is DataState.Success) {
                 DSLoading.dismiss()
                 operationsView.setExpandedListItemDetails(it.data)

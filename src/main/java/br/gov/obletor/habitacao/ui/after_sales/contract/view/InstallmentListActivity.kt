@@ -91,7 +91,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
         // Clears the stored state so a re-subscription, such as after recreation, does not replay
         // this result. The null this posts reaches the observer again and matches no branch of the
         // when.
-        contractDetailsViewModel.contractLiveData.value = null
+        if (state != null) contractDetailsViewModel.contractLiveData.value = null
         when (state) {
             is DataState.Success -> {
                 DSLoading.dismiss()
@@ -113,7 +113,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
     }
 
     private fun onInstallmentListStateChanged(state: DataState<*>?) {
-        viewModel.installmentsBoletoLiveData.value = null
+        if (state != null) viewModel.installmentsBoletoLiveData.value = null
         when (state) {
             is DataState.Success -> {
                 DSLoading.dismiss()
@@ -145,7 +145,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
     }
 
     private fun onOpenInstallmentsStateChanged(state: DataState<*>?) {
-        viewModel.openInstallmentBoletoListLiveData.value = null
+        if (state != null) viewModel.openInstallmentBoletoListLiveData.value = null
         when (state) {
             is DataState.Success -> {
                 DSLoading.dismiss()
