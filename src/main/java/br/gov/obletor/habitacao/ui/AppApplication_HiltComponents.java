@@ -17,7 +17,7 @@ import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractActivity_Ge
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractListFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSettledPaymentFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.InstallmentListActivity_GeneratedInjector;
@@ -94,99 +94,99 @@ import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.vi
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemStep5Fragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view.ChangeDueDateFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitConfirmAccountFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitExclusionTermFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitReceiptFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSelectAccountFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSplashFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesMenuFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitConfirmAccountFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitExclusionTermFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitReceiptFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSelectAccountFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSplashFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesMenuFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.after_sales.services.printed_boleto.view.PrintedBoletoFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationTelephoneFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateAddressFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateEmailFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateHomeFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationTelephoneFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateAddressFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateEmailFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateHomeFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.help.help.view.CategoryFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.help.help.view.ContentFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.help.help.view.HelpCenterActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.help.help.view.HelpSearchFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.help.help.view.StartFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.home.home.view.HomeFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.home.home.view.HomeFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentBoletoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.app.home.menu.menu.view.MenuFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.app.home.menu.menu.view.MenuFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.login.view.LoginActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.app.splash.view.StartActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.common.view.BaseActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.AttendanceBaseConfirmationFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.AttendanceBaseSearchFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.OnlineProposalAttendanceSuccessFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view.OnlineProposalAttendanceDetailsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.fgts.view.AdditionalBuyerEditBalanceFgtsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerAddressAddFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerPersonalAddFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerAddressEditFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerPersonalEditFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerAddressFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerPersonalFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseBalanceFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.view.BuyerBalanceFgtsEditFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.BuyersDetailsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.ListBuyersFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerAddressAddFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerPersonalAddFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.AttendanceBaseConfirmationFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.AttendanceBaseSearchFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.common.view.OnlineProposalAttendanceSuccessFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view.OnlineProposalAttendanceDetailsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.fgts.view.AdditionalBuyerEditBalanceFgtsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerAddressAddFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerPersonalAddFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerAddressEditFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerPersonalEditFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerAddressFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerPersonalFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseBalanceFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.view.BuyerBalanceFgtsEditFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.BuyersDetailsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.ListBuyersFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerAddressAddFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerPersonalAddFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.OnlineProposalBuyerActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.OnlineProposalBuyerFgtsActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.OnlineProposalBuyerFgtsActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalNameFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalTermsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsParticipantsListFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsSuccessFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypeFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypesListFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.DeleteProposalFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsParticipantsListFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsSuccessFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypeFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypesListFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.DeleteProposalFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalsActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.PendingStepFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.RenameProposalFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.list.view.ProposalListFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaConfirmationFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaDetailsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaSearchFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaSuccessFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view.PropertyFillingFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view.PropertyOnBoardingFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view.PropertySuccessFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.view.OnlineProposalPropertyActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.property.view.PropertyFillingFinancingTypeFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.PendingStepFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.RenameProposalFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.list.view.ProposalListFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaConfirmationFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaDetailsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaSearchFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view.PropertyCaixaSuccessFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view.PropertyFillingFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view.PropertyOnBoardingFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view.PropertySuccessFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.view.OnlineProposalPropertyActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.property.view.PropertyFillingFinancingTypeFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendConfirmFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.pdf.GenerateDemonstrativesPdf_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryComparativePdfFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryDetailsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurerDetailsFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersPdfFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersSuccessFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryModalitiesFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryNewSimulationFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryStartFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.pdf.GenerateDemonstrativesPdf_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryComparativePdfFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryDetailsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurerDetailsFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersPdfFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryInsurersSuccessFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryModalitiesFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryNewSimulationFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryStartFragment_GeneratedInjector;
 //- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryYesNoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowActivity_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowActivity_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.terms_acceptances.view.TermsAcceptancesActivity_GeneratedInjector;
 
 import java.util.Map;
@@ -256,7 +256,7 @@ public final class AppApplication_HiltComponents {
   ConstructionInProgressFragment_GeneratedInjector,
   ContractListFragment_GeneratedInjector,
   ContractSettledPaymentFragment_GeneratedInjector,
-//-   ContractSummaryFragment_GeneratedInjector,
+  ContractSummaryFragment_GeneratedInjector,
   ExtractFragment_GeneratedInjector,
   IncomeTaxFragment_GeneratedInjector,
   DocumentContractFragment_GeneratedInjector,
@@ -310,77 +310,77 @@ public final class AppApplication_HiltComponents {
   PaymentForThemStep1Fragment_GeneratedInjector,
   PaymentForThemStep5Fragment_GeneratedInjector,
   ChangeDueDateFragment_GeneratedInjector,
-//-   DebitConfirmAccountFragment_GeneratedInjector,
-//-   DebitExclusionTermFragment_GeneratedInjector,
-//-   DebitReceiptFragment_GeneratedInjector,
-//-   DebitSelectAccountFragment_GeneratedInjector,
-//-   DebitSplashFragment_GeneratedInjector,
-//-   ServicesMenuFragment_GeneratedInjector,
+  DebitConfirmAccountFragment_GeneratedInjector,
+  DebitExclusionTermFragment_GeneratedInjector,
+  DebitReceiptFragment_GeneratedInjector,
+  DebitSelectAccountFragment_GeneratedInjector,
+  DebitSplashFragment_GeneratedInjector,
+  ServicesMenuFragment_GeneratedInjector,
   PrintedBoletoFragment_GeneratedInjector,
-//-   RegistrationTelephoneFragment_GeneratedInjector,
-//-   RegistrationUpdateAddressFragment_GeneratedInjector,
-//-   RegistrationUpdateEmailFragment_GeneratedInjector,
-//-   RegistrationUpdateHomeFragment_GeneratedInjector,
+  RegistrationTelephoneFragment_GeneratedInjector,
+  RegistrationUpdateAddressFragment_GeneratedInjector,
+  RegistrationUpdateEmailFragment_GeneratedInjector,
+  RegistrationUpdateHomeFragment_GeneratedInjector,
   CategoryFragment_GeneratedInjector,
   ContentFragment_GeneratedInjector,
   HelpSearchFragment_GeneratedInjector,
   StartFragment_GeneratedInjector,
-//-   HomeFragment_GeneratedInjector,
+  HomeFragment_GeneratedInjector,
   EngineeringAssessmentBoletoFragment_GeneratedInjector,
   EngineeringAssessmentFragment_GeneratedInjector,
-//-   MenuFragment_GeneratedInjector,
-//-   AttendanceBaseConfirmationFragment_GeneratedInjector,
-//-   AttendanceBaseSearchFragment_GeneratedInjector,
-//-   OnlineProposalAttendanceSuccessFragment_GeneratedInjector,
-//-   OnlineProposalAttendanceDetailsFragment_GeneratedInjector,
-//-   AdditionalBuyerEditBalanceFgtsFragment_GeneratedInjector,
-//-   AdditionalBuyerAddressAddFragment_GeneratedInjector,
-//-   AdditionalBuyerPersonalAddFragment_GeneratedInjector,
-//-   BuyerAddressEditFragment_GeneratedInjector,
-//-   BuyerPersonalEditFragment_GeneratedInjector,
-//-   BuyerAddressFragment_GeneratedInjector,
-//-   BuyerPersonalFragment_GeneratedInjector,
-//-   BuyerFgtsBaseBalanceFragment_GeneratedInjector,
-//-   BuyerFgtsBaseFragment_GeneratedInjector,
-//-   BuyerBalanceFgtsEditFragment_GeneratedInjector,
-//-   BuyersDetailsFragment_GeneratedInjector,
-//-   ListBuyersFragment_GeneratedInjector,
-//-   MainBuyerAddressAddFragment_GeneratedInjector,
-//-   MainBuyerPersonalAddFragment_GeneratedInjector,
+  MenuFragment_GeneratedInjector,
+  AttendanceBaseConfirmationFragment_GeneratedInjector,
+  AttendanceBaseSearchFragment_GeneratedInjector,
+  OnlineProposalAttendanceSuccessFragment_GeneratedInjector,
+  OnlineProposalAttendanceDetailsFragment_GeneratedInjector,
+  AdditionalBuyerEditBalanceFgtsFragment_GeneratedInjector,
+  AdditionalBuyerAddressAddFragment_GeneratedInjector,
+  AdditionalBuyerPersonalAddFragment_GeneratedInjector,
+  BuyerAddressEditFragment_GeneratedInjector,
+  BuyerPersonalEditFragment_GeneratedInjector,
+  BuyerAddressFragment_GeneratedInjector,
+  BuyerPersonalFragment_GeneratedInjector,
+  BuyerFgtsBaseBalanceFragment_GeneratedInjector,
+  BuyerFgtsBaseFragment_GeneratedInjector,
+  BuyerBalanceFgtsEditFragment_GeneratedInjector,
+  BuyersDetailsFragment_GeneratedInjector,
+  ListBuyersFragment_GeneratedInjector,
+  MainBuyerAddressAddFragment_GeneratedInjector,
+  MainBuyerPersonalAddFragment_GeneratedInjector,
   OnlineProposalNameFragment_GeneratedInjector,
   OnlineProposalTermsFragment_GeneratedInjector,
-//-   OnlineProposalDocumentsParticipantsListFragment_GeneratedInjector,
-//-   OnlineProposalDocumentsSuccessFragment_GeneratedInjector,
-//-   OnlineProposalDocumentsTypeFragment_GeneratedInjector,
-//-   OnlineProposalDocumentsTypesListFragment_GeneratedInjector,
-//-   DeleteProposalFragment_GeneratedInjector,
+  OnlineProposalDocumentsParticipantsListFragment_GeneratedInjector,
+  OnlineProposalDocumentsSuccessFragment_GeneratedInjector,
+  OnlineProposalDocumentsTypeFragment_GeneratedInjector,
+  OnlineProposalDocumentsTypesListFragment_GeneratedInjector,
+  DeleteProposalFragment_GeneratedInjector,
 //-   MainScreenMyProposalFragment_GeneratedInjector,
-//-   PendingStepFragment_GeneratedInjector,
-//-   RenameProposalFragment_GeneratedInjector,
-//-   ProposalListFragment_GeneratedInjector,
-//-   PropertyCaixaConfirmationFragment_GeneratedInjector,
-//-   PropertyCaixaDetailsFragment_GeneratedInjector,
-//-   PropertyCaixaSearchFragment_GeneratedInjector,
-//-   PropertyCaixaSuccessFragment_GeneratedInjector,
-//-   PropertyFillingFragment_GeneratedInjector,
-//-   PropertyOnBoardingFragment_GeneratedInjector,
-//-   PropertySuccessFragment_GeneratedInjector,
-//-   PropertyFillingFinancingTypeFragment_GeneratedInjector,
+  PendingStepFragment_GeneratedInjector,
+  RenameProposalFragment_GeneratedInjector,
+  ProposalListFragment_GeneratedInjector,
+  PropertyCaixaConfirmationFragment_GeneratedInjector,
+  PropertyCaixaDetailsFragment_GeneratedInjector,
+  PropertyCaixaSearchFragment_GeneratedInjector,
+  PropertyCaixaSuccessFragment_GeneratedInjector,
+  PropertyFillingFragment_GeneratedInjector,
+  PropertyOnBoardingFragment_GeneratedInjector,
+  PropertySuccessFragment_GeneratedInjector,
+  PropertyFillingFinancingTypeFragment_GeneratedInjector,
   ProposalSendConfirmFragment_GeneratedInjector,
-//-   GenerateDemonstrativesPdf_GeneratedInjector,
-//-   OnlineProposalSummaryComparativePdfFragment_GeneratedInjector,
-//-   OnlineProposalSummaryDetailsFragment_GeneratedInjector,
-//-   OnlineProposalSummaryInsurerDetailsFragment_GeneratedInjector,
-//-   OnlineProposalSummaryInsurersFragment_GeneratedInjector,
-//-   OnlineProposalSummaryInsurersPdfFragment_GeneratedInjector,
-//-   OnlineProposalSummaryInsurersSuccessFragment_GeneratedInjector,
-//-   OnlineProposalSummaryModalitiesFragment_GeneratedInjector,
-//-   OnlineProposalSummaryNewSimulationFragment_GeneratedInjector,
-//-   OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector,
-//-   OnlineProposalSummaryStartFragment_GeneratedInjector,
+  GenerateDemonstrativesPdf_GeneratedInjector,
+  OnlineProposalSummaryComparativePdfFragment_GeneratedInjector,
+  OnlineProposalSummaryDetailsFragment_GeneratedInjector,
+  OnlineProposalSummaryInsurerDetailsFragment_GeneratedInjector,
+  OnlineProposalSummaryInsurersFragment_GeneratedInjector,
+  OnlineProposalSummaryInsurersPdfFragment_GeneratedInjector,
+  OnlineProposalSummaryInsurersSuccessFragment_GeneratedInjector,
+  OnlineProposalSummaryModalitiesFragment_GeneratedInjector,
+  OnlineProposalSummaryNewSimulationFragment_GeneratedInjector,
+  OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector,
+  OnlineProposalSummaryStartFragment_GeneratedInjector,
 //-   OnlineProposalSummaryYesNoFragment_GeneratedInjector,
   TermsAcceptancesOnlineProposalFragment_GeneratedInjector,
-//-   ProposalFollowFragment_GeneratedInjector,
+  ProposalFollowFragment_GeneratedInjector,
   FragmentComponent,
   DefaultViewModelFactories.FragmentEntryPoint,
   GeneratedComponent {
@@ -476,8 +476,8 @@ public final class AppApplication_HiltComponents {
   ExtendedPauseOnBoardingActivity_GeneratedInjector,
   PaymentAgreementActivity_GeneratedInjector,
   DebitActivity_GeneratedInjector,
-//-   ServicesActivity_GeneratedInjector,
-//-   RegistrationUpdateActivity_GeneratedInjector,
+  ServicesActivity_GeneratedInjector,
+  RegistrationUpdateActivity_GeneratedInjector,
   BiometricActivity_GeneratedInjector,
   HelpCenterActivity_GeneratedInjector,
   MainActivity_GeneratedInjector,
@@ -488,16 +488,16 @@ public final class AppApplication_HiltComponents {
   OnboardingActivity_GeneratedInjector,
   OnboardingHomeActivity_GeneratedInjector,
 //-   OnlineProposalBuyerActivity_GeneratedInjector,
-//-   OnlineProposalBuyerFgtsActivity_GeneratedInjector,
+  OnlineProposalBuyerFgtsActivity_GeneratedInjector,
   OnlineProposalActivity_GeneratedInjector,
-//-   OnlineProposalDocumentsActivity_GeneratedInjector,
+  OnlineProposalDocumentsActivity_GeneratedInjector,
   MainScreenMyProposalsActivity_GeneratedInjector,
-//-   PropertyCaixaActivity_GeneratedInjector,
-//-   OnlineProposalPropertyActivity_GeneratedInjector,
+  PropertyCaixaActivity_GeneratedInjector,
+  OnlineProposalPropertyActivity_GeneratedInjector,
   ProposalSendActivity_GeneratedInjector,
-//-   OnlineProposalSummaryActivity_GeneratedInjector,
+  OnlineProposalSummaryActivity_GeneratedInjector,
   TermsAcceptancesOnlineProposalActivity_GeneratedInjector,
-//-   ProposalFollowActivity_GeneratedInjector,
+  ProposalFollowActivity_GeneratedInjector,
   TermsAcceptancesActivity_GeneratedInjector,
   ActivityComponent,
   DefaultViewModelFactories.ActivityEntryPoint,

@@ -180,8 +180,9 @@ class MonitoringConstructionFragment : Hilt_MonitoringConstructionFragment() {
     }
 
     private fun observeDocuments() = with(constructionViewModel) {
-        // Clearing the value right away means a re-attached observer does not open the PDF or show
-        // the error again. The null that is then dispatched matches neither branch below.
+        // Clearing the value right away means a re-attached observer does not open the PDF or show the
+        // error again. Only a result is cleared: clearing the cleared value again would dispatch without
+        // end.
         this.paymentsDocumentLiveData.observe(viewLifecycleOwner) { dataState ->
             if (dataState != null) paymentsDocumentLiveData.value = null
 

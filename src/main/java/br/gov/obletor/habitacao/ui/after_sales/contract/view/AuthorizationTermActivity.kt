@@ -203,9 +203,8 @@ class AuthorizationTermActivity : Hilt_AuthorizationTermActivity() {
     }
 
     private fun handleContractDetailsState(state: DataState<*>?) {
-        // Clearing the value means a consumed state is not delivered again when the observer
-        // re-subscribes. The null this dispatches matches neither branch below, so nothing
-        // happens.
+        // Clearing the value means a consumed state is not delivered again when the observer re-subscribes.
+        // Only a result is cleared: clearing the cleared value again would dispatch without end.
         if (state != null) contractViewModel.contractLiveData.value = null
         
         if (state is DataState.Success<*>) {
@@ -262,7 +261,7 @@ class AuthorizationTermActivity : Hilt_AuthorizationTermActivity() {
     private fun handleRegistrationDataState(state: DataState<*>?) {
         // Cleared for the same reason as the contract state, so a consumed result is handled only
         // once. The null dispatch it causes is ignored.
-        if (state != null) registrationViewModel.registration.value = null
+        registrationViewModel.registration.value = null
 
         if (state is DataState.Success<*>) {
             DSLoading.dismiss()
@@ -289,7 +288,7 @@ class AuthorizationTermActivity : Hilt_AuthorizationTermActivity() {
     private fun handleUpdateRegistrationState(state: DataState<*>?) {
         // Cleared so that a consumed update result does not set the acceptance again or repeat the
         // fetch.
-        if (state != null) registrationViewModel.updateData.value = null
+        registrationViewModel.updateData.value = null
 
         if (state is DataState.Success<*>) {
             DSLoading.dismiss()

@@ -100,8 +100,8 @@ class ContractSummaryActivity : Hilt_ContractSummaryActivity(), NavController.On
     }
 
     private fun onContractStateChanged(state: DataState<*>?) {
-        // Clears the consumed state so a re-subscribing observer does not replay it. The null this
-        // dispatches matches neither branch below.
+        // Clears the consumed state so a re-subscribing observer does not replay it. Only a result is
+        // cleared: clearing the cleared value again would dispatch without end.
         if (state != null) contractViewModel.contractLiveData.value = null
 
         if (state is DataState.Success<*>) {

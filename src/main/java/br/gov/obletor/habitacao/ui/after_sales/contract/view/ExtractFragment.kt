@@ -213,9 +213,8 @@ class ExtractFragment : Hilt_ExtractFragment(), OnItemExpandedListener {
 
     private fun observeInstallmentsLiveData() {
         statementViewModel.installmentsLiveData.observe(viewLifecycleOwner) {
-            // Clearing the value stops a re-attached observer from replaying an old result.
-            // Setting null from inside the observer dispatches again with null, which both type
-            // checks below ignore.
+            // Clearing the value stops a re-attached observer from replaying an old result. Only a result
+            // is cleared: clearing the cleared value again would dispatch without end.
             if (it != null) statementViewModel.installmentsLiveData.value = null
 
             if (it is DataState.Success) {

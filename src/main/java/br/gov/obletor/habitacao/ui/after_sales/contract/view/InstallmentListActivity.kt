@@ -88,9 +88,8 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
     }
 
     private fun onContractStateChanged(state: DataState<*>?) {
-        // Clears the stored state so a re-subscription, such as after recreation, does not replay
-        // this result. The null this posts reaches the observer again and matches no branch of the
-        // when.
+        // Clears the stored state so a re-subscription, such as after recreation, does not replay this
+        // result. Only a result is cleared: clearing the cleared value again would dispatch without end.
         if (state != null) contractDetailsViewModel.contractLiveData.value = null
         when (state) {
             is DataState.Success -> {

@@ -185,7 +185,7 @@ class MenuFragment : Hilt_MenuFragment(), AppRateBottomSheet.OnOptionSelectedLis
         )
 
         // Hide the biometry entry when the device can't use it
-        if (!biometricViewModel.isBiometryAvailable()) {
+        if (!biometricViewModel.isBiometryAvailable) {
             defaultItems.removeIf { it.id == 2 }
         }
 
@@ -230,12 +230,12 @@ class MenuFragment : Hilt_MenuFragment(), AppRateBottomSheet.OnOptionSelectedLis
     }
 
     private fun openHelpScreen() {
-        val intent = HelpCenterActivity.create(context)
+        val intent = HelpCenterActivity.create(requireContext())
         startActivity(intent)
     }
 
     private fun openTermsAcceptances() {
-        val intent = TermsAcceptancesActivity.create(context)
+        val intent = TermsAcceptancesActivity.create(requireContext())
         startActivity(intent)
     }
 
@@ -280,7 +280,7 @@ class MenuFragment : Hilt_MenuFragment(), AppRateBottomSheet.OnOptionSelectedLis
     private fun observeServiceOrder() {
         viewModel.serviceOrderLiveData.observe(viewLifecycleOwner) { state ->
             // Consume the result so it isn't delivered again
-            viewModel.serviceOrderLiveData.value = null
+            if (state != null) viewModel.serviceOrderLiveData.value = null
             if (state is DataState.Success) {
                 DSLoading.dismiss()
                 val data = state.data

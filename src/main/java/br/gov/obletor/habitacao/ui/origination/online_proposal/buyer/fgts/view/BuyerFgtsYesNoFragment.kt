@@ -73,15 +73,15 @@ class BuyerFgtsYesNoFragment : BuyerFgtsBaseFragment() {
             // only for 1 or 2.
             sgUseFgts.root.addOnButtonCheckedListener(
                 SegmentedButtonHelper.getListener(
-                    onYesClick = {
+                    startButtonChecked = {
                         btnAction.isEnabled = true
                         layoutViewModel.situation = 1
                     },
-                    onNoClick = {
+                    endButtonChecked = {
                         layoutViewModel.situation = 2
                         btnAction.isEnabled = true
                     },
-                    onRadioClick = {
+                    uncheckedAllCallback = {
                         layoutViewModel.situation = 0
                         btnAction.isEnabled = false
                     })
@@ -123,7 +123,7 @@ class BuyerFgtsYesNoFragment : BuyerFgtsBaseFragment() {
     }
 
     private fun onAuthorizationResult(state: DataState<*>?) {
-        fgtsViewModel.authorizationLiveData.setValue(null)
+        if (state != null) fgtsViewModel.authorizationLiveData.setValue(null)
         when (state) {
             is DataState.Success -> {
                 DSLoading.dismiss()
@@ -145,7 +145,7 @@ class BuyerFgtsYesNoFragment : BuyerFgtsBaseFragment() {
     }
 
     private fun onParticipantResult(state: DataState<*>?) {
-        buyerViewModel.participantsDetailsLiveData.setValue(null)
+        if (state != null) buyerViewModel.participantsDetailsLiveData.setValue(null)
         when (state) {
             is DataState.Success -> {
                 DSLoading.dismiss()

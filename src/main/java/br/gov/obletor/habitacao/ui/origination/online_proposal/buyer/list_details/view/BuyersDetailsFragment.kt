@@ -59,7 +59,7 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
         // The loading overlay is dismissed by observeDeleteAdditionalBuyer on success or error.
         DSLoading.show(context)
         buyerViewModel.deleteParticipant(
-            participantCode = layoutViewModel.participant?.participantCode,
+            participantId = layoutViewModel.participant?.participantCode,
             proposalNumber = proposalModel?.number
         )
     }
@@ -100,8 +100,8 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
         // clicks and reloads the participant detail.
         layoutViewModel.proposalLiveData.observe(viewLifecycleOwner) { proposalItem ->
             proposalModel = proposalItem
-            buyerEditViewModel.setProposalModel(proposalModel)
-            buyerFgtsViewModel.setProposalModel(proposalModel)
+            buyerEditViewModel.proposalModel = proposalModel
+            buyerFgtsViewModel.proposalModel = proposalModel
             setupClicks()
             observeParticipantDetails()
             observeDeleteAdditionalBuyer()
@@ -129,9 +129,9 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
 
     private fun observeDeleteAdditionalBuyer() {
         // The value is reset to null as soon as it is read, so a later observer does not replay an
-        // old result. The null this posts reaches the observer again and matches neither branch.
+        // old result. Only a result is reset: resetting the null this posts would dispatch without end.
         buyerViewModel.participantDeleteLiveData.observe(viewLifecycleOwner) { dataState ->
-            buyerViewModel.participantDeleteLiveData.value = null
+            if (dataState != null) buyerViewModel.participantDeleteLiveData.value = null
 
             if (dataState is DataState.Success) {
                 DSLoading.dismiss()
@@ -152,8 +152,8 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
                 ErrorHandler.handleError(
                     context,
                     dataState,
-                    tryAgain = ::deleteAdditionalBuyer,
-                    cancel = { activity?.finish() }
+                    onRetry = ::deleteAdditionalBuyer,
+                    onClose = { activity?.finish() }
                 )
             }
         }
@@ -163,15 +163,15 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
         // The value is cleared on read, like the delete result, so returning to this screen does
         // not apply a stale detail twice.
         buyerViewModel.participantsDetailsLiveData.observe(viewLifecycleOwner) { dataState ->
-            buyerViewModel.participantsDetailsLiveData.value = null
+            if (dataState != null) buyerViewModel.participantsDetailsLiveData.value = null
             if (dataState is DataState.Success) {
                 DSLoading.dismiss()
                 // These view models are filled before initLayout, which reads
                 // layoutViewModel.participant. The participant is replaced by the freshly loaded
                 // detail.
-                buyerEditViewModel.setBuyer(dataState.data.participant)
-                buyerFgtsViewModel.setParticipant(dataState.data)
-                buyerFgtsViewModel.setParticipantCode(dataState.data.participant?.participantCode)
+                buyerEditViewModel.buyer = dataState.data.participant
+                buyerFgtsViewModel.participant = dataState.data
+                buyerFgtsViewModel.participantCode = dataState.data.participant?.participantCode
                 layoutViewModel.participant = dataState.data.participant
                 initLayout()
             }
@@ -181,8 +181,8 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
                 ErrorHandler.handleError(
                     context,
                     dataState,
-                    tryAgain = ::getBuyerDetails,
-                    cancel = { activity?.finish() }
+                    onRetry = ::getBuyerDetails,
+                    onClose = { activity?.finish() }
                 )
             }
         }
@@ -194,7 +194,7 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
                 // The state list is reloaded and the selections reset to the first entry and an
                 // empty zip code, so the edit screen does not reuse values left in the shared
                 // activity view model.
-                onlineProposalLayoutViewModel.statesList = context.getStates()
+                onlineProposalLayoutViewModel.statesList = getStates(context)
                 onlineProposalLayoutViewModel.nationalitySelectedStateIndex = 0
                 onlineProposalLayoutViewModel.nationalitySelectedCityIndex = 0
                 onlineProposalLayoutViewModel.lastCheckedZipCode = ""
@@ -211,7 +211,7 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
                     val buyer = buyerEditViewModel.buyer
                     fgtsResultLauncher.launch(
                         OnlineProposalBuyerFgtsActivity.create(
-                            context,
+                            requireContext(),
                             buyerEditViewModel.proposalModel,
                             buyer?.participantCode,
                             buyer?.mainBuyer == "S"
