@@ -183,7 +183,7 @@ class ContractSummaryFragment : Hilt_ContractSummaryFragment() {
                         )
                     )
                 } else {
-                    startActivity(ServicesActivity.create(context, getContractId()))
+                    startActivity(ServicesActivity.create(requireContext(), getContractId()))
                 }
                 view.isEnabled = true
             }

@@ -1,0 +1,54 @@
+package br.gov.obletor.habitacao.ui.after_sales.contract
+
+import android.content.Intent
+import android.view.View
+import br.gov.obletor.habitacao.R
+import br.gov.obletor.habitacao.domain.facade.UserFacade
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActivity
+import br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentsActivity
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
+import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A contract's summary (J15), opened by the intent the home's contract card builds, as the demo user: its entries
+ * open the documents (#13) and services (#16).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContractSummaryScreensTest {
+    private lateinit var session: DemoUserSession
+
+    @Before
+    fun signIn() {
+        session = DemoUserSession()
+        // What the app's sign-in records once the security check has passed
+        UserFacade.instance.isLogged = true
+    }
+
+    @After
+    fun stop() = session.stop()
+
+    @Test
+    fun j15_theSummarysEntriesOpenTheContractsScreens() {
+        val summary = Robolectric.buildActivity(ContractSummaryActivity::class.java,
+            ContractSummaryActivity.create(RuntimeEnvironment.getApplication(), "8555500123456")).setup().get()
+        await { summary.findViewById<View>(R.id.btn_documents)?.takeIf { it.isShown } }
+
+        fun opens(button: Int): String {
+            summary.findViewById<View>(button).performClick()
+            val intent: Intent = await { shadowOf(summary).nextStartedActivity ?: shadowOf(summary).nextStartedActivityForResult?.intent }
+            return intent.component!!.className
+        }
+        assertEquals(DocumentsActivity::class.java.name, opens(R.id.btn_documents))
+        assertEquals(ServicesActivity::class.java.name, opens(R.id.btn_services))
+    }
+}
