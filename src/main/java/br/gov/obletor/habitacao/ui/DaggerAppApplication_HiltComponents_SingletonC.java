@@ -310,6 +310,11 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMonitoringConstructionFragment(br.gov.obletor.habitacao.ui.after_sales.construction.view.MonitoringConstructionFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.construction.view.MonitoringConstructionFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
     public void injectConstructionInProgressFragment(br.gov.obletor.habitacao.ui.after_sales.contract.view.ConstructionInProgressFragment instance) {
     }
 
@@ -319,6 +324,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectContractSettledPaymentFragment(br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSettledPaymentFragment instance) {
+    }
+
+    @Override
+    public void injectContractSummaryFragment(br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryFragment instance) {
     }
 
     @Override
@@ -457,6 +466,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectContractListFragment(br.gov.obletor.habitacao.ui.after_sales.payments.center.view.ContractListFragment instance) {
+    }
+
+    @Override
+    public void injectPaymentsCenterFragment(br.gov.obletor.habitacao.ui.after_sales.payments.center.view.PaymentsCenterFragment instance) {
+    }
+
+    @Override
     public void injectLiquidationBoletoFragment(br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationBoletoFragment instance) {
     }
 
@@ -539,7 +556,48 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDebitConfirmAccountFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitConfirmAccountFragment instance) {
+    }
+
+    @Override
+    public void injectDebitExclusionTermFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitExclusionTermFragment instance) {
+    }
+
+    @Override
+    public void injectDebitReceiptFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitReceiptFragment instance) {
+      br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitReceiptFragment_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
+    public void injectDebitSelectAccountFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSelectAccountFragment instance) {
+    }
+
+    @Override
+    public void injectDebitSplashFragment(br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitSplashFragment instance) {
+    }
+
+    @Override
+    public void injectServicesMenuFragment(br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesMenuFragment instance) {
+    }
+
+    @Override
     public void injectPrintedBoletoFragment(br.gov.obletor.habitacao.ui.after_sales.services.printed_boleto.view.PrintedBoletoFragment instance) {
+    }
+
+    @Override
+    public void injectRegistrationTelephoneFragment(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationTelephoneFragment instance) {
+    }
+
+    @Override
+    public void injectRegistrationUpdateAddressFragment(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateAddressFragment instance) {
+    }
+
+    @Override
+    public void injectRegistrationUpdateEmailFragment(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateEmailFragment instance) {
+    }
+
+    @Override
+    public void injectRegistrationUpdateHomeFragment(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateHomeFragment instance) {
     }
 
     @Override
@@ -559,11 +617,20 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectHomeFragment(br.gov.obletor.habitacao.ui.app.home.home.view.HomeFragment instance) {
+    }
+
+    @Override
     public void injectEngineeringAssessmentBoletoFragment(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentBoletoFragment instance) {
     }
 
     @Override
     public void injectEngineeringAssessmentFragment(br.gov.obletor.habitacao.ui.app.home.menu.engineering_assessment.view.EngineeringAssessmentFragment instance) {
+    }
+
+    @Override
+    public void injectMenuFragment(br.gov.obletor.habitacao.ui.app.home.menu.menu.view.MenuFragment instance) {
+      br.gov.obletor.habitacao.ui.app.home.menu.menu.view.MenuFragment_MembersInjector.injectAuthUseCase(instance, singletonCImpl.authUseCase());
     }
 
     @Override
@@ -580,6 +647,62 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectOnlineProposalAttendanceDetailsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view.OnlineProposalAttendanceDetailsFragment instance) {
+    }
+
+    @Override
+    public void injectAdditionalBuyerEditBalanceFgtsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.fgts.view.AdditionalBuyerEditBalanceFgtsFragment instance) {
+    }
+
+    @Override
+    public void injectAdditionalBuyerAddressAddFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerAddressAddFragment instance) {
+    }
+
+    @Override
+    public void injectAdditionalBuyerPersonalAddFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.additional.view.AdditionalBuyerPersonalAddFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerAddressEditFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerAddressEditFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerPersonalEditFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.edit.view.BuyerPersonalEditFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerAddressFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerAddressFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerPersonalFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view.BuyerPersonalFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerFgtsBaseBalanceFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseBalanceFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerFgtsBaseFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.common.view.BuyerFgtsBaseFragment instance) {
+    }
+
+    @Override
+    public void injectBuyerBalanceFgtsEditFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.fgts.view.BuyerBalanceFgtsEditFragment instance) {
+    }
+
+    @Override
+    public void injectBuyersDetailsFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.BuyersDetailsFragment instance) {
+    }
+
+    @Override
+    public void injectListBuyersFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.list_details.view.ListBuyersFragment instance) {
+    }
+
+    @Override
+    public void injectMainBuyerAddressAddFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerAddressAddFragment instance) {
+    }
+
+    @Override
+    public void injectMainBuyerPersonalAddFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.main.view.MainBuyerPersonalAddFragment instance) {
     }
 
     @Override
@@ -754,7 +877,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(48)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(49)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -792,6 +915,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view_model.AttendanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_model.DocumentUploadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -844,6 +968,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectExtractActivity(br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractActivity instance) {
+    }
+
+    @Override
+    public void injectInstallmentListActivity(br.gov.obletor.habitacao.ui.after_sales.contract.view.InstallmentListActivity instance) {
     }
 
     @Override
@@ -935,6 +1063,15 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectServicesActivity(br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesActivity instance) {
+    }
+
+    @Override
+    public void injectRegistrationUpdateActivity(br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateActivity instance) {
+      br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateActivity_MembersInjector.injectReviewAppHelper(instance, singletonCImpl.reviewAppHelper());
+    }
+
+    @Override
     public void injectBiometricActivity(br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity instance) {
     }
 
@@ -968,6 +1105,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectOnboardingHomeActivity(br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity instance) {
+    }
+
+    @Override
+    public void injectOnlineProposalBuyerFgtsActivity(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.OnlineProposalBuyerFgtsActivity instance) {
     }
 
     @Override
@@ -1030,7 +1171,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(48)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(49)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
@@ -1068,6 +1209,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> printedBoletoViewModel())
           .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onboardingViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view_model.AttendanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> attendanceViewModel())
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> buyerViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_model.DocumentUploadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> documentUploadViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalMainViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalValidationViewModel())
@@ -1233,6 +1375,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view_model.AttendanceViewModel attendanceViewModel() {
       return br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view_model.AttendanceViewModel_Factory.newInstance(singletonCImpl.attendanceRepository(), singletonCImpl.proposalRepository(), singletonCImpl.chanelRepository());
+    }
+
+    br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel buyerViewModel() {
+      return br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel_Factory.newInstance(singletonCImpl.participantsRepository(), singletonCImpl.prefsRepository());
     }
 
     br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_model.DocumentUploadViewModel documentUploadViewModel() {
@@ -1547,6 +1693,14 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     br.gov.obletor.habitacao.data.origination.documents.repository.DocumentProposalRepository documentProposalRepository() {
       return br.gov.obletor.habitacao.data.origination.documents.di.DocumentProposalModule_ProvideRepoFactory.provideRepo(documentProposalService());
+    }
+
+    br.gov.obletor.habitacao.data.origination.participants.remote.ParticipantsService participantsService() {
+      return br.gov.obletor.habitacao.data.origination.participants.di.ParticipantsModule_ProvideParticipantsServiceFactory.provideParticipantsService();
+    }
+
+    br.gov.obletor.habitacao.data.origination.participants.repository.ParticipantsRepository participantsRepository() {
+      return br.gov.obletor.habitacao.data.origination.participants.di.ParticipantsModule_ProvideParticipantsRepositoryFactory.provideParticipantsRepository(participantsService());
     }
 
     br.gov.obletor.habitacao.data.origination.property.caixa.repository.PropertyCaixaRepository propertyCaixaRepository() {

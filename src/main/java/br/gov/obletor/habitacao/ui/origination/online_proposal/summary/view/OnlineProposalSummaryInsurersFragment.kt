@@ -150,10 +150,9 @@ class OnlineProposalSummaryInsurersFragment : Hilt_OnlineProposalSummaryInsurers
 
     private fun observeSimulation() {
         viewModel.simulationLiveData.observe(viewLifecycleOwner) {
-            // The value is cleared before it is handled because the LiveData lives in the
-            // activity-scoped view model. Without this, a recreated view would re-observe it and
-            // replay the last result. The null that this write delivers falls through to the else
-            // branch.
+            // The value is cleared before it is handled because the LiveData lives in the activity-scoped
+            // view model. Without this, a recreated view would re-observe it and replay the last result.
+            // Only a result is cleared: clearing the cleared value again would dispatch without end.
             if (it != null) viewModel.simulationLiveData.value = null
             when (it) {
                 is DataState.Success -> {

@@ -113,8 +113,9 @@ class OnlineProposalSummaryModalitiesFragment : Hilt_OnlineProposalSummaryModali
     }
 
     private fun observeProducts() {
-        // The value is reset to null once read, so a view recreated on return from a later screen
-        // does not replay an old result. The null that this posts is ignored by both branches.
+        // The value is reset to null once read, so a view recreated on return from a later screen does not
+        // replay an old result. Only a result is cleared: clearing the cleared value again would dispatch
+        // without end.
         viewModel.productsLiveData.observe(this.viewLifecycleOwner) { state ->
             if (state != null) viewModel.productsLiveData.value = null
 

@@ -72,8 +72,8 @@ class PropertyCaixaConfirmationFragment : Hilt_PropertyCaixaConfirmationFragment
     }
 
     private fun observeCity() {
-        // Each observer sets its LiveData back to null so that a re-created view does not replay
-        // an old result. That null comes back through the observer and matches neither branch.
+        // Each observer sets its LiveData back to null so that a re-created view does not replay an old
+        // result. Only a result is cleared: clearing the cleared value again would dispatch without end.
         localityViewModel.citiesLiveData.observe(viewLifecycleOwner) { dataState ->
             if (dataState != null) localityViewModel.citiesLiveData.value = null
             DSLoading.dismiss()

@@ -116,9 +116,9 @@ class PropertyCaixaSearchFragment : Hilt_PropertyCaixaSearchFragment() {
     }
 
     private fun handlePropertyDetailsResult(result: DataState<PropertyCaixaResponse.Data>?) {
-        // Reset to null so the consumed result is not delivered again when the view is recreated
-        // and observes anew. The null this posts comes back here, and it only dismisses the
-        // loading.
+        // Reset to null so the consumed result is not delivered again when the view is recreated and
+        // observes anew. Only a result is cleared: clearing the cleared value again would dispatch without
+        // end.
         if (result != null) viewModel.propertyDetailsLiveData.value = null
         DSLoading.dismiss()
         if (result is DataState.Success) {
