@@ -228,8 +228,10 @@ class OnlineProposalStepsTest {
         screen.reaches(R.id.propertyFillingFragment)
         val state = screen.findViewById<DSComboBoxInput>(R.id.combobox_state)
         state.comboSelectedItemPosition = state.comboItems.indexOf("Distrito Federal")
+        settleNetwork()
         val city = screen.findViewById<DSComboBoxInput>(R.id.combobox_city)
         await { city.comboItems.indexOf("BRASILIA").takeIf { it > 0 } }.let { city.comboSelectedItemPosition = it }
+        settleNetwork()
         screen.type(R.id.input_number, "3000000")
         assertFalse(screen.findViewById<View>(R.id.btn_action).isEnabled)
         screen.type(R.id.input_number, "25000000")
