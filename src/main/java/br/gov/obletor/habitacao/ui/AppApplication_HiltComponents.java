@@ -182,7 +182,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.Onli
 import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryNewSimulationFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryStartFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryYesNoFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryYesNoFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowActivity_GeneratedInjector;
@@ -378,7 +378,7 @@ public final class AppApplication_HiltComponents {
   OnlineProposalSummaryNewSimulationFragment_GeneratedInjector,
   OnlineProposalSummaryPerformedSimulationFragment_GeneratedInjector,
   OnlineProposalSummaryStartFragment_GeneratedInjector,
-//-   OnlineProposalSummaryYesNoFragment_GeneratedInjector,
+  OnlineProposalSummaryYesNoFragment_GeneratedInjector,
   TermsAcceptancesOnlineProposalFragment_GeneratedInjector,
   ProposalFollowFragment_GeneratedInjector,
   FragmentComponent,

@@ -826,6 +826,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectOnlineProposalSummaryYesNoFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryYesNoFragment instance) {
+    }
+
+    @Override
     public void injectTermsAcceptancesOnlineProposalFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalFragment instance) {
     }
 

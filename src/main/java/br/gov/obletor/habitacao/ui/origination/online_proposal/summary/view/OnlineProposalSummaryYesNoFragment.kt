@@ -76,20 +76,20 @@ class OnlineProposalSummaryYesNoFragment : Hilt_OnlineProposalSummaryYesNoFragme
     }
 
     private fun observeParticipants() {
-        // Both observers set the value back to null once read, so a state that LiveData redelivers
-        // to a new view lifecycle lands in the empty branch and does not repeat the navigation or
-        // the error dialog.
+        // Both observers set a result back to null once read, so LiveData does not redeliver it to a
+        // new view lifecycle and repeat the navigation or the error dialog. Clearing the null again
+        // would dispatch without end.
         buyerViewModel.participantsLiveData.observe(
             viewLifecycleOwner,
             Observer { state ->
-                buyerViewModel.participantsLiveData.value = null
+                if (state != null) buyerViewModel.participantsLiveData.value = null
 
                 when (state) {
                     is DataState.Error -> handleError(state) { getAllBuyers() }
                     is DataState.Success -> {
                         DSLoading.dismiss()
                         layoutViewModel.allBuyers =
-                            (state.data as ParticipantsResponse.Participants).items
+                            (state.data as ParticipantsResponse.Participants).items?.toMutableList()
                         (state.data as ParticipantsResponse.Participants).items?.find {
                             it.participant?.mainBuyer == YesNoEnum.YES.value
                         }?.participant?.participantCode.also { mainBuyerCode = it }
@@ -105,7 +105,7 @@ class OnlineProposalSummaryYesNoFragment : Hilt_OnlineProposalSummaryYesNoFragme
         buyerViewModel.participantsDetailsLiveData.observe(
             viewLifecycleOwner,
             Observer { state ->
-                buyerViewModel.participantsDetailsLiveData.value = null
+                if (state != null) buyerViewModel.participantsDetailsLiveData.value = null
 
                 when (state) {
                     is DataState.Error -> handleError(state) { getMainBuyerDetails() }
