@@ -178,10 +178,9 @@ class DeleteProposalFragment : Hilt_DeleteProposalFragment() {
                     }
                 )
             }
-            // Clears the result so a recreated view does not replay the last delete outcome. This
-            // null emission reaches this observer again and matches neither branch; it only
-            // dismisses the loading again.
-            viewModel.proposalDeleteLiveData.value = null
+            // Clears the result so a recreated view does not replay the last delete outcome. Only a
+            // result is cleared: clearing the null again would dispatch without end.
+            if (state != null) viewModel.proposalDeleteLiveData.value = null
         }
     }
 

@@ -122,9 +122,8 @@ class RenameProposalFragment : Hilt_RenameProposalFragment() {
                 ErrorHandler.handleOriginationError(context, state, { renameProposal() }, { goBack() })
             }
             // Clears the activity-scoped result so a recreated view doesn't replay an old success
-            // or error. The null emission that follows only dismisses the loading again and
-            // matches neither branch.
-            viewModel.proposalRenameLiveData.value = null
+            // or error. Only a result is cleared: clearing the null again would dispatch without end.
+            if (state != null) viewModel.proposalRenameLiveData.value = null
 
         }
     }
