@@ -153,7 +153,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.On
 import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypeFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsTypesListFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.DeleteProposalFragment_GeneratedInjector;
-//- import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalFragment_GeneratedInjector;
+import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalsActivity_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.PendingStepFragment_GeneratedInjector;
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.RenameProposalFragment_GeneratedInjector;
@@ -354,7 +354,7 @@ public final class AppApplication_HiltComponents {
   OnlineProposalDocumentsTypeFragment_GeneratedInjector,
   OnlineProposalDocumentsTypesListFragment_GeneratedInjector,
   DeleteProposalFragment_GeneratedInjector,
-//-   MainScreenMyProposalFragment_GeneratedInjector,
+  MainScreenMyProposalFragment_GeneratedInjector,
   PendingStepFragment_GeneratedInjector,
   RenameProposalFragment_GeneratedInjector,
   ProposalListFragment_GeneratedInjector,

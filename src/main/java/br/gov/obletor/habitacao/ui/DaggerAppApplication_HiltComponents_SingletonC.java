@@ -734,6 +734,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMainScreenMyProposalFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalFragment instance) {
+    }
+
+    @Override
     public void injectPendingStepFragment(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.PendingStepFragment instance) {
     }
 

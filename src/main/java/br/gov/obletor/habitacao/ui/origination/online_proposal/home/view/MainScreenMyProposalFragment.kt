@@ -298,7 +298,7 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
         val intent = when (step.step) {
             OnlineProposalStepEnum.BUYER -> {
                 OnlineProposalBuyerActivity.create(
-                    context,
+                    requireContext(),
                     proposalModel.value,
                     pendencyModel
                 )
@@ -306,7 +306,7 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
 
             OnlineProposalStepEnum.PROPERTY -> {
                 OnlineProposalPropertyActivity.create(
-                    context,
+                    requireContext(),
                     proposalModel.value,
                     layoutViewModel.proposalDetails,
                     pendencyModel
@@ -315,7 +315,7 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
 
             OnlineProposalStepEnum.ATTENDANCE -> {
                 OnlineProposalAttendanceActivity.create(
-                    context,
+                    requireContext(),
                     proposalModel.value,
                     layoutViewModel.proposalDetails,
                     pendencyModel

@@ -1,0 +1,131 @@
+package br.gov.obletor.habitacao.ui.origination.online_proposal
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import androidx.navigation.findNavController
+import br.gov.obletor.habitacao.R
+import br.gov.obletor.habitacao.data.after_sales.contract.remote.ContractServiceImpl
+import br.gov.obletor.habitacao.data.after_sales.contract.repository.ContractRepositoryImpl
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.core.cache.local.CacheLocalServiceImpl
+import br.gov.obletor.habitacao.data.origination.proposal.model.CommonProposalResponse
+import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalModel
+import br.gov.obletor.habitacao.data.origination.proposal.remote.ProposalServiceImpl
+import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepositoryImpl
+import br.gov.obletor.habitacao.domain.facade.UserFacade
+import br.gov.obletor.habitacao.signin.ComposeScreen
+import br.gov.obletor.habitacao.signin.Views
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
+import br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel
+import br.gov.obletor.habitacao.ui.common.input.DSTextInput
+import br.gov.obletor.habitacao.ui.common.view.DSLoading
+import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * J52, the online proposal's dashboard, opened by the intent the proposals list builds for the demo user's proposal
+ * in filling: the rename and delete screens of its menu, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProposalDashboardTest {
+    private lateinit var session: DemoUserSession
+    private lateinit var screen: MainScreenMyProposalsActivity
+
+    @Before
+    fun open() {
+        session = DemoUserSession()
+        // As the login screen (a BaseActivityNotLogged) leaves it: otherwise BaseActivity reports the session expired.
+        UserFacade.instance.isLogged = true
+        val proposal = listed("2026000123")!!
+        val model = ProposalModel(proposal.proposalName, proposal.proposalNumber, proposal.proposalSituation)
+        val intent = MainScreenMyProposalsActivity.create(RuntimeEnvironment.getApplication(), model)
+        screen = Robolectric.buildActivity(MainScreenMyProposalsActivity::class.java, intent).setup().get()
+    }
+
+    @After
+    fun stop() = session.stop()
+
+    /** The user's proposal of that number in the home's list, through the app's own request. */
+    private fun listed(number: String): CommonProposalResponse.Proposal? {
+        val home = HomeViewModel(ProposalRepositoryImpl(ProposalServiceImpl()), ContractRepositoryImpl(ContractServiceImpl(), CacheLocalServiceImpl(null)))
+        val list = home.proposalsLiveData.next { home.getProposals(UserFacade.instance.userModel) }
+        return (list as DataState.Success).data.getProposalList()!!.firstOrNull { it.proposal?.proposalNumber == number }?.proposal
+    }
+
+    private fun destination() = screen.findNavController(R.id.nav_host_fragment_proposal).currentDestination?.id
+
+    /** Taps the app bar's menu and the item of that title in the list it pops up. */
+    private fun menu(title: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.findViewById<View>(R.id.app_bar_end_icon).performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val list = generateSequence(listOf(popup.contentView)) { views -> views.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
+            .flatten().filterIsInstance<ListView>().first()
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == screen.getString(title) }
+        list.performItemClick(null, position, list.adapter.getItemId(position))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The alert on screen (not the loading), once the answer has come. */
+    private fun alert(): View = await {
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !is DSLoading }?.window?.decorView
+    }
+
+    private fun typeName(name: String): View {
+        screen.findViewById<DSTextInput>(R.id.input_proposal_name).setText(name)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+        return screen.findViewById(R.id.btn_action)
+    }
+
+    @Test
+    fun j52RenameGivesTheProposalItsNewName() {
+        menu(R.string.menu_rename_proposal)
+        assertEquals(R.id.renameProposalFragment, destination())
+        assertTrue(typeName("Casa nova").isEnabled)
+        screen.findViewById<View>(R.id.btn_action).performClick()
+        Views.click(alert(), "Fechar")
+        assertTrue(screen.isFinishing)
+        assertEquals("Casa nova", listed("2026000123")?.proposalName)
+    }
+
+    /** The name must differ from the current one and have 3 to 30 letters; the button stays off otherwise. */
+    @Test
+    fun renameRefusesTheSameOrAnEmptyName() {
+        menu(R.string.menu_rename_proposal)
+        assertFalse(typeName("Apartamento no centro").isEnabled)
+        assertFalse(typeName("").isEnabled)
+        assertFalse(typeName("Ap").isEnabled)
+    }
+
+    @Test
+    fun j52DeleteWithAReasonCancelsTheProposal() {
+        menu(R.string.menu_delete_proposal)
+        assertEquals(R.id.deleteProposalFragment, destination())
+        val delete = screen.findViewById<View>(R.id.btn_action)
+        assertFalse(delete.isEnabled)
+        screen.findViewById<View>(R.id.radio_better_rate_another_bank).performClick()
+        assertTrue(delete.isEnabled)
+        delete.performClick()
+        Views.click(alert(), "Confirmar proposta")
+        Views.click(alert(), "Fechar")
+        assertTrue(screen.isFinishing)
+        assertEquals(null, listed("2026000123"))
+    }
+}
