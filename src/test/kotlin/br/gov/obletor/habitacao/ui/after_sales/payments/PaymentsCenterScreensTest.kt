@@ -1,5 +1,7 @@
 package br.gov.obletor.habitacao.ui.after_sales.payments
 
+import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsActivity
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.menu.view.RenegotiationActivity
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -136,6 +138,7 @@ class PaymentsCenterScreensTest {
         return total to open(BoletoActivity::class.java, shadowOf(installments).nextStartedActivity)
     }
 
+    /** J21, and the FGTS (J29) and renegotiation (J41) menus, reached from the payments center. */
     @Test
     fun j21_thePaymentsTabOpensTheChosenContractsPaymentOptions() {
         center(0)
@@ -145,7 +148,8 @@ class PaymentsCenterScreensTest {
 
         // Each option opens its flow for the loaded contract
         for ((button, screen) in listOf(R.id.btn_amortizacao to AmortizationActivity::class.java,
-            R.id.btn_liquidacao to LiquidationActivity::class.java, R.id.btn_my_requests to MyRequestsActivity::class.java)) {
+            R.id.btn_liquidacao to LiquidationActivity::class.java, R.id.btn_my_requests to MyRequestsActivity::class.java,
+            R.id.btn_fgts to FgtsActivity::class.java, R.id.btn_renegotiation to RenegotiationActivity::class.java)) {
             val intent = started(button)
             assertEquals(screen.name, intent.component?.className)
             val contract = intent.extras!!.keySet().map { intent.extras!!.get(it) }.filterIsInstance<ContractDetailsResponse.Details>().single()
