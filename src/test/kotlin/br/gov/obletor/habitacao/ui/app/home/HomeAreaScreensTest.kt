@@ -1,5 +1,12 @@
 package br.gov.obletor.habitacao.ui.app.home
 
+import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalRequest
+import br.gov.obletor.habitacao.data.origination.proposal.remote.ProposalServiceImpl
+import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepositoryImpl
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
+import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.CardViewMoreViewHolder
+import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view_model.OnlineProposalViewModel
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -146,6 +153,22 @@ class HomeAreaScreensTest {
         assertEquals("Em preenchimento", proposal.findViewById<TextView>(R.id.badge_status).text.toString())
         proposal.findViewById<View>(R.id.btn_detail).performClick()
         assertEquals(MainScreenMyProposalsActivity::class.java.name, waitFor { nextScreen(main) }.component?.className)
+    }
+
+    /** J53: with more than three proposals Home shows three and its "see more" opens the list of them all. */
+    @Test
+    fun homeOpensTheWholeProposalListBeyondThree() {
+        session = DemoUserSession()
+        val create = OnlineProposalViewModel(ProposalRepositoryImpl(ProposalServiceImpl()))
+        for (name in listOf("Casa da praia", "Sitio da serra")) {
+            val body = ProposalRequest.Body(ProposalRequest.SaveProposal(nickname = name, canal = "7"))
+            assertTrue(create.createdProposalLiveData.next { create.createProposal(body) } is DataState.Success)
+        }
+        val main = main()
+        card(main, MyProposalViewHolder::class.java)!!.findViewById<View>(R.id.btn_toogle_proposal).performClick()
+        waitFor { card(main, CardViewMoreViewHolder::class.java) }.findViewById<View>(R.id.btn_see_more_proposal).performClick()
+        val list = waitFor { main.findViewById<RecyclerView>(R.id.recycler_view_proposal_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertEquals(4, list.adapter!!.itemCount)
     }
 
     @Test
