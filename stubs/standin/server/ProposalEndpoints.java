@@ -102,7 +102,8 @@ final class ProposalEndpoints {
 
     /**
      * Changes the fields that {"propostaOnline": {...}} carries (the nickname of a rename, among them); with
-     * "motivoAlteracao" 3 (cancel) the proposal becomes cancelled (situation 7), which the home's list leaves out.
+     * "motivoAlteracao" 3 (cancel) the proposal becomes cancelled (situation 7), which the home's list leaves out;
+     * with 2 (send) a proposal in filling (situation 1) is sent to CAIXA (situation 8), any other is refused (422).
      * A cancelled proposal can't be changed. 204.
      */
     private static Answer update(Call call) {
@@ -120,6 +121,13 @@ final class ProposalEndpoints {
         JsonObject changes = body.getAsJsonObject("propostaOnline");
         if ("3".equals(Users.text(changes, "motivoAlteracao"))) {
             proposal.addProperty("situacaoPropostaOnline", "7");
+            return Answer.empty(204);
+        }
+        if ("2".equals(Users.text(changes, "motivoAlteracao"))) {
+            if (!"1".equals(Users.text(proposal, "situacaoPropostaOnline"))) {
+                return Answer.error(422, "Só uma proposta em preenchimento pode ser enviada");
+            }
+            proposal.addProperty("situacaoPropostaOnline", "8");
             return Answer.empty(204);
         }
         if (changes.has("nomeApelidoProposta") && Users.text(changes, "nomeApelidoProposta").trim().isEmpty()) {

@@ -25,6 +25,7 @@ import br.gov.obletor.habitacao.ui.common.input.DSTextInput
 import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.OnlineProposalActivity
 import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view_model.OnlineProposalLayoutViewModel
 import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view_model.OnlineProposalViewModel
+import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -136,5 +137,18 @@ class OnlineProposalCreationTest {
         val layout = OnlineProposalLayoutViewModel()
         val refused = proposals.createdProposalLiveData.next { proposals.createProposal(layout.saveProposalModel) }
         assertTrue(refused is DataState.Error)
+    }
+
+    /** J65: a proposal in filling, once sent, is listed as sent to CAIXA; it can't be sent again. */
+    @Test
+    fun j65ASentProposalIsListedAsSentAndCannotBeSentAgain() {
+        val send = ProposalSendViewModel(ProposalRepositoryImpl(ProposalServiceImpl()))
+        assertTrue(send.getProposalSendLiveData().next { send.sendProposal("2026000123", null) } is DataState.Success)
+        val home = HomeViewModel(ProposalRepositoryImpl(ProposalServiceImpl()), ContractRepositoryImpl(ContractServiceImpl(), CacheLocalServiceImpl(null)))
+        val listed = home.proposalsLiveData.next { home.getProposals(UserFacade.instance.userModel) }
+        val proposal = (listed as DataState.Success).data.getProposalList()!!.single { it.proposal?.proposalNumber == "2026000123" }.proposal!!
+        assertEquals(ProposalSituationEnum.SENT_TO_CAIXA, proposal.proposalSituationEnum)
+        val again = ProposalSendViewModel(ProposalRepositoryImpl(ProposalServiceImpl()))
+        assertTrue(again.getProposalSendLiveData().next { again.sendProposal("2026000123", null) } is DataState.Error)
     }
 }
