@@ -32,6 +32,7 @@ final class ProposalEndpoints {
         server.adapter("GET", ADAPTER + "/{numero}/pendencias", ProposalEndpoints::pendencies);
         server.adapter("POST", ADAPTER + "/{numero}/validar", ProposalEndpoints::validate);
         server.adapter("POST", ADAPTER + "/{numero}/checklist", ProposalEndpoints::checklist);
+        server.adapter("GET", ADAPTER + "/{numero}/checklist", ProposalEndpoints::checklist);
     }
 
     /**
@@ -239,6 +240,16 @@ final class ProposalEndpoints {
      * proof of income are "PENDENTE" until the participant's "documentos" hold a document of that category, then
      * "ENVIADO"; the checklist's result 1 when nothing is pending, else 2.
      */
+    /** Whether that participant code is the proposal's main buyer. */
+    static boolean isMainBuyer(JsonObject proposal, String code) {
+        if (!proposal.has("participantes") || !proposal.get("participantes").isJsonArray()) return false;
+        for (JsonElement element : proposal.getAsJsonArray("participantes")) {
+            JsonObject participant = element.getAsJsonObject();
+            if ("S".equals(Users.text(participant, "principal")) && code.equals(Users.text(participant, "codigoParticipante"))) return true;
+        }
+        return false;
+    }
+
     private static Answer checklist(Call call) {
         JsonObject proposal = find(call);
         if (proposal == null) {
@@ -286,6 +297,23 @@ final class ProposalEndpoints {
             responsible.addProperty("cpfCnpjParticipante", cpf.isEmpty() && main ? call.user.cpf : cpf);
             responsible.addProperty("nomeResponsavel", name.isEmpty() && main ? call.user.name : name);
             responsible.addProperty("numeroPapel", main ? 1 : 2);
+            if (main) {
+                // The proposal's terms (those of ProposalTermsEndpoints), pending until the main buyer accepts them.
+                JsonArray terms = new JsonArray();
+                for (String[] term : ProposalTermsEndpoints.TERMS) {
+                    boolean accepted = ProposalTermsEndpoints.accepted(proposal, term[0], term[2]);
+                    JsonObject item = new JsonObject();
+                    item.addProperty("codigoTermo", Integer.parseInt(term[0]));
+                    item.addProperty("nomeTermo", term[1]);
+                    item.addProperty("versaoTermo", Integer.parseInt(term[2]));
+                    item.addProperty("textoTermo", term[3]);
+                    item.addProperty("descricaoResultadoTermo", accepted ? "ACEITO" : "PENDENTE");
+                    terms.add(item);
+                }
+                JsonObject termList = new JsonObject();
+                termList.add("termo", terms);
+                responsible.add("termos", termList);
+            }
             responsible.addProperty("tipoAssociacao", 1);
             responsible.addProperty("tipoPessoa", 1);
             responsibles.add(responsible);

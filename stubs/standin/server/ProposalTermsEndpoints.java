@@ -18,7 +18,7 @@ final class ProposalTermsEndpoints {
     static final String ADAPTER = "/adapters/Apphabitacao_termo_proposta_online_v1_0_0_ra/termos-propostas-online";
 
     /** code, name, version, text. */
-    private static final String[][] TERMS = {
+    static final String[][] TERMS = {
             {"11", "Termo de consentimento LGPD", "3", "Autorizo o tratamento dos meus dados pessoais para a proposta de financiamento."},
             {"12", "Autorização de consulta SCR", "1", "Autorizo a consulta às informações do Sistema de Informações de Crédito."},
     };
@@ -32,7 +32,7 @@ final class ProposalTermsEndpoints {
         return Long.parseLong(user.cpf.replaceAll("\\D", ""));
     }
 
-    private static boolean accepted(JsonObject proposal, String code, String version) {
+    static boolean accepted(JsonObject proposal, String code, String version) {
         if (!proposal.has("termosAceitos")) return false;
         for (JsonElement e : proposal.getAsJsonArray("termosAceitos")) {
             JsonObject t = e.getAsJsonObject();
@@ -97,7 +97,8 @@ final class ProposalTermsEndpoints {
             if (number.equals(Users.text(stored.getAsJsonObject(), "numeroPropostaOnline"))) proposal = stored.getAsJsonObject();
         }
         if (proposal == null) return Answer.error(404, "Proposta " + number + " não encontrada");
-        if (!String.valueOf(participantCode(call.user)).equals(Users.text(body, "codigoParticipante"))) {
+        if (!String.valueOf(participantCode(call.user)).equals(Users.text(body, "codigoParticipante"))
+                && !ProposalEndpoints.isMainBuyer(proposal, Users.text(body, "codigoParticipante"))) {
             return Answer.error(400, "Participante não pertence à proposta");
         }
         JsonArray given = body.has("termos") && body.getAsJsonObject("termos").has("termo")

@@ -26,6 +26,10 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view.Onl
 import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view_model.OnlineProposalLayoutViewModel
 import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view_model.OnlineProposalViewModel
 import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel
+import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel
+import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepositoryImpl
+import br.gov.obletor.habitacao.data.origination.terms_acceptances.remote.TermsAcceptancesImpl
+import br.gov.obletor.habitacao.data.origination.terms_acceptances.repository.TermsAcceptancesRepositoryImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -150,5 +154,16 @@ class OnlineProposalCreationTest {
         assertEquals(ProposalSituationEnum.SENT_TO_CAIXA, proposal.proposalSituationEnum)
         val again = ProposalSendViewModel(ProposalRepositoryImpl(ProposalServiceImpl()))
         assertTrue(again.getProposalSendLiveData().next { again.sendProposal("2026000123", null) } is DataState.Error)
+    }
+
+    /** J64: the main buyer's pending terms of the proposal are accepted and pend no more. */
+    @Test
+    fun j64TheMainBuyersPendingTermsAreAccepted() {
+        val terms = TermsAcceptancesOnlineProposalViewModel(TermsAcceptancesRepositoryImpl(TermsAcceptancesImpl()), PrefsRepositoryImpl(RuntimeEnvironment.getApplication()))
+        val checklist = (terms.listTermsLiveData.next { terms.getListTerms("2026000123") } as DataState.Success).data.checklist
+        assertEquals(listOf("11", "12"), checklist!!.mainBuyer!!.getTermsList()!!.map { it.termCode })
+        assertEquals(DataState.Success(true), terms.putTermsRequestedLiveData.next { terms.acceptTerms(checklist) })
+        val after = terms.listTermsAfterAcceptedLiveData.next { terms.getListTermsAfterAccepted("2026000123") }
+        assertTrue((after as DataState.Success).data.checklist!!.mainBuyer!!.getTermsList()!!.isEmpty())
     }
 }
