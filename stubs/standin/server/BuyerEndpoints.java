@@ -227,7 +227,7 @@ final class BuyerEndpoints {
         return null;
     }
 
-    private static boolean main(JsonObject participant) {
+    static boolean main(JsonObject participant) {
         return "S".equals(Users.text(participant, "principal")) || "S".equals(Users.text(participant, "compradorPrincipal"));
     }
 

@@ -192,7 +192,7 @@ final class ProposalEndpoints {
             boolean mainBuyer = false;
             if (proposal.has("participantes") && proposal.get("participantes").isJsonArray()) {
                 for (JsonElement participant : proposal.getAsJsonArray("participantes")) {
-                    mainBuyer |= "S".equals(Users.text(participant.getAsJsonObject(), "principal"));
+                    mainBuyer |= BuyerEndpoints.main(participant.getAsJsonObject());
                 }
             }
             JsonArray features = new JsonArray();
@@ -234,22 +234,22 @@ final class ProposalEndpoints {
         return passed ? 0 : 1;
     }
 
+    /** Whether that participant code is the proposal's main buyer. */
+    static boolean isMainBuyer(JsonObject proposal, String code) {
+        if (!proposal.has("participantes") || !proposal.get("participantes").isJsonArray()) return false;
+        for (JsonElement element : proposal.getAsJsonArray("participantes")) {
+            JsonObject participant = element.getAsJsonObject();
+            if (BuyerEndpoints.main(participant) && code.equals(Users.text(participant, "codigoParticipante"))) return true;
+        }
+        return false;
+    }
+
     /**
      * {"checklist": {...}}: the documents each participant of the proposal owes at the query's "momento" (5 when
      * none): one responsible per participant (the main buyer's role 1, the others 2) whose identity document and
      * proof of income are "PENDENTE" until the participant's "documentos" hold a document of that category, then
      * "ENVIADO"; the checklist's result 1 when nothing is pending, else 2.
      */
-    /** Whether that participant code is the proposal's main buyer. */
-    static boolean isMainBuyer(JsonObject proposal, String code) {
-        if (!proposal.has("participantes") || !proposal.get("participantes").isJsonArray()) return false;
-        for (JsonElement element : proposal.getAsJsonArray("participantes")) {
-            JsonObject participant = element.getAsJsonObject();
-            if ("S".equals(Users.text(participant, "principal")) && code.equals(Users.text(participant, "codigoParticipante"))) return true;
-        }
-        return false;
-    }
-
     private static Answer checklist(Call call) {
         JsonObject proposal = find(call);
         if (proposal == null) {
@@ -284,7 +284,7 @@ final class ProposalEndpoints {
             }
             JsonObject owedList = new JsonObject();
             owedList.add("categoriaDocumento", owed);
-            boolean main = "S".equals(Users.text(participant, "principal"));
+            boolean main = BuyerEndpoints.main(participant);
             JsonObject responsible = new JsonObject();
             responsible.add("categoriasDocumento", owedList);
             String code = Users.text(participant, "codigoParticipante");
