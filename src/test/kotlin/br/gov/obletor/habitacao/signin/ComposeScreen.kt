@@ -26,6 +26,12 @@ object ComposeScreen {
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val root = findRoot(activity.findViewById(android.R.id.content))
             ?: throw AssertionError("${activity.javaClass.simpleName} shows no Compose content")
+        // Compose lays changed content out when it draws, and Robolectric draws nothing: lay it out as a frame would.
+        root.view.run {
+            requestLayout()
+            measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            layout(left, top, right, bottom)
+        }
         val all = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             all += node

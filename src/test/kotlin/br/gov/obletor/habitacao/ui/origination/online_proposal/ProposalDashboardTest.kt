@@ -23,6 +23,7 @@ import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.ne
 import br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput
 import br.gov.obletor.habitacao.ui.common.view.DSLoading
+import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view.OnlineProposalAttendanceActivity
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,31 +36,41 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
  * J52, the online proposal's dashboard, opened by the intent the proposals list builds for the demo user's proposal
- * in filling: the rename and delete screens of its menu, against the stand-in server.
+ * in filling: its steps and pendencies, and the rename and delete screens of its menu, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProposalDashboardTest {
     private lateinit var session: DemoUserSession
-    private lateinit var screen: MainScreenMyProposalsActivity
 
-    @Before
-    fun open() {
-        session = DemoUserSession()
-        // As the login screen (a BaseActivityNotLogged) leaves it: otherwise BaseActivity reports the session expired.
-        UserFacade.instance.isLogged = true
+    /** Opened on first use, so that a test can change the proposal on the server first. */
+    private val opened = lazy {
         val proposal = listed("2026000123")!!
         val model = ProposalModel(proposal.proposalName, proposal.proposalNumber, proposal.proposalSituation)
         val intent = MainScreenMyProposalsActivity.create(RuntimeEnvironment.getApplication(), model)
-        screen = Robolectric.buildActivity(MainScreenMyProposalsActivity::class.java, intent).setup().get()
+        Robolectric.buildActivity(MainScreenMyProposalsActivity::class.java, intent).setup()
+    }
+    private val screen get() = opened.value.get()
+
+    @Before
+    fun signIn() {
+        session = DemoUserSession()
+        // As the login screen (a BaseActivityNotLogged) leaves it: otherwise BaseActivity reports the session expired.
+        UserFacade.instance.isLogged = true
     }
 
     @After
-    fun stop() = session.stop()
+    fun stop() {
+        // The screen closes and the looper runs what Compose has posted, which waits for it: the next test would drop it.
+        if (opened.isInitialized()) opened.value.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        session.stop()
+    }
 
     /** The user's proposal of that number in the home's list, through the app's own request. */
     private fun listed(number: String): CommonProposalResponse.Proposal? {
@@ -92,6 +103,48 @@ class ProposalDashboardTest {
         screen.findViewById<DSTextInput>(R.id.input_proposal_name).setText(name)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
         return screen.findViewById(R.id.btn_action)
+    }
+
+    private fun proposal() = session.server.users.first().list("propostas")[0].asJsonObject
+
+    /** The step rows as shown, once loaded: each label after its number, or alone when a mark stands for it. */
+    private fun steps() = await { ComposeScreen.texts(screen).takeIf { "Comprador" in it } }.dropLast(1)
+
+    /** Buyer and property are done (a mark, no number), the service channel is next (3), the summary waits (4). */
+    @Test
+    fun j52StepsFollowWhatTheProposalHolds() {
+        assertEquals(listOf("Comprador", "Imóvel", "3", "Atendimento", "4", "Resumo da proposta"), steps())
+        ComposeScreen.click(screen, "Atendimento")
+        assertEquals(OnlineProposalAttendanceActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    /** Without a property on the server the property step is the one to fill, and the later ones wait. */
+    @Test
+    fun aStepOpensOnlyAfterTheOneBefore() {
+        proposal().getAsJsonObject("indicadores").addProperty("imovel", "N")
+        assertEquals(listOf("Comprador", "2", "Imóvel", "3", "Atendimento", "4", "Resumo da proposta"), steps())
+    }
+
+    /** A failed buyer check marks the done buyer step pending; tapping it lists the check's message. */
+    @Test
+    fun j52AFailedCheckMakesItsStepPendingWithItsMessage() {
+        proposal().remove("participantes")
+        steps()
+        ComposeScreen.click(screen, "Comprador")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.pendingStepFragment, destination())
+        assertTrue("Informe os dados do comprador principal." in ComposeScreen.texts(screen))
+    }
+
+    /** A proposal the bank has marked pending shows no steps: an alert tells of the pendencies and closes the screen. */
+    @Test
+    fun aPendingProposalOnlyAlertsAndCloses() {
+        proposal().addProperty("situacaoPropostaOnline", "9")
+        // Frames only as the test's clock moves: the loader turns for good, and idling would never end.
+        ShadowChoreographer.setPaused(true)
+        assertFalse(screen.isFinishing)
+        Views.click(alert(), "Entendi")
+        assertTrue(screen.isFinishing)
     }
 
     @Test

@@ -20,6 +20,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -54,9 +56,10 @@ class PendingStepFragment : Hilt_PendingStepFragment() {
     private val proposalLayoutViewModel: ProposalLayoutViewModel by activityViewModels()
 
     /**
-     * This is a plain field, not Compose state. ScreenContent reads it at composition time.
+     * Compose state: the list is set once the view has started, after the first composition, and
+     * ScreenContent recomposes with it.
      */
-    private var messageList: List<PendingMessage> = emptyList()
+    private var messageList: List<PendingMessage> by mutableStateOf(emptyList())
 
     private val actionButtonEnabled = mutableStateOf(true)
 
