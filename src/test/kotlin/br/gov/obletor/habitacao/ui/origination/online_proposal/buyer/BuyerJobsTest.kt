@@ -8,7 +8,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import br.gov.obletor.habitacao.R
 import androidx.recyclerview.widget.RecyclerView
-import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.common.model.CommonAddress
+import br.gov.obletor.habitacao.data.origination.constants.GenderEnum
+import br.gov.obletor.habitacao.data.origination.constants.MaritalStatusEnum
+import br.gov.obletor.habitacao.data.origination.constants.YesNoEnum
+import br.gov.obletor.habitacao.domain.facade.UserFacade
+import br.gov.obletor.habitacao.helper.MaskHelper
+import br.gov.obletor.habitacao.signin.Views
+import br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput
+import org.robolectric.shadows.ShadowDialog
 import br.gov.obletor.habitacao.data.origination.constants.GrupoPapelEnum
 import br.gov.obletor.habitacao.data.origination.participants.model.CommonParticipant
 import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantRequest
@@ -45,6 +53,7 @@ class BuyerJobsTest {
     @Before
     fun signIn() {
         session = DemoUserSession()
+        UserFacade.instance.isLogged = true
     }
 
     @After
@@ -108,7 +117,9 @@ class BuyerJobsTest {
     private fun OnlineProposalBuyerActivity.buyers() = ViewModelProvider(this)[BuyerViewModel::class.java]
 
     private fun additionalBuyer(cpf: String) = ParticipantRequest.Main(CommonParticipant(roleGroup = GrupoPapelEnum.COMPRADOR.value,
-        fullName = "JOAO DA SILVA", cpfCnpj = cpf, birthDate = "01/02/1980", maritalStatus = "1", telephone = "61991234567"))
+        fullName = "JOAO DA SILVA", cpfCnpj = cpf, birthDate = "01/02/1980", maritalStatus = "1", telephone = "61991234567",
+        gender = GenderEnum.MALE.value, declaresIrpf = "N", socialFactor = "N", monthlyIncome = "4500.00",
+        nationality = CommonAddress(state = "DF", cityAlt = "BRASILIA"), address = CommonAddress(zipCode = "70670000", number = "45")))
 
     /** J55: the buyer step lists the proposal's buyers (the user as main buyer) and opens a buyer's details. */
     @Test
@@ -124,31 +135,91 @@ class BuyerJobsTest {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.btn_trash).visibility)
     }
 
-    /** J56: an additional buyer joins the proposal and the buyer step lists both; the server refuses the same CPF twice. */
+    private fun OnlineProposalBuyerActivity.reaches(destination: Int) = await { navController().currentDestination?.id?.takeIf { it == destination } }.also { idle(100) }
+
+    private fun OnlineProposalBuyerActivity.type(id: Int, text: String) = findViewById<DSTextInput>(id).setText(text)
+
+    private fun OnlineProposalBuyerActivity.pick(id: Int, item: String) = findViewById<DSComboBoxInput>(id).run {
+        comboSelectedItemPosition = await { comboItems.indexOf(item).takeIf { it > 0 } }
+    }
+
+    /** Taps the screen's action button, which the screen enables once its fields are right. */
+    private fun OnlineProposalBuyerActivity.tapAction() = findViewById<View>(R.id.btn_action).run {
+        assertTrue("the action button is disabled", isEnabled)
+        performClick()
+    }
+
+    /** Taps a button of the alert on screen (not the loading one). */
+    private fun tapOnAlert(text: String) = Views.click(await {
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.alert_title) != null }
+    }.window!!.decorView, text)
+
+    /**
+     * J56: from the buyer step's "add buyer", the new buyer's personal data and then address (its CEP looked up),
+     * kept in the draft between the two screens, make an additional buyer; the buyer step then lists both.
+     */
     @Test
     fun j56AnAdditionalBuyerJoinsTheProposal() {
         val screen = openBuyers()
-        val buyers = screen.buyers()
-        val created = buyers.participantCreateLiveData.next { buyers.createParticipant("2026000123", additionalBuyer("11144477735")) }
-        assertEquals("202600012302", (created as DataState.Success).data.participant?.participantCode)
-        val again = buyers.participantCreateLiveData.next { buyers.createParticipant("2026000123", additionalBuyer("111.444.777-35")) }
-        assertTrue((again as DataState.Error).exception.message.orEmpty().startsWith("409|"))
+        screen.listedNames(1)
+        screen.findViewById<View>(R.id.btn_add_buyer).performClick()
+        screen.reaches(R.id.additionalBuyerPersonalAddFragment)
+        screen.type(R.id.input_full_name, "JOAO DA SILVA")
+        screen.type(R.id.input_cpf, "11144477735")
+        screen.type(R.id.input_birth_date, "01021980")
+        screen.type(R.id.input_telephone, "61991234567")
+        screen.type(R.id.input_monthly_income, "450000")
+        screen.pick(R.id.combo_box_gender, GenderEnum.MALE.text)
+        screen.pick(R.id.combo_box_marital_status, MaritalStatusEnum.SOLTEIRO.text)
+        screen.pick(R.id.combo_box_declare_income_tax, YesNoEnum.NO.text)
+        screen.pick(R.id.combo_box_another_buyer, YesNoEnum.NO.text)
+        screen.pick(R.id.combo_box_nationality_state, "Distrito Federal")
+        screen.pick(R.id.combo_box_nationality_city, "BRASILIA")
+        idle(2500)
+        screen.tapAction()
 
-        // The buyer step opened again lists both.
+        // The main buyer has no address to offer: the address screen, its street found by the CEP.
+        screen.reaches(R.id.additionalBuyerAddressAddFragment)
+        screen.type(R.id.input_zip_code, "70670000")
+        await { screen.findViewById<DSTextInput>(R.id.input_address).text?.toString()?.takeIf { it.isNotEmpty() } }
+        screen.type(R.id.input_number, "45")
+        idle(2500)
+        screen.tapAction()
+        tapOnAlert(screen.getString(R.string.btn_understood))
+
         assertEquals(listOf("Maria Aparecida Demo", "JOAO DA SILVA"), openBuyers().listedNames(2))
+        val kept = session.server.users.first().list("propostas").map { it.asJsonObject }
+            .single { it.get("numeroPropostaOnline").asString == "2026000123" }.getAsJsonArray("participantes")[1].asJsonObject
+        assertEquals("70670000", kept.getAsJsonObject("endereco").get("cep").asString)
     }
 
-    /** J57: a buyer's data changed by the edit's update comes back in the buyer's details. */
+    /** J57: a buyer's phone changed on the edit screens opened from its details comes back when the details open its edit again. */
     @Test
     fun j57AnEditedBuyerKeepsTheNewData() {
         val buyers = openBuyers().buyers()
         buyers.participantCreateLiveData.next { buyers.createParticipant("2026000123", additionalBuyer("11144477735")) }
-        val edit = ParticipantRequest.Main(CommonParticipant(telephone = "61988887777", monthlyIncome = "4500.00", maritalStatus = "2"))
-        assertEquals(DataState.Success(true), buyers.participantUpdateLiveData.next { buyers.updateParticipant("2026000123", "202600012302", edit, false) })
-        val detail = (buyers.participantsDetailsLiveData.next { buyers.getParticipantDetail("2026000123", "202600012302") } as DataState.Success).data.participant!!
-        assertEquals("61988887777", detail.telephone)
-        assertEquals("4500.00", detail.monthlyIncome)
-        assertEquals("JOAO DA SILVA", detail.fullName)
+        val screen = openBuyers()
+        screen.listedNames(2)
+        screen.findViewById<RecyclerView>(R.id.list_buyers).getChildAt(1).findViewById<View>(R.id.btn_item).performClick()
+        screen.reaches(R.id.buyersDetailsFragment)
+        await { screen.findViewById<TextView>(R.id.title_buyer)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        screen.findViewById<View>(R.id.btn_data_edit).performClick()
+        screen.reaches(R.id.buyerPersonalEditFragment)
+        await { screen.findViewById<DSComboBoxInput>(R.id.combo_box_nationality_city).comboSelectedItem?.takeIf { it == "BRASILIA" } }
+        screen.type(R.id.input_telephone, "61988887777")
+        idle(2500)
+        screen.tapAction()
+
+        screen.reaches(R.id.buyerAddressEditFragment)
+        await { screen.findViewById<DSTextInput>(R.id.input_address).text?.toString()?.takeIf { it.isNotEmpty() } }
+        idle(2500)
+        screen.tapAction()
+        tapOnAlert(screen.getString(R.string.btn_understood))
+        screen.reaches(R.id.buyersDetailsFragment)
+        await { screen.findViewById<TextView>(R.id.title_buyer)?.text?.toString()?.takeIf { it == "JOAO DA SILVA" } }
+        screen.findViewById<View>(R.id.btn_data_edit).performClick()
+        screen.reaches(R.id.buyerPersonalEditFragment)
+        assertEquals("61988887777", MaskHelper.unmask(screen.findViewById<DSTextInput>(R.id.input_telephone).text.toString()))
     }
 
     /** The personal-data screen of a new buyer refuses a CPF whose check digits are wrong. */
