@@ -116,17 +116,7 @@ final class PaymentsEndpoints {
         JsonArray messages = new JsonArray();
         messages.add(chosen.size() == 1 ? "Prestação " + last : "Prestações " + chosen.get(0).get("numeroPrestacao").getAsInt() + " a " + last);
         boleto.add("mensagens", messages);
-        JsonObject address = new JsonObject();
-        JsonObject from = contractAddress(call);
-        address.addProperty("nomeLogradouro", Users.text(from, "logradouro"));
-        address.addProperty("tipoLogradouro", Users.text(from, "tipologradouro"));
-        address.addProperty("numero", Users.text(from, "numero"));
-        address.addProperty("complemento", Users.text(from, "complemento"));
-        address.addProperty("bairro", Users.text(from, "bairro"));
-        address.addProperty("cidade", Users.text(from, "cidade"));
-        address.addProperty("uf", Users.text(from, "uf"));
-        address.addProperty("cep", Users.text(from, "cep"));
-        boleto.add("enderecoSacado", address);
+        boleto.add("enderecoSacado", boletoAddress(call));
         if (pdf) {
             return pdf(boleto, "Boleto de prestações do contrato " + call.pathParams.get("id"));
         }
@@ -513,7 +503,8 @@ final class PaymentsEndpoints {
         return contract.has("endereco") ? contract.getAsJsonObject("endereco") : new JsonObject();
     }
 
-    private static JsonArray borrowerAddress(Call call) {
+    /** The contract's address as a boleto gives it. */
+    private static JsonObject boletoAddress(Call call) {
         JsonObject from = contractAddress(call);
         JsonObject address = new JsonObject();
         address.addProperty("nomeLogradouro", Users.text(from, "logradouro"));
@@ -524,8 +515,12 @@ final class PaymentsEndpoints {
         address.addProperty("cidade", Users.text(from, "cidade"));
         address.addProperty("uf", Users.text(from, "uf"));
         address.addProperty("cep", Users.text(from, "cep"));
+        return address;
+    }
+
+    private static JsonArray borrowerAddress(Call call) {
         JsonArray list = new JsonArray();
-        list.add(address);
+        list.add(boletoAddress(call));
         return list;
     }
 

@@ -70,18 +70,23 @@ final class RenegotiationEndpoints {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 
-    private static Answer busy(JsonObject f) {
+    /** Why a new emergency negotiation is refused: no such contract, or one already in force; null when none. */
+    private static Answer refused(Call call, JsonObject f) {
+        if (f == null) {
+            return noContract(call);
+        }
+        if (!f.has("negociacaoEmergencial")) {
+            return null;
+        }
         JsonObject n = f.getAsJsonObject("negociacaoEmergencial");
         return Answer.error(422, "O contrato já possui uma negociação emergencial vigente: " + n.get("descricaoNegociacao").getAsString());
     }
 
     private static Answer pauseEligibility(Call call) {
         JsonObject f = PaymentsEndpoints.financing(call);
-        if (f == null) {
-            return noContract(call);
-        }
-        if (f.has("negociacaoEmergencial")) {
-            return busy(f);
+        Answer refused = refused(call, f);
+        if (refused != null) {
+            return refused;
         }
         double installment = current(f);
         JsonObject o = new JsonObject();
@@ -97,11 +102,9 @@ final class RenegotiationEndpoints {
     /** Body {qtdMesesPausa}: the paused installments go to the balance and are spread over the remaining term. */
     private static Answer pause(Call call, boolean effect) {
         JsonObject f = PaymentsEndpoints.financing(call);
-        if (f == null) {
-            return noContract(call);
-        }
-        if (f.has("negociacaoEmergencial")) {
-            return busy(f);
+        Answer refused = refused(call, f);
+        if (refused != null) {
+            return refused;
         }
         JsonObject body = call.json();
         int months = body.has("qtdMesesPausa") && !body.get("qtdMesesPausa").isJsonNull() ? body.get("qtdMesesPausa").getAsInt() : 0;
@@ -195,11 +198,9 @@ final class RenegotiationEndpoints {
     /** The installment may go down to half of the current one, for 1 to 6 months. */
     private static Answer pppEligibility(Call call) {
         JsonObject f = PaymentsEndpoints.financing(call);
-        if (f == null) {
-            return noContract(call);
-        }
-        if (f.has("negociacaoEmergencial")) {
-            return busy(f);
+        Answer refused = refused(call, f);
+        if (refused != null) {
+            return refused;
         }
         double installment = current(f);
         JsonObject o = new JsonObject();
@@ -215,11 +216,9 @@ final class RenegotiationEndpoints {
     /** Body {valorPrestacao}: between half of the current installment and the current one; the rest goes to the balance. */
     private static Answer pppEffect(Call call) {
         JsonObject f = PaymentsEndpoints.financing(call);
-        if (f == null) {
-            return noContract(call);
-        }
-        if (f.has("negociacaoEmergencial")) {
-            return busy(f);
+        Answer refused = refused(call, f);
+        if (refused != null) {
+            return refused;
         }
         String amountText = text(call.json(), "valorPrestacao");
         double installment = current(f);
