@@ -2,6 +2,7 @@ package br.gov.obletor.habitacao.ui.after_sales.contract
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActivity
@@ -11,6 +12,7 @@ import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.aw
 import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A contract's summary (J15), opened by the intent the home's contract card builds, as the demo user: its entries
- * open the documents (#13) and services (#16).
+ * open the documents (#13) and services (#16), once it shows the contract's details.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractSummaryScreensTest {
@@ -42,6 +44,9 @@ class ContractSummaryScreensTest {
         val summary = Robolectric.buildActivity(ContractSummaryActivity::class.java,
             ContractSummaryActivity.create(RuntimeEnvironment.getApplication(), "8555500123456")).setup().get()
         await { summary.findViewById<View>(R.id.btn_documents)?.takeIf { it.isShown } }
+        // The summary shows the contract's balance once its details have come.
+        val balance = await { summary.findViewById<TextView>(R.id.txt_valor_saldo_devedor).text.toString().ifEmpty { null } }
+        assertTrue(balance, balance.matches(Regex("[\\d.]+,\\d{2}")))
 
         fun opens(button: Int): String {
             summary.findViewById<View>(button).performClick()
