@@ -52,9 +52,6 @@ class DocumentsJobsTest {
     @Before
     fun signIn() {
         session = DemoUserSession()
-        // FileProvider keeps the paths of the first app it served for the whole JVM; each test has its own folders
-        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-            .let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     @After

@@ -37,6 +37,9 @@ class DemoUserSession {
     val server: StandInServer = StandInServer.start(0, StandInServer.DEMO_DATA)
 
     init {
+        // FileProvider keeps the paths of the first app it served for the whole JVM; each test has its own folders
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
         WLClient.createInstance(RuntimeEnvironment.getApplication())
         WLClient.getInstance().setServerUrl(URL(server.url() + StandInServer.MFP_CONTEXT + "/"))
         val http = OkHttpClient.Builder().followRedirects(false).build()
