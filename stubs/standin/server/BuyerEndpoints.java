@@ -40,7 +40,7 @@ final class BuyerEndpoints {
     private static Answer list(Call call) {
         JsonObject proposal = proposal(call);
         if (proposal == null) {
-            return Answer.error(404, "Proposta " + call.query.get("numeroProposta") + " não encontrada");
+            return noProposal(call);
         }
         String role = call.query.getOrDefault("grupoPapel", "");
         JsonArray list = new JsonArray();
@@ -58,11 +58,11 @@ final class BuyerEndpoints {
     private static Answer details(Call call) {
         JsonObject proposal = proposal(call);
         if (proposal == null) {
-            return Answer.error(404, "Proposta " + call.query.get("numeroProposta") + " não encontrada");
+            return noProposal(call);
         }
         JsonObject participant = participant(call, proposal);
         if (participant == null) {
-            return Answer.error(404, "Participante " + call.query.get("codigoParticipante") + " não encontrado na proposta");
+            return noParticipant(call);
         }
         return Answer.json(200, item(shown(call, participant)));
     }
@@ -73,12 +73,9 @@ final class BuyerEndpoints {
      */
     private static Answer create(Call call) {
         JsonObject proposal = proposal(call);
-        if (proposal == null) {
-            return Answer.error(404, "Proposta " + call.query.get("numeroProposta") + " não encontrada");
-        }
-        Answer closed = closed(proposal);
-        if (closed != null) {
-            return closed;
+        Answer refused = refused(call, proposal);
+        if (refused != null) {
+            return refused;
         }
         JsonObject body = call.json();
         JsonObject sent = body.has("participante") && body.get("participante").isJsonObject() ? body.getAsJsonObject("participante") : null;
@@ -125,16 +122,13 @@ final class BuyerEndpoints {
      */
     private static Answer update(Call call) {
         JsonObject proposal = proposal(call);
-        if (proposal == null) {
-            return Answer.error(404, "Proposta " + call.query.get("numeroProposta") + " não encontrada");
-        }
-        Answer closed = closed(proposal);
-        if (closed != null) {
-            return closed;
+        Answer refused = refused(call, proposal);
+        if (refused != null) {
+            return refused;
         }
         JsonObject participant = participant(call, proposal);
         if (participant == null) {
-            return Answer.error(404, "Participante " + call.query.get("codigoParticipante") + " não encontrado na proposta");
+            return noParticipant(call);
         }
         JsonObject body = call.json();
         JsonObject sent = body.has("participante") && body.get("participante").isJsonObject() ? body.getAsJsonObject("participante") : null;
@@ -168,16 +162,13 @@ final class BuyerEndpoints {
     /** Takes an additional participant out of the proposal; the main buyer stays. 204. */
     private static Answer delete(Call call) {
         JsonObject proposal = proposal(call);
-        if (proposal == null) {
-            return Answer.error(404, "Proposta " + call.query.get("numeroProposta") + " não encontrada");
-        }
-        Answer closed = closed(proposal);
-        if (closed != null) {
-            return closed;
+        Answer refused = refused(call, proposal);
+        if (refused != null) {
+            return refused;
         }
         JsonObject participant = participant(call, proposal);
         if (participant == null) {
-            return Answer.error(404, "Participante " + call.query.get("codigoParticipante") + " não encontrado na proposta");
+            return noParticipant(call);
         }
         if (main(participant)) {
             return Answer.error(422, "O comprador principal não pode ser excluído da proposta");
@@ -197,8 +188,19 @@ final class BuyerEndpoints {
         return null;
     }
 
-    /** A cancelled proposal (situation 7) takes no change. */
-    private static Answer closed(JsonObject proposal) {
+    private static Answer noProposal(Call call) {
+        return Answer.error(404, "Proposta " + call.query.get("numeroProposta") + " não encontrada");
+    }
+
+    private static Answer noParticipant(Call call) {
+        return Answer.error(404, "Participante " + call.query.get("codigoParticipante") + " não encontrado na proposta");
+    }
+
+    /** Why the proposal takes no change: there is none, or it is cancelled (situation 7); null when it does. */
+    private static Answer refused(Call call, JsonObject proposal) {
+        if (proposal == null) {
+            return noProposal(call);
+        }
         return "7".equals(Users.text(proposal, "situacaoPropostaOnline")) ? Answer.error(422, "A proposta está cancelada") : null;
     }
 
