@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import br.gov.obletor.habitacao.R
-import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActivity
 import br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentsActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
@@ -32,8 +31,6 @@ class ContractSummaryScreensTest {
     @Before
     fun signIn() {
         session = DemoUserSession()
-        // What the app's sign-in records once the security check has passed
-        UserFacade.instance.isLogged = true
     }
 
     @After

@@ -68,6 +68,8 @@ class DemoUserSession {
         check(done.await(10, TimeUnit.SECONDS) && failure == null) { "sign-in failed: ${failure?.errorMsg}" }
         UserFacade.createInstance()
         UserFacade.instance.userModel = UserModel(CPF, "Maria Aparecida Demo")
+        // As the login screen (a BaseActivityNotLogged) leaves it: otherwise BaseActivity reports the session expired.
+        UserFacade.instance.isLogged = true
     }
 
     fun stop() = server.stop()

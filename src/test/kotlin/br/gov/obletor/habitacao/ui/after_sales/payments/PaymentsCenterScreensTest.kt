@@ -19,7 +19,6 @@ import br.gov.obletor.habitacao.data.after_sales.liquidation.model.LiquidationBo
 import br.gov.obletor.habitacao.data.after_sales.liquidation.remote.LiquidationServieImpl
 import br.gov.obletor.habitacao.data.after_sales.liquidation.repository.LiquidationRepositoryImpl
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
-import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.helper.NumberHelper
 import br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity
@@ -65,8 +64,6 @@ class PaymentsCenterScreensTest {
     @Before
     fun signIn() {
         session = DemoUserSession()
-        // What the app's sign-in records once the security check has passed
-        UserFacade.instance.isLogged = true
         val controller = Robolectric.buildActivity(MainActivity::class.java)
         controller.get().supportFragmentManager.fragmentFactory = NotYetBuilt()
         main = controller.setup().get()

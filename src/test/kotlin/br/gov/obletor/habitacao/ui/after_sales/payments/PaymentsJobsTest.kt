@@ -26,7 +26,6 @@ import br.gov.obletor.habitacao.data.after_sales.pending.remote.PendingServiceIm
 import br.gov.obletor.habitacao.data.after_sales.pending.repository.PendingRepositoryImpl
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
-import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.helper.NumberHelper
 import br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity
 import br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel
@@ -110,9 +109,6 @@ class PaymentsJobsTest {
     @Before
     fun startServerAndSignIn() {
         server = DemoUserSession().server
-        // What the app's sign-in records once the security check has passed
-        UserFacade.createInstance()
-        UserFacade.instance.isLogged = true
         activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
     }
 

@@ -112,13 +112,17 @@ class OnlineProposalStepsTest {
         settle()
     }
 
+    /** The service channel's screen, at its CCA search by the CCA's number. */
+    private fun ccaSearch() = open(OnlineProposalAttendanceActivity::class.java,
+        OnlineProposalAttendanceActivity.create(app, PROPOSAL, null, ProposalPendencyModel())).apply {
+        reaches(R.id.attendanceCCASearchFragment)
+        findViewById<RadioButton>(R.id.rb_search_cca_agency).isChecked = true
+    }
+
     /** J61: a CCA found by its number and confirmed, which finds its linked agency; both are kept with the proposal. */
     @Test
     fun j61ServiceChannelIsACcaAndItsAgency() {
-        val screen = open(OnlineProposalAttendanceActivity::class.java,
-            OnlineProposalAttendanceActivity.create(app, PROPOSAL, null, ProposalPendencyModel()))
-        screen.reaches(R.id.attendanceCCASearchFragment)
-        screen.findViewById<RadioButton>(R.id.rb_search_cca_agency).isChecked = true
+        val screen = ccaSearch()
         screen.type(R.id.input_cca_agency, "77123")
         screen.findViewById<View>(R.id.btn_action).performClick()
 
@@ -184,10 +188,7 @@ class OnlineProposalStepsTest {
     /** A CCA number longer than nine digits is refused by the form: the search can't be sent. */
     @Test
     fun ccaNumberOverNineDigitsCannotBeSearched() {
-        val screen = open(OnlineProposalAttendanceActivity::class.java,
-            OnlineProposalAttendanceActivity.create(app, PROPOSAL, null, ProposalPendencyModel()))
-        screen.reaches(R.id.attendanceCCASearchFragment)
-        screen.findViewById<RadioButton>(R.id.rb_search_cca_agency).isChecked = true
+        val screen = ccaSearch()
         screen.type(R.id.input_cca_agency, "1234567890")
         assertFalse(screen.findViewById<View>(R.id.btn_action).isEnabled)
         screen.type(R.id.input_cca_agency, "123456789")

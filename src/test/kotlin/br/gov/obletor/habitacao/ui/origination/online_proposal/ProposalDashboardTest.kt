@@ -60,8 +60,6 @@ class ProposalDashboardTest {
     @Before
     fun signIn() {
         session = DemoUserSession()
-        // As the login screen (a BaseActivityNotLogged) leaves it: otherwise BaseActivity reports the session expired.
-        UserFacade.instance.isLogged = true
     }
 
     @After

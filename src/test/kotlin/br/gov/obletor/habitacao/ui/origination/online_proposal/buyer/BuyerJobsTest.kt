@@ -12,7 +12,6 @@ import br.gov.obletor.habitacao.data.common.model.CommonAddress
 import br.gov.obletor.habitacao.data.origination.constants.GenderEnum
 import br.gov.obletor.habitacao.data.origination.constants.MaritalStatusEnum
 import br.gov.obletor.habitacao.data.origination.constants.YesNoEnum
-import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.helper.MaskHelper
 import br.gov.obletor.habitacao.signin.Views
 import br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput
@@ -53,7 +52,6 @@ class BuyerJobsTest {
     @Before
     fun signIn() {
         session = DemoUserSession()
-        UserFacade.instance.isLogged = true
     }
 
     @After
