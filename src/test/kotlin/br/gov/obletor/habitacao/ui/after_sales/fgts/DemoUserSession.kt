@@ -72,7 +72,14 @@ class DemoUserSession {
         UserFacade.instance.isLogged = true
     }
 
-    fun stop() = server.stop()
+    /**
+     * Runs what the screens left posted on the main looper first: Compose's main-thread dispatcher waits for what it
+     * has posted, and the next test's looper would drop it.
+     */
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        server.stop()
+    }
 
     /** Requests an amortization of 1000.00 from the first account, with a declaration that denies other property; the protocol. */
     fun amortize(): String {

@@ -64,9 +64,8 @@ class ProposalDashboardTest {
 
     @After
     fun stop() {
-        // The screen closes and the looper runs what Compose has posted, which waits for it: the next test would drop it.
+        // The screen closes, so that its loader's frames end before the session runs out the looper.
         if (opened.isInitialized()) opened.value.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         session.stop()
     }
 
