@@ -248,7 +248,7 @@ class DebitReceiptFragment : Hilt_DebitReceiptFragment() {
     private fun observeCallbacks() {
         // Nulling the value straight after reading it means a later re-delivery to this observer
         // does not handle the same result twice. The null that is emitted next is not cleared
-        // again (that would loop).
+        // again (that would loop), and no branch handles it.
         printedBoletoViewModel.printedStatus.observe(viewLifecycleOwner) { dataState ->
             if (dataState != null) printedBoletoViewModel.printedStatus.value = null
             when (dataState) {
@@ -277,6 +277,9 @@ class DebitReceiptFragment : Hilt_DebitReceiptFragment() {
                         { this.cancelPrintedBoleto() },
                         { this.close() },
                     )
+                }
+                else -> {
+                    // The null that clearing the result dispatches back: nothing to show.
                 }
             }
         }
