@@ -13,8 +13,8 @@
  * A CEP is known when one of the user's addresses (contracts, "cadastro") or "ceps" of the data file has it.
  *
  * The contract's due day is the one its positive identification holds ("identificacaopositiva" →
- * "diavencimentocontrato" in the data file); a change writes the new day there, so later queries (and the
- * positive identification) read it. The next installment falls in the month after the last paid one.
+ * "diavencimentocontrato" in the data file), else the day its installments fall on; a change writes the new
+ * day there, so later queries (and the positive identification) read it. The next installment falls in the month after the last paid one.
  * Answers are in the JSON shapes of data/after_sales/due_date/model; refusals in the ErrorResponse shape
  * (422 for a change the rules refuse, which the screen shows with the server's message).
  */
@@ -72,9 +72,21 @@ final class ServicesEndpoints {
         return contract.getAsJsonObject("identificacaopositiva");
     }
 
-    private static int dueDay(JsonObject contract) {
+    /** The positive identification's day; else the day on which the contract's installments fall (open, else paid). */
+    private static int dueDay(Call call, JsonObject contract) {
         JsonElement day = positiveId(contract).get("diavencimentocontrato");
-        return day == null ? FIRST_DAY : day.getAsInt();
+        if (day != null) {
+            return day.getAsInt();
+        }
+        JsonObject financing = PaymentsEndpoints.financing(call);
+        JsonObject data = contract.has("dadosContrato") ? contract.getAsJsonObject("dadosContrato") : new JsonObject();
+        for (JsonElement installments : new JsonElement[] {financing == null ? null : financing.get("prestacoes"), data.get("prestacoesPagas")}) {
+            if (installments != null && installments.isJsonArray() && installments.getAsJsonArray().size() > 0) {
+                JsonObject installment = installments.getAsJsonArray().get(0).getAsJsonObject();
+                return LocalDate.parse(Users.text(installment, "dataVencimento"), DATE).getDayOfMonth();
+            }
+        }
+        return FIRST_DAY;
     }
 
     /** The first day of the month of the next installment: the month after the last paid one (else the reference date's). */
@@ -104,7 +116,7 @@ final class ServicesEndpoints {
         }
         LocalDate month = nextMonth(contract);
         JsonObject answer = new JsonObject();
-        answer.addProperty("dataVencimento", month.withDayOfMonth(dueDay(contract)).format(DATE));
+        answer.addProperty("dataVencimento", month.withDayOfMonth(dueDay(call, contract)).format(DATE));
         answer.addProperty("indexadorContrato", Users.text(contract, "indexador").isEmpty() ? "TR" : Users.text(contract, "indexador"));
         answer.addProperty("dataMinima", month.withDayOfMonth(FIRST_DAY).format(DATE));
         answer.addProperty("dataMaxima", month.withDayOfMonth(LAST_DAY).format(DATE));
@@ -128,13 +140,13 @@ final class ServicesEndpoints {
             return Answer.error(422, "Informe o novo dia de vencimento.");
         }
         int day = wanted.getAsInt();
-        if (current == null || current.isJsonNull() || current.getAsInt() != dueDay(contract)) {
+        if (current == null || current.isJsonNull() || current.getAsInt() != dueDay(call, contract)) {
             return Answer.error(422, "O dia de vencimento atual informado não é o do contrato.");
         }
         if (day < FIRST_DAY || day > LAST_DAY) {
             return Answer.error(422, "O novo dia de vencimento deve estar entre " + FIRST_DAY + " e " + LAST_DAY + ".");
         }
-        if (day == dueDay(contract)) {
+        if (day == dueDay(call, contract)) {
             return Answer.error(422, "O novo dia de vencimento é igual ao atual.");
         }
         positiveId(contract).addProperty("diavencimentocontrato", day);
