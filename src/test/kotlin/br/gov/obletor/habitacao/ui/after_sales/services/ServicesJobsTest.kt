@@ -4,62 +4,43 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.gov.obletor.habitacao.R
-import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
-import br.gov.obletor.habitacao.data.after_sales.debit.remote.DebitServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.debit.repository.DebitRepositoryImpl
-import br.gov.obletor.habitacao.data.after_sales.registration.model.Cellphone
-import br.gov.obletor.habitacao.data.after_sales.registration.remote.RegistrationServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.registration.repository.RegistrationRepositoryImpl
-import br.gov.obletor.habitacao.data.after_sales.sidec.di.repository.AccountsRepositoryImpl
-import br.gov.obletor.habitacao.data.after_sales.sidec.model.AccountResponse
-import br.gov.obletor.habitacao.data.after_sales.sidec.remote.AccountsServiceImpl
-import br.gov.obletor.habitacao.data.common.DataState
-import br.gov.obletor.habitacao.data.common.siico.remote.LocalityServiceImpl
-import br.gov.obletor.habitacao.data.common.siico.repository.LocalityRepositoryImpl
-import br.gov.obletor.habitacao.helper.ErrorHandler
-import br.gov.obletor.habitacao.helper.MaskHelper
 import br.gov.obletor.habitacao.signin.ComposeScreen
 import br.gov.obletor.habitacao.signin.Views
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
-import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.CONTRACT_ID
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
-import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
+import br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view.ChangeDueDateActivity
 import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitActivity
-import br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model.DebitViewModel
 import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesActivity
-import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesMenuFragmentDirections
 import br.gov.obletor.habitacao.ui.after_sales.services.registration.view.RegistrationUpdateActivity
-import br.gov.obletor.habitacao.ui.after_sales.services.registration.view_model.UpdateViewModel
+import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
+import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.CardInformationsViewHolder
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput
-import br.gov.obletor.habitacao.ui.common.view_model.PrintedBoletoViewModel
-import androidx.navigation.Navigation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The contract services (J47, J49–J51): the services menu opened as the contract summary opens it, and the
- * screens it leads to, through their view models and repositories to the stand-in server and back.
+ * The contract services (J47, J49–J51) as the signed-in demo user reaches them: Home's contract card, the
+ * contract's data-use terms, its summary, "Serviços", and the screens that the services menu opens, against
+ * the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServicesJobsTest {
     private lateinit var session: DemoUserSession
-    private val app get() = RuntimeEnvironment.getApplication()
-    /** The demo user's current account 1234-3 / product 1 / 12345678-5 of the data file. */
-    private val currentAccount = AccountResponse.Account(agency = 1234, product = 1, number = 12345678L, vd = 5, reason = 0)
 
     @Before
     fun signIn() {
@@ -69,19 +50,42 @@ class ServicesJobsTest {
     @After
     fun stop() = session.stop()
 
-    /** The services menu, opened by the intent that the contract summary builds. */
-    private fun services(): ServicesActivity =
-        Robolectric.buildActivity(ServicesActivity::class.java, ServicesActivity.create(app, CONTRACT_ID)).setup().get()
-
-    /** Taps the menu's row at the position and returns the activity it starts. */
-    private fun menuItem(menu: ServicesActivity, position: Int): Intent {
-        val list = await { menu.findViewById<RecyclerView>(R.id.list)?.takeIf { (it.adapter?.itemCount ?: 0) > position } }
-        await { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
-        val shadow = shadowOf(menu)
-        return await { shadow.nextStartedActivityForResult?.intent ?: shadow.nextStartedActivity }
+    /** The next screen that the activity started of that type (the others it started, such as the onboarding, passed). */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): Pair<Intent, T> {
+        val intent = await {
+            generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(from).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.component?.className == type.name }
+        }
+        return intent to Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun <T : Activity> open(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
+    /** The services menu of the contract that Home's card shows, reached through its terms and summary. */
+    private fun services(contract: String): ServicesActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = await { main.findViewById<RecyclerView>(R.id.fragment_settings_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        var position = 0
+        val card = await {
+            (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildViewHolder(it) is CardInformationsViewHolder }
+                .firstOrNull { it.findViewById<TextView>(R.id.label_contract_number).text.toString() == contract }
+                .also { if (it == null) list.scrollToPosition(minOf(position++, list.adapter!!.itemCount - 1)) }
+        }
+        card.findViewById<View>(R.id.btn_see_more).performClick()
+        val (terms, term) = next(main, AuthorizationTermActivity::class.java)
+        await { term.isFinishing.takeIf { it } }
+        shadowOf(main).receiveResult(terms, shadowOf(term).resultCode, shadowOf(term).resultIntent)
+        val summary = next(main, ContractSummaryActivity::class.java).second
+        await { summary.findViewById<View>(R.id.btn_services)?.takeIf { it.isShown } }.performClick()
+        val menu = next(summary, ServicesActivity::class.java).second
+        await { menu.findViewById<TextView>(R.id.label_contract_id)?.text?.toString()?.takeIf { it == "Contrato $contract" } }
+        return menu
+    }
+
+    /** Taps the menu's row at the position; the screen it opens. */
+    private fun <T : Activity> row(menu: ServicesActivity, position: Int, type: Class<T>): T {
+        val list = await { menu.findViewById<RecyclerView>(R.id.list)?.takeIf { (it.adapter?.itemCount ?: 0) > position } }
+        await { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
+        return next(menu, type).second
+    }
 
     private fun texts(root: View): List<String> = when (root) {
         is TextView -> listOf(root.text.toString()).filter { root.isShown }
@@ -90,8 +94,10 @@ class ServicesJobsTest {
     }
 
     /** The dialog now showing whose texts hold the text. */
-    private fun dialogWith(text: String): View = await {
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.lastOrNull { texts(it).any { t -> t.contains(text) } }
+    private fun dialogWith(text: String): View = try {
+        await { ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.lastOrNull { texts(it).any { t -> t.contains(text) } } }
+    } catch (e: AssertionError) {
+        throw AssertionError("no dialog shows \"$text\"; showing: ${ShadowDialog.getShownDialogs().filter { it.isShowing }.map { texts(it.window!!.decorView) }}")
     }
 
     /** Taps the dialog's primary button. */
@@ -107,151 +113,166 @@ class ServicesJobsTest {
     /** Taps the Compose text once it shows. */
     private fun tap(screen: Activity, text: String) = ComposeScreen.click(screen, showing(screen, text))
 
-    private fun debit() = DebitViewModel(DebitRepositoryImpl(DebitServiceImpl()), AccountsRepositoryImpl(AccountsServiceImpl()))
-
-    /** J47: the menu shows the contract and its services; the debit row opens the debit screen with the contract. */
-    @Test
-    fun j47MenuShowsTheContractAndOpensItsServices() {
-        val menu = services()
-        val label = menu.getString(R.string.label_contract_id, MaskHelper.maskContractId(CONTRACT_ID))
-        await { menu.findViewById<TextView>(R.id.label_contract_id)?.text?.toString()?.takeIf { it == label } }
-
-        val debit = menuItem(menu, 2)
-        assertEquals(DebitActivity::class.java.name, debit.component?.className)
-        val contract = debit.getParcelableExtra<ContractDetailsResponse.Details>("contract_details")
-        assertEquals(CONTRACT_ID, contract?.data?.contract?.id)
-        assertEquals(RegistrationUpdateActivity::class.java.name, menuItem(menu, 0).component?.className)
-    }
-
-    /** J49: with no debit yet, the user configures it, picks an eligible account and confirms it; the contract then has it. */
-    @Test
-    fun j49AccountDebitIsIncludedFromTheScreens() {
-        val screen = open(DebitActivity::class.java, menuItem(services(), 2))
-        showing(screen, screen.getString(R.string.label_automatic_debit_not_active))
-        ComposeScreen.click(screen, screen.getString(R.string.btn_configure_automatic_debit))
-
-        // Products 1, 13 and 1288 with reason 0 or 1 are offered; the data file's product 23 is not.
-        await { ComposeScreen.texts(screen).takeIf { "555000111-7" in it } }
-        assertFalse("11112222-1" in ComposeScreen.texts(screen))
-        ComposeScreen.click(screen, "12345678-5")
+    /** On the debit screen: the account chosen from the list and confirmed, up to the receipt. */
+    private fun chooseAccount(screen: DebitActivity, account: String) {
+        tap(screen, account)
         ComposeScreen.click(screen, "CONFIRMAR")
         tap(screen, screen.getString(R.string.btn_confirm_automatic_debit))
         showing(screen, "Débito automático ativado com sucesso!")
-
-        val saved = debit().let { vm -> (vm.debitAccountLiveData.next { vm.getDebitAccount(CONTRACT_ID) } as DataState.Success).data }
-        assertEquals(12345678L, saved.account)
-        assertEquals(3, saved.agencyDigit)
     }
 
-    /** J49: an active debit's account is changed to another eligible one; the current one is not offered again. */
+    /** The contract's special situations as the stand-in keeps them. */
+    private fun situations(contract: String) = session.server.users.first().list("contratos").map { it.asJsonObject }
+        .first { it["numero"].asString + it["dv"].asString == contract.replace("-", "") }
+        .getAsJsonObject("dadosContrato").getAsJsonArray("situacoesEspeciais").map { it.asJsonObject["codigo"].asInt }
+
+    /** J47: the menu names the contract and opens its registration, due date and debit screens. */
+    @Test
+    fun j47MenuShowsTheContractAndOpensItsServices() {
+        val menu = services("855550012345-6")
+        assertTrue(texts(menu.findViewById(R.id.list)).containsAll(listOf("Cadastro", "Mudança de vencimento", "Débito em conta")))
+        row(menu, 0, RegistrationUpdateActivity::class.java)
+        row(menu, 1, ChangeDueDateActivity::class.java)
+        val debit = row(menu, 2, DebitActivity::class.java)
+        showing(debit, debit.getString(R.string.label_automatic_debit_active))
+    }
+
+    /** J49: a contract without debit gets one: the user configures it, picks an eligible account and confirms it. */
+    @Test
+    fun j49AccountDebitIsIncluded() {
+        val menu = services("855550098765-1")
+        val screen = row(menu, 2, DebitActivity::class.java)
+        showing(screen, screen.getString(R.string.label_automatic_debit_not_active))
+        ComposeScreen.click(screen, screen.getString(R.string.btn_configure_automatic_debit))
+        // Products 1, 13 and 1288 with reason 0 or 1 are offered; the data file's product 23 is not.
+        showing(screen, "555000111-7")
+        assertFalse("11112222-1" in ComposeScreen.texts(screen))
+        chooseAccount(screen, "12345678-5")
+
+        screen.findViewById<View>(R.id.btn_close).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertTrue(132 in situations("855550098765-1"))
+        val again = row(services("855550098765-1"), 2, DebitActivity::class.java)
+        showing(again, again.getString(R.string.label_automatic_debit_active))
+        showing(again, "12345678-5")
+    }
+
+    /** J49: the active debit's account is changed to another eligible one; the current one is not offered again. */
     @Test
     fun j49AccountDebitIsChangedToAnotherAccount() {
-        debit().let { vm -> assertTrue(vm.includeAccountStatusLiveData.next { vm.includeAccount(CONTRACT_ID, currentAccount, false) } is DataState.Success) }
-        val screen = open(DebitActivity::class.java, menuItem(services(), 2))
+        val screen = row(services("855550012345-6"), 2, DebitActivity::class.java)
         tap(screen, screen.getString(R.string.btn_change_account))
         showing(screen, "87654321-0")
         assertEquals(1, ComposeScreen.texts(screen).count { it == "12345678-5" })
-        ComposeScreen.click(screen, "87654321-0")
-        ComposeScreen.click(screen, "CONFIRMAR")
-        tap(screen, screen.getString(R.string.btn_confirm_automatic_debit))
-        showing(screen, "Débito automático ativado com sucesso!")
-        val vm = debit()
-        assertEquals(87654321L, (vm.debitAccountLiveData.next { vm.getDebitAccount(CONTRACT_ID) } as DataState.Success).data.account)
+        chooseAccount(screen, "87654321-0")
+
+        val again = row(services("855550012345-6"), 2, DebitActivity::class.java)
+        showing(again, "87654321-0")
     }
 
-    /** J49: an active debit is deleted through the exclusion step's confirmation; the contract is left without it. */
+    /** J49: the active debit is removed through the confirmation; the contract is left without it. */
     @Test
     fun j49AccountDebitIsDeleted() {
-        debit().let { vm -> assertTrue(vm.includeAccountStatusLiveData.next { vm.includeAccount(CONTRACT_ID, currentAccount, false) } is DataState.Success) }
-        val screen = open(DebitActivity::class.java, menuItem(services(), 2))
+        val screen = row(services("855550012345-6"), 2, DebitActivity::class.java)
         showing(screen, screen.getString(R.string.label_automatic_debit_active))
         ComposeScreen.click(screen, screen.getString(R.string.btn_deactivate_automatic_debit))
-
         // Without the rate reducer the term is skipped: the confirmation asks at once.
         primary(dialogWith(screen.getString(R.string.btn_keep_automatic_debit)))
         showing(screen, screen.getString(R.string.automatic_debit_deactivated_title))
-        val vm = debit()
-        assertNull((vm.debitAccountLiveData.next { vm.getDebitAccount(CONTRACT_ID) } as DataState.Success).data.account)
+
+        val again = row(services("855550012345-6"), 2, DebitActivity::class.java)
+        showing(again, again.getString(R.string.label_automatic_debit_not_active))
     }
 
-    /** The printed-boleto screen of the services graph, as the menu's directions open it for the contract. */
-    private fun printedBoleto(active: Boolean): ServicesActivity {
-        val menu = services()
-        val label = menu.getString(R.string.label_contract_id, MaskHelper.maskContractId(CONTRACT_ID))
-        await { menu.findViewById<TextView>(R.id.label_contract_id)?.text?.toString()?.takeIf { it == label } }
-        Navigation.findNavController(menu, R.id.nav_host_fragment)
-            .navigate(ServicesMenuFragmentDirections.actionServicesMenuFragmentToPrintedBoletoFragment(active, CONTRACT_ID, "01/12/2026"))
-        await { menu.findViewById<TextView>(R.id.btn_action)?.takeIf { it.isShown } }.performClick()
-        primary(dialogWith(menu.getString(R.string.label_cancel_printed_boleto).take(20)))
-        return menu
-    }
-
-    /** J50: the user stops the printed boleto; the receipt tells it and the stand-in then refuses to stop it again. */
+    /** J50: from the new debit's receipt the user stops the printed boleto; the contract keeps situation 117. */
     @Test
-    fun j50PrintedBoletoIsStopped() {
-        val menu = printedBoleto(active = true)
-        val receipt = menu.getString(R.string.label_printed_boleto_cancelled)
-        await { texts(menu.window.decorView).firstOrNull { it == receipt } }
-        assertEquals(R.id.printed_boleto_receipt_fragment, Navigation.findNavController(menu, R.id.nav_host_fragment).currentDestination?.id)
-
-        val again = PrintedBoletoViewModel(DebitRepositoryImpl(DebitServiceImpl()))
-        val refused = again.printedStatus.next { again.changePrintedBoletoStatus(CONTRACT_ID, "01/12/2026", true) }
-        assertEquals(422, ErrorHandler.getCodeFromErrorText((refused as DataState.Error).exception.message))
+    fun j50PrintedBoletoIsStoppedFromTheDebitReceipt() {
+        val screen = row(services("855550098765-1"), 2, DebitActivity::class.java)
+        ComposeScreen.click(screen, showing(screen, screen.getString(R.string.btn_configure_automatic_debit)))
+        chooseAccount(screen, "12345678-5")
+        tap(screen, screen.getString(R.string.btn_cancel_boleto_receiving))
+        Views.click(dialogWith(screen.getString(R.string.label_title_printed_boleto_cancelled)), screen.getString(R.string.btn_ok))
+        await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertTrue(117 in situations("855550098765-1"))
     }
 
-    /** A refused request shows the server's message: the printed boleto stopped already can't be stopped again. */
-    @Test
-    fun aRefusedStopShowsTheServersMessage() {
-        val first = PrintedBoletoViewModel(DebitRepositoryImpl(DebitServiceImpl()))
-        assertTrue(first.printedStatus.next { first.changePrintedBoletoStatus(CONTRACT_ID, "01/12/2026", true) } is DataState.Success)
-        printedBoleto(active = true)
-        dialogWith("O envio do boleto impresso já está suspenso.")
-    }
-
-    /** J51: the user changes the e-mail from the registration screens; the home shows the new one, which the server keeps. */
-    @Test
-    fun j51EmailIsUpdatedFromTheScreens() {
-        val screen = open(RegistrationUpdateActivity::class.java, menuItem(services(), 0))
+    /** The registration screens of the contract, once the home shows the user's e-mail. */
+    private fun registration(): RegistrationUpdateActivity {
+        val screen = row(services("855550012345-6"), 0, RegistrationUpdateActivity::class.java)
         await { screen.findViewById<TextView>(R.id.txt_email)?.text?.toString()?.takeIf { it == "maria.demo@example.com" } }
-        assertEquals("(61) 9 9888-7766", screen.findViewById<TextView>(R.id.txt_cellphone).text.toString())
-        screen.findViewById<View>(R.id.btn_update_email).performClick()
+        return screen
+    }
 
-        val update = screen.findViewById<View>(R.id.btn_update)
-        await { screen.findViewById<DSTextInput>(R.id.input_email) }.setText("maria.nova@example.com")
-        await { update.takeIf { it.isEnabled && it.isShown } }.performClick()
+    /** Saves the change and confirms the success dialog: back on the home. */
+    private fun save(screen: RegistrationUpdateActivity) {
+        await { screen.findViewById<View>(R.id.btn_update).takeIf { it.isEnabled && it.isShown } }.performClick()
         Views.click(dialogWith(screen.getString(R.string.title_registration_data_updated)), screen.getString(R.string.btn_ok))
+    }
+
+    /** Taps the home's entry, which shows its label. */
+    private fun entry(screen: Activity, id: Int, label: Int) {
+        val entry = screen.findViewById<View>(id)
+        assertTrue(texts(entry).toString(), screen.getString(label) in texts(entry))
+        assertTrue(entry.height > 0 && entry.performClick())
+    }
+
+    private fun input(screen: Activity, id: Int) = await { screen.findViewById<DSTextInput>(id)?.takeIf { it.isShown } }
+
+    /** J51: the e-mail entry changes the e-mail; the home shows the new one, which the server keeps. */
+    @Test
+    fun j51EmailIsUpdatedThroughItsEntry() {
+        val screen = registration()
+        entry(screen, R.id.btn_update_email, R.string.title_change_email)
+        input(screen, R.id.input_email).setText("maria.nova@example.com")
+        save(screen)
         await { screen.findViewById<TextView>(R.id.txt_email)?.text?.toString()?.takeIf { it == "maria.nova@example.com" } }
     }
 
-    /** The rules of a registration update: the screen keeps an invalid e-mail from being sent, the server refuses a bad phone. */
+    /** J51: the phones entry changes the cellphone and adds a business phone with its extension. */
+    @Test
+    fun j51PhonesAreUpdatedThroughTheirEntry() {
+        val screen = registration()
+        assertEquals("(61) 9 9888-7766", screen.findViewById<TextView>(R.id.txt_cellphone).text.toString())
+        assertEquals(screen.getString(R.string.label_not_informed), screen.findViewById<TextView>(R.id.txt_commercial_phone).text.toString())
+        entry(screen, R.id.btn_update_phone_numbers, R.string.title_update_contact_numbers)
+        input(screen, R.id.input_cellphone).setText("61999990000")
+        screen.findViewById<CheckBox>(R.id.checkbox_commercial_phone).performClick()
+        input(screen, R.id.input_commercial_phone).setText("6132221100")
+        input(screen, R.id.input_commercial_phone_branch).setText("25")
+        save(screen)
+        await { screen.findViewById<TextView>(R.id.txt_cellphone)?.text?.toString()?.takeIf { it == "(61) 9 9999-0000" } }
+        assertEquals("(61) 3222-1100", screen.findViewById<TextView>(R.id.txt_commercial_phone).text.toString())
+        assertEquals("25", screen.findViewById<TextView>(R.id.txt_commercial_phone_branch).text.toString())
+    }
+
+    /** The screen keeps an invalid e-mail from being sent; the server refuses a cellphone that is not a mobile number. */
     @Test
     fun anInvalidEmailOrPhoneIsRefused() {
-        val screen = open(RegistrationUpdateActivity::class.java, menuItem(services(), 0))
-        await { screen.findViewById<TextView>(R.id.txt_email)?.text?.toString()?.takeIf { it.isNotEmpty() } }
-        screen.findViewById<View>(R.id.btn_update_email).performClick()
-        val email = await { screen.findViewById<DSTextInput>(R.id.input_email) }
+        val screen = registration()
+        entry(screen, R.id.btn_update_email, R.string.title_change_email)
+        val email = input(screen, R.id.input_email)
         email.setText("maria.nova@example")
         await { email.error?.takeIf { it == screen.getString(R.string.label_invalid_email) } }
         assertFalse(screen.findViewById<View>(R.id.btn_update).isEnabled)
 
-        val update = UpdateViewModel(RegistrationRepositoryImpl(RegistrationServiceImpl()), LocalityRepositoryImpl(LocalityServiceImpl()))
-        val refused = update.updateData.next { update.updateTelephoneNumbers(CONTRACT_ID, Cellphone(61, 88877766L), null, null, null) }
-        assertEquals("O telefone celular informado não é válido.", ErrorHandler.getMessageFromErrorText((refused as DataState.Error).exception.message))
+        val phones = registration()
+        entry(phones, R.id.btn_update_phone_numbers, R.string.title_update_contact_numbers)
+        input(phones, R.id.input_cellphone).setText("61888777666")
+        await { phones.findViewById<View>(R.id.btn_update).takeIf { it.isEnabled && it.isShown } }.performClick()
+        dialogWith("O telefone celular informado não é válido.")
     }
 
     /** J51: a new CEP fills the delivery address from the SIICO lookup; with its number it is saved and shown. */
     @Test
-    fun j51AddressIsChangedByItsCep() {
-        val screen = open(RegistrationUpdateActivity::class.java, menuItem(services(), 0))
-        await { screen.findViewById<TextView>(R.id.txt_address)?.text?.toString()?.takeIf { it.contains("BRASILIA") } }
-        screen.findViewById<View>(R.id.btn_update_address).performClick()
-
-        await { screen.findViewById<DSTextInput>(R.id.input_zip_code) }.setText("74000-000")
+    fun j51AddressIsChangedThroughItsEntry() {
+        val screen = registration()
+        assertTrue(screen.findViewById<TextView>(R.id.txt_address).text.contains("BRASILIA"))
+        entry(screen, R.id.btn_update_address, R.string.title_change_address)
+        input(screen, R.id.input_zip_code).setText("74000-000")
         await { screen.findViewById<DSTextInput>(R.id.input_city)?.textString?.takeIf { it == "GOIANIA" } }
-        assertEquals("BRASIL", screen.findViewById<DSTextInput>(R.id.input_address).textString)
-        screen.findViewById<DSTextInput>(R.id.input_number).setText("55")
-        await { screen.findViewById<View>(R.id.btn_update).takeIf { it.isEnabled } }.performClick()
-        Views.click(dialogWith(screen.getString(R.string.title_registration_data_updated)), screen.getString(R.string.btn_ok))
+        input(screen, R.id.input_number).setText("55")
+        save(screen)
         await { screen.findViewById<TextView>(R.id.txt_address)?.text?.toString()?.takeIf { it.contains("Nº 55") && it.contains("GOIANIA/GO") } }
     }
 }
