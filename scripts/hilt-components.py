@@ -85,7 +85,7 @@ def static_method(text, name_re):
 
 
 # ---- bindings: type -> (call prefix, [dependency types])
-bindings, skipped = {}, []
+bindings, skipped, scoped = {}, [], set()
 SEEDS = {'android.content.Context': 'S', 'android.app.Application': 'S', 'androidx.lifecycle.SavedStateHandle': 'VM',
          'dagger.hilt.android.ViewModelLifecycle': 'VM', 'android.app.Activity': 'A',
          'androidx.fragment.app.FragmentActivity': 'A', 'androidx.fragment.app.Fragment': 'F'}
@@ -109,6 +109,12 @@ for fq, path in sorted(files.items()):
     if resolve(ret) in bindings and meth == 'newInstance':
         continue
     bindings[resolve(ret)] = (f'{fq}.{meth}', [resolve(d) for d in deps], fq)
+    # @Singleton on the module's method or on the @Inject class: the root component keeps one instance.
+    owner = fq[:-len('_Factory')] if meth == 'newInstance' else re.sub(r'_\w+Factory$', '', fq)
+    owner_text = src(owner) if owner in files else ''
+    scoped.discard(resolve(ret))
+    if re.search(r'@Singleton\s+(?:@\w+\s+)*(?:fun ' + meth + r'\b|(?:[\w ]*\s)?class ' + owner.rsplit('.', 1)[1] + r'\b)', owner_text):
+        scoped.add(resolve(ret))
 
 # ---- view models (by their *_HiltModules key factories), members injectors, supertypes
 view_models = []
@@ -278,7 +284,15 @@ def binding_methods(lv):
     out = []
     for t in sorted(needed.get(lv, ())):
         call, deps, _ = bindings[t]
-        out.append(f'    {t} {method_name(t)}() {{\n      return {call}({", ".join(expr(d, lv) for d in deps)});\n    }}\n')
+        made = f'{call}({", ".join(expr(d, lv) for d in deps)})'
+        if t in scoped and lv != 'S':
+            raise SystemExit(f'hilt-components: the singleton {t} needs an activity, fragment or view-model binding')
+        if t in scoped:
+            out.append(f'    private {t} {method_name(t)};\n\n    synchronized {t} {method_name(t)}() {{\n'
+                       f'      if ({method_name(t)} == null) {{\n        {method_name(t)} = {made};\n      }}\n'
+                       f'      return {method_name(t)};\n    }}\n')
+            continue
+        out.append(f'    {t} {method_name(t)}() {{\n      return {made};\n    }}\n')
     return '\n'.join(out)
 
 

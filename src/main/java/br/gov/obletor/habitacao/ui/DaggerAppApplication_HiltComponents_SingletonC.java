@@ -885,7 +885,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(49)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(51)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -924,10 +924,12 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view_model.AttendanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_model.DocumentUploadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view_model.PropertyCaixaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view_model.LayoutPropertyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view_model.PropertyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view_model.OnlineProposalSummaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
@@ -1183,7 +1185,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(49)
+      return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(51)
           .put(br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> boletoLayoutViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> constructionViewModel())
           .put(br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> contractLayoutViewModel())
@@ -1222,14 +1224,16 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
           .put(br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onboardingViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view_model.AttendanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> attendanceViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> buyerViewModel())
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_model.DocumentUploadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> documentUploadViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalMainViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalValidationViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view_model.PropertyCaixaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> propertyCaixaViewModel())
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view_model.LayoutPropertyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> layoutPropertyViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view_model.PropertyViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> propertyViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.send.view_model.ProposalSendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalSendViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view_model.OnlineProposalSummaryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalSummaryViewModel())
-          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel())
+          .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> onlineProposalViewModel2())
           .put(br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.TermsAcceptancesOnlineProposalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> termsAcceptancesOnlineProposalViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.proposal_follow.view_model.ProposalFollowUpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> proposalFollowUpViewModel())
           .put(br.gov.obletor.habitacao.ui.origination.terms_acceptances.view_model.TermsAcceptancesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider<ViewModel>) () -> termsAcceptancesViewModel())
@@ -1393,6 +1397,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.common.view_model.BuyerViewModel_Factory.newInstance(singletonCImpl.participantsRepository(), singletonCImpl.prefsRepository());
     }
 
+    br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view_model.OnlineProposalViewModel onlineProposalViewModel() {
+      return br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view_model.OnlineProposalViewModel_Factory.newInstance(singletonCImpl.proposalRepository());
+    }
+
     br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_model.DocumentUploadViewModel documentUploadViewModel() {
       return br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_model.DocumentUploadViewModel_Factory.newInstance(singletonCImpl.documentProposalRepository(), singletonCImpl.proposalRepository(), singletonCImpl.apiService(), singletonCImpl.prefsRepository());
     }
@@ -1409,6 +1417,10 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view_model.PropertyCaixaViewModel_Factory.newInstance(singletonCImpl.propertyCaixaRepository(), singletonCImpl.registryRepository(), singletonCImpl.prefsRepository());
     }
 
+    br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view_model.LayoutPropertyViewModel layoutPropertyViewModel() {
+      return br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view_model.LayoutPropertyViewModel_Factory.newInstance();
+    }
+
     br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view_model.PropertyViewModel propertyViewModel() {
       return br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view_model.PropertyViewModel_Factory.newInstance(singletonCImpl.prefsRepository(), singletonCImpl.prefsRepository());
     }
@@ -1421,7 +1433,7 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view_model.OnlineProposalSummaryViewModel_Factory.newInstance(singletonCImpl.simulationRepository(), singletonCImpl.proposalRepository());
     }
 
-    br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel onlineProposalViewModel() {
+    br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel onlineProposalViewModel2() {
       return br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view_model.OnlineProposalViewModel_Factory.newInstance(singletonCImpl.prefsRepository());
     }
 
@@ -1787,8 +1799,13 @@ public final class DaggerAppApplication_HiltComponents_SingletonC {
       return br.gov.obletor.habitacao.domain.auth.mf.di.MFPModule_ProvidesMFPAuthServiceFactory.providesMFPAuthService();
     }
 
-    br.gov.obletor.habitacao.domain.auth.sso.useCase.AuthUseCase authUseCase() {
-      return br.gov.obletor.habitacao.domain.auth.sso.di.AuthDomainModule_ProvidesSSOServiceFactory.providesSSOService(deviceIdentifier(), prefsRepository());
+    private br.gov.obletor.habitacao.domain.auth.sso.useCase.AuthUseCase authUseCase;
+
+    synchronized br.gov.obletor.habitacao.domain.auth.sso.useCase.AuthUseCase authUseCase() {
+      if (authUseCase == null) {
+        authUseCase = br.gov.obletor.habitacao.domain.auth.sso.di.AuthDomainModule_ProvidesSSOServiceFactory.providesSSOService(deviceIdentifier(), prefsRepository());
+      }
+      return authUseCase;
     }
 
     br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper reviewAppHelper() {
