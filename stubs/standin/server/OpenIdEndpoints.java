@@ -231,7 +231,12 @@ public final class OpenIdEndpoints {
         access.addProperty("given_name", names[0]);
         access.addProperty("family_name", names.length > 1 ? names[1] : "");
         access.addProperty("email", user.text("email"));
-        access.addProperty("dataNascimento", user.text("dataNascimento"));
+        // The provider gives the birth date as the app shows it (dd/MM/yyyy); the data file keeps it as yyyy-MM-dd.
+        String birth = user.text("dataNascimento");
+        if (birth.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            birth = birth.substring(8) + "/" + birth.substring(5, 7) + "/" + birth.substring(0, 4);
+        }
+        access.addProperty("dataNascimento", birth);
         access.addProperty("clientAddress", "127.0.0.1");
         JsonObject id = access.deepCopy();
         id.addProperty("typ", "ID");

@@ -54,11 +54,11 @@ class AppStartTest {
 
             val home = waitFor { nextScreen(login) }
             assertEquals(MainActivity::class.java.name, home.component?.className)
-            assertEquals("maria.demo", UserFacade.instance.userModel?.login)
+            assertEquals("52998224725", UserFacade.instance.userModel?.login)
             assertEquals("52998224725", UserFacade.instance.userAuthData?.preferredCpf)
             // Signed in, the app registers the device's push token for the user.
             val token = FirebaseMessaging.getInstance().token.result
-            val devices = standIn.server.users.find("maria.demo").list("dispositivos")
+            val devices = standIn.server.users.find("52998224725").list("dispositivos")
             waitFor { devices.firstOrNull { it.asJsonObject["token"].asString == token } }
             println("Signed in as ${UserFacade.instance.userModel?.name}: LoginActivity -> MainActivity")
         }

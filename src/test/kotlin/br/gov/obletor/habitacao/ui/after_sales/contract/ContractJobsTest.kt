@@ -25,8 +25,6 @@ import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.core.cache.db.CacheDao
 import br.gov.obletor.habitacao.data.core.cache.db.CacheEntity
 import br.gov.obletor.habitacao.data.core.cache.local.CacheLocalServiceImpl
-import br.gov.obletor.habitacao.data.core.user.model.UserModel
-import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.helper.ErrorHandler
 import br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel
 import br.gov.obletor.habitacao.helper.MaskHelper
@@ -82,8 +80,6 @@ class ContractJobsTest {
     @Before
     fun signIn() {
         session = DemoUserSession()
-        UserFacade.createInstance()
-        UserFacade.instance.userModel = UserModel("maria.demo", "Maria Aparecida Demo")
     }
 
     @After
@@ -113,7 +109,7 @@ class ContractJobsTest {
     @Test
     fun theContractListIsKeptThirtyDaysAndServedFromTheCacheMeanwhile() {
         val first = ContractListViewModel(contracts).let { vm -> vm.contractsLiveData.next { vm.getContracts() } }
-        assertEquals(daysFromToday(30), rows["contracts_maria.demo"]!!.validity)
+        assertEquals(daysFromToday(30), rows["contracts_${DemoUserSession.CPF}"]!!.validity)
 
         // The server loses a contract; within the 30 days the list still comes from the cache.
         session.server.users.first().list("contratos").remove(0)
