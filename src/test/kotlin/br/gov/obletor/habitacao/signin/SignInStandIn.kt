@@ -10,6 +10,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.net.Uri
 import android.os.Looper
+import androidx.activity.result.ActivityResult
 import com.worklight.wlclient.api.WLClient
 import java.net.URL
 import java.time.Duration
@@ -27,8 +28,7 @@ import standin.server.StandInServer
  * on the device that opens the provider's pages. See ShadowDefaultConnectionBuilder for AppAuth's
  * connections.
  */
-class SignInStandIn : AutoCloseable {
-    val server: StandInServer = StandInServer.start(0, StandInServer.DEMO_DATA)
+class SignInStandIn(val server: StandInServer = StandInServer.start(0, StandInServer.DEMO_DATA)) : AutoCloseable {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val http = OkHttpClient.Builder().followRedirects(false).build()
 
@@ -77,7 +77,13 @@ class SignInStandIn : AutoCloseable {
             generateSequence { shadow.nextStartedActivityForResult }
                 .firstOrNull { it.intent.component?.className == AuthorizationManagementActivity::class.java.name }
         }
-        val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, started.intent)
+        val result = browse(started.intent)
+        shadow.receiveResult(started.intent, result.resultCode, result.data)
+    }
+
+    /** The round trip of answerBrowserRequest for AppAuth's request intent, however it was launched: its result. */
+    fun browse(request: Intent): ActivityResult {
+        val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, request)
             .create().start().resume()
         val browserIntent = shadowOf(management.get()).nextStartedActivity
             ?: throw AssertionError("AppAuth opened no browser")
@@ -89,7 +95,7 @@ class SignInStandIn : AutoCloseable {
         management.newIntent(AuthorizationManagementActivity.createResponseHandlingIntent(app, Uri.parse(location)))
             .start().resume()
         val result = shadowOf(management.get())
-        shadow.receiveResult(started.intent, result.resultCode, result.resultIntent)
+        return ActivityResult(result.resultCode, result.resultIntent)
     }
 
     companion object {

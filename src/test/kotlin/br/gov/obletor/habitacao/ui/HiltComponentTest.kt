@@ -3,6 +3,8 @@ package br.gov.obletor.habitacao.ui
 import android.app.Application
 import android.hardware.biometrics.BiometricManager
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepositoryImpl
 import br.gov.obletor.habitacao.domain.auth.mf.challengeHandler.MFPChallengeHandlerImpl
@@ -15,6 +17,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.io.File
+import java.lang.reflect.Modifier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
@@ -88,5 +92,29 @@ class HiltComponentTest {
         val fromScreen = ViewModelProvider(screen)[BiometricViewModelImpl::class.java]
         val fromFragment = ViewModelProvider(fragment)[BiometricViewModelImpl::class.java]
         assertNotSame(fromScreen, fromFragment)
+    }
+
+    /**
+     * A screen gets its view model from Hilt's factory, which builds from the component only the classes whose key
+     * it holds: every @HiltViewModel of the build, and every view model that the default factory can't build (its
+     * constructor takes the repositories), has its key.
+     */
+    @Test
+    fun everyHiltViewModelOfTheBuildHasItsKeyInTheComponent() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val keys = (activity.generatedComponent() as AppApplication_HiltComponents.ActivityC).viewModelKeys
+        val app = "br/gov/obletor/habitacao/ui/AppApplication.class"
+        val classes = File(File(javaClass.classLoader.getResource(app).toURI()).path.removeSuffix(app))
+        val built = File(classes, "br/gov/obletor/habitacao").walk().filter { it.name.endsWith("ViewModel.class") || it.name.endsWith("ViewModelImpl.class") }
+            .map { it.relativeTo(classes).path.removeSuffix(".class").replace(File.separatorChar, '.') }
+            .map { Class.forName(it, false, javaClass.classLoader) }
+            .filter { ViewModel::class.java.isAssignableFrom(it) && !Modifier.isAbstract(it.modifiers) }
+            .filter { type ->
+                val hilt = File(classes, type.name.replace('.', File.separatorChar) + ".class").readText(Charsets.ISO_8859_1)
+                    .contains("Ldagger/hilt/android/lifecycle/HiltViewModel;")
+                hilt || type.constructors.none { it.parameterTypes.all { p -> p == SavedStateHandle::class.java || p == Application::class.java } }
+            }.toList()
+        assertTrue(built.size > 40)
+        assertEquals(emptyList<String>(), built.filterNot { keys.containsKey(it) }.map { it.name })
     }
 }

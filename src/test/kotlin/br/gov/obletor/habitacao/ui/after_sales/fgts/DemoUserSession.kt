@@ -1,73 +1,66 @@
 package br.gov.obletor.habitacao.ui.after_sales.fgts
 
+import android.content.Intent
 import android.os.Looper
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.LiveData
 import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsDeclaration
 import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsRequest
 import br.gov.obletor.habitacao.data.after_sales.fgts.remote.FgtsServiceImpl
 import br.gov.obletor.habitacao.data.after_sales.fgts.repository.FgtsRepositoryImpl
 import br.gov.obletor.habitacao.data.common.DataState
-import br.gov.obletor.habitacao.data.core.user.model.UserModel
 import br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel
 import br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.AmortizationType
+import br.gov.obletor.habitacao.data.core.preferences.di.PrefsModule_ProvidePrefsRepositoryFactory
+import br.gov.obletor.habitacao.domain.auth.mf.di.MFPModule_ProvidesDeviceIdentifierFactory
+import br.gov.obletor.habitacao.domain.auth.mf.di.MFPModule_ProvidesMFPAuthServiceFactory
+import br.gov.obletor.habitacao.domain.auth.sso.di.AuthDomainModule_ProvidesSSOServiceFactory
+import br.gov.obletor.habitacao.domain.auth.sso.model.SSOResponseModel
+import br.gov.obletor.habitacao.domain.auth.sso.model.SSOStatus
 import br.gov.obletor.habitacao.domain.facade.UserFacade
+import br.gov.obletor.habitacao.signin.SignInStandIn
 import org.robolectric.RuntimeEnvironment
-import com.worklight.wlclient.api.WLAuthorizationManager
 import com.worklight.wlclient.api.WLClient
-import com.worklight.wlclient.api.WLFailResponse
-import com.worklight.wlclient.api.WLLoginResponseListener
-import okhttp3.FormBody
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
-import java.net.URL
 import java.time.Duration
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * Test support: a stand-in server of the demo user's data and the MobileFirst client signed in on it as the
- * sign-in does (the OpenID provider's code and token, then the security check with "caixa.token").
+ * Test support: a stand-in server of the demo user's data and the demo user signed in on it by the app's own
+ * sign-in (the OpenID provider's code and token through AuthUseCaseImpl, then the MobileFirst security check).
  */
 class DemoUserSession {
     val server: StandInServer = StandInServer.start(0, StandInServer.DEMO_DATA)
+    private val signIn: SignInStandIn
 
     init {
         // FileProvider keeps the paths of the first app it served for the whole JVM; each test has its own folders
         androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
             .let { (it.get(null) as MutableMap<*, *>).clear() }
-        WLClient.createInstance(RuntimeEnvironment.getApplication())
-        WLClient.getInstance().setServerUrl(URL(server.url() + StandInServer.MFP_CONTEXT + "/"))
-        val http = OkHttpClient.Builder().followRedirects(false).build()
-        val redirect = "br.gov.obletor.habitacao:/oauth2redirect"
-        val oidc = server.url() + "/auth/realms/internet/protocol/openid-connect"
-        val authorize = "$oidc/auth".toHttpUrl().newBuilder().addQueryParameter("client_id", "app")
-            .addQueryParameter("redirect_uri", redirect).addQueryParameter("response_type", "code").build()
-        val code = http.newCall(Request.Builder().url(authorize).build()).execute().use {
-            Regex("[?&]code=([^&]+)").find(it.header("Location")!!)!!.groupValues[1]
-        }
-        val form = FormBody.Builder().add("grant_type", "authorization_code").add("code", code)
-            .add("redirect_uri", redirect).add("client_id", "app").build()
-        val token = http.newCall(Request.Builder().url("$oidc/token").post(form).build()).execute().use {
-            JSONObject(it.body!!.string()).getString("access_token")
-        }
-        val done = CountDownLatch(1)
-        var failure: WLFailResponse? = null
-        WLAuthorizationManager.getInstance().login("SecurityAdapterCaixa", JSONObject().put("caixa.token", token),
-            object : WLLoginResponseListener {
-                override fun onSuccess() = done.countDown()
-                override fun onFailure(response: WLFailResponse) {
-                    failure = response
-                    done.countDown()
-                }
-            })
-        check(done.await(10, TimeUnit.SECONDS) && failure == null) { "sign-in failed: ${failure?.errorMsg}" }
+        val app = RuntimeEnvironment.getApplication()
+        WLClient.createInstance(app)
+        signIn = SignInStandIn(server)
         UserFacade.createInstance()
-        UserFacade.instance.userModel = UserModel(CPF, "Maria Aparecida Demo")
+        // The login screen's sign-in (AuthViewModelImpl): the app's auth use case takes the OpenID provider's
+        // code and token through AppAuth and fills UserFacade from the token, then the MobileFirst security check.
+        val auth = AuthDomainModule_ProvidesSSOServiceFactory.providesSSOService(
+            MFPModule_ProvidesDeviceIdentifierFactory.providesDeviceIdentifier(), PrefsModule_ProvidePrefsRepositoryFactory.providePrefsRepository(app))
+        var request: Intent? = null
+        val browser = object : ActivityResultLauncher<Intent>() {
+            override fun launch(input: Intent, options: ActivityOptionsCompat?) { request = input }
+            override fun unregister() {}
+            override val contract: ActivityResultContract<Intent, *> = ActivityResultContracts.StartActivityForResult()
+        }
+        var answer: SSOResponseModel? = null
+        auth.doLogin(browser, app) { answer = it }
+        auth.parseLoginIntentResult(signIn.browse(await { request }))
+        check(await { answer }.status == SSOStatus.SUCCESS) { "sign-in failed: ${answer?.message}" }
+        MFPModule_ProvidesMFPAuthServiceFactory.providesMFPAuthService().login().timeout(10, TimeUnit.SECONDS).blockingGet()
         // As the login screen (a BaseActivityNotLogged) leaves it: otherwise BaseActivity reports the session expired.
         UserFacade.instance.isLogged = true
     }
@@ -78,7 +71,7 @@ class DemoUserSession {
      */
     fun stop() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        server.stop()
+        signIn.close()
     }
 
     /** Requests an amortization of 1000.00 from the first account, with a declaration that denies other property; the protocol. */
