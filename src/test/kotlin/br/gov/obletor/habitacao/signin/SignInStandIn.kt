@@ -87,6 +87,8 @@ class SignInStandIn(val server: StandInServer = StandInServer.start(0, StandInSe
             .create().start().resume()
         val browserIntent = shadowOf(management.get()).nextStartedActivity
             ?: throw AssertionError("AppAuth opened no browser")
+        // Robolectric keeps each start in its queue of starts for a result too: the browser's goes from there as well.
+        generateSequence { shadowOf(management.get()).nextStartedActivityForResult }.firstOrNull { it.intent === browserIntent }
         val page = browserIntent.data!!
         val location = http.newCall(Request.Builder().url(page.toString()).build()).execute().use { response ->
             response.header("Location") ?: throw AssertionError("The provider answered ${response.code}: ${response.body?.string()}")
