@@ -120,7 +120,7 @@ final class RenegotiationEndpoints {
         double newInstallment = round(installment * newBalance / balance);
         LocalDate first = nextDue(f);
         JsonObject o = new JsonObject();
-        o.addProperty("qtdMinMesesConcedidos", PAUSE_MIN_MONTHS);
+        o.addProperty("qtdMinMesesConcedidos", months);
         o.addProperty("valorSaldoDevedorPosPausa", newBalance);
         o.addProperty("valorPrestacaoPosPausa", newInstallment);
         o.addProperty("valorDividaTotal", balance);
@@ -195,7 +195,12 @@ final class RenegotiationEndpoints {
         return Answer.json(200, o);
     }
 
-    /** The installment may go down to half of the current one, for 1 to 6 months. */
+    /** The partial payment's period: 6 months, or the remaining term when shorter. */
+    private static int pppPeriod(JsonObject f) {
+        return Math.min(PAUSE_MAX_MONTHS, f.get("prazoRemanescente").getAsInt());
+    }
+
+    /** The installment may go down to half of the current one, for the partial payment's period. */
     private static Answer pppEligibility(Call call) {
         JsonObject f = PaymentsEndpoints.financing(call);
         Answer refused = refused(call, f);
@@ -204,8 +209,8 @@ final class RenegotiationEndpoints {
         }
         double installment = current(f);
         JsonObject o = new JsonObject();
-        o.addProperty("qtdeMinMesesConcedido", PAUSE_MIN_MONTHS);
-        o.addProperty("qtdeMaxMesesConcedido", PAUSE_MAX_MONTHS);
+        o.addProperty("qtdeMinMesesConcedido", pppPeriod(f));
+        o.addProperty("qtdeMaxMesesConcedido", pppPeriod(f));
         o.addProperty("valorMinimoPrestacao", round(installment * 0.25));
         o.addProperty("valorMedioPrestacao", round(installment * 0.375));
         o.addProperty("valorMaximoPrestacao", round(installment * 0.5));
@@ -229,17 +234,19 @@ final class RenegotiationEndpoints {
         double balance = f.get("saldoDevedor").getAsDouble();
         int term = f.get("prazoRemanescente").getAsInt();
         LocalDate first = nextDue(f);
-        startNegotiation(f, 2, "PAGAMENTO PARCIAL DA PRESTAÇÃO", amount, first, first.plusMonths(PAUSE_MAX_MONTHS - 1), balance, term);
-        f.addProperty("saldoDevedor", round(balance + (installment - amount) * PAUSE_MAX_MONTHS));
+        int period = pppPeriod(f);
+        startNegotiation(f, 2, "PAGAMENTO PARCIAL DA PRESTAÇÃO", amount, first, first.plusMonths(period - 1), balance, term);
+        f.addProperty("saldoDevedor", round(balance + (installment - amount) * period));
         return Answer.json(200, new JsonObject());
     }
 
-    /** The open installments whose due date has passed. */
+    /** The open installments due before the financing's reference date, as the app counts them. */
     private static JsonArray overdue(JsonObject f) {
         JsonArray late = new JsonArray();
+        LocalDate reference = LocalDate.parse(f.get("dataReferencia").getAsString(), PaymentsEndpoints.BR);
         for (JsonElement e : installments(f)) {
             JsonObject p = e.getAsJsonObject();
-            if (LocalDate.parse(p.get("dataVencimento").getAsString(), PaymentsEndpoints.BR).isBefore(LocalDate.now())) {
+            if (LocalDate.parse(p.get("dataVencimento").getAsString(), PaymentsEndpoints.BR).isBefore(reference)) {
                 late.add(p);
             }
         }
