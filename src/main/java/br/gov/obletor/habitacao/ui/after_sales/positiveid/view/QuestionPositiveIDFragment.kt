@@ -88,14 +88,14 @@ class QuestionPositiveIDFragment :
                     }
                 }
                 1 -> {
-                    val bundle = bundleOf("passo" to 2)
+                    val bundle = bundleOf("step" to 2)
                     findNavController().navigate(
                         R.id.action_passo_1_to_passo_2,
                         bundle
                     )
                 }
                 2 -> {
-                    val bundle = bundleOf("passo" to 3)
+                    val bundle = bundleOf("step" to 3)
                     findNavController().navigate(
                         R.id.action_passo_2_to_passo_3,
                         bundle
