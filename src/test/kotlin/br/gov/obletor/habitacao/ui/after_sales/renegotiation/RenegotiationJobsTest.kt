@@ -1,67 +1,51 @@
 package br.gov.obletor.habitacao.ui.after_sales.renegotiation
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import br.gov.obletor.habitacao.R
-import br.gov.obletor.habitacao.data.after_sales.contract.model.Contract
-import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
-import br.gov.obletor.habitacao.data.after_sales.incorporation.remote.IncorporationServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.incorporation.repository.IncorporationRepositoryImpl
-import br.gov.obletor.habitacao.data.after_sales.negotiation.remote.NegotiationServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.negotiation.repository.NegotiationRepositoryImpl
-import br.gov.obletor.habitacao.data.common.DataState
-import br.gov.obletor.habitacao.ui.HiltComponentTest
+import br.gov.obletor.habitacao.domain.facade.UserFacade
+import br.gov.obletor.habitacao.helper.DateHelper
+import br.gov.obletor.habitacao.helper.NumberHelper
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
-import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.CONTRACT_ID
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
-import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
-import br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.viewmodel.CancelationViewModel
-import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.viewmodel.IncorporationViewModel
+import br.gov.obletor.habitacao.ui.after_sales.positiveid.view.PositiveIDActivity
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationActivity
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationActivity
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationOnBoardingActivity
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.menu.view.RenegotiationActivity
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseActivity
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view.ExtendedPauseOnBoardingActivity
-import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view_model.ExtendedPauseViewModel
-import androidx.lifecycle.ViewModelProvider
-import br.gov.obletor.habitacao.domain.facade.UserFacade
-import br.gov.obletor.habitacao.ui.after_sales.fgts.FgtsScreensTest
-import br.gov.obletor.habitacao.ui.after_sales.positiveid.helper.QuestionsHelper
-import br.gov.obletor.habitacao.ui.after_sales.positiveid.model.CityModel
-import br.gov.obletor.habitacao.ui.after_sales.positiveid.model.MaritalStatusModel
-import br.gov.obletor.habitacao.ui.after_sales.positiveid.model.PositiveIDModels
-import br.gov.obletor.habitacao.data.common.siico.model.StateModel
-import br.gov.obletor.habitacao.ui.after_sales.positiveid.viewModel.PositiveIDViewModel
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import androidx.recyclerview.widget.RecyclerView
-import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.remote.PaymentForThemServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.repository.PaymentForThemRepositoryImpl
-import br.gov.obletor.habitacao.ui.after_sales.renegotiation.menu.view.RenegotiationActivity
-import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.viewmodel.PaymentForThemViewModel
-import android.widget.TextView
-import br.gov.obletor.habitacao.data.after_sales.boleto.model.BoletoRequest
-import br.gov.obletor.habitacao.data.after_sales.boleto.remote.BoletoServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.boleto.repository.BoletoRepositoryImpl
-import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.view.PaymentAgreementActivity
-import org.robolectric.shadows.ShadowDialog
+import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.view.PaymentForThemActivity
+import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
+import br.gov.obletor.habitacao.ui.common.input.DSTextInput
+import com.google.android.material.chip.Chip
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import standin.server.StandInServer
+import org.robolectric.shadows.ShadowDialog
+import java.util.Date
 
-/** The renegotiation jobs (J42–J46) against the stand-in server, signed in as the demo user. */
+/**
+ * The renegotiation jobs (J40–J46) as the signed-in demo user reaches them: the Payments tab, a contract, its
+ * payments center's "Renegociação" and the menu's entries through their steps, against the stand-in server.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HiltComponentTest.HostApplication::class)
 class RenegotiationJobsTest {
     private lateinit var session: DemoUserSession
-    private val details = ContractDetailsResponse.Details(ContractDetailsResponse.Data(Contract().apply { id = CONTRACT_ID }))
 
     @Before
     fun signIn() {
@@ -71,125 +55,213 @@ class RenegotiationJobsTest {
     @After
     fun stop() = session.stop()
 
-    /** J42: the onboarding's button asks the eligibility and opens the pause steps with it. */
-    @Test
-    fun pauseOnboardingOpensThePauseSteps() {
-        val context = RuntimeEnvironment.getApplication()
-        val onboarding = Robolectric.buildActivity(ExtendedPauseOnBoardingActivity::class.java,
-            ExtendedPauseOnBoardingActivity.create(context, details)).setup().get()
-        onboarding.findViewById<View>(R.id.btn_action).performClick()
-        val started = await { shadowOf(onboarding).nextStartedActivity }
-        assertEquals(ExtendedPauseActivity::class.java.name, started.component!!.className)
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
-    /** J42 then J44: months outside the range are refused; the chosen months are paused, then the pause is cancelled. */
-    @Test
-    fun chosenMonthsArePausedAndTheNegotiationCancelled() {
-        val pause = ExtendedPauseViewModel(NegotiationRepositoryImpl(NegotiationServiceImpl()))
-        val refused = pause.simulatePauseLiveData.next { pause.getSimulationPause(CONTRACT_ID, 7) }
-        assertTrue(refused is DataState.Error)
-        val simulated = (pause.simulatePauseLiveData.next { pause.getSimulationPause(CONTRACT_ID, 3) } as DataState.Success).data!!
-        assertEquals(3, simulated.nextCharges!!.size)
-        assertTrue(pause.effectivePauseLiveData.next { pause.postEffectivePause(CONTRACT_ID, 3) } is DataState.Success)
-        assertTrue(pause.eligibilityPauseLiveData.next { pause.getEligibilityPause(CONTRACT_ID) } is DataState.Error)
-
-        val cancel = CancelationViewModel(NegotiationRepositoryImpl(NegotiationServiceImpl()))
-        val negotiation = (cancel.negotiationData.next { cancel.getNegotiation(CONTRACT_ID) } as DataState.Success).data
-        assertTrue(negotiation.descriptionTrading!!.contains("3 MESES"))
-        assertTrue(cancel.cancelPartialData.next { cancel.deleteNegotiation(CONTRACT_ID) } is DataState.Success)
-        assertTrue(pause.eligibilityPauseLiveData.next { pause.getEligibilityPause(CONTRACT_ID) } is DataState.Success)
+    /** The button that shows the text (a dialog's title may show the same). */
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown && view.hasOnClickListeners() -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
-    /** J43: a down payment under the minimum is refused; the incorporation gives a boleto of the down payment. */
-    @Test
-    fun incorporationGivesTheBoletoOfTheDownPayment() {
-        val incorporation = IncorporationViewModel(IncorporationRepositoryImpl(IncorporationServiceImpl()))
-        val eligibility = (incorporation.eligibilityLiveData.next { incorporation.checkEligibility(CONTRACT_ID) } as DataState.Success).data
-        val minimum = eligibility.minimumInputAmount!!
-        assertTrue(incorporation.simulationLiveData.next { incorporation.simulateIncorporation(CONTRACT_ID, minimum - 1) } is DataState.Error)
-        val boleto = (incorporation.boletoLiveData.next { incorporation.performIncorporation(CONTRACT_ID, minimum) } as DataState.Success).data
-        assertEquals(minimum, boleto.documentAmount!!, 0.001)
+    /** Taps the showing dialog's button that shows the text. */
+    private fun tapInDialog(text: String) = assertTrue(await {
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { find(it.window!!.decorView, text) }
+    }.performClick())
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Answers the three steps' questions of the demo user's first contract, the one at [wrong] with a wrong answer. */
-    private fun positiveId(wrong: Int?): Boolean {
-        val host = Robolectric.buildActivity(FgtsScreensTest.HostActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(host)[PositiveIDViewModel::class.java]
-        val first = JsonParser.parseString(StandInServer.DEMO_DATA.toFile().readText()).asJsonObject["contratos"].asJsonArray[0]
-        viewModel.setContractList(listOf(Gson().fromJson(first, Contract::class.java)))
-        viewModel.setCities(listOf("SAO PAULO", "RECIFE", "CURITIBA", "BELEM", "MANAUS", "BRASILIA").map { CityModel(null, it, null) })
-        viewModel.setMaritalStatuses(listOf("SOLTEIRO", "CASADO", "DIVORCIADO", "VIUVO", "SEPARADO", "UNIAO ESTAVEL").map { MaritalStatusModel(it) })
-        viewModel.setStates(listOf("SP", "PE", "PR", "PA", "AM", "DF").map { StateModel(it, null, null) })
-        val right = mapOf("CITY" to "BRASILIA", "STATE" to "DF", "DAY_OF_EXPIRATION" to "10", "PAYMENT_TYPE" to "BOLETO",
-            "LAST_MARITAL_STATUS" to "CASADO", "MORE_THAN_ONE_PARTICIPANT" to "TITULAR", "BIRTH_DAY" to "12", "BIRTH_MONTH" to "4", "BIRTH_YEAR" to "1985")
-        for (step in 1..3) {
-            viewModel.step = step
-            val layout = viewModel.createLayout()
-            val input = layout.filterIsInstance<PositiveIDModels.Input>().firstOrNull()
-            val model = input?.question?.model
-                ?: QuestionsHelper.getQuestions().first { it.title == (layout.first() as PositiveIDModels.Title).title }.model
-            val answer = if (step == wrong) "99" else right.getValue(model.name)
-            if (input != null) viewModel.saveInputAnswer(answer) else viewModel.saveQuestionAnswer(answer)
+    /** The screen that the screen started; the started screens are one list for the whole app, cleared for the next. */
+    private fun started(from: Activity): Intent =
+        await { shadowOf(from).nextStartedActivity ?: shadowOf(from).nextStartedActivityForResult?.intent }.also { shadowOf(from).clearNextStartedActivities() }
+
+    /** Taps the row of the list that shows the text (scrolled to, as the screen is small). */
+    private fun tapRow(list: RecyclerView, text: String) {
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            val row = await { list.findViewHolderForAdapterPosition(position) }.itemView
+            if (text in texts(row)) {
+                assertTrue(row.performClick())
+                return
+            }
         }
-        return viewModel.validateAnswers()
+        throw AssertionError("no row shows \"$text\"")
     }
 
-    /** J40: right answers to the security questions identify the user; one wrong answer does not. */
-    @Test
-    fun securityQuestionsIdentifyOnlyWithRightAnswers() {
-        assertTrue(positiveId(null))
-        assertTrue(UserFacade.instance.userModel!!.doPositiveIdentifier == true)
-        assertFalse(positiveId(2))
-        assertTrue(UserFacade.instance.userModel!!.doPositiveIdentifier == false)
+    private fun type(screen: Activity, input: Int, text: String) = screen.findViewById<DSTextInput>(input).setText(text)
+
+    /** Taps the view when the screen has enabled it. */
+    private fun tap(screen: Activity, id: Int) = assertTrue(await { screen.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled } }.performClick())
+
+    /** MainActivity's Payments tab and, for a user identified, the contract at that place of its list, past its terms. */
+    private fun paymentsTab(position: Int?): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.home_payments_center_fragment).performClick()
+        if (position == null) return main
+        val list = await { main.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { (it.adapter?.itemCount ?: 0) == 4 } }
+        list.scrollToPosition(position)
+        await { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
+        val terms = await { shadowOf(main).nextStartedActivityForResult }
+        val screen = open(AuthorizationTermActivity::class.java, terms.intent)
+        await { screen.isFinishing.takeIf { it } }
+        shadowOf(main).receiveResult(terms.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        shadowOf(main).clearNextStartedActivities()
+        return main
     }
 
-    /** J41: without an emergency situation the menu leaves out the payment agreement; its last entry opens the extended pause. */
-    @Test
-    fun menuListsTheRenegotiationsAndOpensTheExtendedPause() {
-        val menu = Robolectric.buildActivity(RenegotiationActivity::class.java,
-            RenegotiationActivity.create(RuntimeEnvironment.getApplication(), details)).setup().get()
-        val list = await { menu.findViewById<RecyclerView>(R.id.list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        assertEquals(4, list.adapter!!.itemCount)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 4000)
-        list.getChildAt(3).performClick()
-        assertEquals(ExtendedPauseOnBoardingActivity::class.java.name, shadowOf(menu).nextStartedActivity.component!!.className)
+    /** The renegotiation menu of the contract at that place, and the screen its entry opens. */
+    private fun menuEntry(position: Int, entry: String): Intent {
+        val main = paymentsTab(position)
+        await { main.findViewById<TextView>(R.id.txt_reference_date)?.takeIf { it.text.isNotEmpty() } }
+        main.findViewById<View>(R.id.btn_renegotiation).performClick()
+        val menu = open(RenegotiationActivity::class.java, started(main))
+        tapRow(await { menu.findViewById<RecyclerView>(R.id.list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }, entry)
+        return started(menu)
     }
 
-    /** J46: the installment may go down to half of the current one; less is refused, and once effected the contract is no longer eligible. */
-    @Test
-    fun partialPaymentWithinTheRangeIsEffected() {
-        val ppp = PaymentForThemViewModel(PaymentForThemRepositoryImpl(PaymentForThemServiceImpl()))
-        val range = (ppp.checkEligibilityLiveData.next { ppp.getEligibilityCheck(CONTRACT_ID) } as DataState.Success).data
-        assertTrue(ppp.performPPPLiveData.next { ppp.performPPPForThem(CONTRACT_ID, range.maxInstallment!! - 1) } is DataState.Error)
-        assertTrue(ppp.performPPPLiveData.next { ppp.performPPPForThem(CONTRACT_ID, range.maxInstallment) } is DataState.Success)
-        assertTrue(ppp.checkEligibilityLiveData.next { ppp.getEligibilityCheck(CONTRACT_ID) } is DataState.Error)
+    private fun text(screen: Activity, id: Int): String = await { screen.findViewById<TextView>(id)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+
+    /** The first contract's extended pause of 4 months: chosen, simulated, confirmed and effected; its confirmation screen. */
+    private fun pauseFourMonths(): ExtendedPauseActivity {
+        val onboarding = open(ExtendedPauseOnBoardingActivity::class.java, menuEntry(0, "Pausa estendida"))
+        tap(onboarding, R.id.btn_action)
+        val pause = open(ExtendedPauseActivity::class.java, started(onboarding))
+        await { pause.findViewById<View>(R.id.input_amount) }
+        type(pause, R.id.input_amount, "4")
+        tap(pause, R.id.btn_action)
+        assertEquals("4 meses", text(pause, R.id.label_total_value))
+        tap(pause, R.id.btn_action)
+        tapInDialog(pause.getString(R.string.title_confirm_request))
+        await { pause.findViewById<CheckBox>(R.id.checkbox) }.performClick()
+        tap(pause, R.id.btn_action)
+        return pause
     }
 
-    /** J45: with special situation 31 the menu's first entry opens the agreement, which lists the boletos issued for the contract; with none it warns. */
+    /** J41, J42: the pause's confirmation names the day it was asked and the months paused. */
     @Test
-    fun paymentAgreementListsTheIssuedBoletos() {
-        val app = RuntimeEnvironment.getApplication()
-        details.data!!.specialsSituations = ContractDetailsResponse.SpecialsSituations(listOf(ContractDetailsResponse.Situation(31)))
-        val menu = Robolectric.buildActivity(RenegotiationActivity::class.java, RenegotiationActivity.create(app, details)).setup().get()
-        val list = await { menu.findViewById<RecyclerView>(R.id.list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 4000)
-        list.getChildAt(0).performClick()
-        val intent = shadowOf(menu).nextStartedActivity
-        assertEquals(PaymentAgreementActivity::class.java.name, intent.component!!.className)
+    fun theExtendedPauseConfirmsTheDayAndTheMonthsPaused() {
+        val pause = pauseFourMonths()
+        val today = DateHelper.format(Date(), DateHelper.Format.DATE_BR)
+        assertEquals("Pausa estendida solicitada em $today", text(pause, R.id.label_title))
+        assertEquals("4 meses", text(pause, R.id.label_total_mounths))
+    }
 
-        Robolectric.buildActivity(PaymentAgreementActivity::class.java, intent).setup()
-        val warning = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        assertEquals("Sem boleto disponível", warning.findViewById<TextView>(R.id.alert_title).text.toString())
-        warning.dismiss()
+    /** J44: the pause in force is shown and cancelled; the end screen gives the next due date and the balance is restored. */
+    @Test
+    fun cancellingThePauseRestoresTheContract() {
+        val financing = session.server.users.first().data.getAsJsonObject("financiamentos").getAsJsonObject("8555500123456")
+        val balance = financing["saldoDevedor"].asDouble
+        pauseFourMonths()
+        val cancel = open(CancelRenegotiationActivity::class.java, menuEntry(0, "Cancelar renegociação"))
+        assertEquals("PAUSA ESTENDIDA DE 4 MESES", text(cancel, R.id.text_value_current_renegotiation))
+        tap(cancel, R.id.btn_confirm)
+        tapInDialog(cancel.getString(R.string.label_confirm_cancel_renegotiation))
+        assertEquals("10/12/2026", text(cancel, R.id.text_due_date_value))
+        assertEquals(cancel.getString(R.string.label_next_due_date), text(cancel, R.id.text_due_date))
+        assertEquals(balance, financing["saldoDevedor"].asDouble, 0.001)
+    }
 
-        var issued: Any? = null
-        BoletoRepositoryImpl(BoletoServiceImpl()).generateBoleto(CommonRequest.Url(CONTRACT_ID), BoletoRequest.Body(1, 74, "01/12/2026"))
-            .subscribe({ issued = it }, { issued = it })
-        assertFalse(await { issued } is Throwable)
-        val agreement = Robolectric.buildActivity(PaymentAgreementActivity::class.java, intent).setup().get()
+    /** J46: the partial payment's period shows on its steps and is the one the stand-in applies to the balance. */
+    @Test
+    fun thePartialPaymentsPeriodIsTheOneApplied() {
+        val financing = session.server.users.first().data.getAsJsonObject("financiamentos").getAsJsonObject("8555500123456")
+        val balance = financing["saldoDevedor"].asDouble
+        val ppp = open(PaymentForThemActivity::class.java, menuEntry(0, "Pagamento por eles"))
+        tap(ppp, R.id.btn_action)
+        assertEquals("6 meses", text(ppp, R.id.label_actual_period))
+        type(ppp, R.id.input_amount, "80000")
+        tap(ppp, R.id.btn_action)
+        assertEquals("6 meses", text(ppp, R.id.label_months))
+        assertEquals(NumberHelper.formatMonetary(800.0), text(ppp, R.id.label_new_value))
+        tap(ppp, R.id.btn_action)
+        await { ppp.findViewById<View>(R.id.radio_have_children) }.performClick()
+        tap(ppp, R.id.btn_action)
+        await { ppp.findViewById<CheckBox>(R.id.checkbox) }.performClick()
+        tap(ppp, R.id.btn_action)
+        assertEquals("6 meses", text(ppp, R.id.label_months_finish))
+
+        val negotiation = financing.getAsJsonObject("negociacaoEmergencial")
+        assertEquals("2027-05-10", negotiation["dataFimNegociacao"].asString)
+        assertEquals(balance + (1462.18 - 800) * 6, financing["saldoDevedor"].asDouble, 0.01)
+    }
+
+    /** J43: the contract with an installment overdue at its reference date incorporates it for a down payment's boleto. */
+    @Test
+    fun theOverdueInstallmentIsIncorporatedForTheDownPaymentsBoleto() {
+        val onboarding = open(IncorporationOnBoardingActivity::class.java, menuEntry(1, "Incorporação de prestações"))
+        tap(onboarding, R.id.btn_action)
+        val incorporation = open(IncorporationActivity::class.java, started(onboarding))
+        assertEquals("1", text(incorporation, R.id.installments_quantity))
+        assertEquals(NumberHelper.formatMonetary(911.4), text(incorporation, R.id.overdue_amount))
+        type(incorporation, R.id.input_amount, "10000")
+        tap(incorporation, R.id.btn_action)
+        await { incorporation.findViewById<CheckBox>(R.id.checkbox_incorporation) }.performClick()
+        tap(incorporation, R.id.btn_action_incorporation)
+        tap(incorporation, R.id.btn_action)
+        assertEquals(NumberHelper.formatMonetary(100.0), text(incorporation, R.id.boleto_value))
+        val open = session.server.users.first().data.getAsJsonObject("financiamentos").getAsJsonObject("8555500987651")["prestacoes"].asJsonArray
+        assertEquals(listOf(163), open.map { it.asJsonObject["numeroPrestacao"].asInt })
+    }
+
+    /** J45: special situation 31 offers the payment agreement first, and it lists the agreement's boleto. */
+    @Test
+    fun thePaymentAgreementListsItsBoleto() {
+        val agreement = open(PaymentAgreementActivity::class.java, menuEntry(1, "Acordo de pagamento"))
         val slips = await { agreement.findViewById<RecyclerView>(R.id.billet_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         assertEquals(1, slips.adapter!!.itemCount)
+        val row = await { slips.findViewHolderForAdapterPosition(0) }.itemView
+        assertEquals("30/11/2026", row.findViewById<TextView>(R.id.label_due_date).text.toString())
+        assertEquals(NumberHelper.formatMonetary(911.4), row.findViewById<TextView>(R.id.label_operation_value).text.toString())
+    }
+
+    /** The right answers of the demo user's contract 855550012345-6 to each question the screen may ask. */
+    private val answers = mapOf("Qual a cidade do imóvel?" to "BRASILIA", "Qual a UF do imóvel?" to "DF",
+        "Qual o dia de vencimento da prestação?" to "10", "Qual a forma de pagamento da prestação?" to "BOLETO",
+        "Qual o dia de nascimento?" to "12", "Qual o mês de nascimento?" to "4", "Qual o ano de nascimento?" to "1985",
+        "Qual o último estado civil informado à Instituição Exemplo?" to "CASADO", "Existe mais de um participante no contrato?" to "NÃO")
+
+    /** Answers the three steps' questions from the screen, the first one wrong when asked; the last step's button tapped. */
+    private fun answer(screen: PositiveIDActivity, firstWrong: Boolean) {
+        tap(screen, R.id.btn_start_positive_id)
+        for (step in 1..3) {
+            await { screen.findViewById<View>(listOf(R.id.label_title_1, R.id.label_title_2, R.id.label_title_3)[step - 1]).takeIf { it.isShown } }
+            val list = await { screen.findViewById<RecyclerView>(R.id.list_recycler_view_positive_id)?.takeIf { it.childCount > 0 } }
+            val question = answers.keys.single { it in texts(list) }
+            val right = answers.getValue(question)
+            val input = screen.findViewById<DSTextInput>(R.id.item_3_inpt_view_holder_positive_id)
+            if (input != null) {
+                input.setText(if (firstWrong && step == 1) "1" else right)
+            } else {
+                val chips = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<Chip>(R.id.item_2_btn_view_holder_positive_id) }
+                chips.first { (it.text.toString() == right) != (firstWrong && step == 1) }.performClick()
+            }
+            tap(screen, R.id.btn_question_positive_id)
+        }
+    }
+
+    /** J40: a wrong answer leaves the user unidentified and offers another try; the right answers identify the user. */
+    @Test
+    fun positiveIdentificationNeedsEveryAnswerRight() {
+        val user = session.server.users.first().list("contratos")
+        while (user.size() > 1) user.remove(1)
+        UserFacade.instance.userModel!!.doPositiveIdentifier = false
+        val main = paymentsTab(null)
+        tapInDialog(main.getString(R.string.btn_validate_info))
+        val screen = open(PositiveIDActivity::class.java, started(main))
+
+        answer(screen, firstWrong = true)
+        tapInDialog(screen.getString(R.string.btn_try_again))
+        assertFalse(UserFacade.instance.userModel!!.doPositiveIdentifier)
+
+        answer(screen, firstWrong = false)
+        await { screen.isFinishing.takeIf { it } }
+        assertTrue(UserFacade.instance.userModel!!.doPositiveIdentifier)
     }
 }
