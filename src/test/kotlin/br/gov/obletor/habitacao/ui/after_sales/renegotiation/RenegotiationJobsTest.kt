@@ -239,8 +239,12 @@ class RenegotiationJobsTest {
             if (input != null) {
                 input.setText(if (firstWrong && step == 1) "1" else right)
             } else {
-                val chips = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<Chip>(R.id.item_2_btn_view_holder_positive_id) }
-                chips.first { (it.text.toString() == right) != (firstWrong && step == 1) }.performClick()
+                // The options in the list's order, each scrolled to: the right one, or the first other one
+                (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+                    list.scrollToPosition(position)
+                    await { list.findViewHolderForAdapterPosition(position) }.itemView.findViewById<Chip>(R.id.item_2_btn_view_holder_positive_id)
+                        ?.takeIf { (it.text.toString() == right) != (firstWrong && step == 1) }
+                }.performClick()
             }
             tap(screen, R.id.btn_question_positive_id)
         }
