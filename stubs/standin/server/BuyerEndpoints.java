@@ -233,13 +233,25 @@ final class BuyerEndpoints {
         return "S".equals(Users.text(participant, "principal")) || "S".equals(Users.text(participant, "compradorPrincipal"));
     }
 
-    /** The participant as the app reads it: its role group and main-buyer mark; the main buyer is the user. */
+    /**
+     * The participant as the app reads it: its role group and main-buyer mark, its birthplace's uf and municipio
+     * from the birthplace's IBGE city code; the main buyer is the user.
+     */
     private static JsonObject shown(Call call, JsonObject stored) {
         JsonObject participant = stored.deepCopy();
         participant.remove("principal");
         participant.addProperty("compradorPrincipal", main(stored) ? "S" : "N");
         if (Users.text(participant, "grupoPapel").isEmpty()) {
             participant.addProperty("grupoPapel", BUYER);
+        }
+        JsonObject birthplace = participant.has("naturalidade") && participant.get("naturalidade").isJsonObject()
+            ? participant.getAsJsonObject("naturalidade") : new JsonObject();
+        for (JsonElement e : FgtsEndpoints.Cities.ALL) {
+            JsonObject city = e.getAsJsonObject();
+            if (Users.text(city, "ibge").equals(Users.text(birthplace, "codigoMunicipioIBGE"))) {
+                birthplace.addProperty("uf", Users.text(city, "uf"));
+                birthplace.addProperty("municipio", Users.text(city, "nome"));
+            }
         }
         if (main(stored)) {
             participant.addProperty("nomeCompleto", call.user.name);

@@ -170,10 +170,11 @@ class TermsAcceptancesOnlineProposalActivity : Hilt_TermsAcceptancesOnlinePropos
         }
     }
 
-    private fun handleProposalTermsState(state: DataState<CheckListResponse.Checklist>) {
+    private fun handleProposalTermsState(state: DataState<CheckListResponse.Checklist>?) {
         // Clearing the value means an observer that attaches later gets null instead of this
-        // result again, so a finished request is not handled twice.
-        viewModel.listTermsLiveData.value = null
+        // result again, so a finished request is not handled twice. Only a result is cleared:
+        // the cleared null comes back here too.
+        if (state != null) viewModel.listTermsLiveData.value = null
 
         if (state is DataState.Success) {
             DSLoading.dismiss()

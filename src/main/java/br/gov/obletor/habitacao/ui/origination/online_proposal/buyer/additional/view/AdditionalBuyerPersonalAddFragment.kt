@@ -93,8 +93,8 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
         binding.comboBoxMaritalStatus.comboSelectedItemPosition = (
             when (maritalStatus) {
                 MaritalStatusEnum.SOLTEIRO.value -> 1
-                MaritalStatusEnum.DIVORCIADO.value -> 2
-                MaritalStatusEnum.SEPARADO_JUDICIALMENTE.value -> 3
+                MaritalStatusEnum.SEPARADO_JUDICIALMENTE.value -> 2
+                MaritalStatusEnum.DIVORCIADO.value -> 3
                 MaritalStatusEnum.VIUVO.value -> 4
                 MaritalStatusEnum.CASADO_SEPARACAO_TOTAL_BENS.value -> 5
                 MaritalStatusEnum.CASADO_SEPARACAO_PARCIAL_BENS.value -> 6
@@ -197,7 +197,7 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
             val spouseCpf = if (inputSpouseCpf.visibility == View.GONE) null else MaskHelper.unmask(spouseCpfAsMasked)
             // The masked income text is converted back to the amount sent with the proposal.
             val monthlyIncome = NumberHelper.parseOriginationMonetaryAmount(inputMonthlyIncome.text?.toString())
-            val address = CommonAddress(
+            val nationality = CommonAddress(
                 cityIbgeCode = cityIbgeCode?.toString()
             )
             val declareIncomeTax = YesNoEnum.getEnumByText(comboBoxDeclareIncomeTax.comboSelectedItem)?.value
@@ -208,8 +208,8 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
             val gender = GenderEnum.getEnumByText(comboBoxGender.comboSelectedItem)?.value
             val telephone = MaskHelper.unmask(inputTelephone.text?.toString().orEmpty())
             val maritalStatus = MaritalStatusEnum.getEnumByText(comboBoxMaritalStatus.comboSelectedItem)?.value
-            // Replaces the whole participant. Any address set earlier is overwritten by one that
-            // carries only the IBGE city code, until the alert's choice sets it again.
+            // Replaces the whole participant: the birthplace is the picked city's IBGE code, and any
+            // address set earlier is dropped until the alert's choice or the address screen sets it.
             additionalBuyerLayoutViewModel.saveParticipantModel.participant = CommonParticipant(
                 roleGroup = GrupoPapelEnum.COMPRADOR.value,
                 fullName = fullName,
@@ -218,7 +218,7 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
                 birthDate = birthDate,
                 maritalStatus = maritalStatus,
                 declaresIrpf = declareIncomeTax,
-                address = address,
+                nationality = nationality,
                 monthlyIncome = monthlyIncome,
                 telephone = telephone,
                 telephoneType = "7",

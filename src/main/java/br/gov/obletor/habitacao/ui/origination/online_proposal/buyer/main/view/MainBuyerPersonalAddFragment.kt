@@ -140,8 +140,8 @@ class MainBuyerPersonalAddFragment :
         binding.comboBoxMaritalStatus.comboSelectedItemPosition = (
             when (onlineProposal.maritalStatus) {
                 MaritalStatusEnum.SOLTEIRO.value -> 1
-                MaritalStatusEnum.DIVORCIADO.value -> 2
-                MaritalStatusEnum.SEPARADO_JUDICIALMENTE.value -> 3
+                MaritalStatusEnum.SEPARADO_JUDICIALMENTE.value -> 2
+                MaritalStatusEnum.DIVORCIADO.value -> 3
                 MaritalStatusEnum.VIUVO.value -> 4
                 MaritalStatusEnum.CASADO_SEPARACAO_TOTAL_BENS.value -> 5
                 MaritalStatusEnum.CASADO_SEPARACAO_PARCIAL_BENS.value -> 6

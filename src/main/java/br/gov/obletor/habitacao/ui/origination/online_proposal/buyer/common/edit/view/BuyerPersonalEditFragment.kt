@@ -182,8 +182,8 @@ class BuyerPersonalEditFragment : Hilt_BuyerPersonalEditFragment() {
             comboSelectedItemPosition = (
                 when (buyer.maritalStatus) {
                     MaritalStatusEnum.SOLTEIRO.value -> 1
-                    MaritalStatusEnum.DIVORCIADO.value -> 2
-                    MaritalStatusEnum.SEPARADO_JUDICIALMENTE.value -> 3
+                    MaritalStatusEnum.SEPARADO_JUDICIALMENTE.value -> 2
+                    MaritalStatusEnum.DIVORCIADO.value -> 3
                     MaritalStatusEnum.VIUVO.value -> 4
                     MaritalStatusEnum.CASADO_SEPARACAO_TOTAL_BENS.value -> 5
                     MaritalStatusEnum.CASADO_SEPARACAO_PARCIAL_BENS.value -> 6
