@@ -103,9 +103,10 @@ final class ProposalEndpoints {
 
     /**
      * Changes the fields that {"propostaOnline": {...}} carries (the nickname of a rename, among them); with
-     * "motivoAlteracao" 3 (cancel) the proposal becomes cancelled (situation 7), which the home's list leaves out;
-     * with 2 (send) a proposal in filling (situation 1) is sent to CAIXA (situation 8), any other is refused (422).
-     * A cancelled proposal can't be changed. 204.
+     * "motivoAlteracao" 3 (cancel) the proposal becomes cancelled (situation 7), which the home's list leaves out,
+     * with its "justificativa" kept; with 2 (send) a proposal in filling (situation 1) is sent to CAIXA (situation 8),
+     * any other is refused (422). A contracting unit (an agency, alone or a CCA's) marks the service channel
+     * chosen ("indicadores" agencia and canalAtendimento). A cancelled proposal can't be changed. 204.
      */
     private static Answer update(Call call) {
         JsonObject proposal = find(call);
@@ -122,6 +123,7 @@ final class ProposalEndpoints {
         JsonObject changes = body.getAsJsonObject("propostaOnline");
         if ("3".equals(Users.text(changes, "motivoAlteracao"))) {
             proposal.addProperty("situacaoPropostaOnline", "7");
+            proposal.addProperty("justificativa", Users.text(changes, "justificativa"));
             return Answer.empty(204);
         }
         if ("2".equals(Users.text(changes, "motivoAlteracao"))) {
@@ -138,6 +140,14 @@ final class ProposalEndpoints {
             if (!changes.get(key).isJsonNull() && !key.equals("motivoAlteracao") && !key.equals("justificativa")) {
                 proposal.add(key, changes.get(key).deepCopy());
             }
+        }
+        // A chosen agency (alone or a CCA's) is the service channel: that step is done.
+        if (!Users.text(changes, "codigoUnidadeContratacao").isEmpty()) {
+            JsonObject indicators = proposal.has("indicadores") && proposal.get("indicadores").isJsonObject()
+                ? proposal.getAsJsonObject("indicadores") : new JsonObject();
+            indicators.addProperty("agencia", "S");
+            indicators.addProperty("canalAtendimento", "S");
+            proposal.add("indicadores", indicators);
         }
         return Answer.empty(204);
     }

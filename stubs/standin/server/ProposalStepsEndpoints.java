@@ -19,6 +19,10 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Locale;
 
 import standin.server.StandInServer.Answer;
@@ -202,7 +206,7 @@ final class ProposalStepsEndpoints {
         return Answer.json(200, answer);
     }
 
-    /** {"unidades": {"unidade": [...]}}: the agencies of the query's unit code or IBGE city code; 404 with none. */
+    /** {"unidades": {"unidade": [...]}}: the agencies of the query's unit code or IBGE city code, none when it names none. */
     private static Answer agencies(Call call) {
         String unit = call.query.getOrDefault("codigoUnidade", "");
         String city = call.query.getOrDefault("codMunicipioIBGE", "");
@@ -218,9 +222,6 @@ final class ProposalStepsEndpoints {
                 list.add(agency.deepCopy());
             }
         }
-        if (list.isEmpty()) {
-            return Answer.error(404, "Nenhuma agência encontrada");
-        }
         JsonObject unities = new JsonObject();
         unities.add("unidade", list);
         JsonObject answer = new JsonObject();
@@ -228,7 +229,7 @@ final class ProposalStepsEndpoints {
         return Answer.json(200, answer);
     }
 
-    /** {"convenios": {"convenio": [...]}}: the CCAs of the query's agreement code, name part or IBGE city code. */
+    /** {"convenios": {"convenio": [...]}}: the CCAs of the query's agreement code, name part or IBGE city code (maybe none). */
     private static Answer ccas(Call call) {
         String code = call.query.getOrDefault("codigoConvenio", "");
         String name = call.query.getOrDefault("nomeConvenio", "").toUpperCase(Locale.ROOT);
@@ -245,9 +246,6 @@ final class ProposalStepsEndpoints {
             if (matches) {
                 list.add(cca.deepCopy());
             }
-        }
-        if (list.isEmpty()) {
-            return Answer.error(404, "Nenhum CCA encontrado");
         }
         JsonObject agreements = new JsonObject();
         agreements.add("convenio", list);
@@ -463,7 +461,10 @@ final class ProposalStepsEndpoints {
         simulation.add("sistemasAmortizacao", systemList);
 
         JsonArray insurers = new JsonArray();
-        for (Object[] insurer : INSURERS) {
+        // The insurer the simulation asks for comes first (the app takes the first one as chosen).
+        List<Object[]> quotedOrder = new ArrayList<>(Arrays.asList(INSURERS));
+        quotedOrder.sort(Comparator.comparing(insurer -> !insurer[0].equals(Users.text(inputs, "codigoSeguradora"))));
+        for (Object[] insurer : quotedOrder) {
             double mip = Double.parseDouble((String) insurer[2]);
             double dfi = Double.parseDouble((String) insurer[3]);
             double balance = financed.doubleValue();
@@ -537,6 +538,7 @@ final class ProposalStepsEndpoints {
                 item.addProperty("siglaTipoDocumento", ((String) type[2]).split(" ")[0]);
                 item.addProperty("descricaoTipoDocumento", (String) type[2]);
                 item.addProperty("tamanhoMaximo", (Integer) type[3]);
+                item.addProperty("descricaoClasseGed", (String) type[2]);
                 types.add(item);
             }
         }

@@ -144,6 +144,7 @@ class OnlineProposalStepsTest {
     /** J60: a bank-owned property found by its code, with its registry office, confirmed into the proposal. */
     @Test
     fun j60BankOwnedPropertyIsChosen() {
+        kept().remove("imovel")
         val screen = open(PropertyCaixaActivity::class.java, PropertyCaixaActivity.create(app, PROPOSAL))
         screen.reaches(R.id.onlineProposalCaixaPropertySearch)
         screen.type(R.id.input_code, "8444412345")
@@ -216,6 +217,7 @@ class OnlineProposalStepsTest {
         val fresh = kept().deepCopy().apply {
             addProperty("numeroPropostaOnline", "2026000124")
             getAsJsonObject("indicadores").addProperty("imovel", "N")
+            remove("imovel")
         }
         session.server.users.first().list("propostas").add(fresh)
         val model = ProposalModel("Casa nova", "2026000124")
