@@ -177,8 +177,9 @@ final class ProposalEndpoints {
     }
 
     /**
-     * {"validacao": {...}}: the proposal's checks by feature (1 property, 2 buyers, 5 service channel, 6 simulation),
-     * each with one message, result "1" (passed) or "2" (failed), from the proposal's indicators and participants.
+     * {"validacao": {...}}: the proposal's failed checks by feature (1 property, 2 buyers, 5 service channel,
+     * 6 simulation), each with one message of result "2", from the proposal's indicators and participants (the
+     * app sends a proposal only when no feature is listed).
      * "tipoValidacao" A (updated) runs them anew and keeps the result, numbered after the last, on the proposal; E
      * (existing) answers the kept one, or runs them when there is none. The query's "numeroProposta" must be the path's.
      */
@@ -226,12 +227,15 @@ final class ProposalEndpoints {
         return Answer.json(200, answer);
     }
 
-    /** Adds a feature with its one message, passed or failed; 1 when failed. */
+    /** Adds a failed feature with its one message (a passed one is not listed); 1 when failed. */
     private static int feature(JsonArray features, int code, String name, boolean passed, String failure) {
+        if (passed) {
+            return 0;
+        }
         JsonObject message = new JsonObject();
-        message.addProperty("codigoMensagem", code + (passed ? "00" : "01"));
-        message.addProperty("descricao", passed ? name + ": sem pendências." : failure);
-        message.addProperty("resultado", passed ? "1" : "2");
+        message.addProperty("codigoMensagem", code + "01");
+        message.addProperty("descricao", failure);
+        message.addProperty("resultado", "2");
         JsonArray messages = new JsonArray();
         messages.add(message);
         JsonObject list = new JsonObject();
@@ -241,7 +245,7 @@ final class ProposalEndpoints {
         feature.addProperty("nomeFuncionalidade", name);
         feature.add("mensagens", list);
         features.add(feature);
-        return passed ? 0 : 1;
+        return 1;
     }
 
     /** Whether that participant code is the proposal's main buyer. */

@@ -139,9 +139,9 @@ class ProposalSendConfirmFragment : Hilt_ProposalSendConfirmFragment() {
     }
 
     private fun handleSendResult(it: DataState<*>?) {
-        // Clearing the value stops a later observer from replaying an old result. The null this
-        // dispatches matches neither branch and is ignored.
-        viewModel.getProposalSendLiveData().value = null
+        // Clearing the value stops a later observer from replaying an old result. Only a result is
+        // cleared: the null this dispatches comes back here, and clearing it again would not end.
+        if (it != null) viewModel.getProposalSendLiveData().value = null
         if (it is DataState.Success) {
             DSLoading.dismiss()
             val action = R.id.action_sendConfirmProposalFragment_to_sendSuccessProposalFragment
@@ -153,8 +153,8 @@ class ProposalSendConfirmFragment : Hilt_ProposalSendConfirmFragment() {
     }
 
     private fun handleValidationResult(it: DataState<*>?) {
-        // Cleared for the same reason as the send result. A null value does nothing here.
-        viewModel.getProposalValidationLiveData().value = null
+        // Cleared for the same reason as the send result, only when it is a result.
+        if (it != null) viewModel.getProposalValidationLiveData().value = null
         if (it is DataState.Success) {
             DSLoading.dismiss()
             validation = it.data as ProposalValidateResponse.Validation?
