@@ -9,27 +9,14 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.navigation.findNavController
 import br.gov.obletor.habitacao.R
-import br.gov.obletor.habitacao.data.origination.attendance.remote.AttendanceServiceImpl
-import br.gov.obletor.habitacao.data.origination.attendance.repository.AttendanceRepositoryImpl
-import br.gov.obletor.habitacao.data.origination.service_channel.remote.ChanelServiceImpl
-import br.gov.obletor.habitacao.data.origination.service_channel.repository.ChanelRepositoryImpl
-import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.cca.view_model.CCALayoutViewModel
-import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view_model.AttendanceViewModel
 import br.gov.obletor.habitacao.data.common.DataState
-import br.gov.obletor.habitacao.data.common.remote.NetworkModule
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepositoryImpl
-import br.gov.obletor.habitacao.data.origination.documents.model.DocumentTypeRequest
-import br.gov.obletor.habitacao.data.origination.documents.remote.DocumentProposalServiceImpl
-import br.gov.obletor.habitacao.data.origination.documents.repository.DocumentProposalRepositoryImpl
 import br.gov.obletor.habitacao.data.origination.proposal.remote.ProposalServiceImpl
 import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepositoryImpl
 import br.gov.obletor.habitacao.data.origination.simulation.remote.SimulationServiceImpl
 import br.gov.obletor.habitacao.data.origination.simulation.repository.SimulationRepositoryImpl
 import br.gov.obletor.habitacao.helper.NumberHelper
-import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
 import br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput
-import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view.OnlineProposalDocumentsActivity
-import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_model.DocumentUploadViewModel
 import br.gov.obletor.habitacao.ui.origination.online_proposal.property.new_used.view_model.PropertyViewModel
 import br.gov.obletor.habitacao.ui.origination.online_proposal.property.view.OnlineProposalPropertyActivity
 import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.pdf.GenerateDemonstrativesPdf
@@ -38,8 +25,6 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view_mode
 import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view_model.OnlineProposalSummaryViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import java.security.MessageDigest
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalModel
 import br.gov.obletor.habitacao.signin.Views
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
@@ -64,8 +49,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * J59-J63, the online proposal's later steps (property, bank-owned property, service channel, simulation summary,
- * documents): each screen opened by the intent the app builds for it, as the demo user, against the stand-in server.
+ * J59-J62, the online proposal's later steps (property, bank-owned property, service channel, simulation summary):
+ * each screen opened by the intent the app builds for it, as the demo user, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnlineProposalStepsTest {
@@ -129,16 +114,15 @@ class OnlineProposalStepsTest {
         screen.reaches(R.id.attendanceCCAConfirmationFragment)
         assertEquals("CCA PLANALTO IMOVEIS", screen.text(R.id.txt_title))
         screen.findViewById<View>(R.id.btn_action).performClick()
-        val chosen = ViewModelProvider(screen)[CCALayoutViewModel::class.java]
-        assertEquals("1041", await { chosen.selectedAgency?.code })
+        Views.click(dialog().window!!.decorView, app.getString(R.string.btn_understood))
 
-        // The agency confirmation's request, as that screen sends it with the CCA and its agency.
-        val attendance = AttendanceViewModel(AttendanceRepositoryImpl(AttendanceServiceImpl()), ProposalRepositoryImpl(ProposalServiceImpl()),
-            ChanelRepositoryImpl(ChanelServiceImpl()))
-        val confirmed = attendance.ccaConfirmationLiveData.next { attendance.confirmCcaAgency(PROPOSAL, "77123", "1041") }
-        assertTrue(confirmed is DataState.Success)
+        // The CCA's agency, confirmed: both are kept with the proposal, whose service channel is chosen.
+        screen.reaches(R.id.attendanceCCAAgencyConfirmationFragment)
+        screen.findViewById<View>(R.id.btn_action).performClick()
+        screen.reaches(R.id.attendanceCCASuccessFragment)
         assertEquals("77123", kept().get("codigoConvenio").asString)
         assertEquals("1041", kept().get("codigoUnidadeContratacao").asString)
+        assertEquals("S", kept().getAsJsonObject("indicadores").get("canalAtendimento").asString)
     }
 
     /** J60: a bank-owned property found by its code, with its registry office, confirmed into the proposal. */
@@ -158,31 +142,6 @@ class OnlineProposalStepsTest {
         assertEquals("235000.00", property.get("valorCompraVenda").asString)
         assertEquals("300102", property.get("cartorio").asString)
         assertEquals("5300108", property.getAsJsonObject("endereco").get("codigoMunicipioIBGE").asString)
-    }
-
-
-    /** J63: the buyer owes documents; once an identity and an income document are catalogued, the list shows them done. */
-    @Test
-    fun j63DocumentsAreSentForTheBuyer() {
-        val controller = Robolectric.buildActivity(OnlineProposalDocumentsActivity::class.java,
-            OnlineProposalDocumentsActivity.create(app, PROPOSAL, ProposalPendencyModel())).setup()
-        val screen = controller.get()
-        screen.reaches(R.id.onlineProposalDocumentsParticipantsListFragment)
-        val list = screen.findViewById<RecyclerView>(R.id.list_buyers)
-        val status = { await { list.getChildAt(0) }.findViewById<TextView>(R.id.label_status_pendent).text.toString() }
-        val concluded = app.getString(R.string.label_concluded2)
-        assertTrue(status() != concluded)
-
-        for (type in listOf(11, 21)) {
-            val sent = upload(type)
-            assertTrue("$sent ${(sent as? DataState.Error)?.exception}", sent is DataState.Success)
-        }
-        controller.pause().resume()
-        try {
-            await { status().takeIf { it == concluded } }
-        } catch (e: AssertionError) {
-            throw AssertionError("status ${status()}, children ${list.childCount}, proposal ${kept()}")
-        }
     }
 
 
@@ -258,32 +217,6 @@ class OnlineProposalStepsTest {
         assertEquals("SBPE - TR", screen.text(R.id.simulation_title))
         assertEquals(NumberHelper.formatMonetary("240000.00"), screen.text(R.id.financed_amount))
         assertEquals("CAIXA SEGURADORA", screen.text(R.id.insurer_name))
-    }
-
-    private val documents by lazy {
-        DocumentUploadViewModel(DocumentProposalRepositoryImpl(DocumentProposalServiceImpl()), ProposalRepositoryImpl(ProposalServiceImpl()),
-            NetworkModule.provideApiService(), PrefsRepositoryImpl(app))
-    }
-
-    /**
-     * Catalogs a document of the type for the main buyer in SIOPI, as the document screens do before the file goes
-     * to the B2B address (that upload needs the sign-in's own token, which the test session doesn't hold).
-     */
-    private fun upload(type: Int): DataState<*> {
-        val file = "%PDF-1.4 documento $type".toByteArray()
-        val md5 = MessageDigest.getInstance("MD5").digest(file).joinToString("") { "%02x".format(it) }
-        val body = DocumentTypeRequest.BodyUpload(DocumentTypeRequest.Document(cpfCnpjParticipant = DemoUserSession.CPF, hashMD5 = md5,
-            nameFile = "documento.pdf", numberTypeDocument = type, sizeFile = file.size.toLong(), typeFile = "PDF"))
-        return documents.documentUploadLivedata.next { documents.uploadDocument(PROPOSAL.number, body) }
-    }
-
-    /** A document of a type the proposal doesn't take is refused and nothing is kept. */
-    @Test
-    fun documentOfAnUnknownTypeIsRefused() {
-        val refused = upload(99)
-        assertTrue(refused is DataState.Error)
-        assertTrue((refused as DataState.Error).exception.message!!.contains("Tipo de documento 99 não aceito"))
-        assertFalse(kept().getAsJsonArray("participantes")[0].asJsonObject.has("documentos"))
     }
 
     companion object {

@@ -177,5 +177,6 @@ class ProposalDashboardTest {
         Views.click(alert(), "Fechar")
         assertTrue(screen.isFinishing)
         assertEquals(null, listed("2026000123"))
+        assertEquals(screen.getString(R.string.label_better_rate_another_bank), proposal().get("justificativa").asString)
     }
 }

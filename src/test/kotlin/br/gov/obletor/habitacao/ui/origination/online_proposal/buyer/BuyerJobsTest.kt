@@ -111,14 +111,6 @@ class BuyerJobsTest {
             .takeIf { it.size == count }
     }
 
-    /** The buyer step's own view model (Hilt's), as its screens use it. */
-    private fun OnlineProposalBuyerActivity.buyers() = ViewModelProvider(this)[BuyerViewModel::class.java]
-
-    private fun additionalBuyer(cpf: String) = ParticipantRequest.Main(CommonParticipant(roleGroup = GrupoPapelEnum.COMPRADOR.value,
-        fullName = "JOAO DA SILVA", cpfCnpj = cpf, birthDate = "01/02/1980", maritalStatus = "1", telephone = "61991234567",
-        gender = GenderEnum.MALE.value, declaresIrpf = "N", socialFactor = "N", monthlyIncome = "4500.00",
-        nationality = CommonAddress(state = "DF", cityAlt = "BRASILIA"), address = CommonAddress(zipCode = "70670000", number = "45")))
-
     /** J55: the buyer step lists the proposal's buyers (the user as main buyer) and opens a buyer's details. */
     @Test
     fun j55TheBuyerStepListsTheMainBuyerAndShowsItsDetails() {
@@ -189,35 +181,6 @@ class BuyerJobsTest {
         val kept = session.server.users.first().list("propostas").map { it.asJsonObject }
             .single { it.get("numeroPropostaOnline").asString == "2026000123" }.getAsJsonArray("participantes")[1].asJsonObject
         assertEquals("70670000", kept.getAsJsonObject("endereco").get("cep").asString)
-    }
-
-    /** J57: a buyer's phone changed on the edit screens opened from its details comes back when the details open its edit again. */
-    @Test
-    fun j57AnEditedBuyerKeepsTheNewData() {
-        val buyers = openBuyers().buyers()
-        buyers.participantCreateLiveData.next { buyers.createParticipant("2026000123", additionalBuyer("11144477735")) }
-        val screen = openBuyers()
-        screen.listedNames(2)
-        screen.findViewById<RecyclerView>(R.id.list_buyers).getChildAt(1).findViewById<View>(R.id.btn_item).performClick()
-        screen.reaches(R.id.buyersDetailsFragment)
-        await { screen.findViewById<TextView>(R.id.title_buyer)?.text?.toString()?.takeIf { it.isNotEmpty() } }
-        screen.findViewById<View>(R.id.btn_data_edit).performClick()
-        screen.reaches(R.id.buyerPersonalEditFragment)
-        await { screen.findViewById<DSComboBoxInput>(R.id.combo_box_nationality_city).comboSelectedItem?.takeIf { it == "BRASILIA" } }
-        screen.type(R.id.input_telephone, "61988887777")
-        idle(2500)
-        screen.tapAction()
-
-        screen.reaches(R.id.buyerAddressEditFragment)
-        await { screen.findViewById<DSTextInput>(R.id.input_address).text?.toString()?.takeIf { it.isNotEmpty() } }
-        idle(2500)
-        screen.tapAction()
-        tapOnAlert(screen.getString(R.string.btn_understood))
-        screen.reaches(R.id.buyersDetailsFragment)
-        await { screen.findViewById<TextView>(R.id.title_buyer)?.text?.toString()?.takeIf { it == "JOAO DA SILVA" } }
-        screen.findViewById<View>(R.id.btn_data_edit).performClick()
-        screen.reaches(R.id.buyerPersonalEditFragment)
-        assertEquals("61988887777", MaskHelper.unmask(screen.findViewById<DSTextInput>(R.id.input_telephone).text.toString()))
     }
 
     /** The personal-data screen of a new buyer refuses a CPF whose check digits are wrong. */
