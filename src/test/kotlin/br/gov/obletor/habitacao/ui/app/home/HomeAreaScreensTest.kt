@@ -8,6 +8,7 @@ import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.ne
 import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.CardViewMoreViewHolder
 import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view_model.OnlineProposalViewModel
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -60,7 +61,7 @@ import org.robolectric.annotation.Config
  * the stand-in server. The chat bot is reached from the login screen's help link.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2400dp", shadows = [ShadowDefaultConnectionBuilder::class, ShadowAppAuthConfiguration::class])
+@Config(shadows = [ShadowDefaultConnectionBuilder::class, ShadowAppAuthConfiguration::class])
 class HomeAreaScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private var session: DemoUserSession? = null
@@ -84,8 +85,15 @@ class HomeAreaScreensTest {
     /** The Home card shown by a holder of that class (the n-th of them). */
     private fun card(main: MainActivity, type: Class<*>, n: Int = 0): View? {
         val list = main.findViewById<RecyclerView>(R.id.fragment_settings_recycler) ?: return null
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .filter { type.isInstance(list.getChildViewHolder(it)) }.getOrNull(n)
+        // As the user scrolls Home down to it: each card in turn is brought on screen.
+        var seen = 0
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            val holder = list.findViewHolderForAdapterPosition(position) ?: continue
+            if (type.isInstance(holder) && seen++ == n) return holder.itemView
+        }
+        return null
     }
 
     /** Opens the More tab and taps its entry; the screen it opens. */
@@ -171,7 +179,9 @@ class HomeAreaScreensTest {
         assertEquals(4, list.adapter!!.itemCount)
     }
 
+    // The follow-up screen's stages are read on a tall screen until its layout (the proposal area's) lets them scroll.
     @Test
+    @Config(qualifiers = "w411dp-h2400dp")
     fun aSentProposalOpensItsFollowUpWithTheStagesShownInOrder() {
         val main = main()
         nextScreen(main)
