@@ -103,9 +103,10 @@ final class ProposalEndpoints {
 
     /**
      * Changes the fields that {"propostaOnline": {...}} carries (the nickname of a rename, among them); with
-     * "motivoAlteracao" 3 (cancel) the proposal becomes cancelled (situation 7), which the home's list leaves out;
-     * with 2 (send) a proposal in filling (situation 1) is sent to CAIXA (situation 8), any other is refused (422).
-     * A cancelled proposal can't be changed. 204.
+     * "motivoAlteracao" 3 (cancel) the proposal becomes cancelled (situation 7), which the home's list leaves out,
+     * with its "justificativa" kept; with 2 (send) a proposal in filling (situation 1) is sent to CAIXA (situation 8),
+     * any other is refused (422). A contracting unit (an agency, alone or a CCA's) marks the service channel
+     * chosen ("indicadores" agencia and canalAtendimento). A cancelled proposal can't be changed. 204.
      */
     private static Answer update(Call call) {
         JsonObject proposal = find(call);
@@ -122,6 +123,7 @@ final class ProposalEndpoints {
         JsonObject changes = body.getAsJsonObject("propostaOnline");
         if ("3".equals(Users.text(changes, "motivoAlteracao"))) {
             proposal.addProperty("situacaoPropostaOnline", "7");
+            proposal.addProperty("justificativa", Users.text(changes, "justificativa"));
             return Answer.empty(204);
         }
         if ("2".equals(Users.text(changes, "motivoAlteracao"))) {
@@ -138,6 +140,14 @@ final class ProposalEndpoints {
             if (!changes.get(key).isJsonNull() && !key.equals("motivoAlteracao") && !key.equals("justificativa")) {
                 proposal.add(key, changes.get(key).deepCopy());
             }
+        }
+        // A chosen agency (alone or a CCA's) is the service channel: that step is done.
+        if (!Users.text(changes, "codigoUnidadeContratacao").isEmpty()) {
+            JsonObject indicators = proposal.has("indicadores") && proposal.get("indicadores").isJsonObject()
+                ? proposal.getAsJsonObject("indicadores") : new JsonObject();
+            indicators.addProperty("agencia", "S");
+            indicators.addProperty("canalAtendimento", "S");
+            proposal.add("indicadores", indicators);
         }
         return Answer.empty(204);
     }
@@ -167,8 +177,9 @@ final class ProposalEndpoints {
     }
 
     /**
-     * {"validacao": {...}}: the proposal's checks by feature (1 property, 2 buyers, 5 service channel, 6 simulation),
-     * each with one message, result "1" (passed) or "2" (failed), from the proposal's indicators and participants.
+     * {"validacao": {...}}: the proposal's failed checks by feature (1 property, 2 buyers, 5 service channel,
+     * 6 simulation), each with one message of result "2", from the proposal's indicators and participants (the
+     * app sends a proposal only when no feature is listed).
      * "tipoValidacao" A (updated) runs them anew and keeps the result, numbered after the last, on the proposal; E
      * (existing) answers the kept one, or runs them when there is none. The query's "numeroProposta" must be the path's.
      */
@@ -216,12 +227,15 @@ final class ProposalEndpoints {
         return Answer.json(200, answer);
     }
 
-    /** Adds a feature with its one message, passed or failed; 1 when failed. */
+    /** Adds a failed feature with its one message (a passed one is not listed); 1 when failed. */
     private static int feature(JsonArray features, int code, String name, boolean passed, String failure) {
+        if (passed) {
+            return 0;
+        }
         JsonObject message = new JsonObject();
-        message.addProperty("codigoMensagem", code + (passed ? "00" : "01"));
-        message.addProperty("descricao", passed ? name + ": sem pendências." : failure);
-        message.addProperty("resultado", passed ? "1" : "2");
+        message.addProperty("codigoMensagem", code + "01");
+        message.addProperty("descricao", failure);
+        message.addProperty("resultado", "2");
         JsonArray messages = new JsonArray();
         messages.add(message);
         JsonObject list = new JsonObject();
@@ -231,7 +245,7 @@ final class ProposalEndpoints {
         feature.addProperty("nomeFuncionalidade", name);
         feature.add("mensagens", list);
         features.add(feature);
-        return passed ? 0 : 1;
+        return 1;
     }
 
     /** Whether that participant code is the proposal's main buyer. */
