@@ -126,7 +126,7 @@ final class PaymentsEndpoints {
                 return refused;
             }
         }
-        keepIssued(f, boleto, multiple ? "BOLETO MÚLTIPLO" : "PRESTAÇÃO", chosen.get(0).get("numeroNCPD").getAsInt(), total, charges);
+        keepIssued(f, boleto, multiple ? "Boleto Múltiplo" : "Prestação", chosen.get(0).get("numeroNCPD").getAsInt(), total, charges);
         JsonObject answer = new JsonObject();
         answer.add("boletoBancario", boleto);
         return Answer.json(200, answer);
@@ -194,7 +194,7 @@ final class PaymentsEndpoints {
         if (refused != null) {
             return refused;
         }
-        keepIssued(f, boleto, "AMORTIZAÇÃO", 0, a.amount, 0);
+        keepIssued(f, boleto, "Amortização", 0, a.amount, 0);
         return Answer.json(200, boleto);
     }
 
@@ -240,7 +240,8 @@ final class PaymentsEndpoints {
 
     // ---- liquidation (J24) ----
 
-    /** Query dataLiquidacao (dd/MM/yyyy), from today up to 30 days ahead: the balance, the interest up to that day, the insurance. */
+    /** Query dataLiquidacao (dd/MM/yyyy), from the contract's reference date up to a month later (the window the app
+     *  offers): the balance, the interest up to that day, the insurance. */
     private static Answer simulateLiquidation(Call call) {
         JsonObject f = financing(call);
         if (f == null) {
@@ -276,7 +277,7 @@ final class PaymentsEndpoints {
         if (refused != null) {
             return refused;
         }
-        keepIssued(f, boleto, "LIQUIDAÇÃO", 0, total, 0);
+        keepIssued(f, boleto, "Liquidação", 0, total, 0);
         return Answer.json(200, boleto);
     }
 
@@ -287,12 +288,11 @@ final class PaymentsEndpoints {
         } catch (DateTimeParseException e) {
             return Answer.error(400, "Informe a data da liquidação no formato dd/mm/aaaa");
         }
-        LocalDate today = LocalDate.now();
-        if (date.isBefore(today) || date.isAfter(today.plusDays(30))) {
-            return Answer.error(422, "A data da liquidação deve estar entre hoje e os próximos 30 dias");
+        LocalDate reference = LocalDate.parse(Users.text(f, "dataReferencia"), BR);
+        if (date.isBefore(reference) || !date.isBefore(reference.plusMonths(1))) {
+            return Answer.error(422, "A data da liquidação deve estar entre a data de referência do contrato e um mês depois");
         }
         double balance = f.get("saldoDevedor").getAsDouble();
-        LocalDate reference = LocalDate.parse(Users.text(f, "dataReferencia"), BR);
         double fees = round(balance * monthlyRate(f) / 30 * Math.max(0, ChronoUnit.DAYS.between(reference, date)));
         double late = 0;
         double difference = 0;
