@@ -197,8 +197,8 @@ final class ContractEndpoints {
 
     /**
      * GET boletos contratos/{id}/prestacoes?data-referencia=dd/MM/aaaa: {"prestacoesEmitidas": [...]}, the open
-     * installments valued at the reference date (the financing's when none is sent): one due before it adds the
-     * fine and the late interest of the days between; 204 when none is open.
+     * installments valued at the reference date (the financing's when none is sent), with their amortization and
+     * interest: one due before it adds the fine and the late interest of the days between; 204 when none is open.
      */
     private static Answer openInstallments(Call call) {
         JsonObject financing = contract(call) == null ? null : PaymentsEndpoints.financing(call);
@@ -208,8 +208,14 @@ final class ContractEndpoints {
         String sent = call.query.getOrDefault("data-referencia", "");
         LocalDate reference = date(sent.isEmpty() ? Users.text(financing, "dataReferencia") : sent, "data-referencia");
         JsonArray list = new JsonArray();
+        double balance = number(financing, "saldoDevedor");
+        double rate = Math.pow(1 + number(financing, "taxaJurosAnual") / 100, 1.0 / 12) - 1;
         for (JsonObject installment : open(financing)) {
             double charge = number(installment, "valorPagamento");
+            // The month's interest on the balance left by the installments before it; amortization is the rest.
+            double monthInterest = round(balance * rate);
+            double amortization = round(charge - monthInterest - number(financing, "seguroMensal") - number(financing, "taxaAdministrativa"));
+            balance -= amortization;
             LocalDate due = date(Users.text(installment, "dataVencimento"), "dataVencimento");
             long late = due.isBefore(reference) ? ChronoUnit.DAYS.between(due, reference) : 0;
             double fine = late > 0 ? round(charge * FINE) : 0;
@@ -221,6 +227,8 @@ final class ContractEndpoints {
             item.addProperty("valorPagamento", round(charge + fine + interest));
             item.add("valorSeguro", financing.get("seguroMensal"));
             item.add("taxaAdministrativa", financing.get("taxaAdministrativa"));
+            item.addProperty("valorAmortizacao", amortization);
+            item.addProperty("valorJuros", monthInterest);
             item.addProperty("valorMulta", fine);
             item.addProperty("jurosMoratorios", interest);
             list.add(item);
@@ -255,8 +263,9 @@ final class ContractEndpoints {
     }
 
     /**
-     * GET cronograma-desembolso: each disbursement with its sequence, state (LIBERADA once it has an actual
-     * date, else PREVISTA) and the percentage planned up to it.
+     * GET cronograma-desembolso: each disbursement with its sequence, state ("LIBERADA PAGA" once it has an actual
+     * date, else PREVISTA) and the percentage planned up to it, the latest first (the app takes the first released
+     * one's percentage as the construction's progress).
      */
     private static Answer schedule(Call call) {
         JsonObject contract = construction(call, "cronograma");
@@ -264,6 +273,7 @@ final class ContractEndpoints {
             return Answer.error(404, "Não há cronograma de desembolso para este contrato");
         }
         JsonArray parcels = new JsonArray();
+        List<JsonObject> latestFirst = new ArrayList<>();
         double accumulated = 0;
         int sequence = 0;
         for (JsonElement stored : array(data(contract), "cronograma")) {
@@ -271,9 +281,10 @@ final class ContractEndpoints {
             accumulated += number(parcel, "percentEtapa");
             parcel.addProperty("sequenciaParcela", ++sequence);
             parcel.addProperty("percentPrevistoAcumulado", round(accumulated));
-            parcel.addProperty("situacaoParcela", parcel.has("dataEfetivaParcela") ? "LIBERADA" : "PREVISTA");
-            parcels.add(parcel);
+            parcel.addProperty("situacaoParcela", parcel.has("dataEfetivaParcela") ? "LIBERADA PAGA" : "PREVISTA");
+            latestFirst.add(0, parcel);
         }
+        latestFirst.forEach(parcels::add);
         JsonObject answer = new JsonObject();
         answer.addProperty("numeroContrato", Long.parseLong(call.pathParams.get("id")));
         answer.add("parcelas", parcels);
