@@ -146,7 +146,7 @@ final class ServicesEndpoints {
 
     // ---- account debit (debitoconta) and the SIDEC accounts ----
 
-    private static final int DEBIT_SITUATION = 132, PRINTED_BOLETO_STOPPED = 117, PRINTED_BOLETO_STOPPED_ALT = 317;
+    private static final int DATA_USE_TERM = 701, DEBIT_SITUATION = 132, PRINTED_BOLETO_STOPPED = 117, PRINTED_BOLETO_STOPPED_ALT = 317;
 
     private static JsonArray situations(JsonObject contract) {
         if (!contract.has("dadosContrato")) {
@@ -422,7 +422,8 @@ final class ServicesEndpoints {
     }
 
     /**
-     * Applies the e-mail, the phones and (with "flagEndereco" 1) the delivery address of an informacoes-cadastrais
+     * Applies the e-mail, the phones, (with "flagEndereco" 1) the delivery address and (with "flagCompartilhaDados"
+     * 1) the acceptance of the data-use term, which clears special situation 701, of an informacoes-cadastrais
      * PUT to the user's registration, after checking them all: a refusal (422) changes nothing; null when applied.
      * An empty e-mail and all-zero phones are left as they are; a home or business phone of DDD 1 and number 1
      * means the user has none.
@@ -469,6 +470,14 @@ final class ServicesEndpoints {
         }
         if (business != null) {
             registration.add("telefoneComercial", business);
+        }
+        JsonElement share = body.get("flagCompartilhaDados");
+        if (share != null && !share.isJsonNull() && share.getAsInt() == 1) {
+            // The client authorizes the use of the registration data: kept, and no contract asks for it again (701).
+            registration.addProperty("flagCompartilhaDados", 1);
+            for (JsonElement contract : user.list("contratos")) {
+                setSituation(contract.getAsJsonObject(), false, DATA_USE_TERM, null);
+            }
         }
         return null;
     }

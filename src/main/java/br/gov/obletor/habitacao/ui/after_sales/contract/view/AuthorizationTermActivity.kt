@@ -260,8 +260,8 @@ class AuthorizationTermActivity : Hilt_AuthorizationTermActivity() {
 
     private fun handleRegistrationDataState(state: DataState<*>?) {
         // Cleared for the same reason as the contract state, so a consumed result is handled only
-        // once. The null dispatch it causes is ignored.
-        registrationViewModel.registration.value = null
+        // once. Only a result is cleared, as there.
+        if (state != null) registrationViewModel.registration.value = null
 
         if (state is DataState.Success<*>) {
             DSLoading.dismiss()
@@ -287,8 +287,8 @@ class AuthorizationTermActivity : Hilt_AuthorizationTermActivity() {
 
     private fun handleUpdateRegistrationState(state: DataState<*>?) {
         // Cleared so that a consumed update result does not set the acceptance again or repeat the
-        // fetch.
-        registrationViewModel.updateData.value = null
+        // fetch. Only a result is cleared, as there.
+        if (state != null) registrationViewModel.updateData.value = null
 
         if (state is DataState.Success<*>) {
             DSLoading.dismiss()
