@@ -122,18 +122,6 @@ class ContractJobsTest {
     }
 
     @Test
-    fun j14TermsAreAskedUntilAcceptedForEachContract() {
-        val prefs = PrefsContractViewModel(PrefsRepositoryImpl(RuntimeEnvironment.getApplication()))
-        prefs.setCacheKey("8555500123456")
-        assertFalse(prefs.isTermAccepted())
-
-        prefs.setTermAccepted()
-        assertTrue(prefs.isTermAccepted())
-        prefs.setCacheKey("8555500987651")
-        assertFalse(prefs.isTermAccepted())
-    }
-
-    @Test
     fun j15SummaryShowsBalanceTermOpenInstallmentsAndSituations() {
         val details = (details("8555500123456") as DataState.Success<ContractDetailsResponse.Details?>).data!!
         val data = details.data!!
@@ -148,48 +136,11 @@ class ContractJobsTest {
         assertEquals(daysFromToday(1), rows["contract_detail_8555500123456"]!!.validity)
     }
 
-    @Test
-    fun j16ASettledContractIsToldByA422AndTheSettledSummaryNamesIt() {
-        val error = details("8555500555553") as DataState.Error
-        val context = RuntimeEnvironment.getApplication()
-
-        // ContractSummaryActivity opens ContractSettledSummaryActivity on exactly this code and message.
-        assertEquals(422, ErrorHandler.getCodeFromErrorText(error.exception.message))
-        assertEquals(context.getString(R.string.api_contract_discharged_error), ErrorHandler.getMessageFromErrorText(error.exception.message))
-
-        // The settled summary gets the contract as ContractSummaryActivity builds it, and its services screen names it.
-        val settled = ContractDetailsResponse.Details(ContractDetailsResponse.Data(Contract().apply { id = "8555500555553" }), discharged = true)
-        val activity = screen()
-        ViewModelProvider(activity)[SummaryLayoutViewModel::class.java].setContractDetails(settled)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ContractSettledServiceFragment()).commitNow()
-        assertEquals(context.getString(R.string.label_contract_id, MaskHelper.maskContractId("8555500555553")),
-            activity.findViewById<TextView>(R.id.txt_contrato).text.toString())
-    }
-
     /** A host screen with the app's theme, for the fragments that need no injection. */
     private fun screen(): FragmentActivity {
         val screen = Robolectric.buildActivity(FragmentActivity::class.java)
         screen.get().setTheme(R.style.Theme_HabitacaoCaixa_NoActionBar)
         return screen.setup().get()
-    }
-
-    @Test
-    fun j17ConstructionShowsTheEnterpriseTheScheduleAndItsPdf() {
-        val details = (details("8555500777770") as DataState.Success<ContractDetailsResponse.Details?>).data
-        assertTrue(ContractSummaryHelper.isConstructionInProgress(details))
-
-        val vm = ConstructionViewModel(ConstructionRepositoryImpl(ConstructionServiceImpl()))
-        val enterprise = (vm.enterpriseLiveData.next { vm.getEnterprise("8555500777770") } as DataState.Success).data
-        assertEquals("RESIDENCIAL BURITIS", enterprise.businessName)
-        assertEquals(4, enterprise.expectedInstallmentsQuantity)
-        val schedule = (vm.scheduleLiveData.next { vm.getScheduleDataOutput("8555500777770") } as DataState.Success).data
-        assertEquals(listOf(20.0, 50.0, 80.0, 100.0), schedule.installments?.map { it.expectedPercentage })
-        val pdf = (vm.timeLineDocumentLiveData.next { vm.exportDocument("8555500777770", ConstructionDocumentType.TIMELINE_DES) }
-            as DataState.Success).data
-        assertTrue(String(Base64.getDecoder().decode(pdf.file)).startsWith("%PDF-"))
-
-        // A contract past its construction has no enterprise: the error reaches the screen.
-        assertTrue(vm.enterpriseLiveData.next { vm.getEnterprise("8555500123456") } is DataState.Error)
     }
 
     @Test

@@ -41,7 +41,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import br.gov.obletor.habitacao.signin.ComposeScreen
+import br.gov.obletor.habitacao.ui.after_sales.construction.view.ConstructionActivity
+import com.google.android.material.datepicker.MaterialDatePicker
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -50,7 +52,6 @@ import org.robolectric.shadows.ShadowDialog
  * liquidation, my requests), against the stand-in server as the demo user.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1600dp") // a tall screen: the installments list stands below the screen's other parts
 class PaymentsCenterScreensTest {
     /** The Home tab's screen is not in the build yet: it opens as a plain fragment. */
     private class NotYetBuilt : FragmentFactory() {
@@ -98,8 +99,19 @@ class PaymentsCenterScreensTest {
         list.getChildAt(position).performClick()
         val terms = await { shadowOf(main).nextStartedActivityForResult }
         val screen = open(AuthorizationTermActivity::class.java, terms.intent)
-        await { screen.isFinishing.takeIf { it } }
+        await { screen.takeIf { it.isFinishing || agreeShown(it) } }
+        if (!screen.isFinishing) acceptTerm(screen)
         shadowOf(main).receiveResult(terms.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
+    private fun agreeShown(screen: Activity) = main.getString(R.string.label_agree_all_terms) in ComposeScreen.texts(screen)
+
+    /** Ticks "agree" on the data-use term and goes on: the screen closes once the server has the acceptance. */
+    private fun acceptTerm(screen: Activity) {
+        ComposeScreen.click(screen, main.getString(R.string.label_agree_all_terms))
+        ComposeScreen.click(screen, main.getString(R.string.label_go_forward))
+        await { screen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 
     /** The payments center of the contract, once its details are shown. */
@@ -127,9 +139,8 @@ class PaymentsCenterScreensTest {
         tapInDialog(installments.getString(R.string.btn_ok))
         val generate = installments.findViewById<View>(R.id.btn_generate_boleto)
         await { generate.isEnabled.takeIf { it } }
-        // The screen's total, beside the list (each row has a value of that id too)
-        val parent = rows.parent as ViewGroup
-        val total = (0 until parent.childCount).map { parent.getChildAt(it) }.filterIsInstance<TextView>().single { it.id == R.id.tv_amount_value }.text.toString()
+        // The screen's total, under the list (each row has a value of that id too)
+        val total = installments.findViewById<View>(R.id.layout_amount).findViewById<TextView>(R.id.tv_amount_value).text.toString()
         generate.performClick()
         tapInDialog(installments.getString(R.string.btn_generate_boleto))
         return total to open(BoletoActivity::class.java, shadowOf(installments).nextStartedActivity)
@@ -184,7 +195,8 @@ class PaymentsCenterScreensTest {
     fun aSettledContractOpensTheSettledScreenWithNoBoletoAction() {
         openContract(3)
         await { destination().takeIf { it == R.id.contract_settled_payments } }
-        await { main.findViewById<View>(R.id.text_contract_settle_title)?.takeIf { it.isShown } }
+        val title = await { main.findViewById<TextView>(R.id.text_contract_settle_title)?.takeIf { it.isShown } }
+        assertEquals(main.getString(R.string.label_contract_settled_title_service), title.text.toString())
         assertFalse(main.findViewById<View>(R.id.btn_gerar_boleto)?.isShown ?: false)
         assertFalse(main.findViewById<View>(R.id.btn_prestacoes_em_aberto)?.isShown ?: false)
     }
@@ -193,5 +205,115 @@ class PaymentsCenterScreensTest {
     fun aContractUnderConstructionOpensItsConstructionScreen() {
         openContract(2)
         await { destination().takeIf { it == R.id.construction_in_progress } }
+    }
+
+    /** J14: the contract with special situation 701 asks for the data-use term; accepted, it is not asked again. */
+    @Test
+    fun j14_theDataUseTermIsShownAcceptedAndGoneOnTheNextOpening() {
+        main.findViewById<View>(R.id.home_payments_center_fragment).performClick()
+        val list = await { main.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { it.childCount == 4 } }
+        list.getChildAt(1).performClick()
+        val first = await { shadowOf(main).nextStartedActivityForResult }
+        val term = open(AuthorizationTermActivity::class.java, first.intent)
+        await { term.takeIf { agreeShown(it) } }
+        assertTrue(main.getString(R.string.text_authorization_term) in ComposeScreen.texts(term))
+        acceptTerm(term)
+
+        val again = open(AuthorizationTermActivity::class.java, first.intent)
+        await { again.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(again).resultCode)
+    }
+
+    /** J15/J21 for 855550098765-1, whose one open installment is not yet due. */
+    @Test
+    fun theCenterOfAContractWithOneOpenInstallmentNotYetDueShowsIt() {
+        center(1)
+        assertEquals("Contrato 855550098765-1", main.findViewById<TextView>(R.id.txt_contract_id).text.toString())
+        val installments = open(InstallmentListActivity::class.java, started(R.id.btn_prestacoes_em_aberto))
+        val rows = await { installments.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 1 } }
+        assertEquals(NumberHelper.formatMonetary(911.4), rows.getChildAt(1).findViewById<TextView>(R.id.tv_amount_value).text.toString())
+    }
+
+    /** J18 on the default screen: the open installments are ticked in order, 74 after 73, and a row shows its parts. */
+    @Test
+    fun j18_theInstallmentsAreTickedInOrderAndShowTheirParts() {
+        center(0)
+        val installments = open(InstallmentListActivity::class.java, started(R.id.btn_prestacoes_em_aberto))
+        val rows = await { installments.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 4 } }
+        // The rows by due day: 73 falls on 10 DEZ., 74 on 10 JAN. (after the year 2027's header)
+        fun row(day: String) = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.label_day_and_month).text.toString() == day }
+        row("10 DEZ.").findViewById<CheckBox>(R.id.checkbox).performClick()
+        tapInDialog(installments.getString(R.string.btn_ok))
+        await { row("10 JAN.").findViewById<CheckBox>(R.id.checkbox).takeIf { it.isEnabled && it.isShown } }.performClick()
+        await { row("10 JAN.").findViewById<CheckBox>(R.id.checkbox).takeIf { it.isChecked } }
+        // Its details: the number, amortization and interest
+        row("10 JAN.").findViewById<View>(R.id.icon).performClick()
+        val details = await {
+            installments.window.decorView.run {
+                measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+                layout(left, top, right, bottom)
+            }
+            row("10 JAN.").findViewById<View>(R.id.layout_installments_details).takeIf { it.isShown }
+        }
+        assertEquals("74", details.findViewById<TextView>(R.id.tv_installment_number).text.toString())
+        assertTrue(details.findViewById<TextView>(R.id.tv_amortization_amount).text.isNotEmpty())
+        assertTrue(details.findViewById<TextView>(R.id.tv_installment_fees).text.isNotEmpty())
+    }
+
+    /** J17: the construction's progress is the last released disbursement's, with the last measurement. */
+    @Test
+    fun j17_theConstructionShowsItsProgressAndLastMeasurement() {
+        openContract(2)
+        await { destination().takeIf { it == R.id.construction_in_progress } }
+        val construction = open(ConstructionActivity::class.java, started(R.id.btn_action))
+        val progress = await { construction.findViewById<TextView>(R.id.text_view_progress)?.text?.toString()?.ifEmpty { null } }
+        assertEquals("50%", progress)
+        assertEquals("25/11/2026", construction.findViewById<TextView>(R.id.txt_label_last_measurement_information).text.toString())
+    }
+
+    /** J24: the liquidation simulates at the contract's reference date, then at the date picked, and issues its boleto. */
+    private fun liquidationBoleto(): BoletoActivity {
+        center(0)
+        val liquidation = open(LiquidationActivity::class.java, started(R.id.btn_liquidacao))
+        val balance = liquidation.findViewById<View>(R.id.layout_liquidation_balance)
+        await { balance.findViewById<TextView>(R.id.amount).text.toString().ifEmpty { null } }
+        liquidation.findViewById<View>(R.id.date_picker_due_date).findViewById<View>(R.id.field_icon).performClick()
+        val picker = await { liquidation.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()?.dialog }
+        picker.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        val next = liquidation.findViewById<View>(R.id.btn_action)
+        await { next.isEnabled.takeIf { it } }
+        next.performClick()
+        await { liquidation.findViewById<CheckBox>(R.id.checkbox)?.takeIf { it.isShown } }.performClick()
+        liquidation.findViewById<View>(R.id.btn_action).performClick()
+        await { liquidation.findViewById<View>(R.id.layout_liquidation_amount)?.takeIf { it.isShown } }
+        liquidation.findViewById<View>(R.id.btn_action).performClick()
+        // The screens started before (the data-use term) come first
+        return open(BoletoActivity::class.java, await {
+            generateSequence { shadowOf(liquidation).nextStartedActivity }.firstOrNull { it.component?.className == BoletoActivity::class.java.name }
+        })
+    }
+
+    @Test
+    fun j24_theLiquidationSimulatesFromTheReferenceDateAndIssuesItsBoleto() {
+        val boleto = liquidationBoleto()
+        val value = await { boleto.findViewById<TextView>(R.id.boleto_value).text.toString().ifEmpty { null } }
+        // The balance of 182.345,67 with the interest since the reference date and the installment due on 10/12
+        assertTrue(value, NumberHelper.parseMonetary(value) > 182345.67)
+        // The date picked within the window that starts at the reference date, 01/12/2026
+        assertTrue(boleto.intent.getParcelableExtra<GenerateBoletoParams>("boleto_params")!!.liquidationBoletoBody?.liquidationDate!!.endsWith("/12/2026"))
+    }
+
+    /** J25: the liquidation's request is in progress and lists its boleto's second copy. */
+    @Test
+    fun j25_theRequestInProgressListsItsBoleto() {
+        val boleto = liquidationBoleto()
+        await { boleto.findViewById<TextView>(R.id.boleto_value).text.toString().ifEmpty { null } }
+        // Back on the center of the contract
+        val requests = open(MyRequestsActivity::class.java, started(R.id.btn_my_requests))
+        await { requests.findViewById<View>(R.id.btn_action)?.takeIf { it.isShown } }.performClick()
+        val list = await { requests.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 1 } }
+        assertEquals("LIQUIDAÇÃO", requests.findViewById<TextView>(R.id.card_title).text.toString())
+        assertTrue(list.getChildAt(0).findViewById<View>(R.id.btn_copy_bar_code) != null)
     }
 }

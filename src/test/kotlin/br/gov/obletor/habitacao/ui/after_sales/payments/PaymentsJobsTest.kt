@@ -277,20 +277,6 @@ class PaymentsJobsTest {
     }
 
     @Test
-    fun j25_myRequestsOpensOnTheContractsPendingRequest() {
-        val multiple = boletoViewModel()
-        multiple.generateBoleto(GenerateBoletoParams(BoletoRequest.Body(1, 74, "01/12/2026"), contract, multiple = true))
-        await(multiple.boletoLiveData)
-        val layout = ViewModelProvider(activity)[MyRequestsLayoutViewModel::class.java]
-        layout.contractLiveData.value = details()
-
-        val navController = show(MyRequestsEmptyFragment(), R.navigation.nav_graph_my_requests, R.navigation.nav_graph_my_requests)
-        awaitTrue { navController.currentDestination?.id == R.id.myRequestsWithFragment }
-
-        assertEquals("BOLETO MÚLTIPLO", layout.pendingResponse?.description)
-    }
-
-    @Test
     fun j23_j25_anAmortizationBoletoWaitsUntilThePendingRequestIsCancelled() {
         val body = AmortizationRequest.Body(5000.0, 2)
         val first = boletoViewModel()
@@ -309,26 +295,5 @@ class PaymentsJobsTest {
         second.deletePendingBoleto(contract, request)
         assertTrue(await(second.pendingBoletoLiveData) is DataState.Success)
         assertEquals(null, pending()?.requestNumber)
-    }
-
-    @Test
-    fun j24_theLiquidationBoletoChargesTheSimulatedTotal() {
-        val date = LocalDate.now().plusDays(5).format(br)
-        val viewModel = viewModel(LiquidationViewModel::class.java)
-        viewModel.simulateLiquidation(contract, date)
-        val simulation: LiquidationResponse = (await(viewModel.simulationLiveData) as DataState.Success).data!!
-        assertTrue(simulation.valorTotalDivida!! > simulation.valorSaldoDevedor!!)
-
-        val boleto = boletoViewModel()
-        boleto.generateBoleto(GenerateBoletoParams(contractId = contract, liquidationBoletoBody = LiquidationBoletoRequest.Body(date)))
-        val issued = await(boleto.boletoLiveData)!!
-        assertEquals(String.format(java.util.Locale.ROOT, "%.2f", simulation.valorTotalDivida), issued.valorCobrado)
-        assertEquals(date, issued.dataVencimento)
-        assertEquals("LIQUIDAÇÃO", pending()!!.description)
-
-        // A date in the past can't be simulated
-        val past = viewModel(LiquidationViewModel::class.java)
-        past.simulateLiquidation(contract, LocalDate.now().minusDays(1).format(br))
-        assertNotNull((await(past.simulationLiveData) as DataState.Error).exception)
     }
 }
