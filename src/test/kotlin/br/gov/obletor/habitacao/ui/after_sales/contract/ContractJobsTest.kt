@@ -1,16 +1,11 @@
 package br.gov.obletor.habitacao.ui.after_sales.contract
 
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.after_sales.boleto.model.BoletoItemResponse
 import br.gov.obletor.habitacao.data.after_sales.boleto.remote.BoletoServiceImpl
 import br.gov.obletor.habitacao.data.after_sales.boleto.repository.BoletoRepositoryImpl
-import br.gov.obletor.habitacao.data.after_sales.construction.model.ConstructionDocumentType
-import br.gov.obletor.habitacao.data.after_sales.construction.remote.ConstructionServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.construction.repository.ConstructionRepositoryImpl
 import br.gov.obletor.habitacao.data.after_sales.contract.helper.ContractSummaryHelper
 import br.gov.obletor.habitacao.data.after_sales.contract.model.Contract
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
@@ -28,23 +23,16 @@ import br.gov.obletor.habitacao.data.core.cache.local.CacheLocalServiceImpl
 import br.gov.obletor.habitacao.data.core.user.model.UserModel
 import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.helper.ErrorHandler
-import br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel
-import br.gov.obletor.habitacao.helper.MaskHelper
-import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSettledServiceFragment
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.GlossaryOfTermsFragment
-import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.SummaryLayoutViewModel
 import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel
 import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.InstallmentsViewModel
-import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel
 import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.StatementViewModel
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
 import br.gov.obletor.habitacao.ui.app.home.home.model.HomeModel
 import br.gov.obletor.habitacao.ui.common.contract.view_model.ContractDetailsViewModel
 import br.gov.obletor.habitacao.ui.common.contract.view_model.ContractListViewModel
-import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepositoryImpl
 import io.reactivex.rxjava3.core.Single
-import java.util.Base64
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,12 +43,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
- * The contract jobs (J13–J20) from the view models that the contract screens hold (the screens themselves wait
- * on BaseActivity, see README), through the repositories and the MobileFirst client to the stand-in server,
- * signed in as the demo user; the glossary from its own screen.
+ * The contract jobs J13, J15, J18 and J19 from the view models that the contract screens hold, through the
+ * repositories and the MobileFirst client to the stand-in server, signed in as the demo user; the glossary (J20)
+ * from its own screen. J14, J16 and J17 go through the screens from MainActivity (PaymentsCenterScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractJobsTest {

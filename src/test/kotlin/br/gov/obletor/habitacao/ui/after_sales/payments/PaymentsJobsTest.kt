@@ -20,7 +20,6 @@ import br.gov.obletor.habitacao.data.after_sales.contract.model.Contract
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.data.after_sales.boleto.model.GenerateBoletoParams
 import br.gov.obletor.habitacao.data.after_sales.liquidation.model.LiquidationBoletoRequest
-import br.gov.obletor.habitacao.data.after_sales.liquidation.model.LiquidationResponse
 import br.gov.obletor.habitacao.data.after_sales.pending.model.PendingResponse
 import br.gov.obletor.habitacao.data.after_sales.pending.remote.PendingServiceImpl
 import br.gov.obletor.habitacao.data.after_sales.pending.repository.PendingRepositoryImpl
@@ -32,14 +31,11 @@ import br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutVie
 import br.gov.obletor.habitacao.ui.DaggerAppApplication_HiltComponents_SingletonC
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.AmortizationType
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.model.AmortizationModel
-import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsEmptyFragment
-import br.gov.obletor.habitacao.ui.after_sales.my_requests.viewmodel.MyRequestsLayoutViewModel
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationFragment
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationLayoutViewModel
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel
-import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
@@ -49,7 +45,6 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,7 +58,8 @@ import standin.server.StandInServer
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 
 /**
- * The payment jobs (J22–J25) from the view models the screens hold, built by the app's Hilt component
+ * The payment jobs J22, J23 and the cancelling of a request (J25) from the view models the screens hold (J24 and
+ * J25 go through the screens from MainActivity, PaymentsCenterScreensTest), built by the app's Hilt component
  * (its modules give the repositories), through the MobileFirst client to the stand-in server, signed in
  * as the demo user the way the app signs in. The activity stands where the app's Hilt screens stand.
  */
