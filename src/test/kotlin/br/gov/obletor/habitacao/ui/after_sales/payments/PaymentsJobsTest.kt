@@ -20,7 +20,6 @@ import br.gov.obletor.habitacao.data.after_sales.contract.model.Contract
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.data.after_sales.boleto.model.GenerateBoletoParams
 import br.gov.obletor.habitacao.data.after_sales.liquidation.model.LiquidationBoletoRequest
-import br.gov.obletor.habitacao.data.after_sales.liquidation.model.LiquidationResponse
 import br.gov.obletor.habitacao.data.after_sales.pending.model.PendingResponse
 import br.gov.obletor.habitacao.data.after_sales.pending.remote.PendingServiceImpl
 import br.gov.obletor.habitacao.data.after_sales.pending.repository.PendingRepositoryImpl
@@ -32,14 +31,11 @@ import br.gov.obletor.habitacao.ui.after_sales.boleto.view_model.BoletoLayoutVie
 import br.gov.obletor.habitacao.ui.DaggerAppApplication_HiltComponents_SingletonC
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.AmortizationType
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.model.AmortizationModel
-import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsEmptyFragment
-import br.gov.obletor.habitacao.ui.after_sales.my_requests.viewmodel.MyRequestsLayoutViewModel
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationFragment
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationSimulationListFragment
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationLayoutViewModel
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.viewmodel.AmortizationViewModel
-import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view_model.LiquidationViewModel
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
@@ -49,7 +45,6 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,7 +58,8 @@ import standin.server.StandInServer
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 
 /**
- * The payment jobs (J22–J25) from the view models the screens hold, built by the app's Hilt component
+ * The payment jobs J22, J23 and the cancelling of a request (J25) from the view models the screens hold (J24 and
+ * J25 go through the screens from MainActivity, PaymentsCenterScreensTest), built by the app's Hilt component
  * (its modules give the repositories), through the MobileFirst client to the stand-in server, signed in
  * as the demo user the way the app signs in. The activity stands where the app's Hilt screens stand.
  */
@@ -277,20 +273,6 @@ class PaymentsJobsTest {
     }
 
     @Test
-    fun j25_myRequestsOpensOnTheContractsPendingRequest() {
-        val multiple = boletoViewModel()
-        multiple.generateBoleto(GenerateBoletoParams(BoletoRequest.Body(1, 74, "01/12/2026"), contract, multiple = true))
-        await(multiple.boletoLiveData)
-        val layout = ViewModelProvider(activity)[MyRequestsLayoutViewModel::class.java]
-        layout.contractLiveData.value = details()
-
-        val navController = show(MyRequestsEmptyFragment(), R.navigation.nav_graph_my_requests, R.navigation.nav_graph_my_requests)
-        awaitTrue { navController.currentDestination?.id == R.id.myRequestsWithFragment }
-
-        assertEquals("BOLETO MÚLTIPLO", layout.pendingResponse?.description)
-    }
-
-    @Test
     fun j23_j25_anAmortizationBoletoWaitsUntilThePendingRequestIsCancelled() {
         val body = AmortizationRequest.Body(5000.0, 2)
         val first = boletoViewModel()
@@ -309,26 +291,5 @@ class PaymentsJobsTest {
         second.deletePendingBoleto(contract, request)
         assertTrue(await(second.pendingBoletoLiveData) is DataState.Success)
         assertEquals(null, pending()?.requestNumber)
-    }
-
-    @Test
-    fun j24_theLiquidationBoletoChargesTheSimulatedTotal() {
-        val date = LocalDate.now().plusDays(5).format(br)
-        val viewModel = viewModel(LiquidationViewModel::class.java)
-        viewModel.simulateLiquidation(contract, date)
-        val simulation: LiquidationResponse = (await(viewModel.simulationLiveData) as DataState.Success).data!!
-        assertTrue(simulation.valorTotalDivida!! > simulation.valorSaldoDevedor!!)
-
-        val boleto = boletoViewModel()
-        boleto.generateBoleto(GenerateBoletoParams(contractId = contract, liquidationBoletoBody = LiquidationBoletoRequest.Body(date)))
-        val issued = await(boleto.boletoLiveData)!!
-        assertEquals(String.format(java.util.Locale.ROOT, "%.2f", simulation.valorTotalDivida), issued.valorCobrado)
-        assertEquals(date, issued.dataVencimento)
-        assertEquals("LIQUIDAÇÃO", pending()!!.description)
-
-        // A date in the past can't be simulated
-        val past = viewModel(LiquidationViewModel::class.java)
-        past.simulateLiquidation(contract, LocalDate.now().minusDays(1).format(br))
-        assertNotNull((await(past.simulationLiveData) as DataState.Error).exception)
     }
 }
