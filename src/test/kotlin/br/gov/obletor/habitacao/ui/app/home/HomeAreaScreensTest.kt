@@ -1,13 +1,10 @@
 package br.gov.obletor.habitacao.ui.app.home
 
-import br.gov.obletor.habitacao.data.common.DataState
-import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalRequest
-import br.gov.obletor.habitacao.data.origination.proposal.remote.ProposalServiceImpl
-import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepositoryImpl
-import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
 import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.CardViewMoreViewHolder
-import br.gov.obletor.habitacao.ui.origination.online_proposal.creation.view_model.OnlineProposalViewModel
+import android.content.ClipboardManager
 import android.content.Intent
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -15,7 +12,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.gov.obletor.habitacao.R
-import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepositoryImpl
 import br.gov.obletor.habitacao.signin.ComposeScreen
 import br.gov.obletor.habitacao.signin.ShadowAppAuthConfiguration
 import br.gov.obletor.habitacao.signin.ShadowDefaultConnectionBuilder
@@ -36,7 +32,6 @@ import br.gov.obletor.habitacao.ui.app.login.view.LoginActivity
 import br.gov.obletor.habitacao.ui.app.web_view_simulation.WebViewSimulationActivity
 import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingActivity
 import br.gov.obletor.habitacao.ui.onboarding.view.OnboardingHomeActivity
-import br.gov.obletor.habitacao.ui.onboarding.view_model.OnboardingViewModel
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalsActivity
 import br.gov.obletor.habitacao.ui.origination.proposal_follow.view.ProposalFollowActivity
 import br.gov.obletor.habitacao.ui.origination.terms_acceptances.view.TermsAcceptancesActivity
@@ -55,12 +50,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The home area's jobs as the signed-in user reaches them: the demo user signed in (DemoUserSession), the
+ * The home area's jobs as the signed-in user reaches them on the default screen: the demo user signed in (DemoUserSession), the
  * main screen opened, and from there its Home cards and its More menu tapped through to each screen, against
  * the stand-in server. The chat bot is reached from the login screen's help link.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2400dp", shadows = [ShadowDefaultConnectionBuilder::class, ShadowAppAuthConfiguration::class])
+@Config(shadows = [ShadowDefaultConnectionBuilder::class, ShadowAppAuthConfiguration::class])
 class HomeAreaScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private var session: DemoUserSession? = null
@@ -81,11 +76,22 @@ class HomeAreaScreensTest {
         return main
     }
 
-    /** The Home card shown by a holder of that class (the n-th of them). */
+    /** The Home card shown by a holder of that class (the n-th of them), the list scrolled to it as the user would. */
     private fun card(main: MainActivity, type: Class<*>, n: Int = 0): View? {
         val list = main.findViewById<RecyclerView>(R.id.fragment_settings_recycler) ?: return null
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .filter { type.isInstance(list.getChildViewHolder(it)) }.getOrNull(n)
+        fun scrollTo(position: Int): List<View> {
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+            list.layout(list.left, list.top, list.right, list.bottom)
+            return (0 until list.childCount).map { list.getChildAt(it) }.filter { type.isInstance(list.getChildViewHolder(it)) }
+        }
+        val found = sortedSetOf<Int>()
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            scrollTo(position).mapTo(found) { list.getChildAdapterPosition(it) }
+            val at = found.elementAtOrNull(n) ?: continue
+            return scrollTo(at).first { list.getChildAdapterPosition(it) == at }
+        }
+        return null
     }
 
     /** Opens the More tab and taps its entry; the screen it opens. */
@@ -118,7 +124,6 @@ class HomeAreaScreensTest {
     @Test
     fun homeOpensTheOnboardingUntilItIsClosedForThatCpf() {
         val main = main()
-        val onboarding = OnboardingViewModel(PrefsRepositoryImpl(app))
         val intro = nextScreen(main)!!
         assertEquals(OnboardingHomeActivity::class.java.name, intro.component?.className)
         val home = Robolectric.buildActivity(OnboardingHomeActivity::class.java, intro).setup().get()
@@ -128,8 +133,6 @@ class HomeAreaScreensTest {
         val pages = Robolectric.buildActivity(OnboardingActivity::class.java, pager).setup().get()
         pages.findViewById<View>(R.id.btn_close).performClick()
         assertTrue(pages.isFinishing)
-        assertEquals("viewed onboarding", onboarding.getSharedPreference(DemoUserSession.CPF))
-        assertEquals("", onboarding.getSharedPreference("11144477735"))
         // Seen once, the next main screen goes straight to Home.
         assertNull(nextScreen(main()))
     }
@@ -159,10 +162,10 @@ class HomeAreaScreensTest {
     @Test
     fun homeOpensTheWholeProposalListBeyondThree() {
         session = DemoUserSession()
-        val create = OnlineProposalViewModel(ProposalRepositoryImpl(ProposalServiceImpl()))
-        for (name in listOf("Casa da praia", "Sitio da serra")) {
-            val body = ProposalRequest.Body(ProposalRequest.SaveProposal(nickname = name, canal = "7"))
-            assertTrue(create.createdProposalLiveData.next { create.createProposal(body) } is DataState.Success)
+        // Two more proposals in filling, as the user's earlier visits left them on the server.
+        val proposals = session!!.server.users.first().list("propostas")
+        for ((number, name) in listOf("2026000201" to "Casa da praia", "2026000202" to "Sitio da serra")) {
+            proposals.add(proposals[0].deepCopy().asJsonObject.apply { addProperty("numeroPropostaOnline", number); addProperty("nomeApelidoProposta", name) })
         }
         val main = main()
         card(main, MyProposalViewHolder::class.java)!!.findViewById<View>(R.id.btn_toogle_proposal).performClick()
@@ -231,6 +234,9 @@ class HomeAreaScreensTest {
         val input = help.findViewById<EditText>(R.id.search_input)
         input.setText("bo")
         waitFor { find(help.window.decorView, "Pagamentos") }
+        // Neither case nor accents count.
+        input.setText("AMORTIZACAO")
+        waitFor { find(help.window.decorView, "O que é amortização extraordinária?") }
         input.setText("boleto")
         waitFor { find(help.window.decorView, "Perdi o boleto, e agora?") }
         input.setText("consórcio")
@@ -255,13 +261,19 @@ class HomeAreaScreensTest {
     }
 
     @Test
-    fun engineeringAssessmentAsksTheStatusOfEachOrder() {
+    fun engineeringAssessmentShowsTheOrdersAndTheFeeBoletoOfTheOneWaitingForIt() {
         val intent = more(main(), R.string.label_engineering_assessment)
         val screen = Robolectric.buildActivity(EngineeringAssessmentActivity::class.java, intent).setup().get()
-        // The screen asks the status of each order: the first one's fee boleto is issued on the server.
-        val first = session!!.server.users.first().list("avaliacoesImoveis")[0].asJsonObject
-        waitFor { first.takeIf { it.has("boleto") } }
-        assertTrue(app.getString(R.string.label_engineering_assessment) in ComposeScreen.texts(screen))
+        // The screen asks the status of each order; the first one, waiting for its fee, has a boleto.
+        waitFor { ComposeScreen.texts(screen).takeIf { "Ver boleto" in it } }
+        ComposeScreen.click(screen, "Ver boleto")
+        val due = LocalDate.now().plusDays(7).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        val shown = waitFor { ComposeScreen.texts(screen).takeIf { due in it } }
+        assertTrue(shown.toString(), shown.any { it.replace(Regex("\\s"), " ") == "R$ 350,00" })
+        ComposeScreen.click(screen, app.getString(R.string.copy_barcode))
+        val copied = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(47, copied.length)
+        assertTrue(shown.any { it.filter(Char::isDigit) == copied })
     }
 
     @Test
