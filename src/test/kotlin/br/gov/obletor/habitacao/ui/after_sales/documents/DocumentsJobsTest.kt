@@ -4,24 +4,27 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.Button
-import androidx.lifecycle.ViewModelProvider
 import br.gov.obletor.habitacao.R
-import br.gov.obletor.habitacao.data.after_sales.contract.model.Contract
-import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
-import br.gov.obletor.habitacao.data.after_sales.document.DocumentType
-import br.gov.obletor.habitacao.data.common.DataState
-import br.gov.obletor.habitacao.helper.ErrorHandler
 import br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxActivity
 import br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentsActivity
-import br.gov.obletor.habitacao.ui.after_sales.documents.menu.view_model.DocumentsViewModel
 import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.DischargedTermActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
-import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
 import br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput
 import br.gov.obletor.habitacao.ui.common.view.cx_card_status.CxCard
 import br.gov.obletor.habitacao.signin.ComposeScreen
 import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.waitFor
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.nextScreen
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractActivity
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSettledSummaryActivity
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActivity
+import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
+import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.CardPropositionSeeMoreViewHolder
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowDialog
 import com.google.gson.JsonObject
 import java.io.File
 import java.time.LocalDate
@@ -39,10 +42,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The documents jobs (J26–J28) from the screens that a contract's summary opens (DocumentsActivity by the intent
- * that ContractSummaryFragment and ContractSettledSummaryFragment build: the summary itself waits on its own
- * issue, see README), through the view models and repositories to the stand-in server, signed in as the demo user,
- * and back to what the screens show and the PDFs they open.
+ * The documents jobs (J26–J28) as the signed-in demo user reaches them on the default screen: the main screen, Home's
+ * "see more" of the contracts, the contract in their list and the data-use terms it asks first, the contract's summary
+ * (the settled summary for a settled contract) and its documents; through the screens' view models and repositories
+ * to the stand-in server and back to what the screens show and the PDFs they open.
  */
 @RunWith(RobolectricTestRunner::class)
 class DocumentsJobsTest {
@@ -57,24 +60,62 @@ class DocumentsJobsTest {
     @After
     fun stop() = session.stop()
 
-    /** The details that the summary hands on: a settled contract's are made as ContractSummaryActivity makes them. */
-    private fun details(id: String, settled: Boolean = false) = ContractDetailsResponse.Details(
-        ContractDetailsResponse.Data(Contract().apply { this.id = id }, referenceDate = "01/12/2026")
-    ).apply { discharged = settled }
+    private fun <A : Activity> open(type: Class<A>, intent: Intent): A {
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
 
-    private fun <A : Activity> open(type: Class<A>, intent: Intent): A =
-        Robolectric.buildActivity(type, intent).setup().get()
+    /** The screen of that type that the activity starts next, past the others it started (Home's onboarding). */
+    private fun <A : Activity> next(from: Activity, type: Class<A>): A =
+        open(type, waitFor { nextScreen(from)?.takeIf { it.component?.className == type.name } })
 
-    /** The next screen or viewer that the activity starts. */
-    private fun started(activity: Activity): Intent = waitFor { shadowOf(activity).nextStartedActivity }
+    /** Home's "see more" of the contracts, the list scrolled down to it. */
+    private fun seeMoreContracts(main: MainActivity): View = waitFor {
+        val list = main.findViewById<RecyclerView>(R.id.fragment_settings_recycler)
+        (0 until (list?.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+            list.layout(list.left, list.top, list.right, list.bottom)
+            (0 until list.childCount).map(list::getChildAt).firstOrNull { list.getChildViewHolder(it) is CardPropositionSeeMoreViewHolder }
+        }
+    }.findViewById(R.id.btn_see_more_contract)
+
+    /** The summary of the contract shown under that number in the list of the user's contracts, its terms answered. */
+    private fun summaryOf(number: String): ContractSummaryActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        seeMoreContracts(main).performClick()
+        val contracts = next(main, ContractActivity::class.java)
+        val list = waitFor { contracts.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { it.childCount > 0 } }
+        (0 until list.childCount).map(list::getChildAt).first { it.findViewById<TextView>(R.id.label_contract_id).text.toString() == number }.performClick()
+        val terms = waitFor { shadowOf(contracts).nextStartedActivityForResult }
+        val screen = open(AuthorizationTermActivity::class.java, terms.intent)
+        waitFor { screen.isFinishing.takeIf { it } }
+        shadowOf(contracts).receiveResult(terms.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        return next(contracts, ContractSummaryActivity::class.java)
+    }
+
+    /** The documents menu of the demo user's first contract, from its summary. */
+    private fun documents(): DocumentsActivity {
+        val summary = summaryOf(FIRST)
+        waitFor { summary.findViewById<View>(R.id.btn_documents)?.takeIf { it.isShown } }.performClick()
+        return next(summary, DocumentsActivity::class.java)
+    }
+
+    /** The viewer that the activity starts next. */
+    private fun started(activity: Activity): Intent =
+        waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }
 
     /** The text of the PDF that a started viewer was handed (written by FileHelper in the app's cache folder). */
     private fun pdfText(viewer: Intent): String {
-        assertEquals(Intent.ACTION_VIEW, viewer.action)
         assertEquals("application/pdf", viewer.type)
         val text = String(File(app.cacheDir, viewer.data!!.lastPathSegment!!).readBytes(), Charsets.ISO_8859_1)
         assertTrue(text.startsWith("%PDF-"))
         return text
+    }
+
+    /** The text of the error that a showing dialog tells. */
+    private fun errorShown(): String = waitFor {
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.findViewById<TextView>(R.id.alert_description)?.text?.toString() }
     }
 
     private fun <T : View> view(activity: Activity, id: Int): T = activity.findViewById(id)
@@ -83,7 +124,7 @@ class DocumentsJobsTest {
 
     @Test
     fun j26TheMenuDownloadsTheAmountsChargedOfTheContract() {
-        val menu = open(DocumentsActivity::class.java, DocumentsActivity.create(app, details(DemoUserSession.CONTRACT_ID)))
+        val menu = documents()
 
         ComposeScreen.click(menu, "Valores cobrados")
 
@@ -95,31 +136,38 @@ class DocumentsJobsTest {
 
     @Test
     fun theAnnualDischargeIsRefusedWhileAnInstallmentOfThatYearIsOpen() {
-        val documents = DocumentsViewModel(
-            br.gov.obletor.habitacao.data.after_sales.document.repository.DocumentRepositoryImpl(
-                br.gov.obletor.habitacao.data.after_sales.document.remote.DocumentServiceImpl()))
-        val request = { documents.getDocument(DemoUserSession.CONTRACT_ID, null, DocumentType.DISCHARGE_TERM) }
-        assertTrue(documents.document.next(request) is DataState.Success)
-
         // An installment of 2025 is left unpaid
         val open = JsonObject().apply { addProperty("numeroPrestacao", 60); addProperty("dataVencimento", "10/11/2025") }
         session.server.users.first().data.getAsJsonObject("financiamentos").getAsJsonObject(DemoUserSession.CONTRACT_ID)
             .getAsJsonArray("prestacoes").add(open)
-        val refused = documents.document.next(request) as DataState.Error
-        assertEquals(422, ErrorHandler.getCodeFromErrorText(refused.exception.message))
+        val menu = documents()
+
+        ComposeScreen.click(menu, "Declaração anual de quitação")
+
+        assertEquals("A declaração anual de quitação de 2025 requer as prestações do ano pagas", errorShown())
+        assertNull(generateSequence { shadowOf(menu).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW })
+    }
+
+    /** The income tax screen of the first contract, from its documents menu. */
+    private fun incomeTax(): IncomeTaxActivity {
+        val menu = documents()
+        ComposeScreen.click(menu, "Imposto de Renda")
+        return next(menu, IncomeTaxActivity::class.java)
+    }
+
+    /** Chooses the year and asks for its statement. */
+    private fun ask(screen: IncomeTaxActivity, year: String) {
+        val years = view<DSComboBoxInput>(screen, R.id.combo_box_income_tax_years)
+        val button = view<Button>(screen, R.id.btn_action)
+        years.comboSelectedItemPosition = years.comboItems.indexOf(year)
+        waitFor { button.isEnabled.takeIf { it } }
+        button.performClick()
     }
 
     @Test
     fun j27TheIncomeTaxStatementOfTheChosenYear() {
-        val menu = open(DocumentsActivity::class.java, DocumentsActivity.create(app, details(DemoUserSession.CONTRACT_ID)))
-        ComposeScreen.click(menu, "Imposto de Renda")
-        val screen = open(IncomeTaxActivity::class.java, started(menu))
-
-        val years = view<DSComboBoxInput>(screen, R.id.combo_box_income_tax_years)
-        val button = view<Button>(screen, R.id.btn_action)
-        years.comboSelectedItemPosition = years.comboItems.indexOf("2026")
-        waitFor { button.isEnabled.takeIf { it } }
-        button.performClick()
+        val screen = incomeTax()
+        ask(screen, "2026")
 
         val pdf = pdfText(started(screen))
         assertTrue(pdf.contains("exercício 2026"))
@@ -128,7 +176,7 @@ class DocumentsJobsTest {
 
     @Test
     fun theYearChoicesAreTheLastFiveAndNoneIsChosenAtFirst() {
-        val screen = open(IncomeTaxActivity::class.java, IncomeTaxActivity.create(app, details(DemoUserSession.CONTRACT_ID)))
+        val screen = incomeTax()
         val years = view<DSComboBoxInput>(screen, R.id.combo_box_income_tax_years)
 
         val today = LocalDate.now()
@@ -144,21 +192,25 @@ class DocumentsJobsTest {
 
     @Test
     fun anIncomeTaxYearBeforeTheContractIsRefused() {
-        val documents = DocumentsViewModel(
-            br.gov.obletor.habitacao.data.after_sales.document.repository.DocumentRepositoryImpl(
-                br.gov.obletor.habitacao.data.after_sales.document.remote.DocumentServiceImpl()))
-        // The contract of the construction was signed in 2025
-        val state = documents.document.next { documents.getDocument("8555500777770", 2022, DocumentType.INCOME_TAX) }
-        assertEquals(422, ErrorHandler.getCodeFromErrorText((state as DataState.Error).exception.message))
+        // The contract signed in 2025
+        session.server.users.first().list("contratos").map { it.asJsonObject }.first { it.get("numero").asString == DemoUserSession.CONTRACT }
+            .getAsJsonObject("dadosContrato").addProperty("dataAssinatura", "15/03/2025")
+        val screen = incomeTax()
+        val year = view<DSComboBoxInput>(screen, R.id.combo_box_income_tax_years).comboItems.last()
+
+        ask(screen, year)
+
+        assertEquals("Não há demonstrativo de imposto de renda do contrato para o exercício $year", errorShown())
     }
 
-    /** The settled summary opens the documents on the discharge term, which starts its own screen. */
+    /** The settled contract's summary opens the documents on the discharge term, which starts its own screen. */
     private fun openTerm(): DischargedTermActivity {
-        val menu = open(DocumentsActivity::class.java, DocumentsActivity.create(app, details(SETTLED, settled = true), true))
-        val intent = started(menu)
-        assertEquals(DischargedTermActivity::class.java.name, intent.component!!.className)
+        val settled = next(summaryOf("855550055555-3"), ContractSettledSummaryActivity::class.java)
+        waitFor { settled.findViewById<View>(R.id.btn_discharged_term)?.takeIf { it.isShown } }.performClick()
+        val menu = next(settled, DocumentsActivity::class.java)
+        val term = next(menu, DischargedTermActivity::class.java)
         assertTrue(menu.isFinishing)
-        return open(DischargedTermActivity::class.java, intent)
+        return term
     }
 
     private fun card(activity: Activity, id: Int) = view<CxCard>(activity, id)
@@ -230,6 +282,9 @@ class DocumentsJobsTest {
     }
 
     companion object {
+        /** The demo user's first contract, as its list shows it. */
+        const val FIRST = "855550012345-6"
+
         /** The demo user's settled contract. */
         const val SETTLED = "8555500555553"
     }
