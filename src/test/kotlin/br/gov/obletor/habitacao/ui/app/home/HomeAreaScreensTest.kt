@@ -3,6 +3,13 @@ package br.gov.obletor.habitacao.ui.app.home
 import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.CardViewMoreViewHolder
 import android.content.ClipboardManager
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import android.net.Uri
+import br.gov.obletor.habitacao.domain.facade.UserFacade
+import br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity
+import br.gov.obletor.habitacao.ui.app.home.menu.menu.view.AppRateBottomSheet
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import android.view.View
@@ -194,16 +201,28 @@ class HomeAreaScreensTest {
         assertTrue(find(root, "Avaliação do imóvel: em análise pela CAIXA.") != null)
     }
 
+    /** The page that the More entry opens in the browser. */
+    private fun page(main: MainActivity, entry: Int): Uri {
+        ComposeScreen.click(main, app.getString(entry))
+        return waitFor { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }.data!!
+    }
+
     @Test
-    fun theMoreMenuListsItsEntriesAndOpensTheTerms() {
+    fun theMoreMenuOpensEachOfItsEntries() {
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val main = main()
-        val terms = more(main, R.string.menu_item_terms_acceptances)
-        assertEquals(TermsAcceptancesActivity::class.java.name, terms.component?.className)
-        val entries = ComposeScreen.texts(main)
-        for (entry in listOf(R.string.menu_item_help, R.string.menu_item_rate_us, R.string.open_finance, R.string.menu_item_privacy,
-                R.string.label_engineering_assessment, R.string.menu_item_logout)) {
-            assertTrue(app.getString(entry) in entries)
-        }
+        assertEquals(TermsAcceptancesActivity::class.java.name, more(main, R.string.menu_item_terms_acceptances).component?.className)
+        assertEquals(BiometricActivity::class.java.name, more(main, R.string.menu_item_biometry).component?.className)
+        // Open Finance's consent page gets the user's access token.
+        assertEquals(UserFacade.instance.accessToken, page(main, R.string.open_finance).getQueryParameter("authorization"))
+        assertTrue(page(main, R.string.menu_item_privacy).toString().contains("privacidade"))
+        // Rating: the bottom sheet's "rate" opens the app's page in the store.
+        ComposeScreen.click(main, app.getString(R.string.menu_item_rate_us))
+        val sheet = waitFor { main.supportFragmentManager.fragments.firstOrNull { it is AppRateBottomSheet }?.view }
+        sheet.findViewById<View>(R.id.btn_avaliar).performClick()
+        val store = waitFor { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }
+        assertEquals("com.android.vending", store.`package`)
+        assertTrue(app.getString(R.string.label_engineering_assessment) in ComposeScreen.texts(main))
     }
 
     @Test
