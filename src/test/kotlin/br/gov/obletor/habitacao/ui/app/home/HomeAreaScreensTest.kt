@@ -138,8 +138,14 @@ class HomeAreaScreensTest {
         val pager = nextScreen(home)!!
         assertEquals(OnboardingActivity::class.java.name, pager.component?.className)
         val pages = Robolectric.buildActivity(OnboardingActivity::class.java, pager).setup().get()
-        pages.findViewById<View>(R.id.btn_close).performClick()
+        // Paged through to its last page, whose "end" closes it and the introduction that opened it.
+        val next = pages.findViewById<View>(R.id.btn_next)
+        repeat(10) { if (next.isShown) next.performClick() }
+        assertFalse(next.isShown)
+        pages.findViewById<View>(R.id.btn_end).performClick()
         assertTrue(pages.isFinishing)
+        shadowOf(home).receiveResult(pager, shadowOf(pages).resultCode, null)
+        assertTrue(home.isFinishing)
         // Seen once, the next main screen goes straight to Home.
         assertNull(nextScreen(main()))
     }
