@@ -71,7 +71,13 @@ class ServicesJobsTest {
         }
         card.findViewById<View>(R.id.btn_see_more).performClick()
         val (terms, term) = next(main, AuthorizationTermActivity::class.java)
-        await { term.isFinishing.takeIf { it } }
+        // A contract with a pending data-use term (situation 701) asks for it: the user agrees and goes on.
+        val agree = term.getString(R.string.label_agree_all_terms)
+        if (await { term.takeIf { it.isFinishing || agree in ComposeScreen.texts(it) } }.isFinishing.not()) {
+            ComposeScreen.click(term, agree)
+            ComposeScreen.click(term, term.getString(R.string.label_go_forward))
+            await { term.isFinishing.takeIf { it } }
+        }
         shadowOf(main).receiveResult(terms, shadowOf(term).resultCode, shadowOf(term).resultIntent)
         val summary = next(main, ContractSummaryActivity::class.java).second
         await { summary.findViewById<View>(R.id.btn_services)?.takeIf { it.isShown } }.performClick()
