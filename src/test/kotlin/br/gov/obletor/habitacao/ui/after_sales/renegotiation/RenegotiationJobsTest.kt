@@ -11,6 +11,7 @@ import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.helper.DateHelper
 import br.gov.obletor.habitacao.helper.NumberHelper
+import br.gov.obletor.habitacao.signin.ComposeScreen
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
@@ -100,7 +101,8 @@ class RenegotiationJobsTest {
     /** Taps the view when the screen has enabled it. */
     private fun tap(screen: Activity, id: Int) = assertTrue(await { screen.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled } }.performClick())
 
-    /** MainActivity's Payments tab and, for a user identified, the contract at that place of its list, past its terms. */
+    /** MainActivity's Payments tab and, for a user identified, the contract at that place of its list, past its terms
+     *  (its data-use term accepted when it shows, as the user does). */
     private fun paymentsTab(position: Int?): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.home_payments_center_fragment).performClick()
@@ -110,7 +112,13 @@ class RenegotiationJobsTest {
         await { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
         val terms = await { shadowOf(main).nextStartedActivityForResult }
         val screen = open(AuthorizationTermActivity::class.java, terms.intent)
-        await { screen.isFinishing.takeIf { it } }
+        val agree = main.getString(R.string.label_agree_all_terms)
+        await { screen.takeIf { it.isFinishing || agree in ComposeScreen.texts(it) } }
+        if (!screen.isFinishing) {
+            ComposeScreen.click(screen, agree)
+            ComposeScreen.click(screen, main.getString(R.string.label_go_forward))
+            await { screen.isFinishing.takeIf { it } }
+        }
         shadowOf(main).receiveResult(terms.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         shadowOf(main).clearNextStartedActivities()
         return main
