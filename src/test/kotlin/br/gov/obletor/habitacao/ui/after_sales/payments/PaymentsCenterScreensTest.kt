@@ -22,6 +22,8 @@ import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.helper.NumberHelper
 import br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractActivity
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActivity
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.InstallmentListActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
@@ -224,14 +226,25 @@ class PaymentsCenterScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(again).resultCode)
     }
 
-    /** J15/J21 for 855550098765-1, whose one open installment is not yet due. */
+    /** J15 for 855550077777-0, whose one open installment is not yet due (855550098765-1's first is overdue now):
+     *  Home's list of the user's contracts opens its summary, which shows the installment's value. */
     @Test
-    fun theCenterOfAContractWithOneOpenInstallmentNotYetDueShowsIt() {
-        center(1)
-        assertEquals("Contrato 855550098765-1", main.findViewById<TextView>(R.id.txt_contract_id).text.toString())
-        val installments = open(InstallmentListActivity::class.java, started(R.id.btn_prestacoes_em_aberto))
-        val rows = await { installments.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 1 } }
-        assertEquals(NumberHelper.formatMonetary(911.4), rows.getChildAt(1).findViewById<TextView>(R.id.tv_amount_value).text.toString())
+    fun theSummaryOfAContractWithOneOpenInstallmentNotYetDueShowsIt() {
+        val home = await { main.findViewById<RecyclerView>(R.id.fragment_settings_recycler)?.takeIf { it.adapter != null } }
+        val seeMore = await { (0 until home.adapter!!.itemCount).firstOrNull { home.adapter!!.getItemViewType(it) == R.layout.card_propositon_see_more } }
+        home.scrollToPosition(seeMore)
+        await { home.findViewHolderForAdapterPosition(seeMore) }.itemView.findViewById<View>(R.id.btn_see_more_contract).performClick()
+        val contracts = open(ContractActivity::class.java,
+            await { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == ContractActivity::class.java.name } })
+        await { contracts.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { it.childCount == 4 } }.getChildAt(2).performClick()
+        val terms = await { shadowOf(contracts).nextStartedActivityForResult }
+        val screen = open(AuthorizationTermActivity::class.java, terms.intent)
+        await { screen.isFinishing.takeIf { it } }
+        shadowOf(contracts).receiveResult(terms.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        val summary = open(ContractSummaryActivity::class.java, await { shadowOf(contracts).nextStartedActivity })
+        assertEquals(NumberHelper.formatMonetary(1212.4),
+            await { summary.findViewById<TextView>(R.id.txt_valor_prestacao_em_aberto)?.text?.toString()?.ifEmpty { null } })
+        assertEquals("Contrato 855550077777-0", summary.findViewById<TextView>(R.id.txt_contrato).text.toString())
     }
 
     /** J18 on the default screen: the open installments are ticked in order, 74 after 73, and a row shows its parts. */
