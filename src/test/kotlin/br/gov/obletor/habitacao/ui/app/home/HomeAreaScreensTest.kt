@@ -187,9 +187,7 @@ class HomeAreaScreensTest {
         assertEquals(4, list.adapter!!.itemCount)
     }
 
-    // The follow-up screen's stages are read on a tall screen until its layout (the proposal area's) lets them scroll.
     @Test
-    @Config(qualifiers = "w411dp-h2400dp")
     fun aSentProposalOpensItsFollowUpWithTheStagesShownInOrder() {
         val main = main()
         nextScreen(main)
