@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,10 +29,16 @@ import standin.server.StandInServer.Call;
 
 final class FgtsEndpoints {
     static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
-    static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss");
+    /** A request's times as the requests' screens read them: ISO, in Brasília time. */
+    static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'-03:00'");
+    private static final ZoneId BRASILIA = ZoneId.of("America/Sao_Paulo");
     /** The error code that sends a first FGTS use to the reference wallet (FgtsMenuFragment). */
     static final int FIRST_USE = 70015;
     static final int PPP = 1, AMORTIZATION = 2, LIQUIDATION = 3;
+    /** The service code of a request of each operation, as the requests' screens read it (3 PPP, 4 amortization, 5 liquidation). */
+    private static final int[] SERVICE_CODE = {0, 3, 4, 5};
+    /** The request's kind: 1 individual, 2 joint (with complementary participants). */
+    private static final int INDIVIDUAL = 1;
     private static final String[] SERVICE = {"", "PAGAMENTO DE PARTE DAS PRESTAÇÕES COM FGTS",
             "AMORTIZAÇÃO COM FGTS", "LIQUIDAÇÃO COM FGTS"};
     private static final String[] AMOUNT_FIELD = {"", "valorPagamentoParcialFGTS", "valorAmortizacaoFGTS", "valorLiquidacaoFGTS"};
@@ -268,14 +275,14 @@ final class FgtsEndpoints {
         JsonArray kept = fgts(call).getAsJsonArray("solicitacoes");
         int id = kept.size() + 1;
         String protocol = LocalDate.now().getYear() + String.format("%06d", id);
-        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime now = LocalDateTime.now(BRASILIA);
         JsonObject request = new JsonObject();
         request.addProperty("contrato", Users.text(contract, "numero"));
         request.addProperty("codigoSituacaoAtendimento", 1);
         request.addProperty("situacaoAtendimento", "EM ANALISE");
-        request.addProperty("codigoTipoSolicitacao", type);
+        request.addProperty("codigoTipoSolicitacao", INDIVIDUAL);
         request.addProperty("descricaoTipoSolicitacao", type == AMORTIZATION ? (modality.equals("PRE") ? "REDUCAO DA PRESTACAO" : "REDUCAO DO PRAZO") : SERVICE[type]);
-        request.addProperty("codigoServico", type);
+        request.addProperty("codigoServico", SERVICE_CODE[type]);
         request.addProperty("descricaoServico", SERVICE[type]);
         request.addProperty("protocolo", protocol);
         request.addProperty("dataHoraInicio", now.format(DATE_TIME));
@@ -374,11 +381,34 @@ final class FgtsEndpoints {
         }
         JsonObject registration = registration(call.user).deepCopy();
         registration.addProperty("email", call.user.text("email"));
-        registration.add("enderecoImovel", contract.get("endereco"));
+        registration.add("enderecoImovel", address(contract.getAsJsonObject("endereco")));
         if (!registration.has("enderecoCorrespondencia")) {
-            registration.add("enderecoCorrespondencia", contract.get("endereco"));
+            registration.add("enderecoCorrespondencia", address(contract.getAsJsonObject("endereco")));
         }
         return Answer.json(200, registration);
+    }
+
+    /** The street types' abbreviations (as the app's tipos-logradouro.json lists them), which the registration gives. */
+    private static final Map<String, String> STREET_TYPES = Map.ofEntries(Map.entry("AVENIDA", "AV"), Map.entry("RUA", "R"),
+            Map.entry("TRAVESSA", "TV"), Map.entry("ALAMEDA", "AL"), Map.entry("ESTRADA", "EST"), Map.entry("RODOVIA", "ROD"),
+            Map.entry("PRACA", "PCA"), Map.entry("QUADRA", "QD"), Map.entry("SETOR", "ST"), Map.entry("CONJUNTO", "CJ"),
+            Map.entry("LARGO", "LGO"), Map.entry("VIA", "VIA"));
+
+    /**
+     * The contract's address in the registration's shape: its street type abbreviated under "tipoLogradouro", its
+     * street under "nomeLogradouro"; what the contract lacks stays missing.
+     */
+    private static JsonObject address(JsonObject contractAddress) {
+        JsonObject address = new JsonObject();
+        contractAddress.entrySet().forEach(entry -> {
+            switch (entry.getKey()) {
+                case "tipologradouro" -> address.addProperty("tipoLogradouro",
+                        STREET_TYPES.getOrDefault(entry.getValue().getAsString(), entry.getValue().getAsString()));
+                case "logradouro" -> address.add("nomeLogradouro", entry.getValue());
+                default -> address.add(entry.getKey(), entry.getValue());
+            }
+        });
+        return address;
     }
 
     /** Keeps the PIS ("numPis", eleven digits) and the delivery address sent; 0 keeps the PIS as it was. */
@@ -548,7 +578,7 @@ final class FgtsEndpoints {
     private static JsonObject openRequest(Call call, JsonObject contract, int type) {
         for (JsonElement e : fgts(call).getAsJsonArray("solicitacoes")) {
             JsonObject r = e.getAsJsonObject();
-            if (Users.text(r, "contrato").equals(Users.text(contract, "numero")) && r.get("codigoTipoSolicitacao").getAsInt() == type
+            if (Users.text(r, "contrato").equals(Users.text(contract, "numero")) && r.get("codigoServico").getAsInt() == SERVICE_CODE[type]
                     && r.get("codigoSituacaoAtendimento").getAsInt() == 1) {
                 return r;
             }

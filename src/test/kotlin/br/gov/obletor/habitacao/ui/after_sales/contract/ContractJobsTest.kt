@@ -105,7 +105,7 @@ class ContractJobsTest {
         val list = (state as DataState.Success<List<Contract>>).data
 
         val layout = ContractLayoutViewModel().apply { create(list) }.getLayout().value!!
-        assertEquals(listOf("8555500123456", "8555500987651", "8555500777770", "8555500555553"),
+        assertEquals(listOf("8555500123456", "8555500987651", "8555500777770", "8555500555553", "8555500666664", "8555500333338"),
             layout.map { (it as HomeModel.ListContractsModel).contractId })
         assertTrue((layout[0] as HomeModel.ListContractsModel).address.contains("DAS ACACIAS"))
     }

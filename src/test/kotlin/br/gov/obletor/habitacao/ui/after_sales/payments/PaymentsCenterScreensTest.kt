@@ -94,7 +94,7 @@ class PaymentsCenterScreensTest {
     /** The Payments tab, the contract at that place of its list, and its data-use terms screen, which answers for it. */
     private fun openContract(position: Int) {
         main.findViewById<View>(R.id.home_payments_center_fragment).performClick()
-        val list = await { main.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { it.childCount == 4 } }
+        val list = await { main.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { it.childCount == 6 } }
         list.getChildAt(position).performClick()
         val terms = await { shadowOf(main).nextStartedActivityForResult }
         val screen = open(AuthorizationTermActivity::class.java, terms.intent)
