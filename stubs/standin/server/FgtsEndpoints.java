@@ -396,10 +396,13 @@ final class FgtsEndpoints {
 
     /**
      * The contract's address in the registration's shape: its street type abbreviated under "tipoLogradouro", its
-     * street under "nomeLogradouro"; what the contract lacks stays missing.
+     * street under "nomeLogradouro"; every field answered, empty where the contract lacks it.
      */
     private static JsonObject address(JsonObject contractAddress) {
         JsonObject address = new JsonObject();
+        for (String key : new String[]{"tipoLogradouro", "nomeLogradouro", "numero", "complemento", "bairro", "cep", "cidade", "uf"}) {
+            address.addProperty(key, "");
+        }
         contractAddress.entrySet().forEach(entry -> {
             switch (entry.getKey()) {
                 case "tipologradouro" -> address.addProperty("tipoLogradouro",

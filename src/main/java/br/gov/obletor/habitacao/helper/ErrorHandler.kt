@@ -18,11 +18,13 @@ object ErrorHandler {
     private const val SEPARATOR = '|'
 
     /**
-     * The status code before the bar, or the leading digits when there is no bar; null when the
-     * text has none.
+     * The code of the server's user message when the message after the bar has one ("code\text", as
+     * ErrorResponse writes it; the FGTS menu reads 70015 so), else the status code before the bar, or
+     * the leading digits when there is no bar; null when the text has none.
      */
     fun getCodeFromErrorText(errorText: String?): Int? =
-        errorText?.substringBefore(SEPARATOR)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull()
+        errorText?.substringAfter(SEPARATOR, "")?.substringBefore('\\', "")?.trim()?.toIntOrNull()
+            ?: errorText?.substringBefore(SEPARATOR)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull()
 
     /**
      * The message after the bar; null when there is no bar or nothing after it.
