@@ -1,46 +1,39 @@
 package br.gov.obletor.habitacao.ui.after_sales.fgts
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import androidx.navigation.fragment.NavHostFragment
 import br.gov.obletor.habitacao.R
-import br.gov.obletor.habitacao.data.after_sales.contract.model.Contract
-import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
-import br.gov.obletor.habitacao.data.after_sales.registration.remote.RegistrationServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.registration.repository.RegistrationRepositoryImpl
-import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsDeclaration
-import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsRequest
-import br.gov.obletor.habitacao.data.common.DataState
-import br.gov.obletor.habitacao.ui.HiltComponentTest
-import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.CONTRACT_ID
+import br.gov.obletor.habitacao.signin.ComposeScreen
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
-import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
-import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsOnBoardingActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view.ExtractRequestActivity
-import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view_model.FgtsMenuLayoutViewModel
+import br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsActivity
+import br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsOnBoardingActivity
+import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view.WalletActivity
-import br.gov.obletor.habitacao.ui.after_sales.fgts.pis.view_model.FgtsPisViewModel
-import br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsLayoutViewModel
-import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.AmortizationType
+import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,17 +42,23 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.annotation.Config
 
 /**
- * The FGTS screens that are in the build, opened in their navigation graph as the FGTS activities host them
- * (a Hilt activity host until BaseActivity is in the build), against the stand-in server as the demo user.
+ * The FGTS jobs as the signed-in user reaches them: MainActivity's Payments tab, a contract of its list, the
+ * payments center's FGTS entry and the screens that the FGTS menu opens, against the stand-in server as the demo
+ * user. The demo contracts: 855550012345-6 used FGTS before, 855550098765-1 never did (its first use goes to the
+ * reference wallet), 855550066666-4 owes less than the FGTS accounts hold, 855550033333-8 has an incomplete
+ * property address.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HiltComponentTest.HostApplication::class)
 class FgtsScreensTest {
+    /** The Home tab's screen is not in the build yet: it opens as a plain fragment. */
+    private class NotYetBuilt : FragmentFactory() {
+        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+            runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
+    }
 
-    /** An activity as Hilt_BaseActivity makes it: its component, and Hilt's view-model factory. */
+    /** An activity as Hilt_BaseActivity makes it (RenegotiationJobsTest's host until its tests go through the screens). */
     class HostActivity : FragmentActivity(), GeneratedComponentManagerHolder {
         private val manager by lazy { ActivityComponentManager(this) }
 
@@ -71,138 +70,230 @@ class FgtsScreensTest {
             get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
-    /** Destinations whose screens are not in the build yet open as plain fragments. */
-    private class NotYetBuilt : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
-    }
-
     private lateinit var session: DemoUserSession
-    private lateinit var activity: HostActivity
-    private lateinit var navController: NavController
-    private val layout by lazy { ViewModelProvider(activity)[FgtsLayoutViewModel::class.java] }
+    private lateinit var main: MainActivity
 
     @Before
     fun signIn() {
         session = DemoUserSession()
-        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        activity.supportFragmentManager.fragmentFactory = NotYetBuilt()
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        controller.get().supportFragmentManager.fragmentFactory = NotYetBuilt()
+        main = controller.setup().get()
     }
 
     @After
     fun stop() = session.stop()
 
-    /** Opens the graph at the destination, with the contract and the operation its activity puts in the layout. */
-    private fun open(graph: Int, destination: Int, operation: FgtsOperation) {
-        layout.currentFgtsOperation = operation
-        layout.contractLiveData.value = ContractDetailsResponse.Details(ContractDetailsResponse.Data(Contract().apply { id = CONTRACT_ID }))
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        navController = host.navController
-        navController.graph = navController.navInflater.inflate(graph).apply { setStartDestination(destination) }
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString().contains(text) && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
-    private fun nodes(view: View = activity.window.decorView): List<SemanticsNode> = when {
-        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
+    /** The showing view of the screen or of a shown dialog that shows the text. */
+    private fun shown(screen: Activity, text: String): View = await {
+        find(screen.window.decorView, text)
+            ?: ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { find(it.window!!.decorView, text) }
     }
 
-    private fun texts(root: View = activity.window.decorView) = nodes(root).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    private fun tap(screen: Activity, text: String) = assertTrue(shown(screen, text).performClick())
 
-    private fun showing(text: String, root: View = activity.window.decorView) = await { texts(root).firstOrNull { it.contains(text) } }
-
-    private fun tap(text: String, root: View = activity.window.decorView) {
-        showing(text, root)
-        val node = nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun destination() = navController.currentDestination?.id
+    /** The screen of that type that the app started last (Robolectric keeps the starts of the whole test in one queue). */
+    private fun <T : Activity> opened(type: Class<T>): T = open(type, await {
+        generateSequence { shadowOf(main).nextStartedActivity }.lastOrNull { it.component?.className == type.name }
+    })
 
-    /** J30 with J35: the liquidation amount is spread over the accounts from the oldest deposit; go on to the terms. */
-    @Test
-    fun accountsIndicationShowsTheSpreadAndGoesOnToTheTerms() {
-        session.authorize()
-        layout.neededAmount = 14000.0
-        open(R.navigation.nav_liquidation_fgts, R.id.fgtsAccountsIndicationFragment, FgtsOperation.LIQUIDATION)
-
-        showing("14.000,00")
-        assertTrue(texts().any { it.contains("12.500,50") } && texts().any { it.contains("1.499,50") })
-        assertEquals(listOf(12500.5, 1499.5), layout.selectedAccounts.map { it.account!!.liquidationAmount })
-
-        tap("Continuar")
-        assertEquals(R.id.fgtsTermsFragment, await { destination().takeIf { it == R.id.fgtsTermsFragment } })
+    /** The list's row at that place, scrolled to. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        return await { list.findViewHolderForAdapterPosition(position)?.itemView }
     }
 
-    /** J37: the registration's PIS differs from the FGTS one; the screen corrects it and confirms. */
-    @Test
-    fun divergentPisIsShownAndCorrected() {
-        layout.eligibilityPisNumber = "12056412547"
-        open(R.navigation.nav_liquidation_fgts, R.id.fgtsPisFragment, FgtsOperation.LIQUIDATION)
+    /** The payments center of the contract chosen (once). */
+    private var center: View? = null
 
-        showing("12056412540")
-        tap("Atualizar PIS")
-        assertEquals(R.id.fgtsPisSuccessFragment, await { destination().takeIf { it == R.id.fgtsPisSuccessFragment } })
-        val pis = FgtsPisViewModel(RegistrationRepositoryImpl(RegistrationServiceImpl()))
-        assertEquals(12056412547L, (pis.registrationData.next { pis.getRegistration(CONTRACT_ID) } as DataState.Success).data.pisNo)
+    /** The Payments tab, the contract at that place of its list, its data-use terms (which answer for it), and the
+     *  payments center's FGTS entry: the FGTS screen of the contract. */
+    private fun fgts(position: Int): FgtsActivity {
+        if (center == null) center = paymentsCenter(position)
+        main.findViewById<View>(R.id.btn_fgts).performClick()
+        return opened(FgtsActivity::class.java)
     }
 
-    /** J39: a first FGTS use opens the wallet screen; a digital reference wallet (GC 05) leads to WhatsApp. */
-    @Test
-    fun firstUseLooksUpTheWalletAndLeadsToWhatsapp() {
-        val wallet = Robolectric.buildActivity(WalletActivity::class.java, Intent(activity, WalletActivity::class.java)).setup().get()
-        await { wallet.findViewById<View>(R.id.btn_continue) }.performClick()
-        val walletNav = Navigation.findNavController(wallet, R.id.nav_host_fragment)
-        assertEquals(R.id.requestUseFgtsWhatsappFragment, await { walletNav.currentDestination?.id?.takeIf { it == R.id.requestUseFgtsWhatsappFragment } })
+    private fun paymentsCenter(position: Int): View {
+        main.findViewById<View>(R.id.home_payments_center_fragment).performClick()
+        val list = await { main.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { (it.adapter?.itemCount ?: 0) == 6 } }
+        row(list, position).performClick()
+        val terms = await { shadowOf(main).nextStartedActivityForResult }
+        val screen = open(AuthorizationTermActivity::class.java, terms.intent)
+        await { screen.isFinishing.takeIf { it } }
+        shadowOf(main).receiveResult(terms.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        return await { main.findViewById<View>(R.id.main_layout)?.takeIf { it.isShown && main.findViewById<TextView>(R.id.txt_reference_date).text.isNotEmpty() } }
     }
 
-    /** J38 with J34: a request made on the contract is listed (in processing) and its details give the protocol. */
-    @Test
-    fun requestsScreenListsTheRequestMade() {
-        session.authorize()
-        val protocol = session.amortize()
-        val requests = Robolectric.buildActivity(ExtractRequestActivity::class.java, ExtractRequestActivity.create(activity, CONTRACT_ID)).setup().get()
-        val root = requests.window.decorView
-        tap("Processando", root)
-        await { texts(root).firstOrNull { it.contains(protocol) } }
-    }
+    /** The FGTS menu's entries, once it shows them. */
+    private fun menu(screen: FgtsActivity): RecyclerView =
+        await { screen.findViewById<RecyclerView>(R.id.list)?.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) == 5 } }
 
-    /** J33 with J32: the terms (from their data file) must be accepted; then the request is sent and succeeds. */
-    @Test
-    fun termsAreAcceptedAndTheRequestSent() {
-        session.authorize()
-        layout.declaration = FgtsDeclaration(estadoCivil = 1, declaraImpostoRenda = 2, possuiOutroImovelPais = 2, possuiOutroFinanciamento = 2)
-        layout.selectedAccounts = listOf(FgtsRequest.RequestAccounts(FgtsRequest.RequestAccount(employeeAccountNumber = "00000012345678", amortizationAmount = 500.0)))
-        layout.amortizationType = AmortizationType.INSTALLMENT
-        open(R.navigation.nav_amortization_fgts, R.id.fgtsTermsFragment, FgtsOperation.AMORTIZATION)
+    private fun destination(screen: FragmentActivity) = Navigation.findNavController(screen, R.id.nav_host_fragment).currentDestination?.id
 
-        assertEquals(6, await { activity.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount?.takeIf { it > 0 } })
-        val send = activity.findViewById<View>(R.id.btn_action)
-        assertTrue(!send.isEnabled)
-        activity.findViewById<View>(R.id.checkbox).performClick()
+    /** The menu's first entry: the consultation authorized through its term, and back to the menu. */
+    private fun authorize(screen: FgtsActivity) {
+        row(menu(screen), 0).performClick()
+        tap(screen, screen.getString(R.string.label_authorize_consult))
+        val accept = await { screen.findViewById<View>(R.id.checkbox) }
+        val send = screen.findViewById<View>(R.id.btn_action)
+        assertFalse(send.isEnabled)
+        accept.performClick()
         send.performClick()
-        // The confirmation dialog's primary button sends it.
-        val confirm = await { ShadowDialog.getLatestDialog() }
-        listOf(R.id.btn_primary_alert_v1, R.id.btn_primary_alert_v2).map { confirm.findViewById<View>(it) }.first { it.isShown }.performClick()
-        assertEquals(R.id.amortizationFgtsSuccessFragment, await { destination().takeIf { it == R.id.amortizationFgtsSuccessFragment } })
-        assertTrue(layout.protocol.isNotEmpty())
+        await { destination(screen).takeIf { it == R.id.fgtsAuthorizationSuccessFragment } }
+        screen.findViewById<View>(R.id.btn_close).performClick()
+        await { destination(screen).takeIf { it == R.id.fgts_menu_fragment } }
     }
 
-    /**
-     * J29: the hub's menu (FgtsActivity's graph; its property-data check waits on HomeViewModel's cache service)
-     * with the consultation authorized checks the amortization's eligibility and opens its onboarding.
-     */
-    @Test
-    fun hubMenuChecksEligibilityAndOpensTheAmortization() {
-        session.authorize()
-        ViewModelProvider(activity)[FgtsMenuLayoutViewModel::class.java].setContractId(CONTRACT_ID)
-        open(R.navigation.nav_graph_fgts_xml, R.id.fgts_menu_fragment, FgtsOperation.AMORTIZATION)
+    /** Picks the combo's item that shows the text, as the user does in its list, once the list holds it (again if the
+     *  screen reset the combo as its list came). */
+    private fun choose(screen: Activity, combo: Int, text: String) {
+        val pick = {
+            val spinner = screen.findViewById<View>(combo).findViewById<Spinner>(R.id.spinner)
+            val at = (0 until spinner.count).firstOrNull { spinner.getItemAtPosition(it).toString().contains(text) }
+            if (at != null && spinner.selectedItemPosition != at) spinner.setSelection(at)
+            spinner.takeIf { at != null && spinner.selectedItemPosition == at }
+        }
+        await(pick)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        await(pick)
+    }
 
-        val list = await { activity.findViewById<RecyclerView>(R.id.list)?.takeIf { (it.adapter?.itemCount ?: 0) > 4 } }
-        await { list.findViewHolderForAdapterPosition(1) }.itemView.performClick()
-        val started = await { shadowOf(activity).nextStartedActivityForResult }
-        assertEquals(AmortizationFgtsOnBoardingActivity::class.java.name, started.intent.component?.className)
+    private fun type(screen: Activity, input: Int, text: String) =
+        screen.findViewById<View>(input).findViewById<EditText>(R.id.input_text).setText(text)
+
+    /** Taps the screen's action once it is enabled. */
+    private fun next(screen: Activity) = await { screen.findViewById<View>(R.id.btn_action)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+
+    /** J32: the declaration as a single worker with no other property answers it, where she lives and works in Brasília. */
+    private fun declare(screen: LiquidationFgtsActivity) {
+        await { destination(screen).takeIf { it == R.id.fgtsDeclarationFragment } }
+        screen.findViewById<View>(R.id.sb_owns_other_properties_1).findViewById<View>(R.id.btn_end).performClick()
+        next(screen)
+        choose(screen, R.id.combobox_marital_status, "Solteiro")
+        choose(screen, R.id.combobox_is_stable_union, screen.getString(R.string.label_no))
+        choose(screen, R.id.combobox_declare_income_tax, screen.getString(R.string.label_no))
+        next(screen)
+        choose(screen, R.id.combobox_address_state, "Distrito Federal")
+        choose(screen, R.id.combobox_address_city, "BRASILIA")
+        next(screen)
+        type(screen, R.id.input_occupation, "Analista de sistemas")
+        type(screen, R.id.input_enterprise, "Empresa Demo")
+        choose(screen, R.id.combobox_occupation_state, "Distrito Federal")
+        choose(screen, R.id.combobox_occupation_city, "BRASILIA")
+        next(screen)
+    }
+
+    /** From the FGTS menu of the contract the user can settle, the liquidation's onboarding, its first step (the
+     *  debt and the FGTS balance) and the declaration: the screen, at the PIS check. */
+    private fun liquidationUpToThePis(authorized: Boolean): LiquidationFgtsActivity {
+        val hub = fgts(4)
+        if (!authorized) authorize(hub)
+        row(menu(hub), 2).performClick()
+        val onboarding = opened(LiquidationFgtsOnBoardingActivity::class.java)
+        onboarding.findViewById<View>(R.id.btn_action).performClick()
+        val screen = opened(LiquidationFgtsActivity::class.java)
+        await { screen.findViewById<TextView>(R.id.label_value_fgts_account)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals("23.700,50", screen.findViewById<TextView>(R.id.label_value_fgts_account).text.toString())
+        next(screen)
+        declare(screen)
+        return screen
+    }
+
+    /** J37: the PIS of the registration differs from the FGTS one; the user corrects it. */
+    private fun correctThePis(screen: LiquidationFgtsActivity) {
+        await { ComposeScreen.texts(screen).takeIf { "12056412540" in it && "12056412547" in it } }
+        ComposeScreen.click(screen, screen.getString(R.string.btn_update_pis))
+        await { destination(screen).takeIf { it == R.id.fgtsPisSuccessFragment } }
+        await { ComposeScreen.texts(screen).takeIf { screen.getString(R.string.title_fgts_pis_divergent_updated) in it } }
+    }
+
+    /** J35 from the start: the PIS corrected on the way (which closes the request), then the liquidation again, its
+     *  accounts, its terms and its protocol. */
+    private fun liquidate(): String {
+        val first = liquidationUpToThePis(authorized = false)
+        correctThePis(first)
+        ComposeScreen.click(first, first.getString(R.string.label_understand))
+        val screen = liquidationUpToThePis(authorized = true)
+        await { destination(screen).takeIf { it == R.id.fgtsAccountsIndicationFragment } }
+        await { ComposeScreen.texts(screen).takeIf { texts -> texts.any { it.contains("12.500,50") } } }
+        ComposeScreen.click(screen, screen.getString(R.string.btn_continue))
+        await { destination(screen).takeIf { it == R.id.fgtsTermsFragment } }
+        await { screen.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount?.takeIf { it > 0 } }
+        screen.findViewById<View>(R.id.checkbox).performClick()
+        next(screen)
+        val confirm = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        listOf(R.id.btn_primary_alert_v1, R.id.btn_primary_alert_v2).map { confirm.findViewById<View>(it) }.first { it.isShown }.performClick()
+        await { destination(screen).takeIf { it == R.id.liquidationFgtsSuccessFragment } }
+        val protocol = await { screen.findViewById<TextView>(R.id.txt_protocol)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        return protocol.substringAfter(": ")
+    }
+
+    /** J29, J31 and J39: the consultation authorized from the menu, a contract's first FGTS use leads to the reference
+     *  wallet, whose digital wallet (GC 05) sends the user to WhatsApp. */
+    @Test
+    fun aFirstUseOfFgtsOpensTheReferenceWalletAndLeadsToWhatsapp() {
+        val hub = fgts(1)
+        assertEquals(hub.getString(R.string.label_contract_id, "855550098765-1"), hub.findViewById<TextView>(R.id.label_contract_id).text.toString())
+        authorize(hub)
+        row(menu(hub), 1).performClick()
+        val wallet = opened(WalletActivity::class.java)
+        shown(wallet, wallet.getString(R.string.title_first_request_use_fgts))
+        wallet.findViewById<View>(R.id.btn_continue).performClick()
+        await { destination(wallet).takeIf { it == R.id.requestUseFgtsWhatsappFragment } }
+        shown(wallet, wallet.getString(R.string.title_request_use_fgts_whatsapp))
+    }
+
+    /** J29: a contract whose property address lacks parts shows them as not informed, and no FGTS menu. */
+    @Test
+    fun anIncompletePropertyAddressShowsTheInconsistentDataScreen() {
+        val hub = fgts(5)
+        await { hub.findViewById<TextView>(R.id.text_address)?.text?.takeIf { it.isNotEmpty() } }
+        assertEquals(R.id.fgtsInconsistentDataPropertyFragment, destination(hub))
+        assertEquals("CHACARA 12", hub.findViewById<TextView>(R.id.text_address).text.toString())
+        assertEquals(hub.getString(R.string.label_not_informed), hub.findViewById<TextView>(R.id.text_district).text.toString())
+        assertEquals("ANAPOLIS GO", hub.findViewById<TextView>(R.id.text_city_state).text.toString())
+        tap(hub, hub.getString(R.string.btn_understood))
+        assertTrue(hub.isFinishing)
+    }
+
+    /** J37: the declaration leads to the PIS check; a divergent PIS is corrected and confirmed, which ends the request. */
+    @Test
+    fun aDivergentPisIsCorrectedBeforeTheRequest() {
+        val screen = liquidationUpToThePis(authorized = false)
+        correctThePis(screen)
+        ComposeScreen.click(screen, screen.getString(R.string.label_understand))
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    /** J35: a contract whose debt the FGTS accounts cover is settled with them, to the request's protocol. */
+    @Test
+    fun anFgtsLiquidationGetsItsProtocol() {
+        assertTrue(liquidate().matches(Regex("\\d{10}")))
+    }
+
+    /** J38: the contract's requests list the liquidation made, with its kind and its date, and its details its protocol. */
+    @Test
+    fun theRequestsExtractListsTheRequestWithItsKindAndDate() {
+        val protocol = liquidate()
+        val hub = fgts(4)
+        row(menu(hub), 4).performClick()
+        val requests = opened(ExtractRequestActivity::class.java)
+        val today = LocalDate.now(ZoneId.of("America/Sao_Paulo")).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        await { ComposeScreen.texts(requests).takeIf { today in it && requests.getString(R.string.label_liquidation_fgts) in it } }
+        ComposeScreen.click(requests, requests.getString(R.string.label_processing))
+        await { ComposeScreen.texts(requests).takeIf { protocol in it } }
     }
 }
