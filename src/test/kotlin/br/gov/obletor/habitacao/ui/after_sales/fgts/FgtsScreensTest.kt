@@ -18,6 +18,8 @@ import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.signin.ComposeScreen
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
+import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsActivity
+import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsOnBoardingActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view.ExtractRequestActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsOnBoardingActivity
@@ -177,7 +179,7 @@ class FgtsScreensTest {
     private fun next(screen: Activity) = await { screen.findViewById<View>(R.id.btn_action)?.takeIf { it.isShown && it.isEnabled } }.performClick()
 
     /** J32: the declaration as a single worker with no other property answers it, where she lives and works in Brasília. */
-    private fun declare(screen: LiquidationFgtsActivity) {
+    private fun declare(screen: FragmentActivity) {
         await { destination(screen).takeIf { it == R.id.fgtsDeclarationFragment } }
         screen.findViewById<View>(R.id.sb_owns_other_properties_1).findViewById<View>(R.id.btn_end).performClick()
         next(screen)
@@ -212,7 +214,7 @@ class FgtsScreensTest {
     }
 
     /** J37: the PIS of the registration differs from the FGTS one; the user corrects it. */
-    private fun correctThePis(screen: LiquidationFgtsActivity) {
+    private fun correctThePis(screen: FragmentActivity) {
         await { ComposeScreen.texts(screen).takeIf { "12056412540" in it && "12056412547" in it } }
         ComposeScreen.click(screen, screen.getString(R.string.btn_update_pis))
         await { destination(screen).takeIf { it == R.id.fgtsPisSuccessFragment } }
@@ -225,9 +227,14 @@ class FgtsScreensTest {
         val first = liquidationUpToThePis(authorized = false)
         correctThePis(first)
         ComposeScreen.click(first, first.getString(R.string.label_understand))
-        val screen = liquidationUpToThePis(authorized = true)
+        return sendRequest(liquidationUpToThePis(authorized = true), "12.500,50", R.id.liquidationFgtsSuccessFragment)
+    }
+
+    /** J30 and J33: past the PIS check, the accounts spread over the amount (the first one, the oldest deposit, gives
+     *  [drawn]), the terms accepted and the request confirmed: its protocol. */
+    private fun sendRequest(screen: FragmentActivity, drawn: String, success: Int): String {
         await { destination(screen).takeIf { it == R.id.fgtsAccountsIndicationFragment } }
-        await { ComposeScreen.texts(screen).takeIf { texts -> texts.any { it.contains("12.500,50") } } }
+        await { ComposeScreen.texts(screen).takeIf { texts -> texts.any { it.contains(drawn) } } }
         ComposeScreen.click(screen, screen.getString(R.string.btn_continue))
         await { destination(screen).takeIf { it == R.id.fgtsTermsFragment } }
         await { screen.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount?.takeIf { it > 0 } }
@@ -235,9 +242,52 @@ class FgtsScreensTest {
         next(screen)
         val confirm = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         listOf(R.id.btn_primary_alert_v1, R.id.btn_primary_alert_v2).map { confirm.findViewById<View>(it) }.first { it.isShown }.performClick()
-        await { destination(screen).takeIf { it == R.id.liquidationFgtsSuccessFragment } }
+        await { destination(screen).takeIf { it == success } }
         val protocol = await { screen.findViewById<TextView>(R.id.txt_protocol)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         return protocol.substringAfter(": ")
+    }
+
+    /** J34 from the main contract: the amount, the reduction of the term (in its toggle group) simulated, the
+     *  simulation chosen and reviewed, the declaration, and (the PIS corrected on a first pass) the accounts and terms
+     *  to the request's protocol. */
+    @Test
+    fun anFgtsAmortizationReducesTheTermToItsProtocol() {
+        fun upToThePis(authorized: Boolean): AmortizationFgtsActivity {
+            val hub = fgts(0)
+            if (!authorized) authorize(hub)
+            row(menu(hub), 1).performClick()
+            opened(AmortizationFgtsOnBoardingActivity::class.java).findViewById<View>(R.id.btn_action).performClick()
+            val screen = opened(AmortizationFgtsActivity::class.java)
+            val term = await { screen.findViewById<View>(R.id.sg_amortization_type)?.findViewById<View>(R.id.btn_term) }
+            type(screen, R.id.input_amount, "1.000,00")
+            await { term.takeIf { it.isEnabled } }.performClick()
+            await { screen.findViewById<TextView>(R.id.right_simulation_value)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+            next(screen)
+            row(await { screen.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }, 0).performClick()
+            await { destination(screen).takeIf { it == R.id.amortizationStep3 } }
+            next(screen)
+            declare(screen)
+            return screen
+        }
+        val first = upToThePis(authorized = false)
+        correctThePis(first)
+        ComposeScreen.click(first, first.getString(R.string.label_understand))
+        val screen = upToThePis(authorized = true)
+        assertTrue(sendRequest(screen, "1.000,00", R.id.amortizationFgtsSuccessFragment).matches(Regex("\\d{10}")))
+    }
+
+    /** J31: an authorization in force is cancelled from the menu's first entry, after which the operations ask for one. */
+    @Test
+    fun theConsultationAuthorizationIsCancelledFromTheMenu() {
+        val hub = fgts(0)
+        authorize(hub)
+        row(menu(hub), 0).performClick()
+        tap(hub, hub.getString(R.string.label_cancel_authorization_alt))
+        await { destination(hub).takeIf { it == R.id.fgtsCancellationSuccessFragment } }
+        shown(hub, hub.getString(R.string.title_fgts_cancellation))
+        hub.findViewById<View>(R.id.btn_close).performClick()
+        row(menu(hub), 2).performClick()
+        shown(hub, hub.getString(R.string.fgts_authorization_required_alert_message))
     }
 
     /** J29, J31 and J39: the consultation authorized from the menu, a contract's first FGTS use leads to the reference
