@@ -24,6 +24,7 @@ import br.gov.obletor.habitacao.ui.after_sales.fgts.extract_request.view.Extract
 import br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.LiquidationFgtsOnBoardingActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsActivity
+import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view.WalletActivity
 import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -243,7 +244,7 @@ class FgtsScreensTest {
         val confirm = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         listOf(R.id.btn_primary_alert_v1, R.id.btn_primary_alert_v2).map { confirm.findViewById<View>(it) }.first { it.isShown }.performClick()
         await { destination(screen).takeIf { it == success } }
-        val protocol = await { screen.findViewById<TextView>(R.id.txt_protocol)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        val protocol = await { (screen.findViewById(R.id.txt_protocol) ?: screen.findViewById<TextView>(R.id.label_protocol))?.text?.toString()?.takeIf { it.isNotEmpty() } }
         return protocol.substringAfter(": ")
     }
 
@@ -274,6 +275,33 @@ class FgtsScreensTest {
         ComposeScreen.click(first, first.getString(R.string.label_understand))
         val screen = upToThePis(authorized = true)
         assertTrue(sendRequest(screen, "1.000,00", R.id.amortizationFgtsSuccessFragment).matches(Regex("\\d{10}")))
+    }
+
+    /** J36: an amount of FGTS simulated on the coming installments (80% of each, as many as it covers), then the
+     *  request (the PIS corrected on a first pass) to its protocol. */
+    @Test
+    fun anFgtsPartPaymentOfInstallmentsIsSimulatedAndRequested() {
+        fun upToThePis(authorized: Boolean): PPPActivity {
+            val hub = fgts(0)
+            if (!authorized) authorize(hub)
+            row(menu(hub), 3).performClick()
+            val screen = opened(PPPActivity::class.java)
+            next(screen)
+            await { destination(screen).takeIf { it == R.id.PPPStep1Fragment } }
+            type(screen, R.id.input_amount, "3.000,00")
+            next(screen)
+            await { destination(screen).takeIf { it == R.id.PPPStep2Fragment } }
+            // 3.000,00 covers 80% of two installments of 1.250,40; the next one is paid whole
+            assertEquals("1.250,40", await { screen.findViewById<TextView>(R.id.value_next_installment)?.text?.toString()?.takeIf { it.isNotEmpty() } })
+            assertTrue(screen.findViewById<TextView>(R.id.value_percent_used).text.contains("80"))
+            await { screen.findViewById<View>(R.id.btn_continue)?.takeIf { it.isEnabled } }.performClick()
+            declare(screen)
+            return screen
+        }
+        val first = upToThePis(authorized = false)
+        correctThePis(first)
+        ComposeScreen.click(first, first.getString(R.string.label_understand))
+        assertTrue(sendRequest(upToThePis(authorized = true), "3.000,00", R.id.PPPSuccessFragment).matches(Regex("\\d{10}")))
     }
 
     /** J31: an authorization in force is cancelled from the menu's first entry, after which the operations ask for one. */
@@ -328,16 +356,12 @@ class FgtsScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 
-    /** J35: a contract whose debt the FGTS accounts cover is settled with them, to the request's protocol. */
+    /** J35 and J38: a contract whose debt the FGTS accounts cover is settled with them, to the request's protocol; the
+     *  contract's requests list it with its kind and its date, and its details give the protocol. */
     @Test
-    fun anFgtsLiquidationGetsItsProtocol() {
-        assertTrue(liquidate().matches(Regex("\\d{10}")))
-    }
-
-    /** J38: the contract's requests list the liquidation made, with its kind and its date, and its details its protocol. */
-    @Test
-    fun theRequestsExtractListsTheRequestWithItsKindAndDate() {
+    fun anFgtsLiquidationGetsItsProtocolAndTheExtractListsIt() {
         val protocol = liquidate()
+        assertTrue(protocol.matches(Regex("\\d{10}")))
         val hub = fgts(4)
         row(menu(hub), 4).performClick()
         val requests = opened(ExtractRequestActivity::class.java)
