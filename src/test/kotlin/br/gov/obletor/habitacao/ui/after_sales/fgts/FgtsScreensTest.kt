@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentFactory
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import br.gov.obletor.habitacao.R
@@ -27,9 +26,6 @@ import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view.WalletActivity
 import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.internal.managers.ActivityComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
@@ -59,18 +55,6 @@ class FgtsScreensTest {
     private class NotYetBuilt : FragmentFactory() {
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
             runCatching { super.instantiate(classLoader, className) }.getOrElse { Fragment() }
-    }
-
-    /** An activity as Hilt_BaseActivity makes it (RenegotiationJobsTest's host until its tests go through the screens). */
-    class HostActivity : FragmentActivity(), GeneratedComponentManagerHolder {
-        private val manager by lazy { ActivityComponentManager(this) }
-
-        override fun componentManager() = manager
-
-        override fun generatedComponent(): Any = manager.generatedComponent()
-
-        override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-            get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     private lateinit var session: DemoUserSession

@@ -105,7 +105,7 @@ class RenegotiationJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.home_payments_center_fragment).performClick()
         if (position == null) return main
-        val list = await { main.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { (it.adapter?.itemCount ?: 0) == 4 } }
+        val list = await { main.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { (it.adapter?.itemCount ?: 0) == 6 } }
         list.scrollToPosition(position)
         await { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
         val terms = await { shadowOf(main).nextStartedActivityForResult }
