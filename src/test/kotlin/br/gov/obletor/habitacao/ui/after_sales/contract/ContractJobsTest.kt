@@ -1,16 +1,11 @@
 package br.gov.obletor.habitacao.ui.after_sales.contract
 
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.after_sales.boleto.model.BoletoItemResponse
 import br.gov.obletor.habitacao.data.after_sales.boleto.remote.BoletoServiceImpl
 import br.gov.obletor.habitacao.data.after_sales.boleto.repository.BoletoRepositoryImpl
-import br.gov.obletor.habitacao.data.after_sales.construction.model.ConstructionDocumentType
-import br.gov.obletor.habitacao.data.after_sales.construction.remote.ConstructionServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.construction.repository.ConstructionRepositoryImpl
 import br.gov.obletor.habitacao.data.after_sales.contract.helper.ContractSummaryHelper
 import br.gov.obletor.habitacao.data.after_sales.contract.model.Contract
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
@@ -26,23 +21,16 @@ import br.gov.obletor.habitacao.data.core.cache.db.CacheDao
 import br.gov.obletor.habitacao.data.core.cache.db.CacheEntity
 import br.gov.obletor.habitacao.data.core.cache.local.CacheLocalServiceImpl
 import br.gov.obletor.habitacao.helper.ErrorHandler
-import br.gov.obletor.habitacao.ui.after_sales.construction.view_model.ConstructionViewModel
-import br.gov.obletor.habitacao.helper.MaskHelper
-import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSettledServiceFragment
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.GlossaryOfTermsFragment
-import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.SummaryLayoutViewModel
 import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel
 import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.InstallmentsViewModel
-import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.PrefsContractViewModel
 import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.StatementViewModel
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
 import br.gov.obletor.habitacao.ui.app.home.home.model.HomeModel
 import br.gov.obletor.habitacao.ui.common.contract.view_model.ContractDetailsViewModel
 import br.gov.obletor.habitacao.ui.common.contract.view_model.ContractListViewModel
-import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepositoryImpl
 import io.reactivex.rxjava3.core.Single
-import java.util.Base64
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,12 +41,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
- * The contract jobs (J13–J20) from the view models that the contract screens hold (the screens themselves wait
- * on BaseActivity, see README), through the repositories and the MobileFirst client to the stand-in server,
- * signed in as the demo user; the glossary from its own screen.
+ * The contract jobs J13, J15, J18 and J19 from the view models that the contract screens hold, through the
+ * repositories and the MobileFirst client to the stand-in server, signed in as the demo user; the glossary (J20)
+ * from its own screen. J14, J16 and J17 go through the screens from MainActivity (PaymentsCenterScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractJobsTest {
@@ -118,18 +105,6 @@ class ContractJobsTest {
     }
 
     @Test
-    fun j14TermsAreAskedUntilAcceptedForEachContract() {
-        val prefs = PrefsContractViewModel(PrefsRepositoryImpl(RuntimeEnvironment.getApplication()))
-        prefs.setCacheKey("8555500123456")
-        assertFalse(prefs.isTermAccepted())
-
-        prefs.setTermAccepted()
-        assertTrue(prefs.isTermAccepted())
-        prefs.setCacheKey("8555500987651")
-        assertFalse(prefs.isTermAccepted())
-    }
-
-    @Test
     fun j15SummaryShowsBalanceTermOpenInstallmentsAndSituations() {
         val details = (details("8555500123456") as DataState.Success<ContractDetailsResponse.Details?>).data!!
         val data = details.data!!
@@ -144,48 +119,11 @@ class ContractJobsTest {
         assertEquals(daysFromToday(1), rows["contract_detail_8555500123456"]!!.validity)
     }
 
-    @Test
-    fun j16ASettledContractIsToldByA422AndTheSettledSummaryNamesIt() {
-        val error = details("8555500555553") as DataState.Error
-        val context = RuntimeEnvironment.getApplication()
-
-        // ContractSummaryActivity opens ContractSettledSummaryActivity on exactly this code and message.
-        assertEquals(422, ErrorHandler.getCodeFromErrorText(error.exception.message))
-        assertEquals(context.getString(R.string.api_contract_discharged_error), ErrorHandler.getMessageFromErrorText(error.exception.message))
-
-        // The settled summary gets the contract as ContractSummaryActivity builds it, and its services screen names it.
-        val settled = ContractDetailsResponse.Details(ContractDetailsResponse.Data(Contract().apply { id = "8555500555553" }), discharged = true)
-        val activity = screen()
-        ViewModelProvider(activity)[SummaryLayoutViewModel::class.java].setContractDetails(settled)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ContractSettledServiceFragment()).commitNow()
-        assertEquals(context.getString(R.string.label_contract_id, MaskHelper.maskContractId("8555500555553")),
-            activity.findViewById<TextView>(R.id.txt_contrato).text.toString())
-    }
-
     /** A host screen with the app's theme, for the fragments that need no injection. */
     private fun screen(): FragmentActivity {
         val screen = Robolectric.buildActivity(FragmentActivity::class.java)
         screen.get().setTheme(R.style.Theme_HabitacaoCaixa_NoActionBar)
         return screen.setup().get()
-    }
-
-    @Test
-    fun j17ConstructionShowsTheEnterpriseTheScheduleAndItsPdf() {
-        val details = (details("8555500777770") as DataState.Success<ContractDetailsResponse.Details?>).data
-        assertTrue(ContractSummaryHelper.isConstructionInProgress(details))
-
-        val vm = ConstructionViewModel(ConstructionRepositoryImpl(ConstructionServiceImpl()))
-        val enterprise = (vm.enterpriseLiveData.next { vm.getEnterprise("8555500777770") } as DataState.Success).data
-        assertEquals("RESIDENCIAL BURITIS", enterprise.businessName)
-        assertEquals(4, enterprise.expectedInstallmentsQuantity)
-        val schedule = (vm.scheduleLiveData.next { vm.getScheduleDataOutput("8555500777770") } as DataState.Success).data
-        assertEquals(listOf(20.0, 50.0, 80.0, 100.0), schedule.installments?.map { it.expectedPercentage })
-        val pdf = (vm.timeLineDocumentLiveData.next { vm.exportDocument("8555500777770", ConstructionDocumentType.TIMELINE_DES) }
-            as DataState.Success).data
-        assertTrue(String(Base64.getDecoder().decode(pdf.file)).startsWith("%PDF-"))
-
-        // A contract past its construction has no enterprise: the error reaches the screen.
-        assertTrue(vm.enterpriseLiveData.next { vm.getEnterprise("8555500123456") } is DataState.Error)
     }
 
     @Test

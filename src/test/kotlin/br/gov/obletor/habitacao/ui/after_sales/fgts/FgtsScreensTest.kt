@@ -105,7 +105,7 @@ class FgtsScreensTest {
     private var center: View? = null
 
     /** The Payments tab, the contract at that place of its list, its data-use terms (which answer for it), and the
-     *  payments center's FGTS entry: the FGTS screen of the contract. */
+     *  payments center's FGTS entry: the FGTS screen of the contract.
     private fun fgts(position: Int): FgtsActivity {
         if (center == null) center = paymentsCenter(position)
         main.findViewById<View>(R.id.btn_fgts).performClick()
@@ -118,7 +118,14 @@ class FgtsScreensTest {
         row(list, position).performClick()
         val terms = await { shadowOf(main).nextStartedActivityForResult }
         val screen = open(AuthorizationTermActivity::class.java, terms.intent)
-        await { screen.isFinishing.takeIf { it } }
+        // A contract with special situation 701 asks for the data-use term first: the user agrees
+        val agree = screen.getString(R.string.label_agree_all_terms)
+        await { screen.takeIf { it.isFinishing || agree in ComposeScreen.texts(it) } }
+        if (!screen.isFinishing) {
+            ComposeScreen.click(screen, agree)
+            ComposeScreen.click(screen, screen.getString(R.string.label_go_forward))
+            await { screen.isFinishing.takeIf { it } }
+        }
         shadowOf(main).receiveResult(terms.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         return await { main.findViewById<View>(R.id.main_layout)?.takeIf { it.isShown && main.findViewById<TextView>(R.id.txt_reference_date).text.isNotEmpty() } }
     }
