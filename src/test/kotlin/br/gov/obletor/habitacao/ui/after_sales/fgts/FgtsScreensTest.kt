@@ -104,8 +104,8 @@ class FgtsScreensTest {
     /** The payments center of the contract chosen (once). */
     private var center: View? = null
 
-    /** The Payments tab, the contract at that place of its list, its data-use terms (which answer for it), and the
-     *  payments center's FGTS entry: the FGTS screen of the contract.
+    /** The Payments tab, the contract at that place of its list, its data-use terms (agreed to or answered), and
+     *  the payments center's FGTS entry: the FGTS screen of the contract. */
     private fun fgts(position: Int): FgtsActivity {
         if (center == null) center = paymentsCenter(position)
         main.findViewById<View>(R.id.btn_fgts).performClick()
