@@ -26,6 +26,7 @@ import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.ppp.view.PPPActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.wallet.view.WalletActivity
 import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
+import br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
@@ -150,25 +151,30 @@ class FgtsScreensTest {
         await { destination(screen).takeIf { it == R.id.fgts_menu_fragment } }
     }
 
-    /** Picks the combo's item that shows the text, as the user does in its list, once the list holds it (again if the
-     *  screen reset the combo as its list came). */
-    private fun choose(screen: Activity, combo: Int, text: String) {
+    /** Picks the combo's item that shows the text, as the user does in its list, once the list holds it; the pick,
+     *  to make again if the screen resets the combo (a city list that comes late). */
+    private fun choose(screen: Activity, combo: Int, text: String): () -> Any? {
         val pick = {
-            val spinner = screen.findViewById<View>(combo).findViewById<Spinner>(R.id.spinner)
+            val input = screen.findViewById<DSComboBoxInput>(combo)
+            val spinner = input.findViewById<Spinner>(R.id.spinner)
             val at = (0 until spinner.count).firstOrNull { spinner.getItemAtPosition(it).toString().contains(text) }
             if (at != null && spinner.selectedItemPosition != at) spinner.setSelection(at)
-            spinner.takeIf { at != null && spinner.selectedItemPosition == at }
+            // The combo keeps the choice once its listener, which the screen reacts to, has run
+            input.takeIf { at != null && it.comboSelectedItemPosition == at }
         }
         await(pick)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        await(pick)
+        return pick
     }
 
-    private fun type(screen: Activity, input: Int, text: String) =
+    /** Types into the input; its screen checks it two seconds after the typing stops. */
+    private fun type(screen: Activity, input: Int, text: String) {
         screen.findViewById<View>(input).findViewById<EditText>(R.id.input_text).setText(text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+    }
 
     /** Taps the screen's action once it is enabled. */
-    private fun next(screen: Activity) = await { screen.findViewById<View>(R.id.btn_action)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+    private fun next(screen: Activity, again: () -> Any? = {}) =
+        await { again(); screen.findViewById<View>(R.id.btn_action)?.takeIf { it.isShown && it.isEnabled } }.performClick()
 
     /** J32: the declaration as a single worker with no other property answers it, where she lives and works in Brasília. */
     private fun declare(screen: FragmentActivity) {
@@ -180,13 +186,11 @@ class FgtsScreensTest {
         choose(screen, R.id.combobox_declare_income_tax, screen.getString(R.string.label_no))
         next(screen)
         choose(screen, R.id.combobox_address_state, "Distrito Federal")
-        choose(screen, R.id.combobox_address_city, "BRASILIA")
-        next(screen)
+        next(screen, again = choose(screen, R.id.combobox_address_city, "BRASILIA"))
         type(screen, R.id.input_occupation, "Analista de sistemas")
         type(screen, R.id.input_enterprise, "Empresa Demo")
         choose(screen, R.id.combobox_occupation_state, "Distrito Federal")
-        choose(screen, R.id.combobox_occupation_city, "BRASILIA")
-        next(screen)
+        next(screen, again = choose(screen, R.id.combobox_occupation_city, "BRASILIA"))
     }
 
     /** From the FGTS menu of the contract the user can settle, the liquidation's onboarding, its first step (the
