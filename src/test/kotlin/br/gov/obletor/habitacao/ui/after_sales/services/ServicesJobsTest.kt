@@ -273,7 +273,8 @@ class ServicesJobsTest {
     @Test
     fun j51AddressIsChangedThroughItsEntry() {
         val screen = registration()
-        assertTrue(screen.findViewById<TextView>(R.id.txt_address).text.contains("BRASILIA"))
+        val address = screen.findViewById<TextView>(R.id.txt_address).text.toString()
+        assertTrue(address, address.contains("DAS ACACIAS") && address.contains("BRASILIA") && !address.contains("null"))
         entry(screen, R.id.btn_update_address, R.string.title_change_address)
         input(screen, R.id.input_zip_code).setText("74000-000")
         await { screen.findViewById<DSTextInput>(R.id.input_city)?.textString?.takeIf { it == "GOIANIA" } }
