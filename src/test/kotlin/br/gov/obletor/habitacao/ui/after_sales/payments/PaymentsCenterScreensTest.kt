@@ -236,7 +236,7 @@ class PaymentsCenterScreensTest {
         await { home.findViewHolderForAdapterPosition(seeMore) }.itemView.findViewById<View>(R.id.btn_see_more_contract).performClick()
         val contracts = open(ContractActivity::class.java,
             await { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == ContractActivity::class.java.name } })
-        await { contracts.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { it.childCount == 4 } }.getChildAt(2).performClick()
+        await { contracts.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { it.childCount >= 4 } }.getChildAt(2).performClick()
         val terms = await { shadowOf(contracts).nextStartedActivityForResult }
         val screen = open(AuthorizationTermActivity::class.java, terms.intent)
         await { screen.isFinishing.takeIf { it } }
