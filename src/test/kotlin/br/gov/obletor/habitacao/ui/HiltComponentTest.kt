@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 
 /**
  * The app's Hilt classes get their fields and view models from the root component. HostApplication holds the
- * component as Hilt_AppApplication does, without AppApplication's start-up (FgtsScreensTest uses it too).
+ * component as Hilt_AppApplication does, without AppApplication's start-up.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltComponentTest.HostApplication::class)

@@ -7,14 +7,6 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.LiveData
-import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsDeclaration
-import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsRequest
-import br.gov.obletor.habitacao.data.after_sales.fgts.remote.FgtsServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.fgts.repository.FgtsRepositoryImpl
-import br.gov.obletor.habitacao.data.common.DataState
-import br.gov.obletor.habitacao.ui.after_sales.fgts.authorization.viewmodel.FgtsAuthorizationViewModel
-import br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel
-import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.AmortizationType
 import br.gov.obletor.habitacao.data.core.preferences.di.PrefsModule_ProvidePrefsRepositoryFactory
 import br.gov.obletor.habitacao.domain.auth.mf.di.MFPModule_ProvidesDeviceIdentifierFactory
 import br.gov.obletor.habitacao.domain.auth.mf.di.MFPModule_ProvidesMFPAuthServiceFactory
@@ -74,26 +66,9 @@ class DemoUserSession {
         signIn.close()
     }
 
-    /** Requests an amortization of 1000.00 from the first account, with a declaration that denies other property; the protocol. */
-    fun amortize(): String {
-        val fgts = FgtsViewModel(FgtsRepositoryImpl(FgtsServiceImpl()))
-        val account = (fgts.accountListLiveData.next { fgts.getAccountsList() } as DataState.Success).data.first()
-        val declaration = FgtsDeclaration(estadoCivil = 1, declaraImpostoRenda = 2, possuiOutroImovelPais = 2, possuiOutroFinanciamento = 2)
-        val accounts = listOf(FgtsRequest.RequestAccounts(FgtsRequest.RequestAccount(employeeAccountNumber = account.number, amortizationAmount = 1000.0)))
-        val done = fgts.effectivityLiveData.next { fgts.performFgtsOperation(CONTRACT, declaration, accounts, FgtsOperation.AMORTIZATION, AmortizationType.TERM) }
-        return (done as DataState.Success).data.protocol!!
-    }
-
-    /** Authorizes the FGTS consultation through the authorization view model, as the hub's term screen does. */
-    fun authorize() {
-        val authorization = FgtsAuthorizationViewModel(FgtsRepositoryImpl(FgtsServiceImpl()))
-        check(authorization.authorizeFgtsLiveData.next { authorization.authorizeFgts() } is DataState.Success)
-    }
-
     companion object {
         const val CONTRACT = "855550012345"
         const val CONTRACT_ID = "8555500123456"
-        const val FIRST_USE_CONTRACT = "855550098765"
         const val CPF = "52998224725"
 
         /** Runs the main looper until the value is there (the answers come back on the main thread). */
