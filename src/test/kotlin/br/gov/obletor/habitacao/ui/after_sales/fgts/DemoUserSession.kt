@@ -1,5 +1,6 @@
 package br.gov.obletor.habitacao.ui.after_sales.fgts
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
@@ -14,6 +15,8 @@ import br.gov.obletor.habitacao.domain.auth.sso.di.AuthDomainModule_ProvidesSSOS
 import br.gov.obletor.habitacao.domain.auth.sso.model.SSOResponseModel
 import br.gov.obletor.habitacao.domain.auth.sso.model.SSOStatus
 import br.gov.obletor.habitacao.domain.facade.UserFacade
+import br.gov.obletor.habitacao.R
+import br.gov.obletor.habitacao.signin.ComposeScreen
 import br.gov.obletor.habitacao.signin.SignInStandIn
 import org.robolectric.RuntimeEnvironment
 import com.worklight.wlclient.api.WLClient
@@ -70,6 +73,20 @@ class DemoUserSession {
         const val CONTRACT = "855550012345"
         const val CONTRACT_ID = "8555500123456"
         const val CPF = "52998224725"
+
+        /**
+         * The contract's data-use term screen as the user passes it: it closes by itself, or, for a contract whose
+         * term is pending (special situation 701), the user agrees and goes on.
+         */
+        fun passTerm(screen: Activity) {
+            val agree = screen.getString(R.string.label_agree_all_terms)
+            await { screen.takeIf { it.isFinishing || agree in ComposeScreen.texts(it) } }
+            if (!screen.isFinishing) {
+                ComposeScreen.click(screen, agree)
+                ComposeScreen.click(screen, screen.getString(R.string.label_go_forward))
+                await { screen.isFinishing.takeIf { it } }
+            }
+        }
 
         /** Runs the main looper until the value is there (the answers come back on the main thread). */
         fun <T> await(read: () -> T?): T {

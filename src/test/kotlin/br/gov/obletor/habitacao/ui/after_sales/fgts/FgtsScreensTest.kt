@@ -119,14 +119,7 @@ class FgtsScreensTest {
         row(list, position).performClick()
         val terms = await { shadowOf(main).nextStartedActivityForResult }
         val screen = open(AuthorizationTermActivity::class.java, terms.intent)
-        // A contract with special situation 701 asks for the data-use term first: the user agrees
-        val agree = screen.getString(R.string.label_agree_all_terms)
-        await { screen.takeIf { it.isFinishing || agree in ComposeScreen.texts(it) } }
-        if (!screen.isFinishing) {
-            ComposeScreen.click(screen, agree)
-            ComposeScreen.click(screen, screen.getString(R.string.label_go_forward))
-            await { screen.isFinishing.takeIf { it } }
-        }
+        DemoUserSession.passTerm(screen)
         shadowOf(main).receiveResult(terms.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         return await { main.findViewById<View>(R.id.main_layout)?.takeIf { it.isShown && main.findViewById<TextView>(R.id.txt_reference_date).text.isNotEmpty() } }
     }

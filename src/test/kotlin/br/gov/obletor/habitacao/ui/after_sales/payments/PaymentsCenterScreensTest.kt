@@ -27,6 +27,7 @@ import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActi
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.InstallmentListActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.passTerm
 import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsActivity
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationActivity
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationActivity
@@ -101,8 +102,7 @@ class PaymentsCenterScreensTest {
         list.getChildAt(position).performClick()
         val terms = await { shadowOf(main).nextStartedActivityForResult }
         val screen = open(AuthorizationTermActivity::class.java, terms.intent)
-        await { screen.takeIf { it.isFinishing || agreeShown(it) } }
-        if (!screen.isFinishing) acceptTerm(screen)
+        passTerm(screen)
         shadowOf(main).receiveResult(terms.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     }
 

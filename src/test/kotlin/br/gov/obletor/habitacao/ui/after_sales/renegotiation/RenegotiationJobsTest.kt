@@ -11,10 +11,10 @@ import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.helper.DateHelper
 import br.gov.obletor.habitacao.helper.NumberHelper
-import br.gov.obletor.habitacao.signin.ComposeScreen
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.passTerm
 import br.gov.obletor.habitacao.ui.after_sales.positiveid.view.PositiveIDActivity
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.view.CancelRenegotiationActivity
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.view.IncorporationActivity
@@ -112,13 +112,7 @@ class RenegotiationJobsTest {
         await { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
         val terms = await { shadowOf(main).nextStartedActivityForResult }
         val screen = open(AuthorizationTermActivity::class.java, terms.intent)
-        val agree = main.getString(R.string.label_agree_all_terms)
-        await { screen.takeIf { it.isFinishing || agree in ComposeScreen.texts(it) } }
-        if (!screen.isFinishing) {
-            ComposeScreen.click(screen, agree)
-            ComposeScreen.click(screen, main.getString(R.string.label_go_forward))
-            await { screen.isFinishing.takeIf { it } }
-        }
+        passTerm(screen)
         shadowOf(main).receiveResult(terms.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         shadowOf(main).clearNextStartedActivities()
         return main

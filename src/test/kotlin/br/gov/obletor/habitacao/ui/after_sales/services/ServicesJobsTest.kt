@@ -14,6 +14,7 @@ import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermAc
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.passTerm
 import br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view.ChangeDueDateActivity
 import br.gov.obletor.habitacao.ui.after_sales.services.debit.view.DebitActivity
 import br.gov.obletor.habitacao.ui.after_sales.services.menu.view.ServicesActivity
@@ -49,49 +50,6 @@ class ServicesJobsTest {
 
     @After
     fun stop() = session.stop()
-
-    /** The next screen that the activity started of that type (the others it started, such as the onboarding, passed). */
-    private fun <T : Activity> next(from: Activity, type: Class<T>): Pair<Intent, T> {
-        val intent = await {
-            generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(from).nextStartedActivityForResult?.intent }
-                .firstOrNull { it.component?.className == type.name }
-        }
-        return intent to Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    /** The services menu of the contract that Home's card shows, reached through its terms and summary. */
-    private fun services(contract: String): ServicesActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = await { main.findViewById<RecyclerView>(R.id.fragment_settings_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        var position = 0
-        val card = await {
-            (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildViewHolder(it) is CardInformationsViewHolder }
-                .firstOrNull { it.findViewById<TextView>(R.id.label_contract_number).text.toString() == contract }
-                .also { if (it == null) list.scrollToPosition(minOf(position++, list.adapter!!.itemCount - 1)) }
-        }
-        card.findViewById<View>(R.id.btn_see_more).performClick()
-        val (terms, term) = next(main, AuthorizationTermActivity::class.java)
-        // A contract with a pending data-use term (situation 701) asks for it: the user agrees and goes on.
-        val agree = term.getString(R.string.label_agree_all_terms)
-        if (await { term.takeIf { it.isFinishing || agree in ComposeScreen.texts(it) } }.isFinishing.not()) {
-            ComposeScreen.click(term, agree)
-            ComposeScreen.click(term, term.getString(R.string.label_go_forward))
-            await { term.isFinishing.takeIf { it } }
-        }
-        shadowOf(main).receiveResult(terms, shadowOf(term).resultCode, shadowOf(term).resultIntent)
-        val summary = next(main, ContractSummaryActivity::class.java).second
-        await { summary.findViewById<View>(R.id.btn_services)?.takeIf { it.isShown } }.performClick()
-        val menu = next(summary, ServicesActivity::class.java).second
-        await { menu.findViewById<TextView>(R.id.label_contract_id)?.text?.toString()?.takeIf { it == "Contrato $contract" } }
-        return menu
-    }
-
-    /** Taps the menu's row at the position; the screen it opens. */
-    private fun <T : Activity> row(menu: ServicesActivity, position: Int, type: Class<T>): T {
-        val list = await { menu.findViewById<RecyclerView>(R.id.list)?.takeIf { (it.adapter?.itemCount ?: 0) > position } }
-        await { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
-        return next(menu, type).second
-    }
 
     private fun texts(root: View): List<String> = when (root) {
         is TextView -> listOf(root.text.toString()).filter { root.isShown }
@@ -281,5 +239,44 @@ class ServicesJobsTest {
         input(screen, R.id.input_number).setText("55")
         save(screen)
         await { screen.findViewById<TextView>(R.id.txt_address)?.text?.toString()?.takeIf { it.contains("Nº 55") && it.contains("GOIANIA/GO") } }
+    }
+
+    companion object {
+        /** The next screen that the activity started of that type (the others it started, such as the onboarding, passed). */
+        fun <T : Activity> next(from: Activity, type: Class<T>): Pair<Intent, T> {
+            val intent = await {
+                generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(from).nextStartedActivityForResult?.intent }
+                    .firstOrNull { it.component?.className == type.name }
+            }
+            return intent to Robolectric.buildActivity(type, intent).setup().get()
+        }
+
+        /** The services menu of the contract that Home's card shows, reached through its terms and summary. */
+        fun services(contract: String): ServicesActivity {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val list = await { main.findViewById<RecyclerView>(R.id.fragment_settings_recycler)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+            var position = 0
+            val card = await {
+                (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildViewHolder(it) is CardInformationsViewHolder }
+                    .firstOrNull { it.findViewById<TextView>(R.id.label_contract_number).text.toString() == contract }
+                    .also { if (it == null) list.scrollToPosition(minOf(position++, list.adapter!!.itemCount - 1)) }
+            }
+            card.findViewById<View>(R.id.btn_see_more).performClick()
+            val (terms, term) = next(main, AuthorizationTermActivity::class.java)
+            passTerm(term)
+            shadowOf(main).receiveResult(terms, shadowOf(term).resultCode, shadowOf(term).resultIntent)
+            val summary = next(main, ContractSummaryActivity::class.java).second
+            await { summary.findViewById<View>(R.id.btn_services)?.takeIf { it.isShown } }.performClick()
+            val menu = next(summary, ServicesActivity::class.java).second
+            await { menu.findViewById<TextView>(R.id.label_contract_id)?.text?.toString()?.takeIf { it == "Contrato $contract" } }
+            return menu
+        }
+
+        /** Taps the menu's row at the position; the screen it opens. */
+        fun <T : Activity> row(menu: ServicesActivity, position: Int, type: Class<T>): T {
+            val list = await { menu.findViewById<RecyclerView>(R.id.list)?.takeIf { (it.adapter?.itemCount ?: 0) > position } }
+            await { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
+            return next(menu, type).second
+        }
     }
 }
