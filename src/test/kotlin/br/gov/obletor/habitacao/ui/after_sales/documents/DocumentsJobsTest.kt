@@ -97,6 +97,8 @@ class DocumentsJobsTest {
     /** The documents menu of the demo user's first contract, from its summary. */
     private fun documents(): DocumentsActivity {
         val summary = summaryOf(FIRST)
+        // The documents get the contract's details, which the summary shows once they have come
+        waitFor { summary.findViewById<TextView>(R.id.txt_contrato)?.text?.takeIf { FIRST in it } }
         waitFor { summary.findViewById<View>(R.id.btn_documents)?.takeIf { it.isShown } }.performClick()
         return next(summary, DocumentsActivity::class.java)
     }

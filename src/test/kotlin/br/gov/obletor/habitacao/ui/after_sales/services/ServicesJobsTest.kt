@@ -266,6 +266,8 @@ class ServicesJobsTest {
             passTerm(term)
             shadowOf(main).receiveResult(terms, shadowOf(term).resultCode, shadowOf(term).resultIntent)
             val summary = next(main, ContractSummaryActivity::class.java).second
+            // The menu gets the contract's id from its details, which the summary shows once they have come
+            await { summary.findViewById<TextView>(R.id.txt_contrato)?.text?.takeIf { contract in it } }
             await { summary.findViewById<View>(R.id.btn_services)?.takeIf { it.isShown } }.performClick()
             val menu = next(summary, ServicesActivity::class.java).second
             await { menu.findViewById<TextView>(R.id.label_contract_id)?.text?.toString()?.takeIf { it == "Contrato $contract" } }
