@@ -4,23 +4,21 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.findNavController
 import br.gov.obletor.habitacao.R
-import br.gov.obletor.habitacao.data.after_sales.contract.remote.ContractServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.contract.repository.ContractRepositoryImpl
-import br.gov.obletor.habitacao.data.common.DataState
-import br.gov.obletor.habitacao.data.core.cache.local.CacheLocalServiceImpl
-import br.gov.obletor.habitacao.data.origination.proposal.model.CommonProposalResponse
-import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalModel
-import br.gov.obletor.habitacao.data.origination.proposal.remote.ProposalServiceImpl
-import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepositoryImpl
-import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.signin.ComposeScreen
+import br.gov.obletor.habitacao.signin.ShadowAppAuthConfiguration
+import br.gov.obletor.habitacao.signin.ShadowDefaultConnectionBuilder
+import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.nextScreen
 import br.gov.obletor.habitacao.signin.Views
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
-import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
-import br.gov.obletor.habitacao.ui.app.home.home.view_model.HomeViewModel
+import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
+import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.CardInformationsViewHolder
+import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.CardNewPropositionViewHolder
+import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.MyProposalViewHolder
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput
 import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view.OnlineProposalAttendanceActivity
@@ -36,23 +34,26 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * J52, the online proposal's dashboard, opened by the intent the proposals list builds for the demo user's proposal
+ * J52, the online proposal's dashboard, opened from the signed-in demo user's Home, its proposals card, for the proposal
  * in filling: its steps and pendencies, and the rename and delete screens of its menu, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowDefaultConnectionBuilder::class, ShadowAppAuthConfiguration::class])
 class ProposalDashboardTest {
     private lateinit var session: DemoUserSession
 
-    /** Opened on first use, so that a test can change the proposal on the server first. */
+    /** Opened on first use, so that a test can change the proposal on the server first: Home's proposal card's details. */
     private val opened = lazy {
-        val proposal = listed("2026000123")!!
-        val model = ProposalModel(proposal.proposalName, proposal.proposalNumber, proposal.proposalSituation)
-        val intent = MainScreenMyProposalsActivity.create(RuntimeEnvironment.getApplication(), model)
+        val main = home()
+        card(main, MyProposalViewHolder::class.java)!!.findViewById<View>(R.id.btn_toogle_proposal).performClick()
+        await { card(main, CardNewPropositionViewHolder::class.java, "Apartamento no centro") }.findViewById<View>(R.id.btn_detail).performClick()
+        val intent = await { nextScreen(main)?.takeIf { it.component?.className == MainScreenMyProposalsActivity::class.java.name } }
         Robolectric.buildActivity(MainScreenMyProposalsActivity::class.java, intent).setup()
     }
     private val screen get() = opened.value.get()
@@ -69,11 +70,42 @@ class ProposalDashboardTest {
         session.stop()
     }
 
-    /** The user's proposal of that number in the home's list, through the app's own request. */
-    private fun listed(number: String): CommonProposalResponse.Proposal? {
-        val home = HomeViewModel(ProposalRepositoryImpl(ProposalServiceImpl()), ContractRepositoryImpl(ContractServiceImpl(), CacheLocalServiceImpl(null)))
-        val list = home.proposalsLiveData.next { home.getProposals(UserFacade.instance.userModel) }
-        return (list as DataState.Success).data.getProposalList()!!.firstOrNull { it.proposal?.proposalNumber == number }?.proposal
+    /** A new main screen of the signed-in user, its Home loaded (the contracts' cards come with the proposals'). */
+    private fun home(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { card(main, CardInformationsViewHolder::class.java) }
+        return main
+    }
+
+    /** Home's card of that holder (with that text, when given), the list scrolled to it as the user does; none if not shown. */
+    private fun card(main: MainActivity, type: Class<*>, text: String? = null): View? {
+        val list = main.findViewById<RecyclerView>(R.id.fragment_settings_recycler) ?: return null
+        return (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
+                type.isInstance(list.getChildViewHolder(it)) && (text == null || shows(it, text))
+            }
+        }
+    }
+
+    private fun shows(view: View, text: String): Boolean =
+        view is TextView && view.text.toString() == text || view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+
+    /** The names of the proposals that a new Home's proposals card lists, once opened. */
+    private fun listedNames(): List<String> {
+        val main = home()
+        val proposals = card(main, MyProposalViewHolder::class.java) ?: return emptyList()
+        proposals.findViewById<View>(R.id.btn_toogle_proposal).performClick()
+        await { card(main, CardNewPropositionViewHolder::class.java) }
+        val list = main.findViewById<RecyclerView>(R.id.fragment_settings_recycler)
+        return (0 until list.adapter!!.itemCount).mapNotNull { position ->
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { list.getChildAdapterPosition(it) == position }
+                ?.takeIf { list.getChildViewHolder(it) is CardNewPropositionViewHolder }
+                ?.findViewById<TextView>(R.id.label_apelido_proposta)?.text?.toString()
+        }
     }
 
     private fun destination() = screen.findNavController(R.id.nav_host_fragment_proposal).currentDestination?.id
@@ -152,7 +184,7 @@ class ProposalDashboardTest {
         screen.findViewById<View>(R.id.btn_action).performClick()
         Views.click(alert(), "Fechar")
         assertTrue(screen.isFinishing)
-        assertEquals("Casa nova", listed("2026000123")?.proposalName)
+        assertTrue("Casa nova" in listedNames())
     }
 
     /** The name must differ from the current one and have 3 to 30 letters; the button stays off otherwise. */
@@ -176,7 +208,7 @@ class ProposalDashboardTest {
         Views.click(alert(), "Confirmar proposta")
         Views.click(alert(), "Fechar")
         assertTrue(screen.isFinishing)
-        assertEquals(null, listed("2026000123"))
+        assertFalse("Apartamento no centro" in listedNames())
         assertEquals(screen.getString(R.string.label_better_rate_another_bank), proposal().get("justificativa").asString)
     }
 }

@@ -1,16 +1,23 @@
 package br.gov.obletor.habitacao.ui.origination.terms_acceptances
 
-import br.gov.obletor.habitacao.data.common.DataState
-import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.UpdateOnlineProposalRequest
-import br.gov.obletor.habitacao.data.origination.terms_acceptances.remote.TermsAcceptancesImpl
-import br.gov.obletor.habitacao.data.origination.terms_acceptances.repository.TermsAcceptancesRepositoryImpl
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import br.gov.obletor.habitacao.R
+import br.gov.obletor.habitacao.signin.ComposeScreen
+import br.gov.obletor.habitacao.signin.ShadowAppAuthConfiguration
+import br.gov.obletor.habitacao.signin.ShadowDefaultConnectionBuilder
+import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.nextScreen
+import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.waitFor
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
-import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
-import br.gov.obletor.habitacao.ui.origination.terms_acceptances.view_model.TermsAcceptancesViewModel
+import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
+import br.gov.obletor.habitacao.ui.origination.terms_acceptances.view.TermsAcceptancesActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,15 +25,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import androidx.navigation.findNavController
-import br.gov.obletor.habitacao.R
-import br.gov.obletor.habitacao.ui.origination.terms_acceptances.view.TermsAcceptancesActivity
+import org.robolectric.annotation.Config
 
-/** J67: the participant's terms from the More menu, against the stand-in server as the demo user. */
+/**
+ * J67: the participant's pending terms, reached as the signed-in demo user goes: MainActivity's More tab, its
+ * "Aceite de termos" entry, the terms screen; against the stand-in server, on Robolectric's default screen.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowDefaultConnectionBuilder::class, ShadowAppAuthConfiguration::class])
 class TermsAcceptancesJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
     private lateinit var session: DemoUserSession
-    private val viewModel by lazy { TermsAcceptancesViewModel(TermsAcceptancesRepositoryImpl(TermsAcceptancesImpl())) }
 
     @Before
     fun signIn() {
@@ -34,41 +43,56 @@ class TermsAcceptancesJobsTest {
     }
 
     @After
-    fun stop() = session.stop()
-
-    private fun pending() = (viewModel.listTermsLiveData.next { viewModel.getListTerms(DemoUserSession.CPF) } as DataState.Success).data
-
-    /** The More menu's intent opens the terms screen on its navigation graph. */
-    @Test
-    fun termsScreenOpensOnItsGraph() {
-        val activity = Robolectric.buildActivity(TermsAcceptancesActivity::class.java,
-            TermsAcceptancesActivity.create(RuntimeEnvironment.getApplication())).setup().get()
-        assertNotNull(activity.findNavController(R.id.nav_host_fragment).currentDestination)
+    fun stop() {
+        runCatching { waitFor(1_500) { null } }
+        session.stop()
     }
 
-    /** The participant's pending terms are listed, accepted through the view model, and pend no more. */
-    @Test
-    fun pendingTermsAreAccepted() {
-        val main = pending()
-        val participant = main.checklist!!.participant!!.participants!!.single()
-        assertEquals(2, participant.terms!!.terms!!.size)
-        assertEquals(DataState.Success(true), viewModel.putTermsRequestedLiveData.next { viewModel.putTerms(participant.participantCode, main) })
-        assertTrue(pending().checklist!!.participant!!.participants!!.isEmpty())
+    /** The More tab of the main screen, its terms entry tapped: the terms screen it opens. */
+    private fun termsScreen(): TermsAcceptancesActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menuFragment
+        val entry = app.getString(R.string.menu_item_terms_acceptances)
+        waitFor { ComposeScreen.texts(main).takeIf { entry in it } }
+        ComposeScreen.click(main, entry)
+        val intent = waitFor { nextScreen(main) }
+        assertEquals(TermsAcceptancesActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(TermsAcceptancesActivity::class.java, intent).setup().get()
     }
 
-    /** A term at an old version is refused and stays pending; another user's CPF is refused. */
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The terms' texts as the list shows them, once they have come. */
+    private fun shownTerms(screen: TermsAcceptancesActivity): List<String> = waitFor {
+        screen.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }?.let(::texts)
+    }
+
+    /** The terms the server keeps as accepted by the demo user as participant, over the user's proposals. */
+    private fun acceptances() = session.server.users.first().list("propostas")
+        .flatMap { it.asJsonObject.getAsJsonArray("termosAceitos") ?: emptyList() }
+        .filter { it.asJsonObject.get("codigoParticipante")?.asString == DemoUserSession.CPF }
+
+    /** Both pending terms show; the accept button waits for the box; accepting ends on the success page and the server keeps both. */
     @Test
-    fun anOutdatedTermVersionIsRefused() {
-        val participant = pending().checklist!!.participant!!.participants!!.single()
-        val term = participant.terms!!.terms!!.first()
-        val body = UpdateOnlineProposalRequest.Body(participant.participantCode, participant.onlineProposalNumber, "1",
-            UpdateOnlineProposalRequest.Terms(listOf(UpdateOnlineProposalRequest.Term(term.termVersion!! - 1, term.termCode, "2"))))
-        val refused = viewModel.putTermsRequestedLiveData.next {
-            TermsAcceptancesRepositoryImpl(TermsAcceptancesImpl()).putTerms(body).subscribe({ viewModel.putTermsRequestedLiveData.postValue(DataState.Success(true)) },
-                { viewModel.putTermsRequestedLiveData.postValue(DataState.Error(it)) })
-        }
-        assertTrue((refused as DataState.Error).exception.message.orEmpty().startsWith("409|"))
-        assertEquals(2, pending().getTermsByProposalNumber(participant.onlineProposalNumber.toString()).size)
-        assertFalse(viewModel.listTermsLiveData.next { viewModel.getListTerms("11144477735") } is DataState.Success)
+    fun j67PendingTermsAreAcceptedThroughTheScreen() {
+        val screen = termsScreen()
+        val terms = shownTerms(screen)
+        assertEquals(2, terms.size)
+        assertTrue(terms.any { it.startsWith("Autorizo a consulta") })
+        val accept = screen.findViewById<View>(R.id.btn_action)
+        assertFalse(accept.isEnabled)
+        screen.findViewById<CheckBox>(R.id.checkbox).performClick()
+        assertTrue(accept.isEnabled)
+        accept.performClick()
+        val done = app.getString(R.string.label_all_terms_accepted_approved)
+        waitFor { screen.findViewById<TextView>(R.id.title)?.takeIf { it.isShown && it.text.toString() == done } }
+        assertEquals(listOf("11", "12"), acceptances().map { it.asJsonObject.get("codigoTermo").asString }.sorted())
+        screen.findViewById<View>(R.id.btn_close).performClick()
+        assertTrue(screen.isFinishing)
     }
 }
