@@ -4,11 +4,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-/** Taps a view of a view tree (a screen, a dialog) by the text it shows. */
+/** Taps the views of a view tree (a screen, a dialog) as a finger does. */
 object Views {
-    fun click(root: View, text: String) {
-        val view = find(root, text) ?: throw AssertionError("Nothing shows \"$text\"")
-        assert(view.performClick()) { "\"$text\" does nothing when tapped" }
+    /** Taps the view that shows the text. */
+    fun click(root: View, text: String) = tap(find(root, text) ?: throw AssertionError("Nothing shows \"$text\""))
+
+    /**
+     * Taps the view as a finger does: only a view that is shown with a width and a height can be touched; the touch
+     * goes to it or, where it takes none, to the nearest view around it that does; a disabled one does nothing.
+     */
+    fun tap(view: View) {
+        if (!view.isShown || view.width == 0 || view.height == 0) throw AssertionError("$view is not shown with a size: a finger can't tap it")
+        val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
+            ?: throw AssertionError("$view takes no tap")
+        if (target.isEnabled && !target.performClick()) throw AssertionError("$target does nothing when tapped")
     }
 
     private fun find(view: View, text: String): View? = when {
