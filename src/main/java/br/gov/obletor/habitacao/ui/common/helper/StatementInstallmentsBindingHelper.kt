@@ -93,6 +93,7 @@ class StatementInstallmentsBindingHelper(
         }
 
         binding.comboboxInstallmentsYears.setComboItems(comboItemsList, false)
+        binding.comboboxInstallmentsYears.comboSelectedItemPosition = comboItemsList.lastIndex
         binding.comboboxInstallmentsYears.setOnComboItemSelectedListener(comboListener)
     }
 
