@@ -47,7 +47,7 @@ object AddressHelper {
             if (isDeliveryAddress) {
                 address.streetTypeAlt + " " + address.streetAlt
             } else {
-                address.streetType + " " + address.street
+                listOfNotNull(address.streetType, address.street).joinToString(" ")
             }
         }
 
