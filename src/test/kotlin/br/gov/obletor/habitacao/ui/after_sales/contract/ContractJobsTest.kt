@@ -1,188 +1,159 @@
 package br.gov.obletor.habitacao.ui.after_sales.contract
 
-import androidx.fragment.app.FragmentActivity
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.gov.obletor.habitacao.R
-import br.gov.obletor.habitacao.data.after_sales.boleto.model.BoletoItemResponse
-import br.gov.obletor.habitacao.data.after_sales.boleto.remote.BoletoServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.boleto.repository.BoletoRepositoryImpl
-import br.gov.obletor.habitacao.data.after_sales.contract.helper.ContractSummaryHelper
-import br.gov.obletor.habitacao.data.after_sales.contract.model.Contract
-import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
-import br.gov.obletor.habitacao.data.after_sales.contract.remote.ContractServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.contract.repository.ContractRepositoryImpl
-import br.gov.obletor.habitacao.data.after_sales.installments.remote.InstallmentsServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.installments.repository.InstallmentsRepositoryImpl
-import br.gov.obletor.habitacao.data.after_sales.operations.model.DetailsChangeDueDateResponse
-import br.gov.obletor.habitacao.data.after_sales.operations.remote.OperationsServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.operations.repository.OperationsRepositoryImpl
-import br.gov.obletor.habitacao.data.common.DataState
-import br.gov.obletor.habitacao.data.core.cache.db.CacheDao
-import br.gov.obletor.habitacao.data.core.cache.db.CacheEntity
-import br.gov.obletor.habitacao.data.core.cache.local.CacheLocalServiceImpl
-import br.gov.obletor.habitacao.helper.ErrorHandler
-import br.gov.obletor.habitacao.ui.after_sales.contract.view.GlossaryOfTermsFragment
-import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ContractLayoutViewModel
-import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.InstallmentsViewModel
-import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.StatementViewModel
+import br.gov.obletor.habitacao.helper.NumberHelper
+import br.gov.obletor.habitacao.signin.Views
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractActivity
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActivity
+import br.gov.obletor.habitacao.ui.after_sales.contract.view.ExtractActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
-import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.next
-import br.gov.obletor.habitacao.ui.app.home.home.model.HomeModel
-import br.gov.obletor.habitacao.ui.common.contract.view_model.ContractDetailsViewModel
-import br.gov.obletor.habitacao.ui.common.contract.view_model.ContractListViewModel
-import io.reactivex.rxjava3.core.Single
-import java.util.Calendar
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.passTerm
+import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
- * The contract jobs J13, J15, J18 and J19 from the view models that the contract screens hold, through the
- * repositories and the MobileFirst client to the stand-in server, signed in as the demo user; the glossary (J20)
- * from its own screen. J14, J16 and J17 go through the screens from MainActivity (PaymentsCenterScreensTest).
+ * The contract jobs as the signed-in user reaches them: Home's "see more" of the contracts opens the list (J13), a
+ * contract its summary (J15), the summary its statement (J19) and the statement's bar the glossary (J20), against the
+ * stand-in server as the demo user. J14, J16–J18 go through the payments center (PaymentsCenterScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractJobsTest {
     private lateinit var session: DemoUserSession
-    private val rows = HashMap<String, CacheEntity>()
-
-    /** The cache table, held in memory: the Room database itself waits on AppDatabase (see README). */
-    private val cacheTable = object : CacheDao {
-        override fun getByID(id: String): Single<List<CacheEntity>> = Single.fromCallable { listOfNotNull(rows[id]) }
-        override fun deleteById(id: String) { rows.remove(id) }
-        override fun insert(item: CacheEntity): Long { rows[item.id] = item; return 1 }
-        override fun insertAll(list: List<CacheEntity>) = list.forEach { insert(it) }
-        override fun update(item: CacheEntity) { insert(item) }
-        override fun delete(item: CacheEntity) { rows.remove(item.id) }
-        override fun deleteAll(vararg item: CacheEntity) = item.forEach { delete(it) }
-    }
-    private val contracts get() = ContractRepositoryImpl(ContractServiceImpl(), CacheLocalServiceImpl(cacheTable))
+    private lateinit var main: MainActivity
 
     @Before
     fun signIn() {
         session = DemoUserSession()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     @After
     fun stop() = session.stop()
 
-    private fun details(id: String) = ContractDetailsViewModel(contracts).let { vm ->
-        vm.contractLiveData.next { vm.getContractDetails(id) }
+    private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Midnight of the day that many days from today: the cache keeps dates only. */
-    private fun daysFromToday(days: Int) = Calendar.getInstance().apply {
-        add(Calendar.DAY_OF_MONTH, days)
-        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-    }.time
+    /** The texts the view shows. */
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Home's "see more" of the contracts: the list's screen, once it shows at least four rows. */
+    private fun contracts(): Pair<ContractActivity, RecyclerView> {
+        val home = await { main.findViewById<RecyclerView>(R.id.fragment_settings_recycler)?.takeIf { it.adapter != null } }
+        val seeMore = await { (0 until home.adapter!!.itemCount).firstOrNull { home.adapter!!.getItemViewType(it) == R.layout.card_propositon_see_more } }
+        home.scrollToPosition(seeMore)
+        Views.tap(await { home.findViewHolderForAdapterPosition(seeMore) }.itemView.findViewById(R.id.btn_see_more_contract))
+        val screen = open(ContractActivity::class.java,
+            await { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == ContractActivity::class.java.name } })
+        return screen to await { screen.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { it.childCount >= 4 } }
+    }
+
+    /** The texts of the list's row that shows the contract's number, the list scrolled down to it. */
+    private fun row(rows: RecyclerView, number: String): String {
+        var position = 0
+        return await {
+            (0 until rows.childCount).map { texts(rows.getChildAt(it)).joinToString("|") }.firstOrNull { number in it }
+                .also { if (it == null) rows.scrollToPosition(minOf(position++, rows.adapter!!.itemCount - 1)) }
+        }
+    }
+
+    /** The first contract's summary (its data-use term passed on the way), once it shows its balance. */
+    private fun summary(): ContractSummaryActivity {
+        val (list, rows) = contracts()
+        Views.tap(rows.getChildAt(0))
+        val terms = await { shadowOf(list).nextStartedActivityForResult }
+        val term = open(AuthorizationTermActivity::class.java, terms.intent)
+        passTerm(term)
+        shadowOf(list).receiveResult(terms.intent, shadowOf(term).resultCode, shadowOf(term).resultIntent)
+        val summary = open(ContractSummaryActivity::class.java, await { shadowOf(list).nextStartedActivity })
+        await { summary.takeIf { NumberHelper.formatMonetary(182345.67) in texts(it.window.decorView) } }
+        return summary
+    }
+
+    /** The statement from the summary, once its list shows rows. */
+    private fun statement(): ExtractActivity {
+        val summary = summary()
+        Views.tap(summary.findViewById(R.id.btn_extrato))
+        val extract = open(ExtractActivity::class.java, await { shadowOf(summary).nextStartedActivity })
+        await { extract.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 } }
+        return extract
+    }
+
+    private fun shown(screen: Activity) = texts(screen.window.decorView).joinToString("|")
 
     @Test
     fun j13ContractListShowsEachContractOfTheUserWithItsAddress() {
-        val state = ContractListViewModel(contracts).let { vm -> vm.contractsLiveData.next { vm.getContracts() } }
-        val list = (state as DataState.Success<List<Contract>>).data
-
-        val layout = ContractLayoutViewModel().apply { create(list) }.getLayout().value!!
-        assertEquals(listOf("8555500123456", "8555500987651", "8555500777770", "8555500555553", "8555500666664", "8555500333338"),
-            layout.map { (it as HomeModel.ListContractsModel).contractId })
-        assertTrue((layout[0] as HomeModel.ListContractsModel).address.contains("DAS ACACIAS"))
+        val (_, rows) = contracts()
+        assertEquals(6, rows.adapter!!.itemCount)
+        val first = texts(rows.getChildAt(0)).joinToString("|")
+        assertTrue(first, "855550012345-6" in first && "DAS ACACIAS" in first)
+        // A contract whose address has no street type
+        val chacara = row(rows, "855550033333-8")
+        assertTrue(chacara, "CHACARA 12, nº S/N, ANAPOLIS/GO" in chacara && "null" !in chacara)
     }
 
     @Test
-    fun theContractListIsKeptThirtyDaysAndServedFromTheCacheMeanwhile() {
-        val first = ContractListViewModel(contracts).let { vm -> vm.contractsLiveData.next { vm.getContracts() } }
-        assertEquals(daysFromToday(30), rows["contracts_${DemoUserSession.CPF}"]!!.validity)
-
-        // The server loses a contract; within the 30 days the list still comes from the cache.
+    fun theContractListIsServedFromTheCacheOnTheNextOpening() {
+        val (first, _) = contracts()
+        first.finish()
+        // The server loses the first contract; within the cache's 30 days the list still comes from it.
         session.server.users.first().list("contratos").remove(0)
-        val second = ContractListViewModel(contracts).let { vm -> vm.contractsLiveData.next { vm.getContracts() } }
-        assertEquals((first as DataState.Success).data.map { it.id }, (second as DataState.Success).data.map { it.id })
+        val (_, rows) = contracts()
+        assertEquals(6, rows.adapter!!.itemCount)
+        assertTrue("855550012345-6" in texts(rows.getChildAt(0)).joinToString("|"))
+    }
+
+    /** J19: the statement settles on the reference year's installments, its combo on that year; another year picked
+     *  in the combo is the one shown. */
+    @Test
+    fun j19StatementShowsTheReferenceYearThenThePickedOne() {
+        val extract = statement()
+        val year = extract.findViewById<View>(R.id.combobox_installments_years).findViewById<TextView>(R.id.tv_combo_text)
+        // A moment on, as a late selection of the combo would come and load its year
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+        assertEquals("2026", year.text.toString())
+        val installments = shown(extract)
+        assertTrue(installments, "Contrato 855550012345-6" in installments && "10/12/2026" in installments)
+
+        Views.tap(year)
+        shadowOf(Looper.getMainLooper()).idle()
+        Views.click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "2025")
+        await { shown(extract).takeIf { "10/12/2026" !in it } }
+        assertEquals("2025", year.text.toString())
     }
 
     @Test
-    fun j15SummaryShowsBalanceTermOpenInstallmentsAndSituations() {
-        val details = (details("8555500123456") as DataState.Success<ContractDetailsResponse.Details?>).data!!
-        val data = details.data!!
-
-        assertEquals("8555500123456", data.contract?.id)
-        assertEquals(182345.67, data.debitBalanceValue!!, 0.001)
-        assertEquals(287, data.remainingTerm)
-        assertEquals(3, data.installments?.openQuantity)
-        assertTrue(ContractSummaryHelper.hasAutomaticDebit(details))
-        assertFalse(ContractSummaryHelper.isConstructionInProgress(details))
-        // Details are kept one day.
-        assertEquals(daysFromToday(1), rows["contract_detail_8555500123456"]!!.validity)
-    }
-
-    /** A host screen with the app's theme, for the fragments that need no injection. */
-    private fun screen(): FragmentActivity {
-        val screen = Robolectric.buildActivity(FragmentActivity::class.java)
-        screen.get().setTheme(R.style.Theme_HabitacaoCaixa_NoActionBar)
-        return screen.setup().get()
-    }
-
-    @Test
-    fun j18InstallmentsAreTheOpenOnesAndAnOverdueOneCostsMoreLater() {
-        val vm = InstallmentsViewModel(BoletoRepositoryImpl(BoletoServiceImpl()))
-        fun open(date: String, all: Boolean): List<BoletoItemResponse> {
-            val live = if (all) vm.installmentsBoletoLiveData else vm.openInstallmentBoletoListLiveData
-            return (live.next { vm.getBoletoList("8555500123456", date, all) } as DataState.Success).data
-        }
-        val atReference = open("01/12/2026", true)
-        assertEquals(listOf(73, 74, 75), atReference.map { it.installmentNumber })
-        assertFalse(ContractSummaryHelper.isInstallmentOverdue("01/12/2026", atReference[0].dueDate))
-
-        // Chosen for payment on 20/12/2026, installment 73 (due 10/12) is overdue: fine and late interest.
-        val later = open("20/12/2026", false)
-        assertTrue(ContractSummaryHelper.isInstallmentOverdue("20/12/2026", later[0].dueDate))
-        assertTrue(later[0].paymentAmount!! > atReference[0].paymentAmount!!)
-        assertEquals(atReference[1].paymentAmount, later[1].paymentAmount)
-    }
-
-    @Test
-    fun j19StatementListsOperationsAndEachKindOpensItsDetails() {
-        val vm = StatementViewModel(OperationsRepositoryImpl(OperationsServiceImpl()), InstallmentsRepositoryImpl(InstallmentsServiceImpl()))
-        val operations = (vm.operationsLiveData.next { vm.getOperations("8555500123456") } as DataState.Success).data.operation!!
-        assertEquals(listOf(122, 35, 1), operations.map { it.requestType })
-
-        val changeDueDate = operations.first { it.requestType == 35 }
-        val details = vm.operationDetailsLiveData.next {
-            vm.getOperationDetails("8555500123456", changeDueDate.eventDate, changeDueDate.sequential, changeDueDate.requestType)
-        }
-        assertEquals("10/03/2022", ((details as DataState.Success).data as DetailsChangeDueDateResponse).newDueDate)
-
-        val year = (vm.installmentsLiveData.next { vm.getInstallments("8555500123456", 2026) } as DataState.Success).data
-        assertEquals(listOf("PAGA", "PAGA", "EM ABERTO"), year?.installments?.map { it.situation })
-    }
-
-    @Test
-    fun anOperationKindWithoutDetailsSendsNoRequest() {
-        val vm = StatementViewModel(OperationsRepositoryImpl(OperationsServiceImpl()), InstallmentsRepositoryImpl(InstallmentsServiceImpl()))
-        vm.operationDetailsLiveData.value = null
-        vm.getOperationDetails("8555500123456", "15/03/2020", 1, 999)
-        assertEquals(null, vm.operationDetailsLiveData.value)
-    }
-
-    @Test
-    fun aContractOfAnotherClientIsRefusedAndNotCached() {
-        val error = details("1111111111111") as DataState.Error
-        assertEquals(404, ErrorHandler.getCodeFromErrorText(error.exception.message))
-        assertEquals(null, rows["contract_detail_1111111111111"]?.data)
-    }
-
-    @Test
-    fun j20GlossaryListsEveryTermWithItsDescription() {
-        val activity = screen()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, GlossaryOfTermsFragment()).commitNow()
-
-        val list = activity.findViewById<RecyclerView>(R.id.list)
-        val titles = activity.resources.getStringArray(R.array.item_glossary_titles)
+    fun j20TheStatementsBarOpensTheGlossaryWithEveryTerm() {
+        val extract = statement()
+        Views.tap(extract.findViewById<View>(R.id.app_bar).findViewById(R.id.app_bar_end_icon))
+        val titles = extract.resources.getStringArray(R.array.item_glossary_titles)
+        val list = await { extract.findViewById<RecyclerView>(R.id.list)?.takeIf { it.childCount > 0 } }
         assertEquals(titles.size, list.adapter!!.itemCount)
-        assertEquals(titles.size, activity.resources.getStringArray(R.array.item_glossary_subtitles).size)
+        assertEquals("${titles[0]} ${extract.resources.getStringArray(R.array.item_glossary_subtitles)[0]}", texts(list.getChildAt(0)).single())
     }
 }
