@@ -2,6 +2,8 @@ package br.gov.obletor.habitacao.signin
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.TextView
 
 /** Taps the views of a view tree (a screen, a dialog) as a finger does. */
@@ -15,9 +17,16 @@ object Views {
      */
     fun tap(view: View) {
         if (!view.isShown || view.width == 0 || view.height == 0) throw AssertionError("$view is not shown with a size: a finger can't tap it")
+        // A row of a list (a spinner's drop-down) goes to the list, which takes it as a click on its item
+        (view.parent as? AdapterView<*>)?.let { list ->
+            val at = list.getPositionForView(view)
+            if (!list.performItemClick(view, at, list.getItemIdAtPosition(at))) throw AssertionError("$list does nothing when its row is tapped")
+            return
+        }
         val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
             ?: throw AssertionError("$view takes no tap")
-        if (target.isEnabled && !target.performClick()) throw AssertionError("$target does nothing when tapped")
+        // A box or switch toggles, with or without a listener of its clicks
+        if (target.isEnabled && !target.performClick() && target !is CompoundButton) throw AssertionError("$target does nothing when tapped")
     }
 
     private fun find(view: View, text: String): View? = when {

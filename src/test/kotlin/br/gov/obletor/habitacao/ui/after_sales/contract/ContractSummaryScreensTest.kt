@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import br.gov.obletor.habitacao.R
+import br.gov.obletor.habitacao.signin.Views
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActivity
 import br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentsActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
@@ -46,7 +47,7 @@ class ContractSummaryScreensTest {
         assertTrue(balance, balance.matches(Regex("[\\d.]+,\\d{2}")))
 
         fun opens(button: Int): String {
-            summary.findViewById<View>(button).performClick()
+            Views.tap(summary.findViewById(button))
             val intent: Intent = await { shadowOf(summary).nextStartedActivity ?: shadowOf(summary).nextStartedActivityForResult?.intent }
             return intent.component!!.className
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import br.gov.obletor.habitacao.R
+import br.gov.obletor.habitacao.signin.Views
 import br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.view.IncomeTaxActivity
 import br.gov.obletor.habitacao.ui.after_sales.documents.menu.view.DocumentsActivity
 import br.gov.obletor.habitacao.ui.after_sales.documents.term.view.DischargedTermActivity
@@ -83,10 +84,10 @@ class DocumentsJobsTest {
     /** The summary of the contract shown under that number in the list of the user's contracts, its terms answered. */
     private fun summaryOf(number: String): ContractSummaryActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        seeMoreContracts(main).performClick()
+        Views.tap(seeMoreContracts(main))
         val contracts = next(main, ContractActivity::class.java)
         val list = waitFor { contracts.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { it.childCount > 0 } }
-        (0 until list.childCount).map(list::getChildAt).first { it.findViewById<TextView>(R.id.label_contract_id).text.toString() == number }.performClick()
+        Views.tap((0 until list.childCount).map(list::getChildAt).first { it.findViewById<TextView>(R.id.label_contract_id).text.toString() == number })
         val terms = waitFor { shadowOf(contracts).nextStartedActivityForResult }
         val screen = open(AuthorizationTermActivity::class.java, terms.intent)
         waitFor { screen.isFinishing.takeIf { it } }
@@ -99,7 +100,7 @@ class DocumentsJobsTest {
         val summary = summaryOf(FIRST)
         // The documents get the contract's details, which the summary shows once they have come
         waitFor { summary.findViewById<TextView>(R.id.txt_contrato)?.text?.takeIf { FIRST in it } }
-        waitFor { summary.findViewById<View>(R.id.btn_documents)?.takeIf { it.isShown } }.performClick()
+        Views.tap(waitFor { summary.findViewById<View>(R.id.btn_documents)?.takeIf { it.isShown } })
         return next(summary, DocumentsActivity::class.java)
     }
 
@@ -157,13 +158,13 @@ class DocumentsJobsTest {
         return next(menu, IncomeTaxActivity::class.java)
     }
 
-    /** Chooses the year and asks for its statement. */
+    /** Chooses the year in the combo's list and asks for its statement. */
     private fun ask(screen: IncomeTaxActivity, year: String) {
-        val years = view<DSComboBoxInput>(screen, R.id.combo_box_income_tax_years)
+        Views.tap(view<DSComboBoxInput>(screen, R.id.combo_box_income_tax_years).findViewById(R.id.spinner_container))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        Views.click(shadowOf(app).latestPopupWindow.contentView, year)
         val button = view<Button>(screen, R.id.btn_action)
-        years.comboSelectedItemPosition = years.comboItems.indexOf(year)
-        waitFor { button.isEnabled.takeIf { it } }
-        button.performClick()
+        Views.tap(waitFor { button.takeIf { it.isEnabled } })
     }
 
     @Test
@@ -187,8 +188,6 @@ class DocumentsJobsTest {
         assertEquals((last downTo last - 4).map { it.toString() }, years.comboItems.drop(1))
         // The placeholder stands first and the button waits for a year
         assertEquals(app.getString(R.string.cx_default_combo_box_text), years.comboItems[0])
-        years.comboSelectedItemPosition = 0
-        shadowOf(android.os.Looper.getMainLooper()).idle()
         assertFalse(view<Button>(screen, R.id.btn_action).isEnabled)
     }
 
@@ -208,7 +207,7 @@ class DocumentsJobsTest {
     /** The settled contract's summary opens the documents on the discharge term, which starts its own screen. */
     private fun openTerm(): DischargedTermActivity {
         val settled = next(summaryOf("855550055555-3"), ContractSettledSummaryActivity::class.java)
-        waitFor { settled.findViewById<View>(R.id.btn_discharged_term)?.takeIf { it.isShown } }.performClick()
+        Views.tap(waitFor { settled.findViewById<View>(R.id.btn_discharged_term)?.takeIf { it.isShown } })
         val menu = next(settled, DocumentsActivity::class.java)
         val term = next(menu, DischargedTermActivity::class.java)
         assertTrue(menu.isFinishing)
@@ -219,11 +218,11 @@ class DocumentsJobsTest {
 
     private fun requestTerm(term: DischargedTermActivity, email: String, phone: String) {
         waitFor { term.findViewById<CxCard>(R.id.discharge_status)?.cardTitle?.takeIf { it == term.getString(R.string.label_discharged_term_request_pending) } }
-        view<Button>(term, R.id.btn_action).performClick()
+        Views.tap(view<Button>(term, R.id.btn_action))
         waitFor { term.findViewById<DSTextInput>(R.id.input_email) }.setText(email)
         view<DSTextInput>(term, R.id.input_phone).setText(phone)
         val send = waitFor { view<Button>(term, R.id.btn_action).takeIf { it.isEnabled && it.isShown } }
-        send.performClick()
+        Views.tap(send)
     }
 
     @Test
@@ -250,7 +249,7 @@ class DocumentsJobsTest {
     fun anInvalidEmailKeepsTheRequestButtonOff() {
         val term = openTerm()
         waitFor { term.findViewById<CxCard>(R.id.discharge_status)?.cardTitle }
-        view<Button>(term, R.id.btn_action).performClick()
+        Views.tap(view<Button>(term, R.id.btn_action))
         waitFor { term.findViewById<DSTextInput>(R.id.input_email) }.setText("maria.demo.example")
         view<DSTextInput>(term, R.id.input_phone).setText("61998765432")
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
@@ -277,7 +276,7 @@ class DocumentsJobsTest {
         assertEquals("10/01/2025", view<android.widget.TextView>(term, R.id.liquidation_date).text.toString())
         val download = view<Button>(term, R.id.btn_action)
         assertEquals(term.getString(R.string.btn_download_discharge_term), download.text.toString())
-        download.performClick()
+        Views.tap(download)
 
         assertTrue(pdfText(started(term)).contains("Termo de quita"))
         waitFor { termRequests().getAsJsonObject(SETTLED).get("emissoes")?.asInt }

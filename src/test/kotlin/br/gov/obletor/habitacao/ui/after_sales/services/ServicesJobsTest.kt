@@ -66,7 +66,7 @@ class ServicesJobsTest {
 
     /** Taps the dialog's primary button. */
     private fun primary(dialog: View) =
-        listOf(R.id.btn_primary_alert_v1, R.id.btn_primary_alert_v2).map { dialog.findViewById<View>(it) }.first { it.isShown }.performClick()
+        listOf(R.id.btn_primary_alert_v1, R.id.btn_primary_alert_v2).map { dialog.findViewById<View>(it) }.first { it.isShown }.let(Views::tap)
 
     private fun showing(screen: Activity, text: String) = try {
         await { ComposeScreen.texts(screen).firstOrNull { it.contains(text) } }
@@ -113,7 +113,7 @@ class ServicesJobsTest {
         assertFalse("11112222-1" in ComposeScreen.texts(screen))
         chooseAccount(screen, "12345678-5")
 
-        screen.findViewById<View>(R.id.btn_close).performClick()
+        Views.tap(screen.findViewById(R.id.btn_close))
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertTrue(132 in situations("855550098765-1"))
         val again = row(services("855550098765-1"), 2, DebitActivity::class.java)
@@ -170,7 +170,7 @@ class ServicesJobsTest {
 
     /** Saves the change and confirms the success dialog: back on the home. */
     private fun save(screen: RegistrationUpdateActivity) {
-        await { screen.findViewById<View>(R.id.btn_update).takeIf { it.isEnabled && it.isShown } }.performClick()
+        Views.tap(await { screen.findViewById<View>(R.id.btn_update).takeIf { it.isEnabled && it.isShown } })
         Views.click(dialogWith(screen.getString(R.string.title_registration_data_updated)), screen.getString(R.string.btn_ok))
     }
 
@@ -178,7 +178,7 @@ class ServicesJobsTest {
     private fun entry(screen: Activity, id: Int, label: Int) {
         val entry = screen.findViewById<View>(id)
         assertTrue(texts(entry).toString(), screen.getString(label) in texts(entry))
-        assertTrue(entry.height > 0 && entry.performClick())
+        Views.tap(entry)
     }
 
     private fun input(screen: Activity, id: Int) = await { screen.findViewById<DSTextInput>(id)?.takeIf { it.isShown } }
@@ -201,7 +201,7 @@ class ServicesJobsTest {
         assertEquals(screen.getString(R.string.label_not_informed), screen.findViewById<TextView>(R.id.txt_commercial_phone).text.toString())
         entry(screen, R.id.btn_update_phone_numbers, R.string.title_update_contact_numbers)
         input(screen, R.id.input_cellphone).setText("61999990000")
-        screen.findViewById<CheckBox>(R.id.checkbox_commercial_phone).performClick()
+        Views.tap(screen.findViewById<CheckBox>(R.id.checkbox_commercial_phone))
         input(screen, R.id.input_commercial_phone).setText("6132221100")
         input(screen, R.id.input_commercial_phone_branch).setText("25")
         save(screen)
@@ -223,7 +223,7 @@ class ServicesJobsTest {
         val phones = registration()
         entry(phones, R.id.btn_update_phone_numbers, R.string.title_update_contact_numbers)
         input(phones, R.id.input_cellphone).setText("61888777666")
-        await { phones.findViewById<View>(R.id.btn_update).takeIf { it.isEnabled && it.isShown } }.performClick()
+        Views.tap(await { phones.findViewById<View>(R.id.btn_update).takeIf { it.isEnabled && it.isShown } })
         dialogWith("O telefone celular informado não é válido.")
     }
 
@@ -261,14 +261,14 @@ class ServicesJobsTest {
                     .firstOrNull { it.findViewById<TextView>(R.id.label_contract_number).text.toString() == contract }
                     .also { if (it == null) list.scrollToPosition(minOf(position++, list.adapter!!.itemCount - 1)) }
             }
-            card.findViewById<View>(R.id.btn_see_more).performClick()
+            Views.tap(card.findViewById(R.id.btn_see_more))
             val (terms, term) = next(main, AuthorizationTermActivity::class.java)
             passTerm(term)
             shadowOf(main).receiveResult(terms, shadowOf(term).resultCode, shadowOf(term).resultIntent)
             val summary = next(main, ContractSummaryActivity::class.java).second
             // The menu gets the contract's id from its details, which the summary shows once they have come
             await { summary.findViewById<TextView>(R.id.txt_contrato)?.text?.takeIf { contract in it } }
-            await { summary.findViewById<View>(R.id.btn_services)?.takeIf { it.isShown } }.performClick()
+            Views.tap(await { summary.findViewById<View>(R.id.btn_services)?.takeIf { it.isShown } })
             val menu = next(summary, ServicesActivity::class.java).second
             await { menu.findViewById<TextView>(R.id.label_contract_id)?.text?.toString()?.takeIf { it == "Contrato $contract" } }
             return menu
@@ -277,7 +277,7 @@ class ServicesJobsTest {
         /** Taps the menu's row at the position; the screen it opens. */
         fun <T : Activity> row(menu: ServicesActivity, position: Int, type: Class<T>): T {
             val list = await { menu.findViewById<RecyclerView>(R.id.list)?.takeIf { (it.adapter?.itemCount ?: 0) > position } }
-            await { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
+            Views.tap(await { list.findViewHolderForAdapterPosition(position) }.itemView)
             return next(menu, type).second
         }
     }
