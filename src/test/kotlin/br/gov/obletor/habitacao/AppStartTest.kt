@@ -16,6 +16,7 @@ import br.gov.obletor.habitacao.signin.ShadowDefaultConnectionBuilder
 import br.gov.obletor.habitacao.signin.SignInStandIn
 import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.nextScreen
 import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.waitFor
+import br.gov.obletor.habitacao.signin.Views
 import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
 import br.gov.obletor.habitacao.ui.app.login.view.LoginActivity
 import br.gov.obletor.habitacao.ui.app.splash.view.StartActivity
@@ -87,7 +88,7 @@ class AppStartTest {
 
             // Home lists the user's proposals, asked for by that CPF.
             val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
-            waitFor { card(main, MyProposalViewHolder::class.java) }.findViewById<View>(R.id.btn_toogle_proposal).performClick()
+            Views.tap(waitFor { card(main, MyProposalViewHolder::class.java) }.findViewById(R.id.btn_toogle_proposal))
             val proposal = waitFor { card(main, CardNewPropositionViewHolder::class.java) }
             assertEquals("Apartamento no centro", proposal.findViewById<TextView>(R.id.label_apelido_proposta).text.toString())
         }

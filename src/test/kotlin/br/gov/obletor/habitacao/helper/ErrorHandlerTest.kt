@@ -1,18 +1,21 @@
 package br.gov.obletor.habitacao.helper
 
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.signin.Views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +25,8 @@ class ErrorHandlerTest {
         .also { it.get().setTheme(R.style.Theme_HabitacaoCaixa_NoActionBar) }
         .setup().get()
 
-    private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+    /** The dialog shown last, laid out as its first frame draws it. */
+    private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog().also { shadowOf(Looper.getMainLooper()).idle() }
 
     private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -35,13 +39,13 @@ class ErrorHandlerTest {
         ErrorHandler.handleError(activity, error, { retries++ }, { closes++ })
         val first = latestDialog()
         assertEquals("Serviço temporariamente indisponível", first.text(R.id.alert_description))
-        first.findViewById<Button>(R.id.btn_primary_alert_v1).performClick()
+        Views.tap(first.findViewById(R.id.btn_primary_alert_v1))
         assertEquals(1, retries)
         assertEquals(0, closes)
         assertFalse(first.isShowing)
 
         ErrorHandler.handleError(activity, error, { retries++ }, { closes++ })
-        latestDialog().findViewById<Button>(R.id.btn_auxiliary_alert_v1).performClick()
+        Views.tap(latestDialog().findViewById(R.id.btn_auxiliary_alert_v1))
         assertEquals(1, retries)
         assertEquals(1, closes)
         assertEquals(503, ErrorHandler.getCodeFromErrorText(error.exception.message))
@@ -55,7 +59,7 @@ class ErrorHandlerTest {
         val dialog = latestDialog()
         assertEquals(activity.getString(R.string.api_default_error), dialog.text(R.id.alert_description))
         assertEquals(View.GONE, dialog.findViewById<Button>(R.id.btn_primary_alert_v2).visibility)
-        dialog.findViewById<Button>(R.id.btn_auxiliary_alert_v2).performClick()
+        Views.tap(dialog.findViewById(R.id.btn_auxiliary_alert_v2))
         assertEquals(1, closes)
     }
 

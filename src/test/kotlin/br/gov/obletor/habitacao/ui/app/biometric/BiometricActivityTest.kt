@@ -52,14 +52,14 @@ class BiometricActivityTest {
             val prefs = PrefsRepositoryImpl(app)
             assertFalse(switch.isChecked)
 
-            switch.performClick()
+            Views.tap(switch)
             waitFor { ShadowBiometricPrompt.getCurrentPrompt() }
             ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
             waitFor { prefs.loadAuthState() }
             assertTrue(switch.isChecked)
             assertEquals(app.getString(R.string.label_biometry_description_on), description.text.toString())
 
-            switch.performClick()
+            Views.tap(switch)
             val confirm = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
             Views.click(confirm.window!!.decorView, app.getString(R.string.btn_disable))
             waitFor { Unit.takeIf { prefs.loadAuthState() == null } }

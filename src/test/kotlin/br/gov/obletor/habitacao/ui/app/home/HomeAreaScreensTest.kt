@@ -25,6 +25,7 @@ import br.gov.obletor.habitacao.signin.ShadowDefaultConnectionBuilder
 import br.gov.obletor.habitacao.signin.SignInStandIn
 import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.nextScreen
 import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.waitFor
+import br.gov.obletor.habitacao.signin.Views
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 import br.gov.obletor.habitacao.ui.app.help.chat_bot.view.ChatBotHelpActivity
@@ -121,12 +122,9 @@ class HomeAreaScreensTest {
         else -> emptyList()
     }
 
-    /** Taps what shows the text: the view itself or the row that holds it. */
-    private fun tap(root: View, text: String) {
-        var view: View? = runCatching { waitFor { find(root, text) } }.getOrElse { throw AssertionError("no \"$text\" in ${texts(root)}") }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        assertTrue("\"$text\" does nothing when tapped", view!!.performClick())
-    }
+    /** Taps what shows the text, once it shows. */
+    private fun tap(root: View, text: String) =
+        Views.tap(runCatching { waitFor { find(root, text) } }.getOrElse { throw AssertionError("no \"$text\" in ${texts(root)}") })
 
     @Test
     fun homeOpensTheOnboardingUntilItIsClosedForThatCpf() {
@@ -134,15 +132,15 @@ class HomeAreaScreensTest {
         val intro = nextScreen(main)!!
         assertEquals(OnboardingHomeActivity::class.java.name, intro.component?.className)
         val home = Robolectric.buildActivity(OnboardingHomeActivity::class.java, intro).setup().get()
-        home.findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(home.findViewById(R.id.btn_action))
         val pager = nextScreen(home)!!
         assertEquals(OnboardingActivity::class.java.name, pager.component?.className)
         val pages = Robolectric.buildActivity(OnboardingActivity::class.java, pager).setup().get()
         // Paged through to its last page, whose "end" closes it and the introduction that opened it.
         val next = pages.findViewById<View>(R.id.btn_next)
-        repeat(10) { if (next.isShown) next.performClick() }
+        repeat(10) { if (next.isShown) Views.tap(next) }
         assertFalse(next.isShown)
-        pages.findViewById<View>(R.id.btn_end).performClick()
+        Views.tap(waitFor { pages.findViewById<View>(R.id.btn_end).takeIf { it.height > 0 } })
         assertTrue(pages.isFinishing)
         shadowOf(home).receiveResult(pager, shadowOf(pages).resultCode, null)
         assertTrue(home.isFinishing)
@@ -158,16 +156,16 @@ class HomeAreaScreensTest {
         assertEquals("855550012345-6", contract.findViewById<TextView>(R.id.label_contract_number).text.toString())
         nextScreen(main)
         // A contract card asks for the data-use terms of that contract first.
-        contract.findViewById<View>(R.id.btn_see_more).performClick()
+        Views.tap(contract.findViewById(R.id.btn_see_more))
         val terms = waitFor { nextScreen(main) }
         assertEquals(AuthorizationTermActivity::class.java.name, terms.component?.className)
         // The proposals show once the list is opened: the one in filling goes to my proposals.
         assertNull(card(main, CardNewPropositionViewHolder::class.java))
-        card(main, MyProposalViewHolder::class.java)!!.findViewById<View>(R.id.btn_toogle_proposal).performClick()
+        Views.tap(card(main, MyProposalViewHolder::class.java)!!.findViewById(R.id.btn_toogle_proposal))
         val proposal = waitFor { card(main, CardNewPropositionViewHolder::class.java) }
         assertEquals("Apartamento no centro", proposal.findViewById<TextView>(R.id.label_apelido_proposta).text.toString())
         assertEquals("Em preenchimento", proposal.findViewById<TextView>(R.id.badge_status).text.toString())
-        proposal.findViewById<View>(R.id.btn_detail).performClick()
+        Views.tap(proposal.findViewById(R.id.btn_detail))
         assertEquals(MainScreenMyProposalsActivity::class.java.name, waitFor { nextScreen(main) }.component?.className)
     }
 
@@ -181,8 +179,8 @@ class HomeAreaScreensTest {
             proposals.add(proposals[0].deepCopy().asJsonObject.apply { addProperty("numeroPropostaOnline", number); addProperty("nomeApelidoProposta", name) })
         }
         val main = main()
-        card(main, MyProposalViewHolder::class.java)!!.findViewById<View>(R.id.btn_toogle_proposal).performClick()
-        waitFor { card(main, CardViewMoreViewHolder::class.java) }.findViewById<View>(R.id.btn_see_more_proposal).performClick()
+        Views.tap(card(main, MyProposalViewHolder::class.java)!!.findViewById(R.id.btn_toogle_proposal))
+        Views.tap(waitFor { card(main, CardViewMoreViewHolder::class.java) }.findViewById(R.id.btn_see_more_proposal))
         val list = waitFor { main.findViewById<RecyclerView>(R.id.recycler_view_proposal_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
         assertEquals(4, list.adapter!!.itemCount)
     }
@@ -191,10 +189,10 @@ class HomeAreaScreensTest {
     fun aSentProposalOpensItsFollowUpWithTheStagesShownInOrder() {
         val main = main()
         nextScreen(main)
-        card(main, MyProposalViewHolder::class.java)!!.findViewById<View>(R.id.btn_toogle_proposal).performClick()
+        Views.tap(card(main, MyProposalViewHolder::class.java)!!.findViewById(R.id.btn_toogle_proposal))
         val sent = waitFor { card(main, CardNewPropositionViewHolder::class.java, 1) }
         assertEquals("Enviada para Caixa", sent.findViewById<TextView>(R.id.badge_status).text.toString())
-        sent.findViewById<View>(R.id.btn_detail).performClick()
+        Views.tap(sent.findViewById(R.id.btn_detail))
         val follow = waitFor { nextScreen(main) }
         assertEquals(ProposalFollowActivity::class.java.name, follow.component?.className)
         val screen = Robolectric.buildActivity(ProposalFollowActivity::class.java, follow).setup().get()
@@ -225,7 +223,7 @@ class HomeAreaScreensTest {
         // Rating: the bottom sheet's "rate" opens the app's page in the store.
         ComposeScreen.click(main, app.getString(R.string.menu_item_rate_us))
         val sheet = waitFor { main.supportFragmentManager.fragments.firstOrNull { it is AppRateBottomSheet }?.view }
-        sheet.findViewById<View>(R.id.btn_avaliar).performClick()
+        Views.tap(sheet.findViewById(R.id.btn_avaliar))
         val store = waitFor { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }
         assertEquals("com.android.vending", store.`package`)
         assertTrue(app.getString(R.string.label_engineering_assessment) in ComposeScreen.texts(main))
@@ -305,7 +303,7 @@ class HomeAreaScreensTest {
     fun webSimulationOpensTheSimulatorAndBackLeaves() {
         val main = main()
         nextScreen(main)
-        card(main, SimulationViewHolder::class.java)!!.findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(card(main, SimulationViewHolder::class.java)!!.findViewById(R.id.btn_action))
         val intent = waitFor { nextScreen(main) }
         val screen = Robolectric.buildActivity(WebViewSimulationActivity::class.java, intent).setup().get()
         val web = screen.findViewById<WebView>(R.id.web_view)

@@ -2,7 +2,6 @@ package br.gov.obletor.habitacao.ui.origination.terms_acceptances
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.gov.obletor.habitacao.R
@@ -11,6 +10,7 @@ import br.gov.obletor.habitacao.signin.ShadowAppAuthConfiguration
 import br.gov.obletor.habitacao.signin.ShadowDefaultConnectionBuilder
 import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.nextScreen
 import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.waitFor
+import br.gov.obletor.habitacao.signin.Views
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
 import br.gov.obletor.habitacao.ui.origination.terms_acceptances.view.TermsAcceptancesActivity
@@ -86,13 +86,13 @@ class TermsAcceptancesJobsTest {
         assertTrue(terms.any { it.startsWith("Autorizo a consulta") })
         val accept = screen.findViewById<View>(R.id.btn_action)
         assertFalse(accept.isEnabled)
-        screen.findViewById<CheckBox>(R.id.checkbox).performClick()
+        Views.tap(screen.findViewById(R.id.checkbox))
         assertTrue(accept.isEnabled)
-        accept.performClick()
+        Views.tap(accept)
         val done = app.getString(R.string.label_all_terms_accepted_approved)
         waitFor { screen.findViewById<TextView>(R.id.title)?.takeIf { it.isShown && it.text.toString() == done } }
         assertEquals(listOf("11", "12"), acceptances().map { it.asJsonObject.get("codigoTermo").asString }.sorted())
-        screen.findViewById<View>(R.id.btn_close).performClick()
+        Views.tap(screen.findViewById(R.id.btn_close))
         assertTrue(screen.isFinishing)
     }
 }
