@@ -1,8 +1,6 @@
 package br.gov.obletor.habitacao
 
 import android.hardware.biometrics.BiometricManager
-import org.junit.Assert.assertNull
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.MyProposalViewHolder
 import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.CardNewPropositionViewHolder
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +33,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 /**
  * The app's start (README's start command): the launcher of the manifest, the screen it leads to, and the
  * demo user's sign-in there, through the stand-in server's OpenID provider and MobileFirst security check,
- * to the home screen; and the sign-out from its More menu back to the login screen.
+ * to the home screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowDefaultConnectionBuilder::class, ShadowAppAuthConfiguration::class])
@@ -90,24 +88,6 @@ class AppStartTest {
             waitFor { card(main, MyProposalViewHolder::class.java) }.findViewById<View>(R.id.btn_toogle_proposal).performClick()
             val proposal = waitFor { card(main, CardNewPropositionViewHolder::class.java) }
             assertEquals("Apartamento no centro", proposal.findViewById<TextView>(R.id.label_apelido_proposta).text.toString())
-        }
-    }
-
-    @Test
-    fun sairInTheMoreMenuEndsTheSessionAndOpensTheLoginScreen() {
-        SignInStandIn().use { standIn ->
-            val main = Robolectric.buildActivity(MainActivity::class.java, signIn(standIn)).setup().get()
-            main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menuFragment
-            val sair = main.getString(R.string.menu_item_logout)
-            waitFor { ComposeScreen.texts(main).takeIf { sair in it } }
-            ComposeScreen.click(main, sair)
-            // The provider's end-session page answers back to the main screen, whose result reaches the same
-            // AuthUseCase that the menu asked.
-            standIn.answerBrowserRequest(main)
-
-            waitFor { nextScreen(main)?.takeIf { it.component?.className == LoginActivity::class.java.name } }
-            assertTrue(main.isFinishing)
-            assertNull(UserFacade.instance.userModel)
         }
     }
 }

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
  */
 class DemoUserSession {
     val server: StandInServer = StandInServer.start(0, StandInServer.DEMO_DATA)
-    private val signIn: SignInStandIn
+    val signIn: SignInStandIn
 
     init {
         // FileProvider keeps the paths of the first app it served for the whole JVM; each test has its own folders

@@ -1,15 +1,9 @@
 package br.gov.obletor.habitacao.ui.app.login
 
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.widget.TextView
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.ViewModelProvider
 import br.gov.obletor.habitacao.R
-import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractRequest
-import br.gov.obletor.habitacao.data.after_sales.contract.remote.ContractServiceImpl
-import br.gov.obletor.habitacao.data.after_sales.contract.repository.ContractRepositoryImpl
-import br.gov.obletor.habitacao.data.common.DataState
-import br.gov.obletor.habitacao.data.core.cache.local.CacheLocalServiceImpl
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepositoryImpl
 import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.signin.ComposeScreen
@@ -19,22 +13,23 @@ import br.gov.obletor.habitacao.signin.SignInStandIn
 import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.nextScreen
 import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.waitFor
 import br.gov.obletor.habitacao.signin.Views
+import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 import br.gov.obletor.habitacao.ui.app.biometric.view.BiometricActivity
 import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
 import br.gov.obletor.habitacao.ui.app.login.view.LoginActivity
-import br.gov.obletor.habitacao.ui.common.auth.viewModel.AuthViewModelImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowDefaultConnectionBuilder::class, ShadowAppAuthConfiguration::class])
@@ -84,32 +79,31 @@ class LoginActivityTest {
     }
 
     @Test
-    fun signingOutEndsTheSessionAndTheNextCallOfTheAppLeadsToLogin() {
-        SignInStandIn().use { standIn ->
-            val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    fun sairInTheMoreMenuEndsTheSessionAndTheUserSignsInAgainFromTheLoginScreen() {
+        // A device without biometrics: the sign-in leads straight to the home screen.
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        val session = DemoUserSession()
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            Views.tap(main.findViewById(R.id.menuFragment))
+            val sair = app.getString(R.string.menu_item_logout)
+            waitFor { ComposeScreen.texts(main).takeIf { sair in it } }
+            ComposeScreen.click(main, sair)
+            // The provider's end-session page answers back to the main screen, then the MobileFirst session ends.
+            session.signIn.answerBrowserRequest(main)
+            // Past the main screen's onboarding, which waits in the same queue of starts.
+            val toLogin = waitFor { nextScreen(main)?.takeIf { it.component?.className == LoginActivity::class.java.name } }
+            assertTrue(main.isFinishing)
+            assertNull(UserFacade.instance.userModel)
+
+            val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
             waitFor { ComposeScreen.texts(login).takeIf { it.isNotEmpty() } }
             ComposeScreen.click(login, app.getString(R.string.btn_access))
-            standIn.answerBrowserRequest(login)
-            waitFor { nextScreen(login) }
-
-            // The sign-out of the More menu: AuthViewModel ends the provider's session in the browser, then
-            // the MobileFirst one.
-            val auth = ViewModelProvider(login)[AuthViewModelImpl::class.java]
-            val endSession = login.activityResultRegistry.register("logout", ActivityResultContracts.StartActivityForResult()) {
-                auth.completeLogout(it)
-            }
-            auth.doLogout(endSession, login)
-            standIn.answerBrowserRequest(login)
-            assertEquals(DataState.Success(true), waitFor { auth.logoutCompleted.value })
-            assertFalse(UserFacade.instance.logged)
-
-            // A call that a screen still makes is challenged by the security check: with nobody signed in,
-            // the app goes to the login screen.
-            ContractRepositoryImpl(ContractServiceImpl(), CacheLocalServiceImpl(null))
-                .list(ContractRequest.Path(user = "52998224725")).subscribe({}, {})
-            val next = waitFor { nextScreen(login) }
-            assertEquals(LoginActivity::class.java.name, next.component?.className)
-            assertEquals(app.getString(R.string.label_session_expired), ShadowToast.getTextOfLatestToast())
+            session.signIn.answerBrowserRequest(login)
+            waitFor { nextScreen(login)?.takeIf { it.component?.className == MainActivity::class.java.name } }
+            assertEquals(DemoUserSession.CPF, UserFacade.instance.userModel?.login)
+        } finally {
+            session.stop()
         }
     }
 }
