@@ -328,7 +328,9 @@ class FgtsScreensTest {
         await { hub.findViewById<TextView>(R.id.text_address)?.text?.takeIf { it.isNotEmpty() } }
         assertEquals(R.id.fgtsInconsistentDataPropertyFragment, destination(hub))
         assertEquals("CHACARA 12", hub.findViewById<TextView>(R.id.text_address).text.toString())
-        assertEquals(hub.getString(R.string.label_not_informed), hub.findViewById<TextView>(R.id.text_district).text.toString())
+        for (line in listOf(R.id.text_address_type, R.id.text_district, R.id.text_zip)) {
+            assertEquals(hub.getString(R.string.label_not_informed), hub.findViewById<TextView>(line).text.toString())
+        }
         assertEquals("ANAPOLIS GO", hub.findViewById<TextView>(R.id.text_city_state).text.toString())
         tap(hub, hub.getString(R.string.btn_understood))
         assertTrue(hub.isFinishing)

@@ -149,7 +149,7 @@ class FgtsInconsistentDataPropertyFragment : Hilt_FgtsInconsistentDataPropertyFr
                 ?.find { it ->
                     it.abbreviation == address?.streetTypeAlt
                 }
-                ?.let { it.type?.selectString() }
+                ?.type.selectString()
             textAddress.text = address?.streetAlt?.selectString()
             textDistrict.text = address?.district?.selectString()
             textCityState.text = getString(
@@ -157,7 +157,7 @@ class FgtsInconsistentDataPropertyFragment : Hilt_FgtsInconsistentDataPropertyFr
                 address?.city?.selectString(),
                 address?.state?.selectString()
             )
-            textZip.text = MaskHelper.mask(address?.zipCode?.selectString(), MaskHelper.MaskFormat.CEP)
+            textZip.text = MaskHelper.mask(address?.zipCode, MaskHelper.MaskFormat.CEP).selectString()
             btnAction.setOnClickListener {
                 activity?.finish()
             }
