@@ -15,6 +15,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.signin.ComposeScreen
+import br.gov.obletor.habitacao.signin.Views
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
 import br.gov.obletor.habitacao.ui.after_sales.fgts.amortization.view.AmortizationFgtsActivity
@@ -172,6 +173,8 @@ class FgtsScreensTest {
     /** J32: the declaration as a single worker with no other property answers it, where she lives and works in Brasília. */
     private fun declare(screen: FragmentActivity) {
         await { destination(screen).takeIf { it == R.id.fgtsDeclarationFragment } }
+        // Unanswered, the first question's "Continuar" is off (on, it ended the request as not authorized)
+        assertFalse(screen.findViewById<View>(R.id.btn_action).isEnabled)
         screen.findViewById<View>(R.id.sb_owns_other_properties_1).findViewById<View>(R.id.btn_end).performClick()
         next(screen)
         choose(screen, R.id.combobox_marital_status, "Solteiro")
@@ -263,6 +266,9 @@ class FgtsScreensTest {
         ComposeScreen.click(first, first.getString(R.string.label_understand))
         val screen = upToThePis(authorized = true)
         assertTrue(sendRequest(screen, "1.000,00", R.id.amortizationFgtsSuccessFragment).matches(Regex("\\d{10}")))
+        // Its card "Mais detalhes" takes a tap and folds the amortization's details
+        Views.click(screen.window.decorView, screen.getString(R.string.btn_more_details))
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.constraint_amortization_information).visibility)
     }
 
     /** J36: an amount of FGTS simulated on the coming installments (80% of each, as many as it covers), then the
