@@ -2,6 +2,7 @@ package br.gov.obletor.habitacao.signin
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Checkable
 import android.widget.TextView
 
 /** Taps the views of a view tree (a screen, a dialog) as a finger does. */
@@ -17,7 +18,7 @@ object Views {
         if (!view.isShown || view.width == 0 || view.height == 0) throw AssertionError("$view is not shown with a size: a finger can't tap it")
         val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
             ?: throw AssertionError("$view takes no tap")
-        if (target.isEnabled && !target.performClick()) throw AssertionError("$target does nothing when tapped")
+        if (target.isEnabled && !target.performClick() && target !is Checkable) throw AssertionError("$target does nothing when tapped")
     }
 
     private fun find(view: View, text: String): View? = when {

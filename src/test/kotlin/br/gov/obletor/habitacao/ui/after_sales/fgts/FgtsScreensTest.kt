@@ -85,7 +85,7 @@ class FgtsScreensTest {
             ?: ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { find(it.window!!.decorView, text) }
     }
 
-    private fun tap(screen: Activity, text: String) = assertTrue(shown(screen, text).performClick())
+    private fun tap(screen: Activity, text: String) = Views.tap(shown(screen, text))
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
         assertEquals(type.name, intent.component?.className)
@@ -110,14 +110,14 @@ class FgtsScreensTest {
      *  the payments center's FGTS entry: the FGTS screen of the contract. */
     private fun fgts(position: Int): FgtsActivity {
         if (center == null) center = paymentsCenter(position)
-        main.findViewById<View>(R.id.btn_fgts).performClick()
+        Views.tap(main.findViewById<View>(R.id.btn_fgts))
         return opened(FgtsActivity::class.java)
     }
 
     private fun paymentsCenter(position: Int): View {
-        main.findViewById<View>(R.id.home_payments_center_fragment).performClick()
+        Views.tap(main.findViewById<View>(R.id.home_payments_center_fragment))
         val list = await { main.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { (it.adapter?.itemCount ?: 0) == 6 } }
-        row(list, position).performClick()
+        Views.tap(row(list, position))
         val terms = await { shadowOf(main).nextStartedActivityForResult }
         val screen = open(AuthorizationTermActivity::class.java, terms.intent)
         DemoUserSession.passTerm(screen)
@@ -133,15 +133,15 @@ class FgtsScreensTest {
 
     /** The menu's first entry: the consultation authorized through its term, and back to the menu. */
     private fun authorize(screen: FgtsActivity) {
-        row(menu(screen), 0).performClick()
+        Views.tap(row(menu(screen), 0))
         tap(screen, screen.getString(R.string.label_authorize_consult))
         val accept = await { screen.findViewById<View>(R.id.checkbox) }
         val send = screen.findViewById<View>(R.id.btn_action)
         assertFalse(send.isEnabled)
-        accept.performClick()
-        send.performClick()
+        Views.tap(accept)
+        Views.tap(send)
         await { destination(screen).takeIf { it == R.id.fgtsAuthorizationSuccessFragment } }
-        screen.findViewById<View>(R.id.btn_close).performClick()
+        Views.tap(screen.findViewById<View>(R.id.btn_close))
         await { destination(screen).takeIf { it == R.id.fgts_menu_fragment } }
     }
 
@@ -168,14 +168,14 @@ class FgtsScreensTest {
 
     /** Taps the screen's action once it is enabled. */
     private fun next(screen: Activity, again: () -> Any? = {}) =
-        await { again(); screen.findViewById<View>(R.id.btn_action)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        Views.tap(await { again(); screen.findViewById<View>(R.id.btn_action)?.takeIf { it.isShown && it.isEnabled } })
 
     /** J32: the declaration as a single worker with no other property answers it, where she lives and works in Brasília. */
     private fun declare(screen: FragmentActivity) {
         await { destination(screen).takeIf { it == R.id.fgtsDeclarationFragment } }
         // Unanswered, the first question's "Continuar" is off (on, it ended the request as not authorized)
         assertFalse(screen.findViewById<View>(R.id.btn_action).isEnabled)
-        screen.findViewById<View>(R.id.sb_owns_other_properties_1).findViewById<View>(R.id.btn_end).performClick()
+        Views.tap(screen.findViewById<View>(R.id.sb_owns_other_properties_1).findViewById<View>(R.id.btn_end))
         next(screen)
         choose(screen, R.id.combobox_marital_status, "Solteiro")
         choose(screen, R.id.combobox_is_stable_union, screen.getString(R.string.label_no))
@@ -194,9 +194,9 @@ class FgtsScreensTest {
     private fun liquidationUpToThePis(authorized: Boolean): LiquidationFgtsActivity {
         val hub = fgts(4)
         if (!authorized) authorize(hub)
-        row(menu(hub), 2).performClick()
+        Views.tap(row(menu(hub), 2))
         val onboarding = opened(LiquidationFgtsOnBoardingActivity::class.java)
-        onboarding.findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(onboarding.findViewById<View>(R.id.btn_action))
         val screen = opened(LiquidationFgtsActivity::class.java)
         await { screen.findViewById<TextView>(R.id.label_value_fgts_account)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("23.700,50", screen.findViewById<TextView>(R.id.label_value_fgts_account).text.toString())
@@ -230,10 +230,10 @@ class FgtsScreensTest {
         ComposeScreen.click(screen, screen.getString(R.string.btn_continue))
         await { destination(screen).takeIf { it == R.id.fgtsTermsFragment } }
         await { screen.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount?.takeIf { it > 0 } }
-        screen.findViewById<View>(R.id.checkbox).performClick()
+        Views.tap(screen.findViewById<View>(R.id.checkbox))
         next(screen)
         val confirm = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        listOf(R.id.btn_primary_alert_v1, R.id.btn_primary_alert_v2).map { confirm.findViewById<View>(it) }.first { it.isShown }.performClick()
+        Views.tap(listOf(R.id.btn_primary_alert_v1, R.id.btn_primary_alert_v2).map { confirm.findViewById<View>(it) }.first { it.isShown })
         await { destination(screen).takeIf { it == success } }
         val protocol = await { (screen.findViewById(R.id.txt_protocol) ?: screen.findViewById<TextView>(R.id.label_protocol))?.text?.toString()?.takeIf { it.isNotEmpty() } }
         return protocol.substringAfter(": ")
@@ -247,15 +247,15 @@ class FgtsScreensTest {
         fun upToThePis(authorized: Boolean): AmortizationFgtsActivity {
             val hub = fgts(0)
             if (!authorized) authorize(hub)
-            row(menu(hub), 1).performClick()
-            opened(AmortizationFgtsOnBoardingActivity::class.java).findViewById<View>(R.id.btn_action).performClick()
+            Views.tap(row(menu(hub), 1))
+            Views.tap(opened(AmortizationFgtsOnBoardingActivity::class.java).findViewById<View>(R.id.btn_action))
             val screen = opened(AmortizationFgtsActivity::class.java)
             val term = await { screen.findViewById<View>(R.id.sg_amortization_type)?.findViewById<View>(R.id.btn_term) }
             type(screen, R.id.input_amount, "1.000,00")
-            await { term.takeIf { it.isEnabled } }.performClick()
+            Views.tap(await { term.takeIf { it.isEnabled } })
             await { screen.findViewById<TextView>(R.id.right_simulation_value)?.text?.toString()?.takeIf { it.isNotEmpty() } }
             next(screen)
-            row(await { screen.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }, 0).performClick()
+            Views.tap(row(await { screen.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }, 0))
             await { destination(screen).takeIf { it == R.id.amortizationStep3 } }
             next(screen)
             declare(screen)
@@ -278,7 +278,7 @@ class FgtsScreensTest {
         fun upToThePis(authorized: Boolean): PPPActivity {
             val hub = fgts(0)
             if (!authorized) authorize(hub)
-            row(menu(hub), 3).performClick()
+            Views.tap(row(menu(hub), 3))
             val screen = opened(PPPActivity::class.java)
             next(screen)
             await { destination(screen).takeIf { it == R.id.PPPStep1Fragment } }
@@ -288,7 +288,7 @@ class FgtsScreensTest {
             // 3.000,00 covers 80% of two installments of 1.250,40; the next one is paid whole
             assertEquals("1.250,40", await { screen.findViewById<TextView>(R.id.value_next_installment)?.text?.toString()?.takeIf { it.isNotEmpty() } })
             assertTrue(screen.findViewById<TextView>(R.id.value_percent_used).text.contains("80"))
-            await { screen.findViewById<View>(R.id.btn_continue)?.takeIf { it.isEnabled } }.performClick()
+            Views.tap(await { screen.findViewById<View>(R.id.btn_continue)?.takeIf { it.isEnabled } })
             declare(screen)
             return screen
         }
@@ -303,12 +303,12 @@ class FgtsScreensTest {
     fun theConsultationAuthorizationIsCancelledFromTheMenu() {
         val hub = fgts(0)
         authorize(hub)
-        row(menu(hub), 0).performClick()
+        Views.tap(row(menu(hub), 0))
         tap(hub, hub.getString(R.string.label_cancel_authorization_alt))
         await { destination(hub).takeIf { it == R.id.fgtsCancellationSuccessFragment } }
         shown(hub, hub.getString(R.string.title_fgts_cancellation))
-        hub.findViewById<View>(R.id.btn_close).performClick()
-        row(menu(hub), 2).performClick()
+        Views.tap(hub.findViewById<View>(R.id.btn_close))
+        Views.tap(row(menu(hub), 2))
         shown(hub, hub.getString(R.string.fgts_authorization_required_alert_message))
     }
 
@@ -319,10 +319,10 @@ class FgtsScreensTest {
         val hub = fgts(1)
         assertEquals(hub.getString(R.string.label_contract_id, "855550098765-1"), hub.findViewById<TextView>(R.id.label_contract_id).text.toString())
         authorize(hub)
-        row(menu(hub), 1).performClick()
+        Views.tap(row(menu(hub), 1))
         val wallet = opened(WalletActivity::class.java)
         shown(wallet, wallet.getString(R.string.title_first_request_use_fgts))
-        wallet.findViewById<View>(R.id.btn_continue).performClick()
+        Views.tap(wallet.findViewById<View>(R.id.btn_continue))
         await { destination(wallet).takeIf { it == R.id.requestUseFgtsWhatsappFragment } }
         shown(wallet, wallet.getString(R.string.title_request_use_fgts_whatsapp))
     }
@@ -359,7 +359,7 @@ class FgtsScreensTest {
         val protocol = liquidate()
         assertTrue(protocol.matches(Regex("\\d{10}")))
         val hub = fgts(4)
-        row(menu(hub), 4).performClick()
+        Views.tap(row(menu(hub), 4))
         val requests = opened(ExtractRequestActivity::class.java)
         val today = LocalDate.now(ZoneId.of("America/Sao_Paulo")).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         await { ComposeScreen.texts(requests).takeIf { today in it && requests.getString(R.string.label_liquidation_fgts) in it } }

@@ -11,6 +11,7 @@ import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.helper.DateHelper
 import br.gov.obletor.habitacao.helper.NumberHelper
+import br.gov.obletor.habitacao.signin.Views
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
@@ -70,9 +71,9 @@ class RenegotiationJobsTest {
     }
 
     /** Taps the showing dialog's button that shows the text. */
-    private fun tapInDialog(text: String) = assertTrue(await {
+    private fun tapInDialog(text: String) = Views.tap(await {
         ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { find(it.window!!.decorView, text) }
-    }.performClick())
+    })
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
         assertEquals(type.name, intent.component?.className)
@@ -89,7 +90,7 @@ class RenegotiationJobsTest {
             list.scrollToPosition(position)
             val row = await { list.findViewHolderForAdapterPosition(position) }.itemView
             if (text in texts(row)) {
-                assertTrue(row.performClick())
+                Views.tap(row)
                 return
             }
         }
@@ -99,17 +100,17 @@ class RenegotiationJobsTest {
     private fun type(screen: Activity, input: Int, text: String) = screen.findViewById<DSTextInput>(input).setText(text)
 
     /** Taps the view when the screen has enabled it. */
-    private fun tap(screen: Activity, id: Int) = assertTrue(await { screen.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled } }.performClick())
+    private fun tap(screen: Activity, id: Int) = Views.tap(await { screen.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled } })
 
     /** MainActivity's Payments tab and, for a user identified, the contract at that place of its list, past its terms
      *  (its data-use term accepted when it shows, as the user does). */
     private fun paymentsTab(position: Int?): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.home_payments_center_fragment).performClick()
+        Views.tap(main.findViewById<View>(R.id.home_payments_center_fragment))
         if (position == null) return main
         val list = await { main.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { (it.adapter?.itemCount ?: 0) == 6 } }
         list.scrollToPosition(position)
-        await { list.findViewHolderForAdapterPosition(position) }.itemView.performClick()
+        Views.tap(await { list.findViewHolderForAdapterPosition(position) }.itemView)
         val terms = await { shadowOf(main).nextStartedActivityForResult }
         val screen = open(AuthorizationTermActivity::class.java, terms.intent)
         passTerm(screen)
@@ -122,7 +123,7 @@ class RenegotiationJobsTest {
     private fun menuEntry(position: Int, entry: String): Intent {
         val main = paymentsTab(position)
         await { main.findViewById<TextView>(R.id.txt_reference_date)?.takeIf { it.text.isNotEmpty() } }
-        main.findViewById<View>(R.id.btn_renegotiation).performClick()
+        Views.tap(main.findViewById<View>(R.id.btn_renegotiation))
         val menu = open(RenegotiationActivity::class.java, started(main))
         tapRow(await { menu.findViewById<RecyclerView>(R.id.list)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }, entry)
         return started(menu)
@@ -141,7 +142,7 @@ class RenegotiationJobsTest {
         assertEquals("4 meses", text(pause, R.id.label_total_value))
         tap(pause, R.id.btn_action)
         tapInDialog(pause.getString(R.string.title_confirm_request))
-        await { pause.findViewById<CheckBox>(R.id.checkbox) }.performClick()
+        Views.tap(await { pause.findViewById<CheckBox>(R.id.checkbox) })
         tap(pause, R.id.btn_action)
         return pause
     }
@@ -183,9 +184,9 @@ class RenegotiationJobsTest {
         assertEquals("6 meses", text(ppp, R.id.label_months))
         assertEquals(NumberHelper.formatMonetary(800.0), text(ppp, R.id.label_new_value))
         tap(ppp, R.id.btn_action)
-        await { ppp.findViewById<View>(R.id.radio_have_children) }.performClick()
+        Views.tap(await { ppp.findViewById<View>(R.id.radio_have_children) })
         tap(ppp, R.id.btn_action)
-        await { ppp.findViewById<CheckBox>(R.id.checkbox) }.performClick()
+        Views.tap(await { ppp.findViewById<CheckBox>(R.id.checkbox) })
         tap(ppp, R.id.btn_action)
         assertEquals("6 meses", text(ppp, R.id.label_months_finish))
 
@@ -204,7 +205,7 @@ class RenegotiationJobsTest {
         assertEquals(NumberHelper.formatMonetary(911.4), text(incorporation, R.id.overdue_amount))
         type(incorporation, R.id.input_amount, "10000")
         tap(incorporation, R.id.btn_action)
-        await { incorporation.findViewById<CheckBox>(R.id.checkbox_incorporation) }.performClick()
+        Views.tap(await { incorporation.findViewById<CheckBox>(R.id.checkbox_incorporation) })
         tap(incorporation, R.id.btn_action_incorporation)
         tap(incorporation, R.id.btn_action)
         assertEquals(NumberHelper.formatMonetary(100.0), text(incorporation, R.id.boleto_value))
@@ -242,11 +243,11 @@ class RenegotiationJobsTest {
                 input.setText(if (firstWrong && step == 1) "1" else right)
             } else {
                 // The options in the list's order, each scrolled to: the right one, or the first other one
-                (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
+                Views.tap((0 until list.adapter!!.itemCount).firstNotNullOf { position ->
                     list.scrollToPosition(position)
                     await { list.findViewHolderForAdapterPosition(position) }.itemView.findViewById<Chip>(R.id.item_2_btn_view_holder_positive_id)
                         ?.takeIf { (it.text.toString() == right) != (firstWrong && step == 1) }
-                }.performClick()
+                })
             }
             tap(screen, R.id.btn_question_positive_id)
         }
