@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.navigation.findNavController
 import br.gov.obletor.habitacao.R
@@ -101,7 +100,7 @@ class OnlineProposalStepsTest {
     private fun ccaSearch() = open(OnlineProposalAttendanceActivity::class.java,
         OnlineProposalAttendanceActivity.create(app, PROPOSAL, null, ProposalPendencyModel())).apply {
         reaches(R.id.attendanceCCASearchFragment)
-        findViewById<RadioButton>(R.id.rb_search_cca_agency).isChecked = true
+        Views.tap(findViewById(R.id.rb_search_cca_agency))
     }
 
     /** J61: a CCA found by its number and confirmed, which finds its linked agency; both are kept with the proposal. */
@@ -109,16 +108,16 @@ class OnlineProposalStepsTest {
     fun j61ServiceChannelIsACcaAndItsAgency() {
         val screen = ccaSearch()
         screen.type(R.id.input_cca_agency, "77123")
-        screen.findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(screen.findViewById(R.id.btn_action))
 
         screen.reaches(R.id.attendanceCCAConfirmationFragment)
         assertEquals("CCA PLANALTO IMOVEIS", screen.text(R.id.txt_title))
-        screen.findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(screen.findViewById(R.id.btn_action))
         Views.click(dialog().window!!.decorView, app.getString(R.string.btn_understood))
 
         // The CCA's agency, confirmed: both are kept with the proposal, whose service channel is chosen.
         screen.reaches(R.id.attendanceCCAAgencyConfirmationFragment)
-        screen.findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(screen.findViewById(R.id.btn_action))
         screen.reaches(R.id.attendanceCCASuccessFragment)
         assertEquals("77123", kept().get("codigoConvenio").asString)
         assertEquals("1041", kept().get("codigoUnidadeContratacao").asString)
@@ -132,11 +131,11 @@ class OnlineProposalStepsTest {
         val screen = open(PropertyCaixaActivity::class.java, PropertyCaixaActivity.create(app, PROPOSAL))
         screen.reaches(R.id.onlineProposalCaixaPropertySearch)
         screen.type(R.id.input_code, "8444412345")
-        screen.findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(screen.findViewById(R.id.btn_action))
 
         screen.reaches(R.id.onlineProposalCaixaPropertyConfirmation)
         settleNetwork()
-        screen.findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(screen.findViewById(R.id.btn_action))
         screen.reaches(R.id.onlineProposalCaixaPropertySuccess)
         val property = kept().getAsJsonObject("imovel")
         assertEquals("235000.00", property.get("valorCompraVenda").asString)
@@ -161,7 +160,7 @@ class OnlineProposalStepsTest {
         val screen = open(PropertyCaixaActivity::class.java, PropertyCaixaActivity.create(app, PROPOSAL))
         screen.reaches(R.id.onlineProposalCaixaPropertySearch)
         screen.type(R.id.input_code, "1111111111")
-        screen.findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(screen.findViewById(R.id.btn_action))
         Views.click(dialog().window!!.decorView, app.getString(R.string.btn_understood))
         assertEquals(R.id.onlineProposalCaixaPropertySearch, screen.findNavController(R.id.nav_host_fragment).currentDestination?.id)
         assertFalse(kept().has("imovel") && kept().getAsJsonObject("imovel").has("codigoImovel"))
@@ -185,7 +184,7 @@ class OnlineProposalStepsTest {
         screen.reaches(R.id.propertyFillingFinancingTypeFragment)
         screen.findViewById<DSComboBoxInput>(R.id.combo_box).comboSelectedItemPosition = 1
         settle()
-        screen.findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(screen.findViewById(R.id.btn_action))
 
         screen.reaches(R.id.propertyFillingFragment)
         val state = screen.findViewById<DSComboBoxInput>(R.id.combobox_state)
@@ -198,7 +197,7 @@ class OnlineProposalStepsTest {
         assertFalse(screen.findViewById<View>(R.id.btn_action).isEnabled)
         screen.type(R.id.input_number, "25000000")
         assertTrue(screen.findViewById<View>(R.id.btn_action).isEnabled)
-        screen.findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(screen.findViewById(R.id.btn_action))
 
         screen.reaches(R.id.propertySuccessFragment)
         assertEquals("BRASILIA", screen.text(R.id.txt_city))

@@ -51,8 +51,8 @@ class ProposalDashboardTest {
     /** Opened on first use, so that a test can change the proposal on the server first: Home's proposal card's details. */
     private val opened = lazy {
         val main = home()
-        card(main, MyProposalViewHolder::class.java)!!.findViewById<View>(R.id.btn_toogle_proposal).performClick()
-        await { card(main, CardNewPropositionViewHolder::class.java, "Apartamento no centro") }.findViewById<View>(R.id.btn_detail).performClick()
+        Views.tap(card(main, MyProposalViewHolder::class.java)!!.findViewById(R.id.btn_toogle_proposal))
+        Views.tap(await { card(main, CardNewPropositionViewHolder::class.java, "Apartamento no centro") }.findViewById(R.id.btn_detail))
         val intent = await { nextScreen(main)?.takeIf { it.component?.className == MainScreenMyProposalsActivity::class.java.name } }
         Robolectric.buildActivity(MainScreenMyProposalsActivity::class.java, intent).setup()
     }
@@ -96,7 +96,7 @@ class ProposalDashboardTest {
     private fun listedNames(): List<String> {
         val main = home()
         val proposals = card(main, MyProposalViewHolder::class.java) ?: return emptyList()
-        proposals.findViewById<View>(R.id.btn_toogle_proposal).performClick()
+        Views.tap(proposals.findViewById(R.id.btn_toogle_proposal))
         await { card(main, CardNewPropositionViewHolder::class.java) }
         val list = main.findViewById<RecyclerView>(R.id.fragment_settings_recycler)
         return (0 until list.adapter!!.itemCount).mapNotNull { position ->
@@ -113,7 +113,7 @@ class ProposalDashboardTest {
     /** Taps the app bar's menu and the item of that title in the list it pops up. */
     private fun menu(title: Int) {
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(screen.findViewById<View>(R.id.app_bar_end_icon).performClick())
+        Views.tap(screen.findViewById(R.id.app_bar_end_icon))
         shadowOf(Looper.getMainLooper()).idle()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         val list = generateSequence(listOf(popup.contentView)) { views -> views.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
@@ -181,7 +181,7 @@ class ProposalDashboardTest {
         menu(R.string.menu_rename_proposal)
         assertEquals(R.id.renameProposalFragment, destination())
         assertTrue(typeName("Casa nova").isEnabled)
-        screen.findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(screen.findViewById(R.id.btn_action))
         Views.click(alert(), "Fechar")
         assertTrue(screen.isFinishing)
         assertTrue("Casa nova" in listedNames())
@@ -202,9 +202,9 @@ class ProposalDashboardTest {
         assertEquals(R.id.deleteProposalFragment, destination())
         val delete = screen.findViewById<View>(R.id.btn_action)
         assertFalse(delete.isEnabled)
-        screen.findViewById<View>(R.id.radio_better_rate_another_bank).performClick()
+        Views.tap(screen.findViewById(R.id.radio_better_rate_another_bank))
         assertTrue(delete.isEnabled)
-        delete.performClick()
+        Views.tap(delete)
         Views.click(alert(), "Confirmar proposta")
         Views.click(alert(), "Fechar")
         assertTrue(screen.isFinishing)

@@ -16,7 +16,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.navigation.findNavController
@@ -28,6 +27,7 @@ import br.gov.obletor.habitacao.signin.ComposeScreen
 import br.gov.obletor.habitacao.signin.ShadowAppAuthConfiguration
 import br.gov.obletor.habitacao.signin.ShadowDefaultConnectionBuilder
 import br.gov.obletor.habitacao.signin.SignInStandIn
+import br.gov.obletor.habitacao.signin.Views
 import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.waitFor
 import br.gov.obletor.habitacao.ui.app.login.view.LoginActivity
 import android.hardware.biometrics.BiometricManager
@@ -130,8 +130,8 @@ class ProposalScreensTest {
 
     /** Home's proposals card opened, and the proposal in filling's details: its dashboard, once its steps show. */
     private fun dashboard(): MainScreenMyProposalsActivity {
-        card(MyProposalViewHolder::class.java).findViewById<View>(R.id.btn_toogle_proposal).performClick()
-        card(CardNewPropositionViewHolder::class.java, "Apartamento no centro").findViewById<View>(R.id.btn_detail).performClick()
+        Views.tap(card(MyProposalViewHolder::class.java).findViewById(R.id.btn_toogle_proposal))
+        Views.tap(card(CardNewPropositionViewHolder::class.java, "Apartamento no centro").findViewById(R.id.btn_detail))
         val dashboard = opened(main, MainScreenMyProposalsActivity::class.java)
         waitFor { ComposeScreen.texts(dashboard).takeIf { app.getString(R.string.label_buyer) in it } }
         return dashboard
@@ -156,7 +156,8 @@ class ProposalScreensTest {
 
     private fun Activity.tap(id: Int) = findViewById<View>(id).run {
         assertTrue("the button is disabled: ${inputs(window.decorView)}", isEnabled)
-        performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        Views.tap(this)
     }
 
     /** The form's inputs and what they hold, for the message of a disabled button. */
@@ -177,11 +178,11 @@ class ProposalScreensTest {
     fun j61ACcaNumberThatNamesNoneIsNotFound() {
         val channel = step(dashboard(), R.string.label_attendance, OnlineProposalAttendanceActivity::class.java)
         channel.reaches(R.id.attendanceCCASearchFragment)
-        channel.findViewById<RadioButton>(R.id.rb_search_cca_agency).performClick()
+        Views.tap(channel.findViewById(R.id.rb_search_cca_agency))
         channel.type(R.id.input_cca_agency, "99999")
         channel.tap(R.id.btn_action)
         alert(app.getString(R.string.title_cca_not_found))
-        assertTrue(alert(app.getString(R.string.btn_understood)).performClick())
+        Views.tap(alert(app.getString(R.string.btn_understood)))
         assertFalse(channel.isFinishing)
         assertEquals(R.id.attendanceCCASearchFragment, channel.findNavController(R.id.nav_host_fragment).currentDestination?.id)
     }
@@ -203,7 +204,7 @@ class ProposalScreensTest {
         val buyers = step(dashboard(), R.string.label_buyer, OnlineProposalBuyerActivity::class.java)
         buyers.reaches(R.id.listBuyersFragment)
         val list = buyers.findViewById<RecyclerView>(R.id.list_buyers)
-        waitFor { list.getChildAt(0) }.findViewById<View>(R.id.btn_item).performClick()
+        Views.tap(waitFor { list.getChildAt(0) }.findViewById(R.id.btn_item))
         buyers.reaches(R.id.buyersDetailsFragment)
         waitFor { buyers.findViewById<TextView>(R.id.title_buyer)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         buyers.tap(R.id.btn_data_edit)
@@ -220,7 +221,7 @@ class ProposalScreensTest {
         waitFor { buyers.findViewById<DSTextInput>(R.id.input_address).text?.toString()?.takeIf { it.isNotEmpty() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
         buyers.tap(R.id.btn_action)
-        assertTrue(alert(app.getString(R.string.btn_understood)).performClick())
+        Views.tap(alert(app.getString(R.string.btn_understood)))
         assertEquals(MaritalStatusEnum.SEPARADO_JUDICIALMENTE.value, mainBuyer().get("estadoCivil").asString)
         assertEquals("5300108", mainBuyer().getAsJsonObject("naturalidade").get("codigoMunicipioIBGE").asString)
     }
@@ -244,22 +245,22 @@ class ProposalScreensTest {
         summary.tap(R.id.btn_new_simulation)
         summary.reaches(R.id.onlineProposalSummaryStartFragment)
         for (question in listOf(R.id.sg_has_three_years_fgts, R.id.sg_owns_other_property_in_city)) {
-            summary.findViewById<MaterialButtonToggleGroup>(question).check(R.id.btn_end)
+            Views.tap(summary.findViewById<MaterialButtonToggleGroup>(question).findViewById(R.id.btn_end))
         }
         summary.tap(R.id.btn_action)
-        repeat(3) {
-            summary.reaches(R.id.onlineProposalSummaryQuestion3Fragment)
-            summary.findViewById<MaterialButtonToggleGroup>(R.id.sg_yes_no_question).check(R.id.btn_end)
+        for (question in listOf(R.id.onlineProposalSummaryQuestion1Fragment, R.id.onlineProposalSummaryQuestion2Fragment, R.id.onlineProposalSummaryQuestion3Fragment)) {
+            summary.reaches(question)
+            Views.tap(summary.findViewById<MaterialButtonToggleGroup>(R.id.sg_yes_no_question).findViewById(R.id.btn_end))
             summary.tap(R.id.btn_action)
         }
         summary.reaches(R.id.onlineProposalSummaryModalitiesFragment)
-        rows(summary, R.id.recycler_view)[0].findViewById<View>(R.id.btn_details).performClick()
+        Views.tap(rows(summary, R.id.recycler_view)[0].findViewById(R.id.btn_details))
         summary.reaches(R.id.onlineProposalSummaryPerformedSimulationFragment)
         summary.tap(R.id.btn_action)
 
         summary.reaches(R.id.onlineProposalSummaryInsurersFragment)
-        rows(summary, R.id.recycler_view).map { it.findViewById<RadioButton>(R.id.radio_button) }
-            .single { it.text == "SULAMERICA SEGUROS" }.isChecked = true
+        Views.tap(rows(summary, R.id.recycler_view).map { it.findViewById<RadioButton>(R.id.radio_button) }
+            .single { it.text == "SULAMERICA SEGUROS" })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         waitFor { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
         summary.tap(R.id.btn_action)
@@ -279,15 +280,16 @@ class ProposalScreensTest {
      */
     @Test
     fun j54AProposalIsCreatedToItsBuyerStep() {
-        card(PropositionViewHolder::class.java).findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(card(PropositionViewHolder::class.java).findViewById(R.id.btn_action))
         val creation = opened(main, OnlineProposalActivity::class.java)
         creation.reaches(R.id.onlineProposalOnboardingFragment)
         creation.tap(R.id.btn_action)
         creation.reaches(R.id.onlineProposalTermsFragment)
         assertFalse(creation.findViewById<View>(R.id.btn_action).isEnabled)
-        creation.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        Views.tap(creation.findViewById(R.id.checkbox))
         creation.tap(R.id.btn_action)
         creation.reaches(R.id.onlineProposalNameFragment)
+        assertFalse(creation.findViewById<View>(R.id.btn_action).isEnabled)
         creation.type(R.id.input_proposal_name, "Ca")
         assertFalse(creation.findViewById<View>(R.id.btn_action).isEnabled)
         creation.type(R.id.input_proposal_name, "Casa da praia")
@@ -311,7 +313,7 @@ class ProposalScreensTest {
         waitFor { creation.findViewById<DSTextInput>(R.id.input_address).text?.toString()?.takeIf { it.isNotEmpty() } }
         creation.type(R.id.input_number, "45")
         creation.tap(R.id.btn_action)
-        assertTrue(alert(app.getString(R.string.btn_understood)).performClick())
+        Views.tap(alert(app.getString(R.string.btn_understood)))
         opened(creation, OnlineProposalBuyerFgtsActivity::class.java)
         val created = standIn.server.users.find("52998224725").list("propostas").map { it.asJsonObject }
             .single { it.get("nomeApelidoProposta").asString == "Casa da praia" }
@@ -353,10 +355,10 @@ class ProposalScreensTest {
         scrollDown(dashboard)
         val documents = step(dashboard, R.string.label_sending_documents, OnlineProposalDocumentsActivity::class.java)
         documents.reaches(R.id.onlineProposalDocumentsParticipantsListFragment)
-        rows(documents, R.id.list_buyers)[0].performClick()
-        assertTrue(alert(app.getString(R.string.btn_understood)).performClick())
+        Views.tap(rows(documents, R.id.list_buyers)[0])
+        Views.tap(alert(app.getString(R.string.btn_understood)))
         documents.reaches(R.id.onlineProposalDocumentsTypesListFragment)
-        rows(documents, R.id.list_documents)[0].performClick()
+        Views.tap(rows(documents, R.id.list_documents)[0])
         documents.reaches(R.id.onlineProposalDocumentsTypeFragment)
         documents.pick(R.id.combo_box_documents, "RG - Carteira de identidade")
         documents.tap(R.id.btn_sending_pdf)
@@ -381,16 +383,16 @@ class ProposalScreensTest {
         waitFor { ComposeScreen.texts(dashboard).takeIf { "3" !in it && "4" !in it } }
         val terms = step(dashboard, R.string.btn_continue, TermsAcceptancesOnlineProposalActivity::class.java)
         terms.reaches(R.id.termsAcceptancesOnlineProposalBoardingFragment)
-        waitFor { terms.findViewById<TextView>(R.id.btn_action).takeIf { it.isShown } }.performClick()
+        Views.tap(waitFor { terms.findViewById<TextView>(R.id.btn_action).takeIf { it.isShown } })
 
         terms.reaches(R.id.termsAcceptancesOnlineProposalFragment)
         assertFalse(terms.findViewById<View>(R.id.btn_action).isEnabled)
-        terms.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        Views.tap(terms.findViewById(R.id.checkbox))
         terms.tap(R.id.btn_action)
-        assertTrue(alert(app.getString(R.string.btn_understood)).performClick())
+        Views.tap(alert(app.getString(R.string.btn_understood)))
 
         val send = opened(terms, ProposalSendActivity::class.java)
-        waitFor { send.findViewById<View>(R.id.btn_action)?.takeIf { it.isShown } }.performClick()
+        Views.tap(waitFor { send.findViewById<View>(R.id.btn_action)?.takeIf { it.isShown } })
         waitFor { kept().get("situacaoPropostaOnline").asString.takeIf { it == "8" } }
         assertTrue(kept().getAsJsonArray("termosAceitos").size() == 2)
     }

@@ -2,7 +2,6 @@ package br.gov.obletor.habitacao.ui.origination.online_proposal.buyer
 
 import android.os.Looper
 import android.view.View
-import android.widget.CheckBox
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -71,21 +70,21 @@ class BuyerJobsTest {
         await { screen.destination().takeIf { it == R.id.buyerFgtsYesNoFragment } }
         idle(100)
 
-        screen.findViewById<MaterialButtonToggleGroup>(R.id.sg_use_fgts).check(R.id.btn_start)
-        screen.findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(screen.findViewById<MaterialButtonToggleGroup>(R.id.sg_use_fgts).findViewById(R.id.btn_start))
+        Views.tap(screen.findViewById(R.id.btn_action))
         // No authorization yet: the terms' onboarding, then the terms, accepted.
         await { screen.destination().takeIf { it == R.id.buyerTermsFgtsOnBoardingTermsFragment } }
-        screen.findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(screen.findViewById(R.id.btn_action))
         await { screen.destination().takeIf { it == R.id.buyerTermsFgtsFragment } }
-        screen.findViewById<CheckBox>(R.id.checkbox).isChecked = true
-        screen.findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(screen.findViewById(R.id.checkbox))
+        Views.tap(screen.findViewById(R.id.btn_action))
 
         await { screen.destination().takeIf { it == R.id.buyerAutorizationSuccessFgtsFragment } }
         // The authorization lets the screen read the accounts (the NIS) and then the worker's balance.
         val fgts = ViewModelProvider(screen)[BuyerFgtsLayoutViewModel::class.java]
         await { fgts.fgtsBalance.takeIf { it > 0 } }
         assertEquals("12056412547", fgts.nisNumber)
-        screen.findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(screen.findViewById(R.id.btn_action))
         await { screen.destination().takeIf { it == R.id.buyerFgtsBalanceFragment } }
         idle(100)
         // The demo user's three FGTS accounts: 8000.00 + 12500.50 + 3200.00.
@@ -117,7 +116,7 @@ class BuyerJobsTest {
         val screen = openBuyers()
         assertEquals(listOf("Maria Aparecida Demo"), screen.listedNames(1))
         val list = screen.findViewById<RecyclerView>(R.id.list_buyers)
-        list.getChildAt(0).findViewById<View>(R.id.btn_item).performClick()
+        Views.tap(list.getChildAt(0).findViewById(R.id.btn_item))
         await { screen.navController().currentDestination?.id?.takeIf { it == R.id.buyersDetailsFragment } }
         await { screen.findViewById<TextView>(R.id.title_buyer)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("Maria Aparecida Demo", screen.findViewById<TextView>(R.id.title_buyer).text.toString())
@@ -136,7 +135,7 @@ class BuyerJobsTest {
     /** Taps the screen's action button, which the screen enables once its fields are right. */
     private fun OnlineProposalBuyerActivity.tapAction() = findViewById<View>(R.id.btn_action).run {
         assertTrue("the action button is disabled", isEnabled)
-        performClick()
+        Views.tap(this)
     }
 
     /** Taps a button of the alert on screen (not the loading one). */
@@ -152,7 +151,7 @@ class BuyerJobsTest {
     fun j56AnAdditionalBuyerJoinsTheProposal() {
         val screen = openBuyers()
         screen.listedNames(1)
-        screen.findViewById<View>(R.id.btn_add_buyer).performClick()
+        Views.tap(screen.findViewById(R.id.btn_add_buyer))
         screen.reaches(R.id.additionalBuyerPersonalAddFragment)
         screen.type(R.id.input_full_name, "JOAO DA SILVA")
         screen.type(R.id.input_cpf, "11144477735")
@@ -188,7 +187,7 @@ class BuyerJobsTest {
     fun anInvalidCpfIsRefusedOnTheNewBuyersScreen() {
         val screen = openBuyers()
         screen.listedNames(1)
-        screen.findViewById<View>(R.id.btn_add_buyer).performClick()
+        Views.tap(screen.findViewById(R.id.btn_add_buyer))
         await { screen.navController().currentDestination?.id?.takeIf { it == R.id.additionalBuyerPersonalAddFragment } }
         idle(100)
         val cpf = screen.findViewById<DSTextInput>(R.id.input_cpf)
