@@ -3,7 +3,7 @@ package br.gov.obletor.habitacao.signin
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
-import android.widget.CompoundButton
+import android.widget.Checkable
 import android.widget.TextView
 
 /** Taps the views of a view tree (a screen, a dialog) as a finger does. */
@@ -25,8 +25,7 @@ object Views {
         }
         val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
             ?: throw AssertionError("$view takes no tap")
-        // A box or switch toggles, with or without a listener of its clicks
-        if (target.isEnabled && !target.performClick() && target !is CompoundButton) throw AssertionError("$target does nothing when tapped")
+        if (target.isEnabled && !target.performClick() && target !is Checkable) throw AssertionError("$target does nothing when tapped")
     }
 
     private fun find(view: View, text: String): View? = when {
