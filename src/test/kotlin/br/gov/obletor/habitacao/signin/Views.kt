@@ -17,7 +17,8 @@ object Views {
         if (!view.isShown || view.width == 0 || view.height == 0) throw AssertionError("$view is not shown with a size: a finger can't tap it")
         val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }
             ?: throw AssertionError("$view takes no tap")
-        if (target.isEnabled && !target.performClick()) throw AssertionError("$target does nothing when tapped")
+        // A box, switch or toggle button checks itself, with no click listener of its own
+        if (target.isEnabled && !target.performClick() && target !is android.widget.Checkable) throw AssertionError("$target does nothing when tapped")
     }
 
     private fun find(view: View, text: String): View? = when {

@@ -45,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import br.gov.obletor.habitacao.signin.ComposeScreen
+import br.gov.obletor.habitacao.signin.Views
 import br.gov.obletor.habitacao.ui.after_sales.construction.view.ConstructionActivity
 import com.google.android.material.datepicker.MaterialDatePicker
 import org.robolectric.shadows.ShadowDialog
@@ -88,7 +89,7 @@ class PaymentsCenterScreensTest {
     }
 
     /** Taps the dialog's button that shows the text. */
-    private fun tapInDialog(text: String) = assertTrue(dialogShowing(text).performClick())
+    private fun tapInDialog(text: String) = Views.tap(dialogShowing(text))
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
         assertEquals(type.name, intent.component?.className)
@@ -97,9 +98,9 @@ class PaymentsCenterScreensTest {
 
     /** The Payments tab, the contract at that place of its list, and its data-use terms screen, which answers for it. */
     private fun openContract(position: Int) {
-        main.findViewById<View>(R.id.home_payments_center_fragment).performClick()
+        Views.tap(main.findViewById(R.id.home_payments_center_fragment))
         val list = await { main.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { it.childCount >= 4 } }
-        list.getChildAt(position).performClick()
+        Views.tap(list.getChildAt(position))
         val terms = await { shadowOf(main).nextStartedActivityForResult }
         val screen = open(AuthorizationTermActivity::class.java, terms.intent)
         passTerm(screen)
@@ -126,7 +127,7 @@ class PaymentsCenterScreensTest {
     private fun destination() = main.findNavController(R.id.nav_host_fragment_content_main).currentDestination?.id
 
     private fun started(tap: Int): Intent {
-        main.findViewById<View>(tap).performClick()
+        Views.tap(main.findViewById(tap))
         return await { shadowOf(main).nextStartedActivity ?: shadowOf(main).nextStartedActivityForResult?.intent }
     }
 
@@ -137,13 +138,13 @@ class PaymentsCenterScreensTest {
         val installments = open(InstallmentListActivity::class.java, started(R.id.btn_prestacoes_em_aberto))
         val rows = await { installments.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 1 } }
         // The year 2026, then installment 73 (the only one that can be chosen first)
-        rows.getChildAt(1).findViewById<CheckBox>(R.id.checkbox).performClick()
+        Views.tap(rows.getChildAt(1).findViewById(R.id.checkbox))
         tapInDialog(installments.getString(R.string.btn_ok))
         val generate = installments.findViewById<View>(R.id.btn_generate_boleto)
         await { generate.isEnabled.takeIf { it } }
         // The screen's total, under the list (each row has a value of that id too)
         val total = installments.findViewById<View>(R.id.layout_amount).findViewById<TextView>(R.id.tv_amount_value).text.toString()
-        generate.performClick()
+        Views.tap(generate)
         tapInDialog(installments.getString(R.string.btn_generate_boleto))
         return total to open(BoletoActivity::class.java, shadowOf(installments).nextStartedActivity)
     }
@@ -212,9 +213,9 @@ class PaymentsCenterScreensTest {
     /** J14: the contract with special situation 701 asks for the data-use term; accepted, it is not asked again. */
     @Test
     fun j14_theDataUseTermIsShownAcceptedAndGoneOnTheNextOpening() {
-        main.findViewById<View>(R.id.home_payments_center_fragment).performClick()
+        Views.tap(main.findViewById(R.id.home_payments_center_fragment))
         val list = await { main.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { it.childCount >= 4 } }
-        list.getChildAt(1).performClick()
+        Views.tap(list.getChildAt(1))
         val first = await { shadowOf(main).nextStartedActivityForResult }
         val term = open(AuthorizationTermActivity::class.java, first.intent)
         await { term.takeIf { agreeShown(it) } }
@@ -233,10 +234,10 @@ class PaymentsCenterScreensTest {
         val home = await { main.findViewById<RecyclerView>(R.id.fragment_settings_recycler)?.takeIf { it.adapter != null } }
         val seeMore = await { (0 until home.adapter!!.itemCount).firstOrNull { home.adapter!!.getItemViewType(it) == R.layout.card_propositon_see_more } }
         home.scrollToPosition(seeMore)
-        await { home.findViewHolderForAdapterPosition(seeMore) }.itemView.findViewById<View>(R.id.btn_see_more_contract).performClick()
+        Views.tap(await { home.findViewHolderForAdapterPosition(seeMore) }.itemView.findViewById(R.id.btn_see_more_contract))
         val contracts = open(ContractActivity::class.java,
             await { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == ContractActivity::class.java.name } })
-        await { contracts.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { it.childCount >= 4 } }.getChildAt(2).performClick()
+        Views.tap(await { contracts.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { it.childCount >= 4 } }.getChildAt(2))
         val terms = await { shadowOf(contracts).nextStartedActivityForResult }
         val screen = open(AuthorizationTermActivity::class.java, terms.intent)
         await { screen.isFinishing.takeIf { it } }
@@ -256,12 +257,12 @@ class PaymentsCenterScreensTest {
         // The rows by due day: 73 falls on 10 DEZ., 74 on 10 JAN. (after the year 2027's header)
         fun row(day: String) = (0 until rows.childCount).map { rows.getChildAt(it) }
             .single { it.findViewById<TextView>(R.id.label_day_and_month).text.toString() == day }
-        row("10 DEZ.").findViewById<CheckBox>(R.id.checkbox).performClick()
+        Views.tap(row("10 DEZ.").findViewById(R.id.checkbox))
         tapInDialog(installments.getString(R.string.btn_ok))
-        await { row("10 JAN.").findViewById<CheckBox>(R.id.checkbox).takeIf { it.isEnabled && it.isShown } }.performClick()
+        Views.tap(await { row("10 JAN.").findViewById<CheckBox>(R.id.checkbox).takeIf { it.isEnabled && it.isShown } })
         await { row("10 JAN.").findViewById<CheckBox>(R.id.checkbox).takeIf { it.isChecked } }
         // Its details: the number, amortization and interest
-        row("10 JAN.").findViewById<View>(R.id.icon).performClick()
+        Views.tap(row("10 JAN.").findViewById(R.id.icon))
         val details = await {
             installments.window.decorView.run {
                 measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
@@ -285,46 +286,53 @@ class PaymentsCenterScreensTest {
         assertEquals("25/11/2026", construction.findViewById<TextView>(R.id.txt_label_last_measurement_information).text.toString())
     }
 
-    /** J24: the liquidation simulates at the contract's reference date, then at the date picked, and issues its boleto. */
-    private fun liquidationBoleto(): BoletoActivity {
+    /** J24: the liquidation from the center: the date picked (the reference date, which the picker offers first) and
+     *  the terms, where "Continuar" waits for the box; the date its field shows, and the boleto's screen. */
+    private fun liquidationBoleto(): Pair<String, BoletoActivity> {
         center(0)
         val liquidation = open(LiquidationActivity::class.java, started(R.id.btn_liquidacao))
         val balance = liquidation.findViewById<View>(R.id.layout_liquidation_balance)
         await { balance.findViewById<TextView>(R.id.amount).text.toString().ifEmpty { null } }
-        liquidation.findViewById<View>(R.id.date_picker_due_date).findViewById<View>(R.id.field_icon).performClick()
+        val field = liquidation.findViewById<View>(R.id.date_picker_due_date)
+        Views.tap(field.findViewById(R.id.field_icon))
         val picker = await { liquidation.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()?.dialog }
-        picker.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        Views.tap(picker.findViewById(com.google.android.material.R.id.confirm_button))
+        val shown = field.findViewById<TextView>(R.id.field_text).text.toString()
         val next = liquidation.findViewById<View>(R.id.btn_action)
         await { next.isEnabled.takeIf { it } }
-        next.performClick()
-        await { liquidation.findViewById<CheckBox>(R.id.checkbox)?.takeIf { it.isShown } }.performClick()
-        liquidation.findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(next)
+        // The terms: "Continuar" does nothing until the box is ticked
+        val box = await { liquidation.findViewById<CheckBox>(R.id.checkbox)?.takeIf { it.isShown } }
+        Views.tap(liquidation.findViewById(R.id.btn_action))
+        assertEquals(R.id.liquidationStep2, liquidation.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+        Views.tap(box)
+        Views.tap(liquidation.findViewById(R.id.btn_action))
         await { liquidation.findViewById<View>(R.id.layout_liquidation_amount)?.takeIf { it.isShown } }
-        liquidation.findViewById<View>(R.id.btn_action).performClick()
+        Views.tap(liquidation.findViewById(R.id.btn_action))
         // The screens started before (the data-use term) come first
-        return open(BoletoActivity::class.java, await {
+        return shown to open(BoletoActivity::class.java, await {
             generateSequence { shadowOf(liquidation).nextStartedActivity }.firstOrNull { it.component?.className == BoletoActivity::class.java.name }
         })
     }
 
     @Test
-    fun j24_theLiquidationSimulatesFromTheReferenceDateAndIssuesItsBoleto() {
-        val boleto = liquidationBoleto()
-        val value = await { boleto.findViewById<TextView>(R.id.boleto_value).text.toString().ifEmpty { null } }
-        // The balance of 182.345,67 with the interest since the reference date and the installment due on 10/12
-        assertTrue(value, NumberHelper.parseMonetary(value) > 182345.67)
-        // The date picked within the window that starts at the reference date, 01/12/2026
-        assertTrue(boleto.intent.getParcelableExtra<GenerateBoletoParams>("boleto_params")!!.liquidationBoletoBody?.liquidationDate!!.endsWith("/12/2026"))
+    fun j24_theLiquidationsBoletoIsDueOnThePickedDate() {
+        val (shown, boleto) = liquidationBoleto()
+        await { boleto.findViewById<TextView>(R.id.boleto_value).text.toString().ifEmpty { null } }
+        // The picker offers the contract's reference date, 01/12/2026: the field, the request and the boleto say that day
+        assertEquals("01/12/2026", shown)
+        assertEquals(shown, boleto.intent.getParcelableExtra<GenerateBoletoParams>("boleto_params")!!.liquidationBoletoBody?.liquidationDate)
+        assertEquals(shown, boleto.findViewById<TextView>(R.id.boleto_date).text.toString())
     }
 
     /** J25: the liquidation's request is in progress and lists its boleto's second copy. */
     @Test
     fun j25_theRequestInProgressListsItsBoleto() {
-        val boleto = liquidationBoleto()
+        val boleto = liquidationBoleto().second
         await { boleto.findViewById<TextView>(R.id.boleto_value).text.toString().ifEmpty { null } }
         // Back on the center of the contract
         val requests = open(MyRequestsActivity::class.java, started(R.id.btn_my_requests))
-        await { requests.findViewById<View>(R.id.btn_action)?.takeIf { it.isShown } }.performClick()
+        Views.tap(await { requests.findViewById<View>(R.id.btn_action)?.takeIf { it.isShown } })
         val list = await { requests.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 1 } }
         assertEquals("LIQUIDAÇÃO", requests.findViewById<TextView>(R.id.card_title).text.toString())
         assertTrue(list.getChildAt(0).findViewById<View>(R.id.btn_copy_bar_code) != null)

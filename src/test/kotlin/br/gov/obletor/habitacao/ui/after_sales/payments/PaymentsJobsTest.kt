@@ -56,6 +56,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
+import br.gov.obletor.habitacao.signin.Views
 
 /**
  * The payment jobs J22, J23 and the cancelling of a request (J25) from the view models the screens hold (J24 and
@@ -136,6 +137,8 @@ class PaymentsJobsTest {
             if (graph != at) navigate(at)
         }
         Navigation.setViewNavController(screen.requireView(), navController)
+        // A frame: the screen is laid out, as a finger finds it
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
         return navController
     }
 
@@ -197,7 +200,7 @@ class PaymentsJobsTest {
         awaitTrue { value.text.isNotEmpty() }
         assertEquals(NumberHelper.formatMonetary("1462.18"), value.text.toString())
 
-        screen.findViewById<android.view.View>(R.id.boleto_download).performClick()
+        Views.tap(screen.findViewById(R.id.boleto_download))
         awaitTrue { shadowOf(app).peekNextStartedActivity() != null }
 
         val opened = shadowOf(app).nextStartedActivity
@@ -240,7 +243,7 @@ class PaymentsJobsTest {
 
         val rows = screen.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(2, rows.childCount)
-        rows.getChildAt(1).performClick()
+        Views.tap(rows.getChildAt(1))
 
         assertEquals(5000.0, layout.selectedAmortization!!.simulatedAmount!!, 0.0)
         assertEquals(AmortizationType.INSTALLMENT, layout.selectedAmortization!!.type)
@@ -262,7 +265,7 @@ class PaymentsJobsTest {
         input.setText("2000000")
         val term = view.findViewById<android.view.View>(R.id.btn_term)
         assertTrue(term.isEnabled)
-        term.performClick()
+        Views.tap(term)
         awaitTrue { view.findViewById<android.view.View>(R.id.layout_amortization_simulation_values).isShown }
 
         val layout = ViewModelProvider(activity)[AmortizationLayoutViewModel::class.java]
