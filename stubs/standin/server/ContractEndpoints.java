@@ -156,7 +156,6 @@ final class ContractEndpoints {
         summary.addProperty("nome", call.user.name);
 
         JsonArray openList = new JsonArray();
-        double owed = 0;
         for (JsonObject installment : open(financing)) {
             JsonObject item = new JsonObject();
             item.add("numero", installment.get("numeroPrestacao"));
@@ -166,7 +165,6 @@ final class ContractEndpoints {
             values.addProperty("prestacao", number(installment, "valorPagamento"));
             item.add("composicaoValores", values);
             openList.add(item);
-            owed += number(installment, "valorPagamento");
         }
         JsonObject installments = new JsonObject();
         installments.addProperty("quantidadeEmAberto", openList.size());
@@ -176,7 +174,7 @@ final class ContractEndpoints {
         JsonObject data = new JsonObject();
         data.add("contrato", summary);
         data.addProperty("dataReferencia", Users.text(financing, "dataReferencia"));
-        data.addProperty("valorSaldoTeorico", round(balance + owed));
+        data.addProperty("valorSaldoTeorico", balance);
         data.addProperty("valorSaldoDevedor", balance);
         data.addProperty("prazoRemanescente", (int) number(financing, "prazoRemanescente"));
         data.addProperty("prazoFinanciamento", (int) number(stored, "prazoFinanciamento"));
