@@ -15,10 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.after_sales.boleto.model.GenerateBoletoParams
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
-import br.gov.obletor.habitacao.data.after_sales.liquidation.model.LiquidationBoletoRequest
-import br.gov.obletor.habitacao.data.after_sales.liquidation.remote.LiquidationServieImpl
-import br.gov.obletor.habitacao.data.after_sales.liquidation.repository.LiquidationRepositoryImpl
-import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.helper.NumberHelper
 import br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity
@@ -32,8 +28,8 @@ import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsActivi
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationActivity
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationActivity
 import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
+import br.gov.obletor.habitacao.ui.common.input.DSTextInput
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The payments center (J21) as the signed-in user reaches it: MainActivity's Payments tab, a contract chosen
  * from its list, and the flows the center opens for that contract (installments and their boleto, amortization,
- * liquidation, my requests), against the stand-in server as the demo user.
+ * liquidation, my requests) and their boletos, against the stand-in server as the demo user.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentsCenterScreensTest {
@@ -131,10 +127,15 @@ class PaymentsCenterScreensTest {
         return await { shadowOf(main).nextStartedActivity ?: shadowOf(main).nextStartedActivityForResult?.intent }
     }
 
+    /** The screen of that type, once the app has started it (the latest start comes first). */
+    private fun <T : Activity> next(type: Class<T>): T =
+        open(type, await { shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == type.name } })
+
+    private fun shownValue(boleto: BoletoActivity) = await { boleto.findViewById<TextView>(R.id.boleto_value).text.toString().ifEmpty { null } }
+
     /** From the center: the open installments, the first one chosen, and the boleto asked for (the contract pays by
      *  debit); the total the list showed, and the boleto's screen. */
     private fun installmentsBoleto(): Pair<String, BoletoActivity> {
-        center(0)
         val installments = open(InstallmentListActivity::class.java, started(R.id.btn_prestacoes_em_aberto))
         val rows = await { installments.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 1 } }
         // The year 2026, then installment 73 (the only one that can be chosen first)
@@ -170,6 +171,7 @@ class PaymentsCenterScreensTest {
 
     @Test
     fun j18_j22_theCentersInstallmentsGiveTheChosenInstallmentsBoleto() {
+        center(0)
         val (total, boleto) = installmentsBoleto()
         val params = boleto.intent.getParcelableExtra<GenerateBoletoParams>("boleto_params")!!
         assertEquals(73, params.request?.lastInstallmentNumber)
@@ -184,12 +186,8 @@ class PaymentsCenterScreensTest {
     @Test
     fun aBoletoRefusedWhileAnotherRequestIsPendingShowsTheServersMessage() {
         // A liquidation boleto asked for earlier leaves the contract a pending request
-        val date = LocalDate.now().plusDays(2).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
-        var issued = false
-        LiquidationRepositoryImpl(LiquidationServieImpl()).getLiquidationBoleto(CommonRequest.Url("8555500123456"),
-            LiquidationBoletoRequest.Body(date)).subscribe({ issued = true }, { throw it })
-        await { issued.takeIf { it } }
-
+        center(0)
+        shownValue(liquidationBoleto().second)
         installmentsBoleto()
         dialogShowing("Já existe um pedido pendente (LIQUIDAÇÃO) para este contrato. Cancele-o em Meus pedidos para fazer outro.")
     }
@@ -289,7 +287,6 @@ class PaymentsCenterScreensTest {
     /** J24: the liquidation from the center: the date picked (the reference date, which the picker offers first) and
      *  the terms, where "Continuar" waits for the box; the date its field shows, and the boleto's screen. */
     private fun liquidationBoleto(): Pair<String, BoletoActivity> {
-        center(0)
         val liquidation = open(LiquidationActivity::class.java, started(R.id.btn_liquidacao))
         val balance = liquidation.findViewById<View>(R.id.layout_liquidation_balance)
         await { balance.findViewById<TextView>(R.id.amount).text.toString().ifEmpty { null } }
@@ -309,16 +306,14 @@ class PaymentsCenterScreensTest {
         Views.tap(liquidation.findViewById(R.id.btn_action))
         await { liquidation.findViewById<View>(R.id.layout_liquidation_amount)?.takeIf { it.isShown } }
         Views.tap(liquidation.findViewById(R.id.btn_action))
-        // The screens started before (the data-use term) come first
-        return shown to open(BoletoActivity::class.java, await {
-            generateSequence { shadowOf(liquidation).nextStartedActivity }.firstOrNull { it.component?.className == BoletoActivity::class.java.name }
-        })
+        return shown to next(BoletoActivity::class.java)
     }
 
     @Test
     fun j24_theLiquidationsBoletoIsDueOnThePickedDate() {
+        center(0)
         val (shown, boleto) = liquidationBoleto()
-        await { boleto.findViewById<TextView>(R.id.boleto_value).text.toString().ifEmpty { null } }
+        shownValue(boleto)
         // The picker offers the contract's reference date, 01/12/2026: the field, the request and the boleto say that day
         assertEquals("01/12/2026", shown)
         assertEquals(shown, boleto.intent.getParcelableExtra<GenerateBoletoParams>("boleto_params")!!.liquidationBoletoBody?.liquidationDate)
@@ -328,13 +323,92 @@ class PaymentsCenterScreensTest {
     /** J25: the liquidation's request is in progress and lists its boleto's second copy. */
     @Test
     fun j25_theRequestInProgressListsItsBoleto() {
-        val boleto = liquidationBoleto().second
-        await { boleto.findViewById<TextView>(R.id.boleto_value).text.toString().ifEmpty { null } }
+        center(0)
+        shownValue(liquidationBoleto().second)
         // Back on the center of the contract
         val requests = open(MyRequestsActivity::class.java, started(R.id.btn_my_requests))
         Views.tap(await { requests.findViewById<View>(R.id.btn_action)?.takeIf { it.isShown } })
         val list = await { requests.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 1 } }
         assertEquals("LIQUIDAÇÃO", requests.findViewById<TextView>(R.id.card_title).text.toString())
         assertTrue(list.getChildAt(0).findViewById<View>(R.id.btn_copy_bar_code) != null)
+    }
+
+    /** J22: the boleto of the one open installment of 855550066666-4, which pays by boleto, from the center's "Gerar
+     *  boleto": its value, its PDF opened, and no request left pending. */
+    @Test
+    fun j22_theSingleInstallmentsBoletoShowsItsValueAndOpensItsPdf() {
+        center(4)
+        Views.tap(main.findViewById<View>(R.id.card_view_situations).findViewById(R.id.btn_gerar_boleto))
+        val boleto = next(BoletoActivity::class.java)
+        assertEquals(NumberHelper.formatMonetary(905.7), shownValue(boleto))
+        assertFalse(boleto.intent.getParcelableExtra<GenerateBoletoParams>("boleto_params")!!.multiple)
+        Views.tap(boleto.findViewById(R.id.boleto_download))
+        val pdf = await { shadowOf(boleto).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals("application/pdf", pdf.type)
+        assertTrue(String(File(boleto.cacheDir, pdf.data!!.lastPathSegment!!).readBytes(), Charsets.ISO_8859_1).startsWith("%PDF-"))
+        val requests = open(MyRequestsActivity::class.java, started(R.id.btn_my_requests))
+        await { find(requests.window.decorView, main.getString(R.string.title_no_requests)) }
+    }
+
+    /** J23 from the center's "Amortização": the amount typed, simulated with the type's button. */
+    private fun simulate(amortization: AmortizationActivity, amount: String, type: Int) {
+        amortization.findViewById<DSTextInput>(R.id.input_amount).inputEdiText.setText(amount)
+        Views.tap(amortization.findViewById(type))
+        await { amortization.findViewById<View>(R.id.layout_amortization_simulation_values).takeIf { it.isShown } }
+    }
+
+    /** The amounts simulated in turn, "Continuar", the simulation chosen from the list, and "Gerar boleto" on its summary. */
+    private fun amortization(chosen: Int, vararg simulations: Pair<String, Int>): AmortizationActivity {
+        val amortization = open(AmortizationActivity::class.java, started(R.id.btn_amortizacao))
+        for ((amount, type) in simulations) simulate(amortization, amount, type)
+        Views.tap(amortization.findViewById(R.id.btn_action))
+        Views.tap(await { amortization.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == simulations.size } }.getChildAt(chosen))
+        Views.tap(await { amortization.findViewById<View>(R.id.amortization_amount)?.let { amortization.findViewById(R.id.btn_action) } })
+        return amortization
+    }
+
+    @Test
+    fun j23_theChosenSimulationGoesOnToItsAmortizationBoleto() {
+        center(0)
+        val amortization = amortization(1, "2000000" to R.id.btn_term, "500000" to R.id.btn_installment)
+        assertEquals(NumberHelper.formatMonetary(5000.0), amortization.findViewById<TextView>(R.id.amortization_amount).text.toString())
+        assertEquals(main.getString(R.string.label_installment_reduction), amortization.findViewById<TextView>(R.id.chosen_modality).text.toString())
+        val boleto = next(BoletoActivity::class.java)
+        assertTrue(amortization.isFinishing)
+        assertEquals(NumberHelper.formatMonetary(5000.0), shownValue(boleto))
+        assertEquals(main.getString(R.string.label_amortization_installment_reduction), boleto.findViewById<TextView>(R.id.txt_subtitle).text.toString())
+    }
+
+    /** The amount can't reach the balance (R$ 182.345,67): what is typed above it is cut to just below, which the server takes. */
+    @Test
+    fun theAmortizationAmountIsKeptBelowTheBalance() {
+        center(0)
+        val amortization = open(AmortizationActivity::class.java, started(R.id.btn_amortizacao))
+        simulate(amortization, "99999999", R.id.btn_term)
+        assertEquals(NumberHelper.formatMonetary(182345.66), amortization.findViewById<DSTextInput>(R.id.input_amount).inputEdiText.text.toString())
+        assertTrue(amortization.findViewById<View>(R.id.btn_action).isEnabled)
+    }
+
+    /** J25: with a request pending (the installments' boleto), the amortization's "Gerar boleto" opens My requests, where
+     *  the user cancels it; the amortization asked again gives its boleto. */
+    @Test
+    fun j23_j25_anAmortizationBoletoWaitsUntilThePendingRequestIsCancelled() {
+        center(0)
+        shownValue(installmentsBoleto().second)
+        val first = amortization(0, "500000" to R.id.btn_installment)
+        val requests = next(MyRequestsActivity::class.java)
+        Views.tap(await { requests.findViewById<View>(R.id.btn_action)?.takeIf { it.isShown } })
+        assertEquals("BOLETO MÚLTIPLO", await { requests.findViewById<TextView>(R.id.card_title)?.text?.toString()?.ifEmpty { null } })
+        // Its cancel entry, the warning's "Cancelar" and the confirmation
+        Views.tap(requests.findViewById(R.id.constraint))
+        Views.tap(await { requests.findViewById<View>(R.id.btn_action)?.takeIf { it.isShown } })
+        tapInDialog(main.getString(R.string.btn_confirm_cancellation))
+        await { find(requests.window.decorView, main.getString(R.string.label_request_cancellation_request_send)) }
+        Views.tap(requests.findViewById(R.id.btn_close))
+        shadowOf(first).receiveResult(requests.intent, shadowOf(requests).resultCode, null)
+        assertTrue(first.isFinishing)
+
+        amortization(0, "500000" to R.id.btn_installment)
+        assertEquals(NumberHelper.formatMonetary(5000.0), shownValue(next(BoletoActivity::class.java)))
     }
 }
