@@ -200,6 +200,11 @@ class FgtsScreensTest {
         val screen = opened(LiquidationFgtsActivity::class.java)
         await { screen.findViewById<TextView>(R.id.label_value_fgts_account)?.text?.toString()?.takeIf { it.isNotEmpty() } }
         assertEquals("23.700,50", screen.findViewById<TextView>(R.id.label_value_fgts_account).text.toString())
+        // The arrow unfolds the amount's composition, folded until then
+        val debt = screen.findViewById<View>(R.id.label_debit_valance_value)
+        assertFalse(debt.isShown)
+        Views.tap(screen.findViewById(R.id.btn_arrow))
+        assertTrue(debt.isShown)
         next(screen)
         declare(screen)
         return screen
@@ -266,9 +271,11 @@ class FgtsScreensTest {
         ComposeScreen.click(first, first.getString(R.string.label_understand))
         val screen = upToThePis(authorized = true)
         assertTrue(sendRequest(screen, "1.000,00", R.id.amortizationFgtsSuccessFragment).matches(Regex("\\d{10}")))
-        // Its card "Mais detalhes" takes a tap and folds the amortization's details
+        // Its card "Mais detalhes" takes a tap and unfolds the amortization's details, folded until then
+        val after = screen.findViewById<View>(R.id.txt_information_term_amortization)
+        assertFalse(after.isShown)
         Views.click(screen.window.decorView, screen.getString(R.string.btn_more_details))
-        assertEquals(View.GONE, screen.findViewById<View>(R.id.constraint_amortization_information).visibility)
+        assertTrue(after.isShown)
     }
 
     /** J36: an amount of FGTS simulated on the coming installments (80% of each, as many as it covers), then the
