@@ -3,6 +3,7 @@ package br.gov.obletor.habitacao.databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.recyclerview.widget.RecyclerView
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.ui.common.view.CxAppBar
 import com.google.android.material.button.MaterialButton
@@ -106,7 +108,8 @@ class LayoutInflationTest {
      * names a title) that its layout declares shows a text, unless the code that binds the layout
      * gives it one: the Kotlin or Java that names the layout's binding class or R.layout entry, or
      * those of a layout that includes it, sets the view's text or title (also in its apply or with
-     * block), passes the view on or holds it in another name, or looks it up by id. A toggle group holds its buttons.
+     * block), passes the view on or holds it in another name, or looks it up by id. A toggle group holds its buttons,
+     * and a container that this code shows or hides holds views.
      */
     @Test
     fun buttonsAndTitlesThatTheCodeDoesNotSetShowText() {
@@ -133,6 +136,12 @@ class LayoutInflationTest {
                 """|with\(\s*([\w.?]+\.)?$field\s*\)\s*\{[^}]*\b(text\s*=|setText\()|[(,=]\s*([\w.?]+\.)?$field[?!]*\s*[,)\n]|R\.id\.$id\b""")
             return codeOf(layout).any { set.containsMatchIn(it) }
         }
+        // A container that the code shows or hides holds what it shows (empty, its rows stood beside it and always showed).
+        fun toggledByCode(layout: String, id: String): Boolean {
+            val field = id.split('_').mapIndexed { i, p -> if (i == 0) p else p.replaceFirstChar(Char::uppercase) }.joinToString("")
+            val toggle = Regex("""\b$field\b[?!]*\s*\.\s*(visibility\s*=|isVisible\s*=|isGone\s*=|setVisibility\()""")
+            return codeOf(layout).any { toggle.containsMatchIn(it) }
+        }
         val titleId = Regex("""(^|_)(?<!sub_)(title|titulo)""")
 
         val flagged = inflaters().flatMap { (cls, inflate) ->
@@ -146,6 +155,9 @@ class LayoutInflationTest {
                     ?: return@mapNotNull null
                 val blank = when {
                     view is MaterialButtonToggleGroup -> if (view.childCount == 0) "holds no button" else null
+                    // A list's rows come from its adapter.
+                    view is ViewGroup && view !is CxAppBar && view !is RecyclerView && view !is AdapterView<*> && view.childCount == 0 && view.visibility == View.VISIBLE ->
+                        if (toggledByCode(layout, id)) "is shown or hidden by the code and holds nothing" else null
                     view is CxAppBar -> view.findViewById<TextView>(R.id.app_bar_title).takeIf { it.text.isNullOrEmpty() }?.let { "shows no title" }
                     view is CheckBox || view is EditText -> null
                     view is MaterialButton && view.icon != null -> null
@@ -153,10 +165,10 @@ class LayoutInflationTest {
                     view is TextView && titleId.containsMatchIn(id) -> if (view.text.isNullOrEmpty()) "shows no title" else null
                     else -> null
                 }
-                blank?.takeIf { view is MaterialButtonToggleGroup || !setByCode(layout, id) }?.let { "$layout: $id $it" }
+                blank?.takeIf { view is ViewGroup && view !is CxAppBar || !setByCode(layout, id) }?.let { "$layout: $id $it" }
             }
         }
-        assertTrue("buttons and titles without a text, toggle groups without buttons:\n" + flagged.joinToString("\n"), flagged.isEmpty())
+        assertTrue("buttons and titles without a text, toggle groups without buttons, shown or hidden containers that hold nothing:\n" + flagged.joinToString("\n"), flagged.isEmpty())
     }
 
     private fun views(view: View): List<View> =
