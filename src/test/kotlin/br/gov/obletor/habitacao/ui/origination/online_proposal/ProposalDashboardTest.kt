@@ -2,7 +2,6 @@ package br.gov.obletor.habitacao.ui.origination.online_proposal
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,18 +10,19 @@ import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.signin.ComposeScreen
 import br.gov.obletor.habitacao.signin.ShadowAppAuthConfiguration
 import br.gov.obletor.habitacao.signin.ShadowDefaultConnectionBuilder
-import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.nextScreen
 import br.gov.obletor.habitacao.signin.Views
+import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.card
+import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.closeDashboard
+import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.dashboard
+import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.find
+import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.home
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
-import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
-import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.CardInformationsViewHolder
 import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.CardNewPropositionViewHolder
 import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.MyProposalViewHolder
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput
 import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view.OnlineProposalAttendanceActivity
-import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,14 +48,8 @@ class ProposalDashboardTest {
     private lateinit var session: DemoUserSession
 
     /** Opened on first use, so that a test can change the proposal on the server first: Home's proposal card's details. */
-    private val opened = lazy {
-        val main = home()
-        Views.tap(card(main, MyProposalViewHolder::class.java)!!.findViewById(R.id.btn_toogle_proposal))
-        Views.tap(await { card(main, CardNewPropositionViewHolder::class.java, "Apartamento no centro") }.findViewById(R.id.btn_detail))
-        val intent = await { nextScreen(main)?.takeIf { it.component?.className == MainScreenMyProposalsActivity::class.java.name } }
-        Robolectric.buildActivity(MainScreenMyProposalsActivity::class.java, intent).setup()
-    }
-    private val screen get() = opened.value.get()
+    private val opened = lazy { dashboard(home()) }
+    private val screen get() = opened.value
 
     @Before
     fun signIn() {
@@ -66,31 +59,9 @@ class ProposalDashboardTest {
     @After
     fun stop() {
         // The screen closes, so that its loader's frames end before the session runs out the looper.
-        if (opened.isInitialized()) opened.value.pause().stop().destroy()
+        closeDashboard()
         session.stop()
     }
-
-    /** A new main screen of the signed-in user, its Home loaded (the contracts' cards come with the proposals'). */
-    private fun home(): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { card(main, CardInformationsViewHolder::class.java) }
-        return main
-    }
-
-    /** Home's card of that holder (with that text, when given), the list scrolled to it as the user does; none if not shown. */
-    private fun card(main: MainActivity, type: Class<*>, text: String? = null): View? {
-        val list = main.findViewById<RecyclerView>(R.id.fragment_settings_recycler) ?: return null
-        return (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-            list.scrollToPosition(position)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
-                type.isInstance(list.getChildViewHolder(it)) && (text == null || shows(it, text))
-            }
-        }
-    }
-
-    private fun shows(view: View, text: String): Boolean =
-        view is TextView && view.text.toString() == text || view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
 
     /** The names of the proposals that a new Home's proposals card lists, once opened. */
     private fun listedNames(): List<String> {
@@ -116,10 +87,7 @@ class ProposalDashboardTest {
         Views.tap(screen.findViewById(R.id.app_bar_end_icon))
         shadowOf(Looper.getMainLooper()).idle()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        val list = generateSequence(listOf(popup.contentView)) { views -> views.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.ifEmpty { null } }
-            .flatten().filterIsInstance<ListView>().first()
-        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == screen.getString(title) }
-        list.performItemClick(null, position, list.adapter.getItemId(position))
+        Views.tap(generateSequence(find(popup.contentView, screen.getString(title))) { it.parent as? View }.first { it.parent is ListView })
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -28,6 +28,16 @@ import br.gov.obletor.habitacao.signin.ShadowAppAuthConfiguration
 import br.gov.obletor.habitacao.signin.ShadowDefaultConnectionBuilder
 import br.gov.obletor.habitacao.signin.SignInStandIn
 import br.gov.obletor.habitacao.signin.Views
+import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.alert
+import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.card
+import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.dashboard
+import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.opened
+import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.pick
+import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.reaches
+import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.rows
+import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.step
+import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.tap
+import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.type
 import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.waitFor
 import br.gov.obletor.habitacao.ui.app.login.view.LoginActivity
 import android.hardware.biometrics.BiometricManager
@@ -35,13 +45,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
-import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.CardNewPropositionViewHolder
-import br.gov.obletor.habitacao.ui.app.home.home.view.view_holder.MyProposalViewHolder
 import br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput
 import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.view.OnlineProposalAttendanceActivity
 import br.gov.obletor.habitacao.ui.origination.online_proposal.buyer.view.OnlineProposalBuyerActivity
-import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view.MainScreenMyProposalsActivity
 import br.gov.obletor.habitacao.ui.origination.online_proposal.send.view.ProposalSendActivity
 import br.gov.obletor.habitacao.ui.origination.online_proposal.summary.view.OnlineProposalSummaryActivity
 import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.view.TermsAcceptancesOnlineProposalActivity
@@ -102,81 +109,10 @@ class ProposalScreensTest {
 
     private fun mainBuyer(): JsonObject = kept().getAsJsonArray("participantes")[0].asJsonObject
 
-    /** Home's list scrolled, as the user does, until a card of that holder shows (with that text, when given). */
-    private fun card(type: Class<*>, text: String? = null): View = waitFor {
-        val list = main.findViewById<RecyclerView>(R.id.fragment_settings_recycler) ?: return@waitFor null
-        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-            list.scrollToPosition(position)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
-                type.isInstance(list.getChildViewHolder(it)) && (text == null || find(it, text) != null)
-            }
-        }
-    }
-
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text && view.isShown -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** The next screen of that class that the activity started (others of the run's one queue skipped), opened. */
-    private fun <T : Activity> opened(from: Activity, type: Class<T>): T {
-        val intent: Intent = waitFor {
-            generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
-        }
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    /** Home's proposals card opened, and the proposal in filling's details: its dashboard, once its steps show. */
-    private fun dashboard(): MainScreenMyProposalsActivity {
-        Views.tap(card(MyProposalViewHolder::class.java).findViewById(R.id.btn_toogle_proposal))
-        Views.tap(card(CardNewPropositionViewHolder::class.java, "Apartamento no centro").findViewById(R.id.btn_detail))
-        val dashboard = opened(main, MainScreenMyProposalsActivity::class.java)
-        waitFor { ComposeScreen.texts(dashboard).takeIf { app.getString(R.string.label_buyer) in it } }
-        return dashboard
-    }
-
-    /** Taps a step of the dashboard; the screen it opens. */
-    private fun <T : Activity> step(dashboard: Activity, label: Int, type: Class<T>): T {
-        ComposeScreen.click(dashboard, app.getString(label))
-        return opened(dashboard, type)
-    }
-
-    private fun Activity.reaches(destination: Int) {
-        waitFor { findNavController(R.id.nav_host_fragment).currentDestination?.id?.takeIf { it == destination } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    /** Types in an input and lets its validator (2 s after typing) run. */
-    private fun Activity.type(input: Int, text: String) {
-        findViewById<DSTextInput>(input).setText(text)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
-    }
-
-    private fun Activity.tap(id: Int) = findViewById<View>(id).run {
-        assertTrue("the button is disabled: ${inputs(window.decorView)}", isEnabled)
-        shadowOf(Looper.getMainLooper()).idle()
-        Views.tap(this)
-    }
-
-    /** The form's inputs and what they hold, for the message of a disabled button. */
-    private fun inputs(view: View): List<String> = when (view) {
-        is DSTextInput -> listOf("${view.resources.getResourceEntryName(view.id)}=${view.text}/${view.error}")
-        is DSComboBoxInput -> listOf("${view.resources.getResourceEntryName(view.id)}=${view.comboSelectedItemPosition}")
-        is ViewGroup -> (0 until view.childCount).flatMap { inputs(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The alert on screen (not the loading) that shows the text. */
-    private fun alert(text: String): View = waitFor {
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { find(it.window!!.decorView, text) }
-    }
-
     /** J61: a CCA number that names none shows the search's own "not found"; the search stays, to do again. */
     @Test
     fun j61ACcaNumberThatNamesNoneIsNotFound() {
-        val channel = step(dashboard(), R.string.label_attendance, OnlineProposalAttendanceActivity::class.java)
+        val channel = step(dashboard(main), R.string.label_attendance, OnlineProposalAttendanceActivity::class.java)
         channel.reaches(R.id.attendanceCCASearchFragment)
         Views.tap(channel.findViewById(R.id.rb_search_cca_agency))
         channel.type(R.id.input_cca_agency, "99999")
@@ -201,7 +137,7 @@ class ProposalScreensTest {
                 addProperty(key, value)
             }
         }
-        val buyers = step(dashboard(), R.string.label_buyer, OnlineProposalBuyerActivity::class.java)
+        val buyers = step(dashboard(main), R.string.label_buyer, OnlineProposalBuyerActivity::class.java)
         buyers.reaches(R.id.listBuyersFragment)
         val list = buyers.findViewById<RecyclerView>(R.id.list_buyers)
         Views.tap(waitFor { list.getChildAt(0) }.findViewById(R.id.btn_item))
@@ -226,12 +162,6 @@ class ProposalScreensTest {
         assertEquals("5300108", mainBuyer().getAsJsonObject("naturalidade").get("codigoMunicipioIBGE").asString)
     }
 
-    /** The rows of a list on screen, once it has some. */
-    private fun rows(screen: Activity, list: Int): List<View> = waitFor {
-        val view = screen.findViewById<RecyclerView>(list) ?: return@waitFor null
-        (0 until view.childCount).map { view.getChildAt(it) }.ifEmpty { null }
-    }
-
     /**
      * J62: a new simulation from the proposal's summary (the FGTS questions and the three others answered no, the
      * first modality) with SULAMERICA SEGUROS chosen among the insurers: the success screen shows that insurer.
@@ -240,7 +170,7 @@ class ProposalScreensTest {
     fun j62TheSummaryKeepsTheChosenInsurer() {
         kept().getAsJsonObject("indicadores").addProperty("agencia", "S")
         mainBuyer().addProperty("rendaBrutaMensal", "12000.00")
-        val summary = step(dashboard(), R.string.label_proposal_summary, OnlineProposalSummaryActivity::class.java)
+        val summary = step(dashboard(main), R.string.label_proposal_summary, OnlineProposalSummaryActivity::class.java)
         summary.reaches(R.id.onlineProposalSummaryDetailsFragment)
         summary.tap(R.id.btn_new_simulation)
         summary.reaches(R.id.onlineProposalSummaryStartFragment)
@@ -269,18 +199,13 @@ class ProposalScreensTest {
         assertEquals("2", kept().getAsJsonObject("simulacao").get("codigoSeguradora").asString)
     }
 
-    /** Picks the combo's item once the combo lists it. */
-    private fun Activity.pick(combo: Int, item: String) = findViewById<DSComboBoxInput>(combo).run {
-        comboSelectedItemPosition = waitFor { comboItems.indexOf(item).takeIf { it > 0 } }
-    }
-
     /**
      * J54, J55: Home's "create a proposal": the onboarding, the terms (the button waits for the box), the name, the
      * main buyer's data and address; the proposal is created with them and goes on to the buyer's FGTS.
      */
     @Test
     fun j54AProposalIsCreatedToItsBuyerStep() {
-        Views.tap(card(PropositionViewHolder::class.java).findViewById(R.id.btn_action))
+        Views.tap(waitFor { card(main, PropositionViewHolder::class.java) }.findViewById(R.id.btn_action))
         val creation = opened(main, OnlineProposalActivity::class.java)
         creation.reaches(R.id.onlineProposalOnboardingFragment)
         creation.tap(R.id.btn_action)
@@ -351,7 +276,7 @@ class ProposalScreensTest {
                 addDataType("application/pdf")
             })
         }
-        val dashboard = dashboard()
+        val dashboard = dashboard(main)
         scrollDown(dashboard)
         val documents = step(dashboard, R.string.label_sending_documents, OnlineProposalDocumentsActivity::class.java)
         documents.reaches(R.id.onlineProposalDocumentsParticipantsListFragment)
@@ -379,7 +304,7 @@ class ProposalScreensTest {
         kept().getAsJsonObject("indicadores").addProperty("agencia", "S")
         mainBuyer().add("documentos", JsonParser.parseString(
             "[{\"numeroDocumento\": \"123001\", \"numeroCategoriaDocumento\": \"1\"}, {\"numeroDocumento\": \"123002\", \"numeroCategoriaDocumento\": \"2\"}]") as JsonArray)
-        val dashboard = dashboard()
+        val dashboard = dashboard(main)
         waitFor { ComposeScreen.texts(dashboard).takeIf { "3" !in it && "4" !in it } }
         val terms = step(dashboard, R.string.btn_continue, TermsAcceptancesOnlineProposalActivity::class.java)
         terms.reaches(R.id.termsAcceptancesOnlineProposalBoardingFragment)
