@@ -73,25 +73,25 @@ class ContractJobsTest {
         return screen to await { screen.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { it.childCount >= 4 } }
     }
 
-    /** The texts of the list's row that shows the contract's number, the list scrolled down to it. */
-    private fun row(rows: RecyclerView, number: String): String {
+    /** The list's row that shows the contract's number, the list scrolled down to it. */
+    private fun row(rows: RecyclerView, number: String): View {
         var position = 0
         return await {
-            (0 until rows.childCount).map { texts(rows.getChildAt(it)).joinToString("|") }.firstOrNull { number in it }
+            (0 until rows.childCount).map(rows::getChildAt).firstOrNull { number in texts(it).joinToString("|") }
                 .also { if (it == null) rows.scrollToPosition(minOf(position++, rows.adapter!!.itemCount - 1)) }
         }
     }
 
-    /** The first contract's summary (its data-use term passed on the way), once it shows its balance. */
-    private fun summary(): ContractSummaryActivity {
+    /** The contract's summary from the list (its data-use term passed on the way), once it shows the text. */
+    private fun summary(number: String = "855550012345-6", showing: String = NumberHelper.formatMonetary(182345.67)): ContractSummaryActivity {
         val (list, rows) = contracts()
-        Views.tap(rows.getChildAt(0))
+        Views.tap(row(rows, number))
         val terms = await { shadowOf(list).nextStartedActivityForResult }
         val term = open(AuthorizationTermActivity::class.java, terms.intent)
         passTerm(term)
         shadowOf(list).receiveResult(terms.intent, shadowOf(term).resultCode, shadowOf(term).resultIntent)
         val summary = open(ContractSummaryActivity::class.java, await { shadowOf(list).nextStartedActivity })
-        await { summary.takeIf { NumberHelper.formatMonetary(182345.67) in texts(it.window.decorView) } }
+        await { summary.takeIf { showing in texts(it.window.decorView) } }
         return summary
     }
 
@@ -113,7 +113,7 @@ class ContractJobsTest {
         val first = texts(rows.getChildAt(0)).joinToString("|")
         assertTrue(first, "855550012345-6" in first && "DAS ACACIAS" in first)
         // A contract whose address has no street type
-        val chacara = row(rows, "855550033333-8")
+        val chacara = texts(row(rows, "855550033333-8")).joinToString("|")
         assertTrue(chacara, "CHACARA 12, nº S/N, ANAPOLIS/GO" in chacara && "null" !in chacara)
     }
 
@@ -126,6 +126,14 @@ class ContractJobsTest {
         val (_, rows) = contracts()
         assertEquals(6, rows.adapter!!.itemCount)
         assertTrue("855550012345-6" in texts(rows.getChildAt(0)).joinToString("|"))
+    }
+
+    /** J15 for 855550077777-0, whose one open installment is not yet due: its summary shows the installment's value. */
+    @Test
+    fun theSummaryOfAContractWithOneOpenInstallmentNotYetDueShowsIt() {
+        val summary = summary("855550077777-0", NumberHelper.formatMonetary(1212.4))
+        assertEquals(NumberHelper.formatMonetary(1212.4), summary.findViewById<TextView>(R.id.txt_valor_prestacao_em_aberto).text.toString())
+        assertEquals("Contrato 855550077777-0", summary.findViewById<TextView>(R.id.txt_contrato).text.toString())
     }
 
     /** J19: the statement settles on the reference year's installments, its combo on that year; another year picked

@@ -18,8 +18,6 @@ import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsR
 import br.gov.obletor.habitacao.helper.NumberHelper
 import br.gov.obletor.habitacao.ui.after_sales.boleto.view.BoletoActivity
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.AuthorizationTermActivity
-import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractActivity
-import br.gov.obletor.habitacao.ui.after_sales.contract.view.ContractSummaryActivity
 import br.gov.obletor.habitacao.ui.after_sales.contract.view.InstallmentListActivity
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.await
@@ -223,27 +221,6 @@ class PaymentsCenterScreensTest {
         val again = open(AuthorizationTermActivity::class.java, first.intent)
         await { again.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(again).resultCode)
-    }
-
-    /** J15 for 855550077777-0, whose one open installment is not yet due (855550098765-1's first is overdue now):
-     *  Home's list of the user's contracts opens its summary, which shows the installment's value. */
-    @Test
-    fun theSummaryOfAContractWithOneOpenInstallmentNotYetDueShowsIt() {
-        val home = await { main.findViewById<RecyclerView>(R.id.fragment_settings_recycler)?.takeIf { it.adapter != null } }
-        val seeMore = await { (0 until home.adapter!!.itemCount).firstOrNull { home.adapter!!.getItemViewType(it) == R.layout.card_propositon_see_more } }
-        home.scrollToPosition(seeMore)
-        Views.tap(await { home.findViewHolderForAdapterPosition(seeMore) }.itemView.findViewById(R.id.btn_see_more_contract))
-        val contracts = open(ContractActivity::class.java,
-            await { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == ContractActivity::class.java.name } })
-        Views.tap(await { contracts.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { it.childCount >= 4 } }.getChildAt(2))
-        val terms = await { shadowOf(contracts).nextStartedActivityForResult }
-        val screen = open(AuthorizationTermActivity::class.java, terms.intent)
-        await { screen.isFinishing.takeIf { it } }
-        shadowOf(contracts).receiveResult(terms.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        val summary = open(ContractSummaryActivity::class.java, await { shadowOf(contracts).nextStartedActivity })
-        assertEquals(NumberHelper.formatMonetary(1212.4),
-            await { summary.findViewById<TextView>(R.id.txt_valor_prestacao_em_aberto)?.text?.toString()?.ifEmpty { null } })
-        assertEquals("Contrato 855550077777-0", summary.findViewById<TextView>(R.id.txt_contrato).text.toString())
     }
 
     /** J18 on the default screen: the open installments are ticked in order, 74 after 73, and a row shows its parts. */
