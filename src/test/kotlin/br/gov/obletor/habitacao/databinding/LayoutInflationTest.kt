@@ -171,8 +171,9 @@ class LayoutInflationTest {
         assertTrue("buttons and titles without a text, toggle groups without buttons, shown or hidden containers that hold nothing:\n" + flagged.joinToString("\n"), flagged.isEmpty())
     }
 
+    // The app's own views (app bar, card, input, stepper) hold their own layout's views, checked with that layout.
     private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup && view !is CxAppBar) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+        listOf(view) + if (view is ViewGroup && !view.javaClass.name.startsWith("br.")) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun bindingClasses(): List<Class<*>> {
         val pkg = javaClass.`package`!!.name
@@ -183,6 +184,7 @@ class LayoutInflationTest {
 
     private fun rootCause(e: Throwable): Throwable = e.cause?.let { rootCause(it) } ?: e
 
-    private fun layoutName(binding: String) =
-        binding.removeSuffix("Binding").replace(Regex("(?<=[a-z0-9])(?=[A-Z])"), "_").lowercase()
+    // The layout file whose name, underscores aside, is the binding's (FragmentAmortizationStep1Binding: fragment_amortization_step_1).
+    private fun layoutName(binding: String) = binding.removeSuffix("Binding").lowercase().let { name ->
+        File("src/main/res/layout").list()!!.map { it.removeSuffix(".xml") }.firstOrNull { it.replace("_", "") == name } ?: name }
 }
