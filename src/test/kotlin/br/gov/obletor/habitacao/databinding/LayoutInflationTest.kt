@@ -105,7 +105,7 @@ class LayoutInflationTest {
 
     /**
      * A button (but a check box, or an icon button; a text view whose id names a button too) or a title (an app bar's, or a text view whose id
-     * names a title) that its layout declares shows a text, unless the code that binds the layout
+     * names a title, or a label_X beside its value X) that its layout declares shows a text, unless the code that binds the layout
      * gives it one: the Kotlin or Java that names the layout's binding class or R.layout entry, or
      * those of a layout that includes it, sets the view's text or title (also in its apply or with
      * block), passes the view on or holds it in another name, or looks it up by id. A toggle group holds its buttons,
@@ -163,6 +163,7 @@ class LayoutInflationTest {
                     view is MaterialButton && view.icon != null -> null
                     view is Button || view is TextView && id.startsWith("btn_") -> if ((view as TextView).text.isNullOrEmpty()) "shows no text" else null
                     view is TextView && titleId.containsMatchIn(id) -> if (view.text.isNullOrEmpty()) "shows no title" else null
+                    view is TextView && id.startsWith("label_") && id.removePrefix("label_") in declared -> if (view.text.isNullOrEmpty()) "labels a value and shows no text" else null
                     else -> null
                 }
                 blank?.takeIf { view is ViewGroup && view !is CxAppBar || !setByCode(layout, id) }?.let { "$layout: $id $it" }
