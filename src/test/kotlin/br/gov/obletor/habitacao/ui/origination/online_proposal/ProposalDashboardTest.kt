@@ -93,7 +93,7 @@ class ProposalDashboardTest {
 
     /** The alert on screen (not the loading), once the answer has come. */
     private fun alert(): View = await {
-        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !is DSLoading }?.window?.decorView
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !is DSLoading }?.window?.decorView?.takeIf { it.isLaidOut && !it.isLayoutRequested }
     }
 
     private fun typeName(name: String): View {

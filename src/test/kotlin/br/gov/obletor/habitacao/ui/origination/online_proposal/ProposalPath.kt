@@ -148,6 +148,6 @@ object ProposalPath {
 
     /** The alert on screen (not the loading) that shows the text. */
     fun alert(text: String): View = waitFor {
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { find(it.window!!.decorView, text) }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { find(it.window!!.decorView, text) }?.takeIf { it.isLaidOut && !it.rootView.isLayoutRequested }
     }
 }
