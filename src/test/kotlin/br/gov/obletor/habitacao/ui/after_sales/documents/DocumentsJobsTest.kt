@@ -214,8 +214,6 @@ class DocumentsJobsTest {
         return term
     }
 
-    private fun card(activity: Activity, id: Int) = view<CxCard>(activity, id)
-
     private fun requestTerm(term: DischargedTermActivity, email: String, phone: String) {
         waitFor { term.findViewById<CxCard>(R.id.discharge_status)?.cardTitle?.takeIf { it == term.getString(R.string.label_discharged_term_request_pending) } }
         Views.tap(view<Button>(term, R.id.btn_action))
