@@ -94,7 +94,9 @@ class PaymentsCenterScreensTest {
     private fun openContract(position: Int) {
         Views.tap(main.findViewById(R.id.home_payments_center_fragment))
         val list = await { main.findViewById<RecyclerView>(R.id.recycler_view_contract_list)?.takeIf { it.childCount >= 4 } }
-        Views.tap(list.getChildAt(position))
+        // A row below the screen's edge is scrolled to first, as a finger does.
+        list.scrollToPosition(position)
+        Views.tap(await { list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown && it.height > 0 } })
         val terms = await { shadowOf(main).nextStartedActivityForResult }
         val screen = open(AuthorizationTermActivity::class.java, terms.intent)
         passTerm(screen)
