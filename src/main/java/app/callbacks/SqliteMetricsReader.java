@@ -111,7 +111,7 @@ public final class SqliteMetricsReader
                                     reason = j6.c_2.a_2.SERVER_ERROR;
                                     if (reasonCode != 6) {
                                         k6.a_2.a("SQLiteEventStore",
-                                                "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
+                                                "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
                                                 reasonCode);
                                         reason = unknownReason;
                                     }
