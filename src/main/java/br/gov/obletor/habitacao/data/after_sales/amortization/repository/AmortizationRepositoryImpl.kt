@@ -50,13 +50,13 @@ internal class AmortizationRepositoryImpl(
         body: AmortizationRequest.Body,
         observer: SingleEmitter<ExportDocumentResponse>) {
 
-        service.exportAmortizationBoletoToPdf(urlParams, body)
+        observer.setDisposable(service.exportAmortizationBoletoToPdf(urlParams, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onExportBoletoResponse(this, observer, it) },
                 { onExportBoletoError(observer, it) }
-            )
+            ))
     }
 
     private fun onExportBoletoResponse(
@@ -116,13 +116,13 @@ internal class AmortizationRepositoryImpl(
         body: AmortizationRequest.Body,
         observer: SingleEmitter<AmortizationBoletoResponse>) {
 
-        service.getAmortizationBoleto(urlParams, body)
+        observer.setDisposable(service.getAmortizationBoleto(urlParams, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onGetAmortizationBoletoResponse(this, observer, it) },
                 { onGetAmortizationBoletoError(observer, it) }
-            )
+            ))
     }
 
     private fun onGetAmortizationBoletoResponse(
@@ -169,13 +169,13 @@ internal class AmortizationRepositoryImpl(
         body: AmortizationRequest.Body,
         observer: SingleEmitter<AmortizationSimulationResponse>) {
 
-        service.simulateAmortization(urlParams, body)
+        observer.setDisposable(service.simulateAmortization(urlParams, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onSimulateAmortizationResponse(this, observer, it) },
                 { onSimulateAmortizationError(observer, it) }
-            )
+            ))
     }
 
     private fun onSimulateAmortizationResponse(
