@@ -28,13 +28,13 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
         query: BoletoRequest.Query
     ): Single<BoletoListResponse.Main> {
         return Single.create<BoletoListResponse.Main> { observer: SingleEmitter<BoletoListResponse.Main> ->
-            service.getBoletoList(url, query)
+            observer.setDisposable(service.getBoletoList(url, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { callback -> handleBoletoListCallback(observer, callback) },
                     { throwable: Throwable -> handleBoletoListError(observer, throwable) }
-                )
+                ))
         }
     }
 
@@ -44,7 +44,7 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
         multiple: Boolean
     ): Single<BoletoDetails> {
         return Single.create<BoletoDetails> { observer: SingleEmitter<BoletoDetails> ->
-            service.generateBoleto(url, body, multiple)
+            observer.setDisposable(service.generateBoleto(url, body, multiple)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -55,7 +55,7 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
                         )
                     },
                     { error: Throwable -> handleGenerateBoletoError(observer, error) }
-                )
+                ))
         }
     }
 
@@ -65,7 +65,7 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
         multiple: Boolean
     ): Single<ExportDocumentResponse> {
         return Single.create<ExportDocumentResponse> { observer: SingleEmitter<ExportDocumentResponse> ->
-            service.exportBoleto(url, body, multiple)
+            observer.setDisposable(service.exportBoleto(url, body, multiple)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -76,7 +76,7 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
                         )
                     },
                     { error: Throwable -> handleExportError(observer, error) }
-                )
+                ))
         }
     }
 
@@ -93,13 +93,13 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
         url: CommonRequest.Url,
         observer: SingleEmitter<DuplicateTicketResponse.Data>
     ) {
-        service.getDuplicateTicket(url)
+        observer.setDisposable(service.getDuplicateTicket(url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { callback -> handleDuplicateTicketCallback(observer, callback) },
                 { throwable: Throwable -> handleDuplicateTicketError(observer, throwable) }
-            )
+            ))
     }
 
     /**
@@ -205,6 +205,9 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
                     )
                 }
             }
+        } ?: Throwable().let {
+            if (!observer.tryOnError(it))
+                RxJavaPlugins.onError(it)
         }
     }
 
