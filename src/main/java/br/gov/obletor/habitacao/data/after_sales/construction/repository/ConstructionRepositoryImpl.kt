@@ -26,7 +26,7 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
         pathParams: CommonRequest.Url
     ): Single<ConstructionResponse.Enterprise> {
         return Single.create<ConstructionResponse.Enterprise> { call ->
-            service.getEnterprise(pathParams)
+            call.setDisposable(service.getEnterprise(pathParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -36,7 +36,7 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
                     if (!call.tryOnError(it)) {
                         RxJavaPlugins.onError(it)
                     }
-                })
+                }))
         }
     }
 
@@ -44,7 +44,7 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
         pathParams: CommonRequest.Url
     ): Single<ConstructionResponse.ScheduleDataOutput> {
         return Single.create<ConstructionResponse.ScheduleDataOutput> { call ->
-            service.getScheduleDataOutput(pathParams)
+            call.setDisposable(service.getScheduleDataOutput(pathParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -54,7 +54,7 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
                     if (!call.tryOnError(it)) {
                         RxJavaPlugins.onError(it)
                     }
-                })
+                }))
         }
     }
 
@@ -63,7 +63,7 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
         pathParams: CommonRequest.Url
     ): Single<ExportDocumentResponse> {
         return Single.create<ExportDocumentResponse> { call ->
-            service.exportDocument(type, pathParams)
+            call.setDisposable(service.exportDocument(type, pathParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -73,7 +73,7 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
                     if (!call.tryOnError(it)) {
                         RxJavaPlugins.onError(it)
                     }
-                })
+                }))
         }
     }
 
