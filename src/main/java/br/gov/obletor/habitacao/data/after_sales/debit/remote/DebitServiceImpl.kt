@@ -56,7 +56,7 @@ class DebitServiceImpl : BaseRemoteService(MobileFirstService()), DebitService {
       .withBody(body.serializeToJson())
       .withRequisitionType(RequestType.POST)
       .createWithDefaultScope()
-    return service.executeRequest(request, PrintedBoletoResponse::class.createType(), ErrorResponse::class)
+    return service.executeRequest(request, PrintedBoletoResponse.Response::class.createType(), ErrorResponse::class)
   }
 
   override fun deleteAccount(
