@@ -23,56 +23,56 @@ class DebitRepositoryImpl(
    * emitter on the Android main thread.
    */
   override fun getAccount(url: CommonRequest.Url): Single<DebitResponse> = Single.create { consumer ->
-    service.getAccount(url)
+    consumer.setDisposable(service.getAccount(url)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         { onGetAccountResponse(consumer, it) },
         { onGetAccountError(consumer, it) }
-      )
+      ))
   }
 
   override fun includeAccount(url: CommonRequest.Url, body: DebitRequest): Single<Any> = Single.create { consumer ->
-    service.includeAccount(url, body)
+    consumer.setDisposable(service.includeAccount(url, body)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         { onIncludeAccountResponse(consumer, it) },
         { onIncludeAccountError(consumer, it) }
-      )
+      ))
   }
 
   override fun changeAccount(url: CommonRequest.Url, body: DebitRequest): Single<Any> = Single.create { consumer ->
-    service.changeAccount(url, body)
+    consumer.setDisposable(service.changeAccount(url, body)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         { onChangeAccountResponse(consumer, it) },
         { onChangeAccountError(consumer, it) }
-      )
+      ))
   }
 
   override fun deleteAccount(url: CommonRequest.Url, query: DebitRequest): Single<Any> = Single.create { consumer ->
-    service.deleteAccount(url, query)
+    consumer.setDisposable(service.deleteAccount(url, query)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         { onDeleteAccountResponse(consumer, it) },
         { onDeleteAccountError(consumer, it) }
-      )
+      ))
   }
 
   override fun changePrintedBoletoStatus(
     url: CommonRequest.Url,
     body: PrintedBoletoRequest.Body
   ): Single<PrintedBoletoResponse.Response> = Single.create { consumer ->
-    service.changePrintedBoletoStatus(url, body)
+    consumer.setDisposable(service.changePrintedBoletoStatus(url, body)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         { onPrintedBoletoResponse(consumer, it) },
         { onPrintedBoletoError(consumer, it) }
-      )
+      ))
   }
 
   // For the listed status codes an empty instance is emitted; otherwise, or if that
