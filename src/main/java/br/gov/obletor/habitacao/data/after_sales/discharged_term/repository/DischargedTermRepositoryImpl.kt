@@ -23,7 +23,7 @@ class DischargedTermRepositoryImpl(
         pathParams: CommonRequest.Url
     ): Single<DischargedTermResponse.Term> {
         return Single.create<DischargedTermResponse.Term> { observer ->
-            service.getTerm(pathParams)
+            observer.setDisposable(service.getTerm(pathParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -67,7 +67,7 @@ class DischargedTermRepositoryImpl(
                             RxJavaPlugins.onError(it)
                         }
                     }
-                )
+                ))
         }
     }
 
@@ -76,7 +76,7 @@ class DischargedTermRepositoryImpl(
             body: DischargedTermRequest.Body
     ): Single<DischargedTermResponse.RequestedTerm> {
         return Single.create<DischargedTermResponse.RequestedTerm> { observer ->
-            service.requestDischargedTerm(pathParams, body)
+            observer.setDisposable(service.requestDischargedTerm(pathParams, body)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -115,13 +115,13 @@ class DischargedTermRepositoryImpl(
                                     RxJavaPlugins.onError(it)
                                 }
                             }
-                    )
+                    ))
         }
     }
 
     override fun registerDischargedTermIssue(pathParams: CommonRequest.Url): Single<Any> {
         return Single.create<Any> { observer ->
-            service.registerDischargedTermIssue(pathParams)
+            observer.setDisposable(service.registerDischargedTermIssue(pathParams)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -156,13 +156,13 @@ class DischargedTermRepositoryImpl(
                                     RxJavaPlugins.onError(it)
                                 }
                             }
-                    )
+                    ))
         }
     }
 
     override fun exportDocument(pathParams: CommonRequest.Url): Single<ExportDocumentResponse> {
         return Single.create<ExportDocumentResponse> { observer ->
-            service.exportDocument(pathParams)
+            observer.setDisposable(service.exportDocument(pathParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -196,7 +196,7 @@ class DischargedTermRepositoryImpl(
                             RxJavaPlugins.onError(it)
                         }
                     }
-                )
+                ))
         }
     }
 
