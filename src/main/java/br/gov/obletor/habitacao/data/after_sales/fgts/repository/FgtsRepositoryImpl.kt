@@ -32,6 +32,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
         service.checkElegibilityFgts(pathParams, queryParams)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe { observer.setDisposable(it) }
         .subscribe(
             { request ->
                 val statusList = listOf(204)
@@ -81,6 +82,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
         service.performPPP(pathParams, body)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe { observer.setDisposable(it) }
         .subscribe(
             { request ->
                 val statusList = listOf(204)
@@ -115,6 +117,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
         service.performAmortizationFgts(pathParams, body)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe { observer.setDisposable(it) }
         .subscribe(
             { request ->
                 val statusList = listOf(204)
@@ -149,6 +152,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
         service.simulatePPP(pathParams, body)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe { observer.setDisposable(it) }
         .subscribe(
             { request ->
                 val statusList = listOf(204)
@@ -183,6 +187,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
         service.performLiquidationFgts(pathParams, body)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe { observer.setDisposable(it) }
         .subscribe(
             { request ->
                 val statusList = listOf(204)
@@ -211,14 +216,14 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
     }
 
     /**
-     * The unchecked cast is needed because List::class.java is the raw interface type and carries
-     * no element type.
+     * A status without body is answered with an empty list of the expected element type.
      */
     @Suppress("UNCHECKED_CAST")
     override fun getListData(): Single<List<FgtsDataResponse.Worker>> = Single.create<List<FgtsDataResponse.Worker>> { observer ->
         service.getListData()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe { observer.setDisposable(it) }
         .subscribe(
             { request ->
                 val statusList = listOf(204)
@@ -226,7 +231,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
                     if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
-                            observer.onSuccess(List::class.java.newInstance() as List<FgtsDataResponse.Worker>)
+                            observer.onSuccess(emptyList<FgtsDataResponse.Worker>())
                             return@let
                         } catch (e: Exception) {
                         }
@@ -254,6 +259,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
         service.getFgtsAuthorizationList(query)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe { observer.setDisposable(it) }
         .subscribe(
             { request ->
                 val statusList = listOf(204)
@@ -261,7 +267,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
                     if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
-                            observer.onSuccess(List::class.java.newInstance() as List<FgtsAuthorizationResponse.Main>)
+                            observer.onSuccess(emptyList<FgtsAuthorizationResponse.Main>())
                             return@let
                         } catch (e: Exception) {
                         }
@@ -285,6 +291,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
         service.authorizeFgts(body)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe { observer.setDisposable(it) }
         .subscribe(
             { request ->
                 val statusList = listOf(
@@ -325,6 +332,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
         service.deleteAuthorization(pathParams)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe { observer.setDisposable(it) }
         .subscribe(
             { request ->
                 val statusList = listOf(
@@ -356,13 +364,14 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
     }
 
     /**
-     * The nested list type forces the same unchecked cast as getListData.
+     * Same pattern as getListData, with an empty nested list type emitted on 204.
      */
     @Suppress("UNCHECKED_CAST")
     override fun getFgtsAccounts(): Single<List<List<FgtsAccountsResponse.FgtsAccount>>> = Single.create<List<List<FgtsAccountsResponse.FgtsAccount>>> { observer ->
         service.getAccounts()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe { observer.setDisposable(it) }
         .subscribe(
             { request ->
                 val statusList = listOf(204)
@@ -370,7 +379,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
                     if (statusList.contains(response.status))
                         try {
                             // A status without body is answered with a fresh instance of the expected type
-                            observer.onSuccess(List::class.java.newInstance() as List<List<FgtsAccountsResponse.FgtsAccount>>)
+                            observer.onSuccess(emptyList<List<FgtsAccountsResponse.FgtsAccount>>())
                             return@let
                         } catch (e: Exception) {
                         }
