@@ -20,7 +20,7 @@ class IncorporationRepositoryImpl(
      */
     override fun checkEligibility(pathParams: CommonRequest.Url): Single<IncorporationResponse.Eligibility> {
         return Single.create { emitter ->
-            service.getIncorporation(pathParams)
+            emitter.setDisposable(service.getIncorporation(pathParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -49,7 +49,7 @@ class IncorporationRepositoryImpl(
                     },
                     { error ->
                         emitter.onError(error)
-                    })
+                    }))
         }
 
     }
@@ -61,7 +61,7 @@ class IncorporationRepositoryImpl(
     override fun performIncorporation(pathParams: CommonRequest.Url, body: IncorporationRequest.Body): Single<IncorporationResponse.Boleto> {
 
         return Single.create { emitter ->
-            service.performIncorporation(pathParams, body)
+            emitter.setDisposable(service.performIncorporation(pathParams, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -88,7 +88,7 @@ class IncorporationRepositoryImpl(
                     },
                     { error ->
                         emitter.onError(error)
-                    })
+                    }))
         }
 
     }
@@ -98,7 +98,7 @@ class IncorporationRepositoryImpl(
      */
     override fun simulate(pathParams: CommonRequest.Url, queryParams: IncorporationRequest.Query): Single<IncorporationResponse.Simulation> {
         return Single.create { emitter ->
-            service.simulateIncorporation(pathParams, queryParams)
+            emitter.setDisposable(service.simulateIncorporation(pathParams, queryParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -124,7 +124,7 @@ class IncorporationRepositoryImpl(
                     },
                     { error ->
                         emitter.onError(error)
-                    })
+                    }))
         }
     }
 }
