@@ -22,7 +22,7 @@ class InstallmentsRepositoryImpl constructor(
         // The service call is wrapped so callers get the result on the Android main thread,
         // because observeOn is applied before subscribe.
         return Single.create { observer ->
-            service.getInstallments(url, query)
+            observer.setDisposable(service.getInstallments(url, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ callBackRequest ->
@@ -61,7 +61,7 @@ class InstallmentsRepositoryImpl constructor(
                         // missing response.
                         RxJavaPlugins.onError(error)
                     }
-                })
+                }))
         }
     }
 
@@ -70,7 +70,7 @@ class InstallmentsRepositoryImpl constructor(
      */
     override fun getInstallmentDetails(url: CommonRequest.Url, query: InstallmentDetailsRequest.Query): Single<InstallmentDetailsResponse> {
         return Single.create { observer ->
-            service.getInstallmentDetails(url, query)
+            observer.setDisposable(service.getInstallmentDetails(url, query)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ callBackRequest ->
@@ -100,7 +100,7 @@ class InstallmentsRepositoryImpl constructor(
                             RxJavaPlugins.onError(error)
                         }
                     }
-                )
+                ))
         }
     }
 
