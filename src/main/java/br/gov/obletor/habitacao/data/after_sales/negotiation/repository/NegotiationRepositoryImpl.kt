@@ -26,19 +26,19 @@ class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseR
         // The request runs on the io scheduler, and the handler and emitter callbacks run on the
         // Android main thread; service errors reach the emitter unchanged.
         return Single.create { emitter ->
-            service.getEligibilityPause(pathParams)
+            emitter.setDisposable(service.getEligibilityPause(pathParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ request -> handlerEligibilityPause(request, emitter) }, { error -> emitter.onError(error) })
+                .subscribe({ request -> handlerEligibilityPause(request, emitter) }, { error -> emitter.onError(error) }))
         }
     }
 
     override fun getSimulationPause(pathParams: CommonRequest.Url, body: PauseRequest.Body): Single<SimulatePauseResponse.Main> {
         return Single.create { emitter ->
-            service.getSimulationPause(pathParams, body)
+            emitter.setDisposable(service.getSimulationPause(pathParams, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ request -> handlerSimulationPause(request, emitter) }, { error -> emitter.onError(error) })
+                .subscribe({ request -> handlerSimulationPause(request, emitter) }, { error -> emitter.onError(error) }))
         }
     }
 
@@ -47,28 +47,28 @@ class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseR
         body: PauseRequest.Body
     ): Single<EffectivePauseResponse> {
         return Single.create { emitter ->
-            service.postEffectivePause(pathParams, body)
+            emitter.setDisposable(service.postEffectivePause(pathParams, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ request -> handlerEffectivePause(request, emitter) }, { error -> emitter.onError(error) })
+                .subscribe({ request -> handlerEffectivePause(request, emitter) }, { error -> emitter.onError(error) }))
         }
     }
 
     override fun getNegotiation(pathParams: CommonRequest.Url): Single<NegotiationResponse> {
         return Single.create { emitter ->
-            service.getNegotiation(pathParams)
+            emitter.setDisposable(service.getNegotiation(pathParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ request -> handlerNegotiation(request, emitter) }, { error -> emitter.onError(error) })
+                .subscribe({ request -> handlerNegotiation(request, emitter) }, { error -> emitter.onError(error) }))
         }
     }
 
     override fun deleteNegotiation(pathParams: CommonRequest.Url): Single<CancelPartialBreakResponse> {
         return Single.create { emitter ->
-            service.deleteNegotiation(pathParams)
+            emitter.setDisposable(service.deleteNegotiation(pathParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ request -> handlerDeleteNegotiation(request, emitter) }, { error -> emitter.onError(error) })
+                .subscribe({ request -> handlerDeleteNegotiation(request, emitter) }, { error -> emitter.onError(error) }))
         }
     }
 
