@@ -27,24 +27,28 @@ class PendingRepositoryImpl(private val service: PendingService) : BaseRepositor
         queryParams: PendingRequest.Query
     ): Single<Any> =
         Single.create<Any> { emitter ->
-            service.deletePending(pathParams, queryParams)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    { request -> handleDeleteResponse(emitter, request) },
-                    { throwable -> handleDeleteError(emitter, throwable) }
-                )
+            emitter.setDisposable(
+                service.deletePending(pathParams, queryParams)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                        { request -> handleDeleteResponse(emitter, request) },
+                        { throwable -> handleDeleteError(emitter, throwable) }
+                    )
+            )
         }
 
     override fun getPending(
         url: CommonRequest.Url
     ): Single<PendingResponse> =
         Single.create<PendingResponse> { emitter ->
-            service.getPending(url).subscribeOn(Schedulers.io()).observeOn(
-                AndroidSchedulers.mainThread()
-            ).subscribe(
-                { handleGetResponse(emitter, it) },
-                { throwable -> handleGetError(emitter, throwable) }
+            emitter.setDisposable(
+                service.getPending(url).subscribeOn(Schedulers.io()).observeOn(
+                    AndroidSchedulers.mainThread()
+                ).subscribe(
+                    { handleGetResponse(emitter, it) },
+                    { throwable -> handleGetError(emitter, throwable) }
+                )
             )
         }
 
@@ -53,8 +57,8 @@ class PendingRepositoryImpl(private val service: PendingService) : BaseRepositor
         request: CallBackRequest<Any, ErrorResponse>
     ) {
         // Checks run in this order: a 204 status, then successObject, then errorObject mapped
-        // through getErrorObject, then the raw error. If all of them are null, nothing reaches the
-        // emitter.
+        // through getErrorObject, then the raw error. If all of them are null, a bare Throwable is
+        // emitted.
         request.response?.let { response ->
             if (response.status == HTTP_STATUS_NO_CONTENT) {
                 emitter.onSuccess(Any())
@@ -75,6 +79,11 @@ class PendingRepositoryImpl(private val service: PendingService) : BaseRepositor
                                 // emitter.tryOnError returned false, so the error is handed to RxJavaPlugins.onError
                                 // instead.
                                 RxJavaPlugins.onError(error)
+                            }
+                        } ?: run {
+                            val exception = Throwable()
+                            if (!emitter.tryOnError(exception)) {
+                                RxJavaPlugins.onError(exception)
                             }
                         }
                     }
