@@ -29,12 +29,12 @@ class RegistrationRepositoryImpl(
         body: RegistrationRequest.Body?,
         emitter: SingleEmitter<RegistrationResponse>
     ) {
-        service.getRegistrationData(urlParams, body)
+        emitter.setDisposable(service.getRegistrationData(urlParams, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ request ->
                 handleRegistrationResponse(body, emitter, request)
-            }, { error -> handleRegistrationError(emitter, error) })
+            }, { error -> handleRegistrationError(emitter, error) }))
     }
 
     private fun handleRegistrationResponse(
