@@ -16,7 +16,7 @@ class PaymentForThemRepositoryImpl(private val service: PaymentForThemService) :
     override fun getEligibilityCheck(
         urlParams: CommonRequest.Url,
     ): Single<PaymentForThemResponse.Body> = Single.create<PaymentForThemResponse.Body> { emitter ->
-                service.getEligibilityCheck(urlParams)
+                emitter.setDisposable(service.getEligibilityCheck(urlParams)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ remoteResponse ->
@@ -60,7 +60,7 @@ class PaymentForThemRepositoryImpl(private val service: PaymentForThemService) :
                         if (!emitter.tryOnError(error)) {
                             RxJavaPlugins.onError(error)
                         }
-                    })
+                    }))
             }
 
 
@@ -68,7 +68,7 @@ class PaymentForThemRepositoryImpl(private val service: PaymentForThemService) :
         urlParams: CommonRequest.Url,
         body: PaymentForThemRequest.Body,
     ): Single<Any> = Single.create<Any> { emitter ->
-                service.performPPPForThem(urlParams, body).subscribeOn(Schedulers.io())
+                emitter.setDisposable(service.performPPPForThem(urlParams, body).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe({ remoteResponse ->
 
                         remoteResponse.response?.let { response ->
@@ -104,7 +104,7 @@ class PaymentForThemRepositoryImpl(private val service: PaymentForThemService) :
                         if (!emitter.tryOnError(error)) {
                             RxJavaPlugins.onError(error)
                         }
-                    })
+                    }))
             }
 
 
