@@ -15,7 +15,7 @@ class AccountsRepositoryImpl(private val service: AccountsService) : BaseReposit
 
     override fun getAccounts(query: AccountsRequest.Query): Single<AccountResponse.Main> =
         Single.create<AccountResponse.Main> { emitter ->
-            service.getAccounts(query)
+            emitter.setDisposable(service.getAccounts(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ request: CallBackRequest<AccountResponse.Main, ErrorResponse> ->
@@ -48,6 +48,6 @@ class AccountsRepositoryImpl(private val service: AccountsService) : BaseReposit
                     }
                 }, { error: Throwable ->
                     emitter.onError(error)
-                })
+                }))
         }
 }
