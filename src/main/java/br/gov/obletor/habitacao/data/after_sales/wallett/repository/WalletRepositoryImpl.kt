@@ -20,13 +20,13 @@ class WalletRepositoryImpl(private val service: WalletService): BaseRepository(n
             query: WalletRequest.Query,
             observer: SingleEmitter<WalletResponse.Main>
         ) {
-            repository.service.getWallet(query)
+            observer.setDisposable(repository.service.getWallet(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { request -> handleWalletCallback(repository, observer, request) },
                     { error -> handleWalletError(observer, error) }
-                )
+                ))
         }
 
         private fun handleWalletCallback(
