@@ -59,7 +59,7 @@ abstract class AppDatabase : RoomDatabase() {
                 passphrase,
                 null,
                 0
-            )
+            ).close()
         }
     }
 }
