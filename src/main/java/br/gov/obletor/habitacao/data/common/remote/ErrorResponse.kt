@@ -21,10 +21,10 @@ class ErrorResponse(
     // Formats the first user message as "code\description".
     private fun getUserMessagesErrorCode(): String? = when {
         (userMessages?.size ?: 0) > 0 -> {
-            // This always yields a string, "null\null" when both fields are missing, so later
-            // fallbacks are never reached.
+            // This yields null when both fields are missing, so later fallbacks are reached.
             val errorObject = userMessages?.firstOrNull()
-            "${errorObject?.errorCode}\\${errorObject?.errorDescription}"
+            if (errorObject?.errorCode == null && errorObject?.errorDescription == null) null
+            else "${errorObject?.errorCode}\\${errorObject?.errorDescription}"
         }
         else -> null
     }
