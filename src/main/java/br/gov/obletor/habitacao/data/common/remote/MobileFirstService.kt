@@ -146,7 +146,7 @@ class MobileFirstService: BaseServiceContract {
                 Throwable("Empty response")
             }
         } catch (e: Exception) {
-            callbackRequest.error = null
+            callbackRequest.error = e
             try {
                 if (response != null && response.responseText != null) {
 
@@ -155,8 +155,8 @@ class MobileFirstService: BaseServiceContract {
                 } else {
                     Throwable("Empty response")
                 }
-            } catch (e: Exception) {
-                callbackRequest.error = null
+            } catch (ex: Exception) {
+                callbackRequest.error = e
             }
         }
         e.onSuccess(callbackRequest)
