@@ -122,7 +122,7 @@ open class BaseRepository(private val serviceCache: CacheLocalService?) {
                         }
                     } else {
                         val error = Throwable()
-                        if (!emitter.tryOnError(error)) {
+                        if (!observerResponse.tryOnError(error)) {
                             RxJavaPlugins.onError(error)
                         }
                     }
