@@ -18,7 +18,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
 
     override fun getCityByState(query: LocalityRequest.Query): Single<List<City>> =
         Single.create { emitter ->
-            service.getCityByState(query)
+            emitter.setDisposable(service.getCityByState(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ callback ->
@@ -35,7 +35,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                         if (statusEmptyList.any { status -> status == it.status }) {
                             try {
                                 @Suppress("UNCHECKED_CAST")
-                                emitter.onSuccess(List::class.java.newInstance() as List<City>)
+                                emitter.onSuccess(emptyList<City>())
                             } catch (res: Exception) {
                                 handleCallback(callback, emitter, it, false)
                             }
@@ -44,12 +44,12 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                         }
                     } ?: emitter.onError(Throwable())
 
-                }, emitter::onError)
+                }, emitter::onError))
         }
 
     override fun getCityDetails(query: LocalityRequest.Query): Single<CityDetail> =
         Single.create { emitter ->
-            service.getCityDetails(query)
+            emitter.setDisposable(service.getCityDetails(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ callback ->
@@ -72,12 +72,12 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                         }
                     } ?: emitter.onError(Throwable())
 
-                }, emitter::onError)
+                }, emitter::onError))
         }
 
     override fun getLocalityByZipCode(query: LocalityRequest.Query): Single<LocalityResponse.Response> =
         Single.create { emitter ->
-            service.getLocalityByCEP(query)
+            emitter.setDisposable(service.getLocalityByCEP(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ callback ->
@@ -99,6 +99,6 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                         }
                     } ?: emitter.onError(Throwable())
 
-                }, emitter::onError)
+                }, emitter::onError))
         }
 }
