@@ -17,7 +17,7 @@ class PushNotificationRepositoryImpl(
 
     override fun register(body: PushNotificationRequest.Body): Single<Any> {
         return Single.create<Any> { e: SingleEmitter<Any> ->
-            service
+            e.setDisposable(service
                 .register(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -27,7 +27,7 @@ class PushNotificationRepositoryImpl(
                         if (!e.tryOnError(t)) {
                             RxJavaPlugins.onError(t)
                         }
-                    })
+                    }))
         }
     }
 
