@@ -20,7 +20,7 @@ class AttendanceRepositoryImpl(
         // Network work runs on the io scheduler, and the result, including handleCallback, is
         // handled on the Android main thread.
         return Single.create<AgencyResponse.Main> { emitter ->
-            service.listAgencies(query)
+            emitter.setDisposable(service.listAgencies(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ request->
@@ -55,14 +55,14 @@ class AttendanceRepositoryImpl(
                     if (!emitter.tryOnError(it)) {
                         RxJavaPlugins.onError(it)
                     }
-                })
+                }))
         }
     }
 
     override fun listCCAs(query: CCARequest.Query): Single<CCAResponse.Main> {
         // Same flow as listAgencies, with an empty CCAResponse.Main as the 204 result.
         return Single.create<CCAResponse.Main> { emitter ->
-            service.listCCAs(query)
+            emitter.setDisposable(service.listCCAs(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ request->
@@ -91,7 +91,7 @@ class AttendanceRepositoryImpl(
                     if (!emitter.tryOnError(it)) {
                         RxJavaPlugins.onError(it)
                     }
-                })
+                }))
         }
     }
 }
