@@ -34,7 +34,7 @@ internal class DocumentProposalRepositoryImpl(
         urlParams: CommonRequest.Url,
         query: DocumentTypeRequest.Query
     ): Single<DocumentProposalListResponse.DocumentProposal> = Single.create { emitter ->
-        service.listDocumentsProposal(urlParams, query)
+        emitter.setDisposable(service.listDocumentsProposal(urlParams, query)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ request ->
@@ -74,7 +74,7 @@ internal class DocumentProposalRepositoryImpl(
                 if (!emitter.tryOnError(it)) {
                     RxJavaPlugins.onError(it)
                 }
-            })
+            }))
     }
 
     /**
@@ -83,7 +83,7 @@ internal class DocumentProposalRepositoryImpl(
      */
     override fun deleteDocument(urlParams: DocumentTypeRequest.PathParamDelete?): Single<Any> =
         Single.create { emitter ->
-            service.deleteDocument(urlParams)
+            emitter.setDisposable(service.deleteDocument(urlParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ request ->
@@ -115,7 +115,7 @@ internal class DocumentProposalRepositoryImpl(
                     if (!emitter.tryOnError(it)) {
                         RxJavaPlugins.onError(it)
                     }
-                })
+                }))
         }
 
     /**
@@ -124,7 +124,7 @@ internal class DocumentProposalRepositoryImpl(
      */
     override fun getDocumentsType(numberCategory: DocumentTypeRequest.Url?): Single<DocumentTypeResponse.DocumentType> =
         Single.create { emitter ->
-            service.getDocumentsType(numberCategory)
+            emitter.setDisposable(service.getDocumentsType(numberCategory)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ request ->
@@ -153,7 +153,7 @@ internal class DocumentProposalRepositoryImpl(
                     if (!emitter.tryOnError(it)) {
                         RxJavaPlugins.onError(it)
                     }
-                })
+                }))
         }
 
     /**
@@ -161,7 +161,7 @@ internal class DocumentProposalRepositoryImpl(
      * by reflection rather than null.
      */
     override fun getB2bApi(): Single<B2bResponse.B2b> = Single.create { emitter ->
-        service.getB2bApi()
+        emitter.setDisposable(service.getB2bApi()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ request ->
@@ -190,7 +190,7 @@ internal class DocumentProposalRepositoryImpl(
                 if (!emitter.tryOnError(it)) {
                     RxJavaPlugins.onError(it)
                 }
-            })
+            }))
     }
 
     /**
@@ -202,7 +202,7 @@ internal class DocumentProposalRepositoryImpl(
         body: DocumentTypeRequest.BodyUpload?
     ): Single<DocumentUploadResponse.Body> =
         Single.create { emitter ->
-            service.uploadDocument(urlParams, body)
+            emitter.setDisposable(service.uploadDocument(urlParams, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ request ->
@@ -231,7 +231,7 @@ internal class DocumentProposalRepositoryImpl(
                     if (!emitter.tryOnError(it)) {
                         RxJavaPlugins.onError(it)
                     }
-                })
+                }))
         }
 
     /**
@@ -243,7 +243,7 @@ internal class DocumentProposalRepositoryImpl(
         urlParams: DocumentTypeRequest.QueryB2b?,
         bodyB2b: DocumentTypeRequest.BodyB2b?
     ): Single<Any> = Single.create { emitter ->
-        service.uploadB2bApi(url, urlParams, bodyB2b)
+        emitter.setDisposable(service.uploadB2bApi(url, urlParams, bodyB2b)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ request ->
@@ -272,6 +272,6 @@ internal class DocumentProposalRepositoryImpl(
                 if (!emitter.tryOnError(it)) {
                     RxJavaPlugins.onError(it)
                 }
-            })
+            }))
     }
 }
