@@ -25,7 +25,7 @@ class ParticipantsRepositoryImpl(
         body: ParticipantRequest.Main
     ): Single<ParticipantsResponse.ParticipantItem> {
         return Single.create<ParticipantsResponse.ParticipantItem> { emitter ->
-            service.createParticipant(query, body)
+            emitter.setDisposable(service.createParticipant(query, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -76,13 +76,13 @@ class ParticipantsRepositoryImpl(
                     if (!emitter.tryOnError(it)) {
                         RxJavaPlugins.onError(it)
                     }
-                })
+                }))
         }
     }
 
     override fun getParticipants(query: ParticipantsRequest.Query): Single<ParticipantsResponse.Participants> {
         return Single.create<ParticipantsResponse.Participants> { emitter ->
-            service.getParticipants(query)
+            emitter.setDisposable(service.getParticipants(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -119,13 +119,13 @@ class ParticipantsRepositoryImpl(
                     if (!emitter.tryOnError(it)) {
                         RxJavaPlugins.onError(it)
                     }
-                })
+                }))
         }
     }
 
     override fun getParticipantDetail(query: ParticipantsDetailsRequest.Query): Single<ParticipantsResponse.ParticipantItem> {
         return Single.create<ParticipantsResponse.ParticipantItem> { emitter ->
-            service.getParticipantDetail(query)
+            emitter.setDisposable(service.getParticipantDetail(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -162,13 +162,13 @@ class ParticipantsRepositoryImpl(
                     if (!emitter.tryOnError(it)) {
                         RxJavaPlugins.onError(it)
                     }
-                })
+                }))
         }
     }
 
     override fun updateParticipant(query: ParticipantRequest.Query, body: ParticipantRequest.Main): Single<Any> {
         return Single.create<Any> { emitter ->
-            service.updateParticipant(query, body)
+            emitter.setDisposable(service.updateParticipant(query, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -211,13 +211,13 @@ class ParticipantsRepositoryImpl(
                     if (!emitter.tryOnError(it)) {
                         RxJavaPlugins.onError(it)
                     }
-                })
+                }))
         }
     }
 
     override fun deleteParticipant(query: ParticipantRequest.Query): Single<Any> {
         return Single.create<Any> { emitter ->
-            service.deleteParticipant(query)
+            emitter.setDisposable(service.deleteParticipant(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -259,7 +259,7 @@ class ParticipantsRepositoryImpl(
                     if (!emitter.tryOnError(it)) {
                         RxJavaPlugins.onError(it)
                     }
-                })
+                }))
         }
     }
 
