@@ -21,7 +21,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
     PropertyCaixaRepository {
     override fun searchProperty(urlParams: PropertyCaixaRequest.Url): Single<PropertyCaixaResponse.Data> {
         return Single.create<PropertyCaixaResponse.Data> { emitter ->
-            service.searchProperty(urlParams)
+            emitter.setDisposable(service.searchProperty(urlParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ callback ->
@@ -59,7 +59,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         if (!emitter.tryOnError(error)) RxJavaPlugins.onError(error)
                     }
                 },
-                    { throwable -> if (!emitter.tryOnError(throwable)) RxJavaPlugins.onError(throwable) })
+                    { throwable -> if (!emitter.tryOnError(throwable)) RxJavaPlugins.onError(throwable) }))
         }
     }
 
@@ -68,7 +68,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
         body: PropertyCaixaRequest.Body
     ): Single<Any> {
         return Single.create<Any> { emitter ->
-            service.includePropertyProposal(urlParams, body)
+            emitter.setDisposable(service.includePropertyProposal(urlParams, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ callback ->
@@ -97,13 +97,13 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         val error = Throwable()
                         if (!emitter.tryOnError(error)) RxJavaPlugins.onError(error)
                     }
-                }, { throwable -> if (!emitter.tryOnError(throwable)) RxJavaPlugins.onError(throwable) })
+                }, { throwable -> if (!emitter.tryOnError(throwable)) RxJavaPlugins.onError(throwable) }))
         }
     }
 
     override fun updatePropertyProposal(urlParams: PropertyCaixaRequest.Url, body: PropertyCaixaRequest.Body): Single<Any> {
         return Single.create<Any> { emitter ->
-            service.updatePropertyProposal(urlParams, body)
+            emitter.setDisposable(service.updatePropertyProposal(urlParams, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ callback ->
@@ -130,13 +130,13 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         if (!emitter.tryOnError(error)) RxJavaPlugins.onError(error)
                     }
                 },
-                    { throwable -> if (!emitter.tryOnError(throwable)) RxJavaPlugins.onError(throwable) })
+                    { throwable -> if (!emitter.tryOnError(throwable)) RxJavaPlugins.onError(throwable) }))
         }
     }
 
     override fun getPropertyDetails(urlParams: PropertyCaixaRequest.Url): Single<PropertyCaixaResponse.BodyProposalProperty> {
         return Single.create<PropertyCaixaResponse.BodyProposalProperty> { emitter ->
-            service.getPropertyDetails(urlParams)
+            emitter.setDisposable(service.getPropertyDetails(urlParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ callback ->
@@ -163,13 +163,13 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         if (!emitter.tryOnError(error)) RxJavaPlugins.onError(error)
                     }
                 },
-                    { throwable -> if (!emitter.tryOnError(throwable)) RxJavaPlugins.onError(throwable) })
+                    { throwable -> if (!emitter.tryOnError(throwable)) RxJavaPlugins.onError(throwable) }))
         }
     }
 
     override fun getStatusOrder(propertyCode: String?, identificationEvaluation: String?): Single<EngineeringResponse.DataStatus> {
         return Single.create<EngineeringResponse.DataStatus> { emitter ->
-            service.getStatusOrder(propertyCode, identificationEvaluation)
+            emitter.setDisposable(service.getStatusOrder(propertyCode, identificationEvaluation)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ callback ->
@@ -196,13 +196,13 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         if (!emitter.tryOnError(error)) RxJavaPlugins.onError(error)
                     }
                 },
-                    { throwable -> if (!emitter.tryOnError(throwable)) RxJavaPlugins.onError(throwable) })
+                    { throwable -> if (!emitter.tryOnError(throwable)) RxJavaPlugins.onError(throwable) }))
         }
     }
 
     override fun getServiceOrder(queryParams: ServiceOrderRequest.Query): Single<ServiceOrderResponse.Main> {
         return Single.create<ServiceOrderResponse.Main> { emitter ->
-            service.getServiceOrder(queryParams)
+            emitter.setDisposable(service.getServiceOrder(queryParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ callback ->
@@ -229,7 +229,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         if (!emitter.tryOnError(error)) RxJavaPlugins.onError(error)
                     }
                 },
-                    { throwable -> if (!emitter.tryOnError(throwable)) RxJavaPlugins.onError(throwable) })
+                    { throwable -> if (!emitter.tryOnError(throwable)) RxJavaPlugins.onError(throwable) }))
         }
     }
 }
