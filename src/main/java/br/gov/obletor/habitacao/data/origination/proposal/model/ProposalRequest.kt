@@ -110,6 +110,9 @@ object ProposalRequest {
                     nis = parcel.readString(),
                     intendedFgtsAmount = if (parcel.readInt() == 0) null
                     else parcel.readDouble(),
+                    canal = parcel.readString(),
+                    emAndamento = parcel.readString(),
+                    servidorEstadual = parcel.readString(),
                 )
                 return proposal
             }
@@ -172,6 +175,9 @@ object ProposalRequest {
                 out.writeInt(1)
                 out.writeDouble(amount)
             }
+            out.writeString(canal)
+            out.writeString(emAndamento)
+            out.writeString(servidorEstadual)
         }
     }
 
@@ -187,13 +193,14 @@ object ProposalRequest {
         override fun writeToParcel(out: Parcel, flags: Int) {
             out.writeString(hasSubsidy)
             out.writeString(subsidyDate)
+            out.writeString(possuiRendaInformal)
         }
 
         class Creator : Parcelable.Creator<Subsidy> {
             override fun createFromParcel(parcel: Parcel): Subsidy {
                 // Positional arguments depend on hasSubsidy being written before subsidyDate.
                 // Swapping either side silently swaps the two values.
-                return Subsidy(parcel.readString(), parcel.readString())
+                return Subsidy(parcel.readString(), parcel.readString(), parcel.readString())
             }
 
             override fun newArray(size: Int): Array<Subsidy?> {
