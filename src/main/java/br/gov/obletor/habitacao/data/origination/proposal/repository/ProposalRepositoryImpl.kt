@@ -40,26 +40,26 @@ class ProposalRepositoryImpl(
     override fun getSimulationProposal(urlParams: CommonRequest.Url): Single<SimulationResponse.Main> =
         Single.create<SimulationResponse.Main> { observer ->
 
-            service.getSimulationProposal(urlParams)
+            observer.setDisposable(service.getSimulationProposal(urlParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { onSimulationProposalResponse(observer, it) },
                     { onSimulationProposalError(observer, it) }
-                )
+                ))
         }
 
 
     override fun createProposal(body: ProposalRequest.Body): Single<ProposalCreateResponse.Body> =
         Single.create<ProposalCreateResponse.Body> { observer ->
 
-            service.createProposal(body)
+            observer.setDisposable(service.createProposal(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { onCreateProposalResponse(observer, it) },
                     { onCreateProposalError(observer, it) }
-                )
+                ))
         }
 
     override fun validate(
@@ -67,25 +67,25 @@ class ProposalRepositoryImpl(
         query: ProposalValidateRequest.Query
     ): Single<ProposalValidateResponse.Main> = Single.create<ProposalValidateResponse.Main> { observer ->
 
-        service.validate(urlParams, query)
+        observer.setDisposable(service.validate(urlParams, query)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onValidateResponse(observer, it) },
                 { onValidateError(observer, it) }
-            )
+            ))
     }
 
     override fun getProposalDetails(urlParams: CommonRequest.Url): Single<ProposalDetailsResponse.Main> =
         Single.create<ProposalDetailsResponse.Main> { observer ->
 
-            service.getProposal(urlParams)
+            observer.setDisposable(service.getProposal(urlParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { onProposalDetailsResponse(observer, it) },
                     { onProposalDetailsError(observer, it) }
-                )
+                ))
         }
 
     override fun checkListDocuments(
@@ -94,13 +94,13 @@ class ProposalRepositoryImpl(
     ): Single<CheckListResponse.Checklist> =
         Single.create<CheckListResponse.Checklist> { observer ->
 
-            service.checkListDocuments(urlParams, query)
+            observer.setDisposable(service.checkListDocuments(urlParams, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { onChecklistResponse(observer, it) },
                     { onChecklistError(observer, it) }
-                )
+                ))
         }
 
     override fun updateProposal(
@@ -109,13 +109,13 @@ class ProposalRepositoryImpl(
         updateCache: Boolean
     ): Single<Any> = Single.create<Any> { observer ->
 
-        service.updateProposal(pathParams, body)
+        observer.setDisposable(service.updateProposal(pathParams, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onUpdateProposalResponse(observer, it) },
                 { onUpdateProposalError(observer, it) }
-            )
+            ))
     }
 
     override fun getProposals(
@@ -123,37 +123,37 @@ class ProposalRepositoryImpl(
         query: ProposalFieldRequest.Query
     ): Single<ProposalFieldResponse.Main> = Single.create<ProposalFieldResponse.Main> { observer ->
 
-        service.listProposals(query)
+        observer.setDisposable(service.listProposals(query)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onProposalsResponse(observer, it) },
                 { onProposalsError(observer, it) }
-            )
+            ))
     }
 
     override fun getPendency(urlParams: CommonRequest.Url): Single<PendencyResponse.Main> =
         Single.create<PendencyResponse.Main> { observer ->
 
-            service.getPendency(urlParams)
+            observer.setDisposable(service.getPendency(urlParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { onPendencyResponse(observer, it) },
                     { onPendencyError(observer, it) }
-                )
+                ))
         }
 
     override fun followUpProposal(urlParams: CommonRequest.Url): Single<ProposalFollowResponse.Data> =
         Single.create<ProposalFollowResponse.Data> { observer ->
 
-            service.followUpProposal(urlParams)
+            observer.setDisposable(service.followUpProposal(urlParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { onFollowUpResponse(observer, it) },
                     { onFollowUpError(observer, it) }
-                )
+                ))
         }
 
     private fun onSimulationProposalError(observer: SingleEmitter<SimulationResponse.Main>, error: Throwable) {
