@@ -19,7 +19,7 @@ class ProposalSiopiRepositoryImpl(
     override fun followUpProposalSiopi(urlParams: CommonRequest.Url):
             Single<ProposalFollowResponse.Data> {
         return Single.create<ProposalFollowResponse.Data> { emitter ->
-            this.service.followUpProposalSiopi(urlParams)
+            emitter.setDisposable(this.service.followUpProposalSiopi(urlParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -60,7 +60,7 @@ class ProposalSiopiRepositoryImpl(
                             RxJavaPlugins.onError(error)
                         }
                     }
-                )
+                ))
         }
     }
 }
