@@ -15,7 +15,7 @@ class RegistryRepositoryimpl(
 
     override fun getRegistry(query: RegistryRequest.Query): Single<RegistryResponse.Data> {
         return Single.create<RegistryResponse.Data> { emitter ->
-            service.getRegistry(query)
+            emitter.setDisposable(service.getRegistry(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ request ->
@@ -56,7 +56,7 @@ class RegistryRepositoryimpl(
                     if (!emitter.tryOnError(error)) {
                         RxJavaPlugins.onError(error)
                     }
-                })
+                }))
         }
     }
 }
