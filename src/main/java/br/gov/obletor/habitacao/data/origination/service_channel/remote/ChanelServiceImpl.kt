@@ -20,7 +20,7 @@ class ChanelServiceImpl : BaseRemoteService(MobileFirstService()), ChanelService
          * %s takes the proposal number. For example, 123 gives
          * .../propostas-online/123/solicitar-canal-atendimento.
          */
-        private const val GET_CHANEL_SERVICE = "/$BASE_URL/%s/solicitar-canal-atendimento"
+        private const val GET_CHANEL_SERVICE = "$BASE_URL/%s/solicitar-canal-atendimento"
     }
 
 
