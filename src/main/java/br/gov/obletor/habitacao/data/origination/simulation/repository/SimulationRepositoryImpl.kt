@@ -21,7 +21,7 @@ class SimulationRepositoryImpl(private val service: SimulationService) : BaseRep
         // handleCallback.
         return Single.create<SimulationProductsResponse.Body> { observer ->
 
-            service.getProducts(queryParams)
+            observer.setDisposable(service.getProducts(queryParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ res: CallBackRequest<SimulationProductsResponse.Body, ErrorResponse> ->
@@ -57,13 +57,13 @@ class SimulationRepositoryImpl(private val service: SimulationService) : BaseRep
                     }
                 }, { err: Throwable ->
                     if (!observer.tryOnError(err)) RxJavaPlugins.onError(err)
-                })
+                }))
         }
     }
 
     override fun linkSimulationToProposal(query: SimulationRequest.Query): Single<Any> {
         return Single.create<Any> { observer ->
-            service.linkSimulationToProposal(query)
+            observer.setDisposable(service.linkSimulationToProposal(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ res: CallBackRequest<Any, ErrorResponse> ->
@@ -95,7 +95,7 @@ class SimulationRepositoryImpl(private val service: SimulationService) : BaseRep
                     }
                 }, { err: Throwable ->
                     if (!observer.tryOnError(err)) RxJavaPlugins.onError(err)
-                })
+                }))
         }
     }
 
@@ -103,7 +103,7 @@ class SimulationRepositoryImpl(private val service: SimulationService) : BaseRep
 
         return Single.create<SimulationResponse.Main> { observer ->
 
-            service.performSimulation(body)
+            observer.setDisposable(service.performSimulation(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ res: CallBackRequest<SimulationResponse.Main, ErrorResponse> ->
@@ -134,7 +134,7 @@ class SimulationRepositoryImpl(private val service: SimulationService) : BaseRep
                     }
                 }, { err: Throwable ->
                     if (!observer.tryOnError(err)) RxJavaPlugins.onError(err)
-                })
+                }))
         }
     }
 }
