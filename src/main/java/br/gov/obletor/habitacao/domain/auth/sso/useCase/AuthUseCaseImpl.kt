@@ -33,6 +33,10 @@ class AuthUseCaseImpl(
      * its result.
      */
     private var ssoContext: SSOContext? = null
+        set(value) {
+            field?.let { if (it.authService !== value?.authService) it.authService?.dispose() }
+            field = value
+        }
 
     override fun parseLoginIntentResult(activityResult: ActivityResult) {
         // This local shadows the enum name, so every response from this parse reports
@@ -126,6 +130,7 @@ class AuthUseCaseImpl(
                     loginIntent.launch(authRequestIntent, null)
                 } catch (ex: Exception) {
                     // ssoContext may not be set yet here, so the caller is answered directly.
+                    authorizationService.dispose()
                     result.invoke(SSOResponseModel(SSOStatus.ERROR, SSOStep.AUTH_REQUEST, "Alerta"))
                 }
             } ?: result.invoke(SSOResponseModel(SSOStatus.ERROR, SSOStep.AUTH_REQUEST))
@@ -173,6 +178,11 @@ class AuthUseCaseImpl(
             ?: AuthState()
             ).run {
             ssoContext = SSOContext(result, AuthorizationService(context))
+
+            if (this.refreshToken == null) {
+                errorResponse(SSOStep.REFRESH_TOKEN_REQUEST)
+                return@run
+            }
 
             ssoContext?.authService?.performTokenRequest(
                 this.createTokenRefreshRequest(),
