@@ -27,11 +27,14 @@ object ErrorHandler {
             ?: errorText?.substringBefore(SEPARATOR)?.trim()?.takeWhile { it.isDigit() }?.toIntOrNull()
 
     /**
-     * The message after the bar; null when there is no bar or nothing after it.
+     * The message after the bar, without the leading "code\" of a server user message; null when
+     * there is no bar or nothing after it.
      */
     fun getMessageFromErrorText(errorText: String?): String? {
         if (errorText == null || !errorText.contains(SEPARATOR)) return null
-        return errorText.substringAfter(SEPARATOR).takeIf { it.isNotBlank() }
+        val message = errorText.substringAfter(SEPARATOR)
+        val text = if (message.substringBefore('\\', "").trim().toIntOrNull() != null) message.substringAfter('\\') else message
+        return text.takeIf { it.isNotBlank() }
     }
 
     /**
