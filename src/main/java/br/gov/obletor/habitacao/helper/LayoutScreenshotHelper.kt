@@ -30,10 +30,12 @@ object LayoutScreenshotHelper {
         // GERA O ARQUIVO
         val fileType = FileHelper.FileType.PDF
         val file = FileHelper.getCacheFile(context, fileType)
-        pdf.writeTo(FileOutputStream(file))
-
-        // Closing is done after writeTo. Calling writeTo on a closed document throws.
-        pdf.close()
+        try {
+            FileOutputStream(file).use { pdf.writeTo(it) }
+        } finally {
+            // Closing is done after writeTo. Calling writeTo on a closed document throws.
+            pdf.close()
+        }
 
         // ABRE O ARQUIVO
         FileHelper.openFileUri(context, FileHelper.getFileUri(context, file), fileType.mimeType)
