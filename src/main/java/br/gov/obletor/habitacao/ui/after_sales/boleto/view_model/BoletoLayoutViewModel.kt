@@ -20,6 +20,7 @@ import br.gov.obletor.habitacao.ui.after_sales.boleto.BoletoErrorModel
 import br.gov.obletor.habitacao.ui.after_sales.boleto.enums.BoletoErrorState
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class BoletoLayoutViewModel(
@@ -33,6 +34,7 @@ class BoletoLayoutViewModel(
     val exportedFileLiveData: MutableLiveData<String?> = MutableLiveData()
     val boletoStatusLiveData: MutableLiveData<BoletoErrorModel> = MutableLiveData()
     val pendingBoletoLiveData: MutableLiveData<DataState<Boolean>> = MutableLiveData()
+    private val disposables = CompositeDisposable()
 
     /**
      * Exports the boleto to PDF and updates the exportedFileLiveData LiveData with the result or handles errors
@@ -53,7 +55,7 @@ class BoletoLayoutViewModel(
                         // null.
                         exportError()
                     }
-                }, this@BoletoLayoutViewModel::exportError)
+                }, this@BoletoLayoutViewModel::exportError)?.let(disposables::add)
         } else {
             exportedFileLiveData.value = exportedFileLiveData.value
         }
@@ -72,7 +74,7 @@ class BoletoLayoutViewModel(
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe({ response ->
                     boletoLiveData.value = response
-                }, this@BoletoLayoutViewModel::generateError)
+                }, this@BoletoLayoutViewModel::generateError)?.let(disposables::add)
         } else {
             boletoLiveData.value = boletoLiveData.value
         }
@@ -83,7 +85,7 @@ class BoletoLayoutViewModel(
         // from the response.
         val path = PendingRequest.Path(contractId = requestCode, requestNumber = response?.requestNumber)
         val query = PendingRequest.Query(requestCode = response?.requestCode, date = response?.date)
-        pendingRepository.deletePending(path, query)
+        disposables.add(pendingRepository.deletePending(path, query)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -92,7 +94,7 @@ class BoletoLayoutViewModel(
                 pendingBoletoLiveData.value = DataState.Success(true)
             }) { throwable ->
                 pendingBoletoLiveData.value = DataState.Error(throwable)
-            }
+            })
     }
 
     /**
@@ -155,6 +157,11 @@ class BoletoLayoutViewModel(
 
             generateBoleto(generateBoleto)
         } ?: generateError(Throwable())
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     fun open(context: Context, base64: String?) {
