@@ -31,7 +31,7 @@ import javax.inject.Inject
 class MonitoringConstructionFragment : Hilt_MonitoringConstructionFragment() {
     private var _binding: FragmentMonitoringConstructionBinding? = null
     /**
-     * Throws if used while _binding is null, which is before onCreateView or after onDestroy.
+     * Throws if used while _binding is null, which is before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -50,6 +50,11 @@ class MonitoringConstructionFragment : Hilt_MonitoringConstructionFragment() {
     ): View {
         _binding = FragmentMonitoringConstructionBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
