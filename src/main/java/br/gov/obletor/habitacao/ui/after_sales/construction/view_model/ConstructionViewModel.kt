@@ -11,6 +11,7 @@ import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
 
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -23,6 +24,7 @@ class ConstructionViewModel(private val repository: ConstructionRepository) : Vi
     val scheduleLiveData = MutableLiveData<DataState<ConstructionResponse.ScheduleDataOutput>>()
     val paymentsDocumentLiveData = MutableLiveData<DataState<ExportDocumentResponse>>()
     val timeLineDocumentLiveData = MutableLiveData<DataState<ExportDocumentResponse>>()
+    private val disposables = CompositeDisposable()
 
     /**
      * contractId is sent as the URL part of the request; calling again starts a new request and
@@ -33,6 +35,7 @@ class ConstructionViewModel(private val repository: ConstructionRepository) : Vi
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onEnterpriseSuccess(this, it) }, { onEnterpriseError(this, it) })
+            .let { disposables.add(it) }
     }
 
     fun getScheduleDataOutput(contractId: String?) {
@@ -40,6 +43,7 @@ class ConstructionViewModel(private val repository: ConstructionRepository) : Vi
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onScheduleDataSuccess(this, it) }, { onScheduleDataError(this, it) })
+            .let { disposables.add(it) }
     }
 
     /**
@@ -51,6 +55,12 @@ class ConstructionViewModel(private val repository: ConstructionRepository) : Vi
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onExportDocumentSuccess(type, this, it) }, { onExportDocumentError(type, this, it) })
+            .let { disposables.add(it) }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     /**
