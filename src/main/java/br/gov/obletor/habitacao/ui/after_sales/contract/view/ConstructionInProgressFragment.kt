@@ -17,7 +17,7 @@ class ConstructionInProgressFragment : Hilt_ConstructionInProgressFragment() {
 
     private var _binding: FragmentConstructionInProgressBinding? = null
     /**
-     * Throws NullPointerException if read before onCreateView or after onDestroy.
+     * Throws NullPointerException if read before onCreateView or after onDestroyView.
      */
     private val binding
         get() = _binding!!
@@ -33,9 +33,9 @@ class ConstructionInProgressFragment : Hilt_ConstructionInProgressFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The binding is cleared only here, in onDestroy. From then on, any read of binding
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is cleared only here, in onDestroyView. From then on, any read of binding
         // throws.
         _binding = null
     }
