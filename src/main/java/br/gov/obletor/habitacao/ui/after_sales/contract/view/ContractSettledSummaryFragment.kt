@@ -22,7 +22,7 @@ class ContractSettledSummaryFragment : Fragment() {
     private val layoutViewModel by activityViewModels<SummaryLayoutViewModel>()
     private var _binding: FragmentContractSettledSummaryBinding? = null
     /**
-     * Throws if used while _binding is null, which is before onCreateView and after onDestroy.
+     * Throws if used while _binding is null, which is before onCreateView and after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -34,6 +34,11 @@ class ContractSettledSummaryFragment : Fragment() {
     ): View? {
         _binding = FragmentContractSettledSummaryBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
@@ -92,7 +97,6 @@ class ContractSettledSummaryFragment : Fragment() {
             findNavController().navigate(
                 R.id.action_contract_settled_summary_to_fragmentc_contract_settled_service
             )
-            view.isEnabled = true
         }
 
         binding.btnDocuments.setOnClickListener { view ->
