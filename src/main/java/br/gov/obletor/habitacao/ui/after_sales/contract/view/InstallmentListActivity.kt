@@ -432,6 +432,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
         adapter.dataset.forEach { item ->
             if (item is InstallmentModel.Item) {
                 item.enabled = previousChecked
+                if (!item.enabled) item.checked = false
                 previousChecked = item.checked
 
                 if (!item.checked) {
