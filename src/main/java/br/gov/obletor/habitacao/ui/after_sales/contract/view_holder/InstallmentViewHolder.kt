@@ -127,6 +127,9 @@ class InstallmentViewHolder(private val binding: ItemInstallmentBinding) :
                 if (it == 0) {
                     labelInstallmentNumber.visibility = View.GONE
                     tvInstallmentNumber.visibility = View.GONE
+                } else {
+                    labelInstallmentNumber.visibility = View.VISIBLE
+                    tvInstallmentNumber.visibility = View.VISIBLE
                 }
                 tvInstallmentNumber.text = it.toString()
             }
@@ -180,6 +183,8 @@ class InstallmentViewHolder(private val binding: ItemInstallmentBinding) :
 
         binding.run {
             makeYearDisappear()
+            layoutItem.visibility = View.VISIBLE
+            dividerBottom.root.visibility = View.VISIBLE
 
             icon.apply {
                 setImageResource(
