@@ -51,10 +51,12 @@ class StatementViewHolder(
 
 
     /**
-     * A date row hides the item layout and details. Only the date text is set here.
+     * A date row hides the item layout and details. The date text is set and the date views are shown here.
      */
     fun bindDate(date :  StatementModel.StatementDate) {
         binding.apply {
+            circle.visibility = View.VISIBLE
+            txtDate.visibility = View.VISIBLE
             txtDate.text = date.date
             makeItemViewsDisappear()
         }
@@ -87,10 +89,12 @@ class StatementViewHolder(
             this@with.differenceValue.text = NumberHelper.formatMonetary(this.differenceValue)
             this@with.debitBalance.text = NumberHelper.formatMonetary(this.debitBalance)
             this@with.monetaryCorrection.text = NumberHelper.formatMonetary(this.monetaryCorrection)
-            // The row is shown only for a positive value. This method never hides it.
+            // The row is shown only for a positive value and hidden otherwise.
             if(fgtsValue > 0.0){
                 layoutFgtsValue.visibility = View.VISIBLE
                 this@with.fgtsValue.text = NumberHelper.formatMonetary(valueFgts)
+            } else {
+                layoutFgtsValue.visibility = View.GONE
             }
         }
     }
@@ -328,6 +332,7 @@ class StatementViewHolder(
     ) {
         binding.apply {
             makeDateDisappear()
+            mainLayout.visibility = View.VISIBLE
 
             txtTitle.text = listItem.title
 
@@ -347,6 +352,8 @@ class StatementViewHolder(
             // image.
             if (listItem.iconResId == 0)
                 icon.visibility = View.GONE
+            else
+                icon.visibility = View.VISIBLE
 
             icon.setImageResource(listItem.iconResId)
 
