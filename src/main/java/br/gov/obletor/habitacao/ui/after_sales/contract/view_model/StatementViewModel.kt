@@ -15,12 +15,15 @@ import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest.Url
 import br.gov.obletor.habitacao.data.common.model.StatementItemDetailsModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class StatementViewModel(
     private val operationsRepository: OperationsRepository,
     private val installmentsRepository: InstallmentsRepository
 ) : ViewModel() {
+
+    private val disposables = CompositeDisposable()
 
     /**
      * Any stored value, including an error, stops getOperations from calling the repository again.
@@ -48,7 +51,7 @@ class StatementViewModel(
                     operationsLiveData.setValue(DataState.Success(it))
                 }, {
                     operationsLiveData.setValue(DataState.Error(it))
-                })
+                }).also { disposables.add(it) }
         }
     }
 
@@ -63,7 +66,7 @@ class StatementViewModel(
                 installmentsLiveData.setValue(DataState.Success(it))
             }, {
                 installmentsLiveData.setValue(DataState.Error(it))
-            })
+            }).also { disposables.add(it) }
     }
 
     fun getInstallmentDetails(contractId: String?, installmentId: String?) {
@@ -74,7 +77,7 @@ class StatementViewModel(
                 installmentDetailsLiveData.setValue(DataState.Success(it))
             }, {
                 installmentDetailsLiveData.setValue(DataState.Error(it))
-            })
+            }).also { disposables.add(it) }
     }
 
     // Picks the details endpoint by operation type; an unknown type re-posts the current value
@@ -131,11 +134,16 @@ class StatementViewModel(
                 operationDetailsLiveData.setValue(DataState.Success(it))
             }, {
                 operationDetailsLiveData.setValue(DataState.Error(it))
-            }) ?: run {
+            })?.also { disposables.add(it) } ?: run {
             // Unmatched types send no request. Observers get the existing value again, which may
             // be null.
             operationDetailsLiveData.setValue(operationDetailsLiveData.value)
         }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
