@@ -10,12 +10,15 @@ import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class DocumentsViewModel(
     private val documentRepository: DocumentRepository
 ) : ViewModel() {
 
     val document = MutableLiveData<DataState<String?>>()
+
+    private val disposables = CompositeDisposable()
 
     fun getDocument(
         contractId: String?,
@@ -24,7 +27,7 @@ class DocumentsViewModel(
     ) {
         // contractId must be numeric or null. toLong throws NumberFormatException on other text
         // before any request starts.
-        documentRepository.getDocumentList(
+        disposables.add(documentRepository.getDocumentList(
             contractId?.toLong(), referenceYear, documentType
         )
             .subscribeOn(Schedulers.io())
@@ -37,6 +40,11 @@ class DocumentsViewModel(
                 } ?: document.setValue(DataState.Error(Throwable()))
             }, { e: Throwable ->
                 document.setValue(DataState.Error(e))
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
