@@ -39,7 +39,7 @@ class DischargedTermFragment : Hilt_DischargedTermFragment() {
 
     private var _binding: FragmentDischargedTermBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears _binding. Every caller runs
+     * Throws if read before onCreateView or after onDestroyView clears _binding. Every caller runs
      * from view callbacks or observers tied to viewLifecycleOwner.
      */
     private val binding get() = _binding!!
@@ -67,8 +67,8 @@ class DischargedTermFragment : Hilt_DischargedTermFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
