@@ -35,12 +35,12 @@ class RequestTermFragment : Hilt_RequestTermFragment() {
     private var contract: ContractDetailsResponse.Details? = null
     private var _binding: FragmentDischargedTermRequestBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Access outside that span throws.
+     * Valid only between onCreateView and onDestroyView. Access outside that span throws.
      */
     private val binding get() = _binding!!
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -86,6 +86,7 @@ class RequestTermFragment : Hilt_RequestTermFragment() {
                 .create()
         }
 
+        validators.clear()
         validators.add(validatorInputEmailMask)
         return validators.add(validatorInputPhoneMask)
     }
@@ -110,12 +111,13 @@ class RequestTermFragment : Hilt_RequestTermFragment() {
                 layoutViewModel.successResponse = state.data
                 if (state.data.pending) {
                     findNavController().navigate(R.id.action_dischargeTermRequestFragment_to_dischargeTermRequestPendingFragment)
-                    // Only the pending path clears the shared state. Otherwise the activity-scoped
-                    // LiveData replays Success to this observer when the view is recreated, and it
-                    // navigates again.
+                    // Both paths clear the shared state, so the activity-scoped LiveData does not
+                    // replay Success to this observer when the view is recreated, and it does not
+                    // navigate again.
                     viewModel.requestedTermResponseLiveData.value = null
                 } else {
                     findNavController().navigate(R.id.action_dischargeTermRequestFragment_to_dischargeTermRequestSuccessFragment)
+                    viewModel.requestedTermResponseLiveData.value = null
                 }
             }
             if (state is DataState.Error) {
