@@ -17,7 +17,7 @@ class TermRequestSuccessFragment : Hilt_TermRequestSuccessFragment() {
 
     private var _binding: FragmentDischargedTermRequestSuccessBinding? = null
     /**
-     * Valid only between onCreateView assigning _binding and onDestroy clearing it; any other
+     * Valid only between onCreateView assigning _binding and onDestroyView clearing it; any other
      * access throws.
      */
     private val binding get() = _binding!!
@@ -50,6 +50,11 @@ class TermRequestSuccessFragment : Hilt_TermRequestSuccessFragment() {
         )
         _binding = FragmentDischargedTermRequestSuccessBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
