@@ -9,6 +9,7 @@ import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.data.common.model.ExportDocumentResponse
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -28,6 +29,8 @@ class DischargedTermViewModel(
 
     val issueLiveData = MutableLiveData<DataState<Boolean>>()
 
+    private val disposables = CompositeDisposable()
+
     fun getTerm(url: String?) {
 
         // The request runs on the io scheduler and results come back on the main thread, which
@@ -35,7 +38,7 @@ class DischargedTermViewModel(
         repository.getTerm(CommonRequest.Url(url))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::onGetTermSuccess, ::onGetTermError)
+            .subscribe(::onGetTermSuccess, ::onGetTermError).also { disposables.add(it) }
     }
 
     private fun onGetTermSuccess(response: DischargedTermResponse.Term) {
@@ -67,6 +70,7 @@ class DischargedTermViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onRequestDischargedSuccess, ::onRequestDischargedTermError)
+            .also { disposables.add(it) }
     }
 
     private fun onRequestDischargedSuccess(response: DischargedTermResponse.RequestedTerm) {
@@ -81,7 +85,7 @@ class DischargedTermViewModel(
         repository.exportDocument(CommonRequest.Url(url))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::onExportTermSuccess, ::onExportTermError)
+            .subscribe(::onExportTermSuccess, ::onExportTermError).also { disposables.add(it) }
     }
 
     private fun onExportTermSuccess(exportDocumentResponse: ExportDocumentResponse) {
@@ -97,6 +101,7 @@ class DischargedTermViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onRegisterDocumentIssueSuccess, ::onRegisterDocumentIssueError)
+            .also { disposables.add(it) }
     }
 
     /**
@@ -108,5 +113,10 @@ class DischargedTermViewModel(
 
     private fun onRegisterDocumentIssueError(error: Throwable) {
         issueLiveData.value = DataState.Error(exception = error)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
