@@ -23,6 +23,7 @@ class FgtsAccountViewHolder(private val binding: ItemFgtsAccountIndicationBindin
         // This is read when the delayed callback runs, so it may be NO_POSITION (-1) once the
         // holder is detached.
         val adapterPosition = this@FgtsAccountViewHolder.adapterPosition
+        if (adapterPosition == RecyclerView.NO_POSITION) return
 
         // The parsed amount is stored in the model so a rebind can restore it.
         accountModel.inputAmount = NumberHelper.parseMonetary(
