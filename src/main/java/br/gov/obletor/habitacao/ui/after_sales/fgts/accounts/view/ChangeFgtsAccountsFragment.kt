@@ -92,7 +92,8 @@ class ChangeFgtsAccountsFragment : Hilt_ChangeFgtsAccountsFragment() {
             binding.recyclerView.adapter = FgtsAccountAdapter(
                 it
             ) { position, _ ->
-                updateAmountNeeded(position)
+                // The holders' delayed callbacks may run after the view is destroyed.
+                if (_binding != null) updateAmountNeeded(position)
             }
         }
         // This runs even when the list is null, so the totals are refreshed. With no adapter,
@@ -255,8 +256,8 @@ class ChangeFgtsAccountsFragment : Hilt_ChangeFgtsAccountsFragment() {
         return view
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
