@@ -86,7 +86,6 @@ class AmortizationFgtsStep1Fragment : Fragment() {
             findNavController().navigate(
                 R.id.action_fragment_amortization_fgts_step1_to_amortizationStep2
             )
-            it.isEnabled = true
         }
     }
 
@@ -284,6 +283,11 @@ class AmortizationFgtsStep1Fragment : Fragment() {
     ): View {
         _binding = FragmentAmortizationFgtsStep1Binding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
