@@ -56,6 +56,11 @@ class AmortizationFgtsStep2Fragment : Hilt_AmortizationFgtsStep2Fragment(), Item
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
