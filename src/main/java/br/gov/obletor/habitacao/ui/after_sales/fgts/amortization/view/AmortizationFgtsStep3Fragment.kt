@@ -23,7 +23,7 @@ class AmortizationFgtsStep3Fragment : Hilt_AmortizationFgtsStep3Fragment() {
     private var _binding: FragmentAmortizationFgtsStep3Binding? = null
 
     // This property is only valid between onCreateView and
-    // onDestroy.
+    // onDestroyView.
     private val binding get() = _binding!!
 
     override fun onCreateView(
@@ -35,8 +35,8 @@ class AmortizationFgtsStep3Fragment : Hilt_AmortizationFgtsStep3Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -117,6 +117,9 @@ class AmortizationFgtsStep3Fragment : Hilt_AmortizationFgtsStep3Fragment() {
     }
 
     private fun onActionClick(view: View) {
+        if (findNavController().currentDestination
+                ?.getAction(R.id.action_amortizationStep3_to_fgtsDeclarationFragment) == null
+        ) return
         // The button stays disabled only while navigate runs and is enabled again afterwards.
         view.isEnabled = false
         findNavController().navigate(
