@@ -13,7 +13,7 @@ class FgtsAuthorizationSuccessFragment : Fragment() {
     private var _binding: FragmentFgtsAuthorizationBinding? = null
 
     /**
-     * Valid only from onCreateView until onDestroy; reading it outside that window throws
+     * Valid only from onCreateView until onDestroyView; reading it outside that window throws
      * NullPointerException.
      */
     private val binding get() = _binding!!
@@ -25,6 +25,11 @@ class FgtsAuthorizationSuccessFragment : Fragment() {
     ): View {
         _binding = FragmentFgtsAuthorizationBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
