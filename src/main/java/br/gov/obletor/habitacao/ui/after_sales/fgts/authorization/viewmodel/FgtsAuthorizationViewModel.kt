@@ -8,6 +8,7 @@ import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsRequest
 import br.gov.obletor.habitacao.data.after_sales.fgts.repository.FgtsRepository
 import br.gov.obletor.habitacao.data.common.DataState
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -22,9 +23,10 @@ class FgtsAuthorizationViewModel(private val repository: FgtsRepository) : ViewM
     val authorizationLiveData = MutableLiveData<DataState<FgtsAuthorizationResponse.Main?>>()
     val deleteAuthorizationLiveData = MutableLiveData<DataState<Boolean>>()
     val authorizeFgtsLiveData = MutableLiveData<DataState<Boolean>>()
+    private val disposables = CompositeDisposable()
 
     fun getAuthorizationList() {
-        repository.getFgtsAuthorizationList(
+        disposables.add(repository.getFgtsAuthorizationList(
             FgtsRequest.Query()
         )
             .subscribeOn(Schedulers.io())
@@ -33,14 +35,14 @@ class FgtsAuthorizationViewModel(private val repository: FgtsRepository) : ViewM
                onAuthorizationListLoaded(response)
             }, { throwable ->
                 onAuthorizationListFailed(throwable)
-            })
+            }))
     }
 
     /**
      * A null id is passed into the path as given.
      */
     fun deleteAuthorization(authorizationId: Int?) {
-        repository.deleteAuthorizationFgts(
+        disposables.add(repository.deleteAuthorizationFgts(
             FgtsRequest.Path(
                 authorizationId
             )
@@ -51,11 +53,11 @@ class FgtsAuthorizationViewModel(private val repository: FgtsRepository) : ViewM
                 onDeleteAuthorizationSucceeded(response)
             }, { throwable ->
                 onDeleteAuthorizationFailed(throwable)
-            })
+            }))
     }
 
     fun authorizeFgts() {
-        repository.authorizeFgts(
+        disposables.add(repository.authorizeFgts(
             FgtsAuthorizationRequest.Body()
         )
             .subscribeOn(Schedulers.io())
@@ -64,7 +66,7 @@ class FgtsAuthorizationViewModel(private val repository: FgtsRepository) : ViewM
                 onAuthorizeFgtsSucceeded(response)
             }, { throwable ->
                 onAuthorizeFgtsFailed(throwable)
-            })
+            }))
     }
 
     /**
@@ -95,5 +97,10 @@ class FgtsAuthorizationViewModel(private val repository: FgtsRepository) : ViewM
 
     private fun onAuthorizeFgtsFailed(e: Throwable) {
         authorizeFgtsLiveData.value = DataState.Error(e)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
