@@ -71,8 +71,8 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -165,7 +165,7 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
             if (it is DataState.Error) {
                 ErrorHandler.handleError(
                     context, it,
-                    { getCities() },
+                    { getAddressCityDetails(binding.layoutOtherQuestions.hiddenComboboxAddressCityIbgeCodes.comboSelectedItem) },
                     { closeToFgtsMenu() })
             }
         }
@@ -182,7 +182,7 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
             if (it is DataState.Error) {
                 ErrorHandler.handleError(
                     context, it,
-                    { getCities() },
+                    { getOccupationCityDetails(binding.layoutOtherQuestions.hiddenComboboxOccupationCityIbgeCodes.comboSelectedItem) },
                     { closeToFgtsMenu() })
             }
         }
@@ -348,6 +348,7 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
             .setRegex("^(3[01]|[12][0-9]|0[1-9])(1[0-2]|0[1-9])[0-9]{4}$", "Data inválida")
             .setDelay(2000)
             .setOnValidateCallback { validateButtonOnPersonalQuestions() }.create()
+        validators.clear()
         validators.add(v1)
         validators.add(v2)
     }
