@@ -7,6 +7,7 @@ import br.gov.obletor.habitacao.data.after_sales.fgts_requests.repository.FgtsRe
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -28,12 +29,15 @@ class ExtractRequestViewModel(
         MutableStateFlow(null)
     var fgtsRequest: StateFlow<DataState<FgtsRequestsResponse.Main>?> = _fgtsRequests.asStateFlow()
 
+    private var requestsDisposable: Disposable? = null
+
     /**
      * Every call starts a new load. Only its result or error replaces the value, so no loading
      * state is published.
      */
     fun getRequests(accessToken: String?) {
-        repository.listRequests(CommonRequest.Url(accessToken))
+        requestsDisposable?.dispose()
+        requestsDisposable = repository.listRequests(CommonRequest.Url(accessToken))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onRequestsLoaded, ::onRequestsFailed)
@@ -45,5 +49,10 @@ class ExtractRequestViewModel(
 
     private fun onRequestsFailed(throwable: Throwable) {
         _fgtsRequests.value = DataState.Error(throwable)
+    }
+
+    override fun onCleared() {
+        requestsDisposable?.dispose()
+        super.onCleared()
     }
 }
