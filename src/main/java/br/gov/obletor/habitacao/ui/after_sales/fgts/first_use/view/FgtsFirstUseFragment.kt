@@ -17,7 +17,7 @@ class FgtsFirstUseFragment : Fragment() {
     // Binding
     private var _binding: FragmentFgtsFirstUseBinding? = null
     /**
-     * Valid from onCreateView until onDestroy clears it; reading it outside that span throws.
+     * Valid from onCreateView until onDestroyView clears it; reading it outside that span throws.
      */
     private val binding get() = _binding!!
 
@@ -28,6 +28,11 @@ class FgtsFirstUseFragment : Fragment() {
     ): View {
         _binding = FragmentFgtsFirstUseBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
