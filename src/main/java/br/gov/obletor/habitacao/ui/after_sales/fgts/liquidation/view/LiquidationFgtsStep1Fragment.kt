@@ -56,6 +56,11 @@ class LiquidationFgtsStep1Fragment : Hilt_LiquidationFgtsStep1Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -126,7 +131,7 @@ class LiquidationFgtsStep1Fragment : Hilt_LiquidationFgtsStep1Fragment() {
 
         //daily fee
         val dailyFee = liquidationResponse?.valorJurosDiarios ?: 0.0
-        labelDailyFees.visibility = setVisibility(debtValue)
+        labelDailyFees.visibility = setVisibility(dailyFee)
         labelDailyFeesValue.let { value ->
             value.visibility = labelDailyFees.visibility
             value.text = NumberHelper.formatMonetary(dailyFee)
@@ -204,7 +209,6 @@ class LiquidationFgtsStep1Fragment : Hilt_LiquidationFgtsStep1Fragment() {
     private fun onActionClick(view: View) {
         view.isEnabled = false
         findNavController().navigate(R.id.action_fragment_liquidation_fgts_step1_to_fgtsDeclarationFragment)
-        view.isEnabled = true
     }
     //endregion
 
