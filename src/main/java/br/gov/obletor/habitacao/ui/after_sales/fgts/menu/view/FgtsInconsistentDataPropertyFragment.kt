@@ -40,8 +40,8 @@ class FgtsInconsistentDataPropertyFragment : Hilt_FgtsInconsistentDataPropertyFr
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -60,6 +60,7 @@ class FgtsInconsistentDataPropertyFragment : Hilt_FgtsInconsistentDataPropertyFr
                 DSLoading.dismiss()
                 // The contract lookup reruns for each contractId emission. An id with no match
                 // gives a null address, which counts as pending.
+                layoutViewModel.contractId.removeObservers(viewLifecycleOwner)
                 layoutViewModel.contractId.observe(viewLifecycleOwner) { contractId ->
                     val contracts = state.data.data
                     val contract = contracts?.list?.find { item -> item.id == contractId }
