@@ -10,6 +10,7 @@ import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonAddress
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -23,18 +24,20 @@ class FgtsPisViewModel(
     val updateData = MutableLiveData<DataState<Any>>()
     val registrationData = MutableLiveData<DataState<RegistrationResponse>>()
 
+    private val disposables = CompositeDisposable()
+
     fun getRegistration(contractId: String) {
 
         val url = RegistrationRequest.Url(contractId)
 
-        registrationRepository.getRegistrationData(url)
+        disposables.add(registrationRepository.getRegistrationData(url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 registrationData.value = DataState.Success(it)
             }, {
                 registrationData.value = DataState.Error(it)
-            })
+            }))
     }
 
 
@@ -54,13 +57,18 @@ class FgtsPisViewModel(
 
         // This is the same repository call the read uses, here with a body. Its result or error
         // goes to updateData, never to registrationData.
-        registrationRepository.getRegistrationData(url, body)
+        disposables.add(registrationRepository.getRegistrationData(url, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 updateData.value = DataState.Success(it)
             }, {
                 updateData.value = DataState.Error(it)
-            })
+            }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
