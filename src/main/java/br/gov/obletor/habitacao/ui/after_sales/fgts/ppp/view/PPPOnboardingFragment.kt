@@ -15,11 +15,13 @@ import br.gov.obletor.habitacao.helper.ErrorHandler
 import br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsLayoutViewModel
 import br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel
 import br.gov.obletor.habitacao.ui.common.view.DSLoading
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Contract details arrive from the activity-scoped FgtsLayoutViewModel, while the FGTS list is
  * fetched through this fragment's own FgtsViewModel.
  */
+@AndroidEntryPoint
 class PPPOnboardingFragment : Hilt_PPPOnboardingFragment() {
 
     private val fgtsViewModel: FgtsViewModel by viewModels()
@@ -95,6 +97,11 @@ class PPPOnboardingFragment : Hilt_PPPOnboardingFragment() {
     ): View {
         _binding = FragmentPPPOnboardingBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
