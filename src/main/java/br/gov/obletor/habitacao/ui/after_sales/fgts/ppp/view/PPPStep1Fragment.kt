@@ -45,6 +45,11 @@ class PPPStep1Fragment : Hilt_PPPStep1Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
