@@ -40,8 +40,8 @@ class PPPStep2Fragment : Hilt_PPPStep2Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -73,14 +73,13 @@ class PPPStep2Fragment : Hilt_PPPStep2Fragment() {
     private fun configClicks() {
         binding.run {
             btnContinue.setOnClickListener {
-                // The button is disabled only for the duration of this synchronous handler and is
-                // re-enabled right after navigate returns.
+                // The button stays disabled, so a second tap cannot navigate again from the new
+                // destination; the view is recreated enabled on return.
                 it.isEnabled = false
                 // Must run before navigate so the next screen can read the overdue amount from the
                 // shared activity-scoped view model.
                 getOverdueFgtsInstallments()
                 findNavController().navigate(R.id.action_PPPStep2Fragment_to_fgtsDeclarationFragment, null, null)
-                it.isEnabled = true
             }
             btnNewSimulation.setOnClickListener {
                 it.isEnabled = false
