@@ -24,7 +24,7 @@ import javax.inject.Inject
 class PPPSuccessFragment : Hilt_PPPSuccessFragment() {
     private var _binding: FragmentPPPSuccessBinding? = null
     /**
-     * Throws NullPointerException when read before onCreateView or after onDestroy.
+     * Throws NullPointerException when read before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -58,8 +58,8 @@ class PPPSuccessFragment : Hilt_PPPSuccessFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
