@@ -155,6 +155,11 @@ class FgtsTermsFragment : Hilt_FgtsTermsFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
