@@ -24,7 +24,7 @@ class FirstRequestUseFgtsFragment : Hilt_FirstRequestUseFgtsFragment() {
 
     private var _binding: FragmentFirstRequestUseFgtsBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy has cleared it.
+     * Throws if read before onCreateView or after onDestroyView has cleared it.
      */
     private val binding get() = _binding!!
 
@@ -43,8 +43,8 @@ class FirstRequestUseFgtsFragment : Hilt_FirstRequestUseFgtsFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
