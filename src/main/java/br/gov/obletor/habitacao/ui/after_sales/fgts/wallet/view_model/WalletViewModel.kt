@@ -8,18 +8,21 @@ import br.gov.obletor.habitacao.data.after_sales.wallett.model.WalletResponse
 import br.gov.obletor.habitacao.data.after_sales.wallett.repository.WalletRepository
 import br.gov.obletor.habitacao.data.common.DataState
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class WalletViewModel(private val repository: WalletRepository) : ViewModel() {
+
+    private val disposables = CompositeDisposable()
 
     @SuppressLint("CheckResult")
     fun getWallet(contractNumber: String?) {
         // A null contractNumber is put into the query as it is; nothing checks it here.
         val query = WalletRequest.Query(contractNumber)
-        repository.getWallet(query)
+        disposables.add(repository.getWallet(query)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::onWalletSuccess, this::onWalletError)
+            .subscribe(this::onWalletSuccess, this::onWalletError))
     }
 
     /**
@@ -36,6 +39,11 @@ class WalletViewModel(private val repository: WalletRepository) : ViewModel() {
 
     private fun onWalletError(throwable: Throwable) {
         walletLiveData.postValue(DataState.Error(throwable))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
