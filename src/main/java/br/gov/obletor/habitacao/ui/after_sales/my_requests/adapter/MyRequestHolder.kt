@@ -17,6 +17,7 @@ import br.gov.obletor.habitacao.data.after_sales.pending.model.EnumTypeOperation
 import br.gov.obletor.habitacao.databinding.CardItemBoletoBinding
 import br.gov.obletor.habitacao.helper.MaskHelper
 import br.gov.obletor.habitacao.helper.NumberHelper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -26,6 +27,10 @@ class MyRequestHolder(
     private val binding: CardItemBoletoBinding,
     private val lifecycleOwner: LifecycleOwner,
     ) : RecyclerView.ViewHolder(binding.root) {
+
+    private val defaultInstallmentLabel: CharSequence = binding.txtInstallmentAmount.text
+
+    private var popupJob: Job? = null
 
     /**
      * Shows the copy-success popup with a 300 ms transition, keeps it visible for 3000 ms, then
@@ -49,20 +54,26 @@ class MyRequestHolder(
     }
 
     private fun configCopyButton(barCode: String?) {
+        popupJob?.cancel()
+        binding.popupCopySuccess.visibility = View.GONE
         binding.btnCopyBarCode.setOnClickListener {
             val clipboard = itemView.context?.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
             // A null bar code copies an empty string.
             val clip = ClipData.newPlainText("", barCode.orEmpty())
             clipboard?.setPrimaryClip(clip)
-            lifecycleOwner.lifecycleScope.launch {
+            popupJob?.cancel()
+            popupJob = lifecycleOwner.lifecycleScope.launch {
                 animatePopup()
             }
         }
     }
 
     fun bindContents(ticketDuplicate: DuplicateTicketResponse.Boleto?) {
-        // A null item matches neither operation type, so both labels keep their current text and
-        // visibility.
+        // A null item matches neither operation type, so both labels show their layout text and
+        // stay visible.
+        binding.txtInstallmentAmount.text = defaultInstallmentLabel
+        binding.txtInstallmentAmount.isVisible = true
+        binding.labelInstallmentAmount.isVisible = true
         if (ticketDuplicate?.operationType == EnumTypeOperation.INCORPORATION.value) {
             binding.txtInstallmentAmount.text = itemView.context.getString(R.string.label_input_value)
         }
