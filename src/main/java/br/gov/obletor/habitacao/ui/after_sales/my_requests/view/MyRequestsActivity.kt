@@ -18,7 +18,9 @@ import br.gov.obletor.habitacao.databinding.ActivityMyRequestsBinding
 import br.gov.obletor.habitacao.helper.MaskHelper
 import br.gov.obletor.habitacao.ui.after_sales.construction.view.ExecutorAndIntentHelper
 import br.gov.obletor.habitacao.ui.after_sales.my_requests.viewmodel.MyRequestsLayoutViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class MyRequestsActivity : Hilt_MyRequestsActivity(),
     NavController.OnDestinationChangedListener {
 
@@ -131,8 +133,8 @@ class MyRequestsActivity : Hilt_MyRequestsActivity(),
         // inside this layout.
         setContentView(binding.root)
 
-        initLayout()
         configCloseButton()
+        initLayout()
 
         layoutViewModel.contractLiveData.value = getContract()
 
