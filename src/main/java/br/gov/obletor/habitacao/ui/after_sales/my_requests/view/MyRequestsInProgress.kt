@@ -48,6 +48,12 @@ class MyRequestsInProgress : Hilt_MyRequestsInProgress() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
