@@ -35,8 +35,8 @@ class MyRequestsWithFragment : Hilt_MyRequestsWithFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
