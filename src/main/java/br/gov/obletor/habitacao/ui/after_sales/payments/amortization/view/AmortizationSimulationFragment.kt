@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class AmortizationSimulationFragment : Hilt_AmortizationSimulationFragment() {
     private var _binding: FragmentAmortizationStep1Binding? = null
     /**
-     * This is valid only between onCreateView and onDestroy, when _binding is set back to null.
+     * This is valid only between onCreateView and onDestroyView, when _binding is set back to null.
      */
     private val binding get() = _binding!!
     private val viewModel: AmortizationViewModel by activityViewModels()
@@ -76,6 +76,11 @@ class AmortizationSimulationFragment : Hilt_AmortizationSimulationFragment() {
     ): View {
         _binding = FragmentAmortizationStep1Binding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
@@ -204,6 +209,8 @@ class AmortizationSimulationFragment : Hilt_AmortizationSimulationFragment() {
                 DSLoading.dismiss()
                 when (state) {
                     is DataState.Success<*> -> {
+                        // A result with no type selected belongs to an earlier view and is not stored again.
+                        if (amortizationType == AmortizationType.NONE) return@Observer
                         // Armazena o sucesso do dado
                         simulationDetails = state.data as AmortizationSimulationResponse?
                         layoutViewModel.lastSimulatedList.add(
