@@ -10,6 +10,7 @@ import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.AmortizationType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -20,6 +21,8 @@ class AmortizationViewModel @Inject constructor(
 
 
     val amortizationSimulationLiveData = MutableLiveData<DataState<AmortizationSimulationResponse>>()
+
+    private val disposables = CompositeDisposable()
 
     fun simulateAmortization(contractId: String?, amount: Double?, type: AmortizationType) {
         // Numeric code sent in the request body. The when is exhaustive, so a new AmortizationType
@@ -33,13 +36,13 @@ class AmortizationViewModel @Inject constructor(
         val body = AmortizationRequest.Body(amount, amortizationType)
         // Runs the request on the IO scheduler and delivers the result on the main thread, because
         // LiveData.value may only be set there.
-        amortizationRepository.simulate(url, body)
+        disposables.add(amortizationRepository.simulate(url, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { response -> onSimulationSuccess(response) },
                         { ex -> onSimulationFailure(ex) }
-                )
+                ))
     }
 
     private fun onSimulationSuccess(response: AmortizationSimulationResponse) {
@@ -52,6 +55,11 @@ class AmortizationViewModel @Inject constructor(
     private fun onSimulationFailure(e: Throwable) {
         amortizationSimulationLiveData.value =
                 DataState.Error(e)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
