@@ -37,8 +37,8 @@ class NoContractsFragment : Fragment() {
         startActivity(WebViewSimulationActivity.create(requireContext()))
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
