@@ -34,6 +34,8 @@ class LiquidationBoletoFragment : Hilt_LiquidationBoletoFragment() {
 
     private var contract: ContractDetailsResponse.Details? = null
 
+    private var awaitingPendingBoleto = false
+
     private val layoutViewModel: LiquidationLayoutViewModel by activityViewModels()
     private val boletoViewModel: BoletoViewModel by activityViewModels()
 
@@ -70,6 +72,7 @@ class LiquidationBoletoFragment : Hilt_LiquidationBoletoFragment() {
 
     fun getPendingBoletoRequest() {
         DSLoading.show(context)
+        awaitingPendingBoleto = true
         boletoViewModel.getPendingBoleto(contractId)
     }
 
@@ -118,6 +121,9 @@ class LiquidationBoletoFragment : Hilt_LiquidationBoletoFragment() {
     }
 
     private fun handleBoletoState(state: DataState<PendingResponse>) {
+        // States not requested by this fragment instance (replayed values) are ignored.
+        if (!awaitingPendingBoleto) return
+        awaitingPendingBoleto = false
         // Dismissed before branching so the loader shown in getPendingBoletoRequest closes on
         // success and on error alike.
         DSLoading.dismiss()
