@@ -10,10 +10,12 @@ import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class LiquidationViewModel(private val liquidationRepository: LiquidationRepository) : ViewModel() {
     var simulationLiveData = MutableLiveData<DataState<LiquidationResponse>>()
+    private val disposables = CompositeDisposable()
 
     /**
      * The request runs on the IO scheduler and its result arrives on the main thread. That lets
@@ -27,6 +29,7 @@ class LiquidationViewModel(private val liquidationRepository: LiquidationReposit
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onSimulationSuccess, ::onSimulationError)
+            .also { disposables.add(it) }
     }
 
     /**
@@ -39,5 +42,10 @@ class LiquidationViewModel(private val liquidationRepository: LiquidationReposit
 
     private fun onSimulationError(throwable: Throwable) {
         simulationLiveData.value = DataState.Error(throwable)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
