@@ -13,6 +13,10 @@ import br.gov.obletor.habitacao.ui.after_sales.positiveid.model.PositiveIDModels
 class InputViewHolder(private val binding: ItemPositiveIdInputBinding) :
     PositiveIdViewHolder<PositiveIDModels.Input>(binding.root) {
 
+    private var boundItem: PositiveIDModels.Input? = null
+    private var boundAnswer: PositiveIdAnswer? = null
+    private var watcherAdded = false
+
     /**
      * An invalid answer shows the question's error message, and a valid one clears it with an
      * empty string. The listener gets every change along with its validity.
@@ -32,20 +36,25 @@ class InputViewHolder(private val binding: ItemPositiveIdInputBinding) :
             // Input questions always get a numeric keyboard.
             inputEdiText.inputType = InputType.TYPE_CLASS_NUMBER
             // Restores the stored answer so a recycled row shows what was typed earlier.
+            boundItem = null
             setText(item.question.userAnswer)
             setHint(question.title)
             setPlaceholder(question.placeholder)
-            addTextChangeListener(object : TextWatcher {
+            boundItem = item
+            boundAnswer = answer
+            if (!watcherAdded) addTextChangeListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 // Each edit is written back to the question model before revalidating, so the
                 // answer survives a rebind.
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    item.question.userAnswer = text.toString()
-                    validateInput(item, answer)
+                    val current = boundItem ?: return
+                    current.question.userAnswer = text.toString()
+                    validateInput(current, boundAnswer)
                 }
 
                 override fun afterTextChanged(p0: Editable) {}
             })
+            watcherAdded = true
             // The keyboard opens for this field every time the row is bound.
             KeyboardHelper.apply {
                 openKeyboard(binding.root.context, inputEdiText)
