@@ -130,6 +130,7 @@ class PositiveIDActivity : Hilt_PositiveIDActivity(), NavController.OnDestinatio
 
                 binding.step3.setCardBackgroundColor(getColor(R.color.fixa_cinza_st))
                 binding.labelStep3.setTextColor(getColor(R.color.fixa_grafite_st))
+                binding.dividerStep3.visibility = View.VISIBLE
                 binding.labelTitle3.visibility = View.GONE
             }
 
@@ -144,6 +145,7 @@ class PositiveIDActivity : Hilt_PositiveIDActivity(), NavController.OnDestinatio
 
                 binding.step3.setCardBackgroundColor(getColor(R.color.fixa_cinza_st))
                 binding.labelStep3.setTextColor(getColor(R.color.fixa_grafite_st))
+                binding.dividerStep3.visibility = View.VISIBLE
                 binding.labelTitle3.visibility = View.GONE
             }
 
