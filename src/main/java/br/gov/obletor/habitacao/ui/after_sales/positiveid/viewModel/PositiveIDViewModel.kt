@@ -208,7 +208,7 @@ class PositiveIDViewModel constructor(private val repository: PrefsRepository) :
     fun saveQuestionAnswer(userAnswer: String) {
         val cacheQuestion = cacheQuestionList.find { it.step == step } ?: return
         if (cacheQuestion.type == QuestionType.OPTION) {
-            if(cacheQuestion.userAnswer != null && cacheQuestion.userAnswer != userAnswer) {
+            if(cacheQuestion.userAnswer != userAnswer) {
                 //Atualização da lista para marcar a option escolhida
                 cacheQuestion.options?.forEach { x ->
                     x.selected = x.title == userAnswer
