@@ -10,12 +10,15 @@ import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class CancelationViewModel(private val negotiationRepository: NegotiationRepository): ViewModel() {
 
     var negotiationData: MutableLiveData<DataState<NegotiationResponse>> =  MutableLiveData()
     var cancelPartialData: MutableLiveData<DataState<CancelPartialBreakResponse>> = MutableLiveData()
+
+    private val disposables = CompositeDisposable()
 
     /**
      * The result of the delete call is published on cancelPartialData, not negotiationData.
@@ -28,6 +31,7 @@ class CancelationViewModel(private val negotiationRepository: NegotiationReposit
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onCancelPartialSuccess, ::onCancelPartialError)
+            .also { disposables.add(it) }
     }
 
     fun getNegotiation(url: String?){
@@ -36,6 +40,12 @@ class CancelationViewModel(private val negotiationRepository: NegotiationReposit
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onGetNegotiationSuccess, ::onGetNegotiationError)
+            .also { disposables.add(it) }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     /**
