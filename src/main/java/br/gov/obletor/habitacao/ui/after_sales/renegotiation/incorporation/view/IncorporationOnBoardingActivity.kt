@@ -23,7 +23,9 @@ import br.gov.obletor.habitacao.ui.after_sales.construction.view.ExecutorAndInte
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.viewmodel.IncorporationViewModel
 import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import br.gov.obletor.habitacao.ui.common.view.cx_alert_dialog.CxAlertDialog
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class IncorporationOnBoardingActivity : Hilt_IncorporationOnBoardingActivity() {
 
 
