@@ -96,8 +96,11 @@ class IncorporationStep3Fragment : Hilt_IncorporationStep3Fragment() {
                 is DataState.Success -> {
                     // Stored on the shared model before navigating, because the action passes no
                     // arguments.
-                    layoutViewModel.boletoResponse = it.data
-                    findNavController().navigate(R.id.action_incorporationStep3_to_incorporationBoleto)
+                    // A value already stored here was handled before, so it does not navigate again.
+                    if (layoutViewModel.boletoResponse !== it.data) {
+                        layoutViewModel.boletoResponse = it.data
+                        findNavController().navigate(R.id.action_incorporationStep3_to_incorporationBoleto)
+                    }
                 }
                 is DataState.Error -> {
                     // The first callback retries the same request. The second ends the activity
