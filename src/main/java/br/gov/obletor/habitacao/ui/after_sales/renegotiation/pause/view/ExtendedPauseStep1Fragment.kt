@@ -26,7 +26,7 @@ class ExtendedPauseStep1Fragment : Hilt_ExtendedPauseStep1Fragment() {
 
     private var _binding: FragmentExtendedPauseStep1Binding? = null
     /**
-     * Non-null only from onCreateView until onDestroy clears it; any access outside that window
+     * Non-null only from onCreateView until onDestroyView clears it; any access outside that window
      * throws.
      */
     private val binding get() = _binding!!
@@ -56,6 +56,11 @@ class ExtendedPauseStep1Fragment : Hilt_ExtendedPauseStep1Fragment() {
     ): View {
         _binding = FragmentExtendedPauseStep1Binding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
