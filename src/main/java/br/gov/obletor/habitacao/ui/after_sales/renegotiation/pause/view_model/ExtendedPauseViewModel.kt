@@ -12,6 +12,7 @@ import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -27,6 +28,8 @@ class ExtendedPauseViewModel(private val repository: NegotiationRepository) : Vi
 
     val effectivePauseLiveData = MutableLiveData<DataState<EffectivePauseResponse?>>()
 
+    private val disposables = CompositeDisposable()
+
     /**
      * The identifier goes into CommonRequest.Url. A null identifier is passed through unchanged.
      */
@@ -37,7 +40,7 @@ class ExtendedPauseViewModel(private val repository: NegotiationRepository) : Vi
             .subscribe(
                 { onEligibilityPauseSuccess(it) },
                 { onEligibilityPauseError(it) }
-            )
+            ).let { disposables.add(it) }
     }
 
     /**
@@ -54,7 +57,7 @@ class ExtendedPauseViewModel(private val repository: NegotiationRepository) : Vi
             .subscribe(
                 { onSimulationPauseSuccess(it) },
                 { onSimulationPauseError(it) }
-            )
+            ).let { disposables.add(it) }
     }
 
     /**
@@ -70,7 +73,7 @@ class ExtendedPauseViewModel(private val repository: NegotiationRepository) : Vi
             .subscribe(
                 { onEffectivePauseSuccess(it) },
                 { onEffectivePauseError(it) }
-            )
+            ).let { disposables.add(it) }
     }
 
     /**
@@ -98,5 +101,10 @@ class ExtendedPauseViewModel(private val repository: NegotiationRepository) : Vi
 
     private fun onEffectivePauseError(error: Throwable) {
         effectivePauseLiveData.setValue(DataState.Error(error))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
