@@ -17,6 +17,7 @@ import br.gov.obletor.habitacao.databinding.ItemPaymentAgreementBilletBinding
 import br.gov.obletor.habitacao.helper.MaskHelper
 import br.gov.obletor.habitacao.helper.NumberHelper
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -24,6 +25,8 @@ class PaymentAgreementViewHolder(
     private val binding: ItemPaymentAgreementBilletBinding,
     private val lifecycleOwner: LifecycleOwner
 ) : RecyclerView.ViewHolder(binding.root) {
+
+    private var popupJob: Job? = null
 
     /**
      * Each bind replaces the copy listener, so a recycled row copies its current barcode.
@@ -38,6 +41,8 @@ class PaymentAgreementViewHolder(
     }
 
     private fun configCopyButton(barCode: String?) {
+        popupJob?.cancel()
+        binding.popupCopySuccess.visibility = View.GONE
         binding.btnCopyBarCode.setOnClickListener {
             val context = itemView.context
             // If no clipboard service is returned, the copy is skipped but the popup still shows.
@@ -45,7 +50,8 @@ class PaymentAgreementViewHolder(
             // A null barcode copies an empty string, and the clip label is left blank.
             val clip = ClipData.newPlainText("", barCode.orEmpty())
             clipboard?.setPrimaryClip(clip)
-            lifecycleOwner.lifecycleScope.launch { animatePopup() }
+            popupJob?.cancel()
+            popupJob = lifecycleOwner.lifecycleScope.launch { animatePopup() }
         }
     }
 
