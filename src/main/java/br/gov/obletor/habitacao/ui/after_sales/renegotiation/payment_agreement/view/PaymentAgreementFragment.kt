@@ -47,6 +47,11 @@ class PaymentAgreementFragment : Hilt_PaymentAgreementFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
