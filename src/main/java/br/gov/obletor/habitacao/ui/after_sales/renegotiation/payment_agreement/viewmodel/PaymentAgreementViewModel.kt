@@ -8,6 +8,7 @@ import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class PaymentAgreementViewModel(
     private val repository: BoletoRepository
@@ -15,17 +16,19 @@ class PaymentAgreementViewModel(
 
     val getDuplicateTicketLiveData = MutableLiveData<DataState<DuplicateTicketResponse.Data>>()
 
+    private val disposables = CompositeDisposable()
+
     fun getDuplicateTicket(contractId: String?) {
         // A null contractId is passed into the request unchanged.
         val request = CommonRequest.Url(contractId)
         // Work on the I/O scheduler, deliver results on the main thread
-        repository.getDuplicateTicket(request)
+        disposables.add(repository.getDuplicateTicket(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { handleDuplicateTicketSuccess(it) },
                 { handleDuplicateTicketError(it) }
-            )
+            ))
     }
 
     private fun handleDuplicateTicketSuccess(result: DuplicateTicketResponse.Data) {
@@ -36,5 +39,10 @@ class PaymentAgreementViewModel(
 
     private fun handleDuplicateTicketError(error: Throwable) {
         getDuplicateTicketLiveData.postValue(DataState.Error(error))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
