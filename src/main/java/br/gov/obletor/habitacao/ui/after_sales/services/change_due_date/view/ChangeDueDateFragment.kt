@@ -135,12 +135,12 @@ class ChangeDueDateFragment : Hilt_ChangeDueDateFragment() {
                         .padding(top = 16.dp, bottom = 12.dp)
                         .padding(horizontal = 16.dp)
                 ) {
-                    // Enabled only when a day is picked (0 means none) and its text differs from
+                    // Enabled only when a day is picked (0 means none) and its number differs from
                     // the shown current day. For example, current "12" with 12 selected stays
                     // disabled, while 15 selected enables it.
                     Button(
                         enabled = (selectedDueDate.value > 0
-                                && !currentDueDate.value.equals(selectedDueDate.value.toString())),
+                                && currentDueDate.value?.toIntOrNull() != selectedDueDate.value),
                         modifier = ButtonStyles.Standard.modifier.fillMaxWidth(),
                         shape = ButtonStyles.Primary.shape,
                         contentPadding = ButtonStyles.padding,
