@@ -10,6 +10,7 @@ import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ChangeDueDateViewModel(private val dueDateRepository: DueDateRepository): ViewModel() {
@@ -21,8 +22,10 @@ class ChangeDueDateViewModel(private val dueDateRepository: DueDateRepository): 
 
     val changeDueDateLiveData = MutableLiveData<DataState<DueDateResponse.ChangeDueDate?>>()
 
+    private val disposables = CompositeDisposable()
+
     fun getDueDate(contractID: String?) {
-        dueDateRepository.getDueDate(CommonRequest.Url(contractID))
+        disposables.add(dueDateRepository.getDueDate(CommonRequest.Url(contractID))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -30,15 +33,15 @@ class ChangeDueDateViewModel(private val dueDateRepository: DueDateRepository): 
                     dueDateLiveData.setValue(DataState.Success(dataState))
                 }, { t ->
                     dueDateLiveData.setValue(DataState.Error(t))
-                })
+                }))
     }
 
     /**
      * Both days go into the request body as given, nulls included, with no range check here. The
-     * subscription is not kept, so nothing here cancels an earlier call.
+     * subscription is kept only to be disposed when cleared, so nothing here cancels an earlier call.
      */
     fun updateDueDate(contractId: String?, currentDay: Int?, newDay: Int?): Unit {
-        dueDateRepository.setChangeDueDate(CommonRequest.Url(contractId), ChangeDueDateRequest.Body(currentDay, newDay))
+        disposables.add(dueDateRepository.setChangeDueDate(CommonRequest.Url(contractId), ChangeDueDateRequest.Body(currentDay, newDay))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -46,7 +49,12 @@ class ChangeDueDateViewModel(private val dueDateRepository: DueDateRepository): 
                     changeDueDateLiveData.setValue(DataState.Success(dataState))
                 }, { t ->
                     changeDueDateLiveData.setValue(DataState.Error(t))
-                })
+                }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
