@@ -153,8 +153,8 @@ class DebitConfirmAccountFragment : Hilt_DebitConfirmAccountFragment() {
                         .padding(12.dp)
                 )
                 // The overdraft section appears only for an account whose product is 1. For any
-                // other product the switch is never shown, and the requests send false unless the
-                // shared model already holds a value.
+                // other product the switch is never shown, and the requests send false, since the
+                // shared flag is cleared whenever this view is created.
                 if (selectedAccount?.product == 1) {
                     OverdraftLayout()
                 }
@@ -277,6 +277,7 @@ class DebitConfirmAccountFragment : Hilt_DebitConfirmAccountFragment() {
         // view and dropped when it is destroyed.
         observeCallbacks()
         selectedAccount.value = layoutViewModel.selectedAccount
+        layoutViewModel.useOverdraft = false
 
         return ComposeView(requireContext()).apply {
             setContent {
