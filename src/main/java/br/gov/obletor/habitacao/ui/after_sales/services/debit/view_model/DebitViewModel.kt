@@ -2,6 +2,7 @@ package br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model
 
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -30,19 +31,21 @@ class DebitViewModel(
     val includeAccountStatusLiveData = MutableLiveData<DataState<Boolean>>()
     val deleteAccountLiveData = MutableLiveData<DataState<Boolean>>()
 
+    private val disposables = CompositeDisposable()
+
     fun getSidecAccounts(contractId: String?) {
-        // A request is made only when this check finds null. Otherwise the existing value is sent
-        // out again with no network call.
-        if (accountsLiveData.value == null) {
+        // A request is made only when this check finds null or an error. Otherwise the existing
+        // value is sent out again with no network call.
+        if (accountsLiveData.value == null || accountsLiveData.value is DataState.Error) {
             // A null contractId is passed into the query unchanged; nothing checks it here.
             val single = sidecRepository.getAccounts(AccountsRequest.Query(contractId))
-            single
+            disposables.add(single
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { getSidecAccountsSuccess(this, it) },
                     { getSidecAccountsError(this, it) }
-                )
+                ))
         } else {
             // Re-emit the cached accounts instead of requesting them again
             accountsLiveData.setValue(accountsLiveData.value)
@@ -54,13 +57,13 @@ class DebitViewModel(
      * call.
      */
     fun getDebitAccount(contractId: String?) {
-        debitRepository.getAccount(CommonRequest.Url(contractId))
+        disposables.add(debitRepository.getAccount(CommonRequest.Url(contractId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { getDebitAccountSuccess(this, it) },
                 { getDebitAccountError(this, it) }
-            )
+            ))
     }
 
     fun changeAccount(contractId: String?, account: AccountResponse.Account?, useOverdraft: Boolean) {
@@ -75,13 +78,13 @@ class DebitViewModel(
             account?.vd,
             useOverdraft
         )
-        debitRepository.changeAccount(url, body)
+        disposables.add(debitRepository.changeAccount(url, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { changeAccountSuccess(this, it) },
                 { changeAccountError(this, it) }
-            )
+            ))
     }
 
     fun includeAccount(contractId: String?, account: AccountResponse.Account?, useOverdraft: Boolean) {
@@ -95,13 +98,13 @@ class DebitViewModel(
             account?.vd,
             useOverdraft
         )
-        debitRepository.includeAccount(url, body)
+        disposables.add(debitRepository.includeAccount(url, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { includeAccountSuccess(this, it) },
                 { includeAccountError(this, it) }
-            )
+            ))
     }
 
     fun deleteAccount(contractId: String?, response: DebitResponse?) {
@@ -115,13 +118,13 @@ class DebitViewModel(
             response?.account,
             response?.accountDigit
         )
-        debitRepository.deleteAccount(url, body)
+        disposables.add(debitRepository.deleteAccount(url, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { deleteAccountSuccess(this, it) },
                 { deleteAccountError(this, it) }
-            )
+            ))
     }
 
     private fun getSidecAccountsSuccess(model: DebitViewModel, main: AccountResponse.Main) {
@@ -166,5 +169,10 @@ class DebitViewModel(
 
     private fun deleteAccountError(model: DebitViewModel, e: Throwable) {
         model.deleteAccountLiveData.setValue(DataState.Error(e))
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 }
