@@ -51,6 +51,7 @@ class RegistrationUpdateAddressFragment : Hilt_RegistrationUpdateAddressFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        addressTypes.clear()
         addressTypes.addAll(getAddressTypes()?.list ?: arrayListOf())
 
         observers()
@@ -228,6 +229,7 @@ class RegistrationUpdateAddressFragment : Hilt_RegistrationUpdateAddressFragment
         if (it is DataState.Error) {
             // The first callback repeats the lookup and the second returns to the previous screen.
             ErrorHandler.handleError(context, it, {
+                lastCheckedZipCode = ""
                 getLocalityByZipCode()
             }, {
                 goToPreviousScreen()
@@ -373,7 +375,7 @@ class RegistrationUpdateAddressFragment : Hilt_RegistrationUpdateAddressFragment
         // abbreviation only when the lookup has none.
         val sigla = locality?.streetType?.abbreviation?.trim() ?: getStreetAbbreviationByType(binding.comboboxAddressTypes.comboSelectedItem ?: "")
         // An empty complement is sent as "-".
-        val complemento = binding.inputComplement.text.toString().ifEmpty { "-" }.trim()
+        val complemento = binding.inputComplement.text.toString().trim().ifEmpty { "-" }
         val endereco = binding.inputAddress.text.toString().trim()
         // Round-tripping through Long drops leading zeros, so "007" is saved as "7".
         val numero = binding.inputNumber.text.toString().toLong().toString()
