@@ -103,7 +103,7 @@ class RegistrationUpdateHomeFragment : Hilt_RegistrationUpdateHomeFragment() {
         var homePhoneNumber: String? = ""
         val homePhone: HomePhone? = registration.homePhone
         // A stored number of 1 is shown as "not informed" instead of being masked.
-        if (homePhone?.number != 1L) {
+        if (homePhone != null && homePhone.number != 1L) {
             homePhoneNumber = "${homePhone?.ddd}${homePhone?.number}"
         } else {
             homePhoneNumber = null
@@ -112,7 +112,7 @@ class RegistrationUpdateHomeFragment : Hilt_RegistrationUpdateHomeFragment() {
         var commercialPhoneNumber: String? = ""
         var commercialPhoneBranch: Long? = 0L
         val commercialPhone: CommercialPhone? = registration.commercialPhone
-        if (commercialPhone?.number != 1L) {
+        if (commercialPhone != null && commercialPhone.number != 1L) {
             commercialPhoneNumber = "${commercialPhone?.ddd}${commercialPhone?.number}"
         } else {
             commercialPhoneNumber = null
