@@ -16,6 +16,7 @@ import br.gov.obletor.habitacao.data.common.siico.model.LocalityResponse
 import br.gov.obletor.habitacao.data.common.siico.repository.LocalityRepository
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class UpdateViewModel(
@@ -32,6 +33,13 @@ class UpdateViewModel(
      */
     var locality = MutableLiveData<DataState<LocalityResponse.Response>>()
 
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     private fun updateRegistrationData(
         url: RegistrationRequest.Url,
         body: RegistrationRequest.Body? = null
@@ -44,7 +52,7 @@ class UpdateViewModel(
             .subscribe(
                 { onUpdateSuccess(it) },
                 { onUpdateError(it) }
-            )
+            ).also { disposables.add(it) }
     }
 
     /**
@@ -119,7 +127,7 @@ class UpdateViewModel(
             .subscribe(
                 { onRegistrationSuccess(it) },
                 { onRegistrationError(it) }
-            )
+            ).also { disposables.add(it) }
     }
 
     private fun onRegistrationSuccess(response: RegistrationResponse) {
@@ -140,7 +148,7 @@ class UpdateViewModel(
             .subscribe(
                 { onLocalitySuccess(it) },
                 { onLocalityError(it) }
-            )
+            ).also { disposables.add(it) }
     }
 
 
