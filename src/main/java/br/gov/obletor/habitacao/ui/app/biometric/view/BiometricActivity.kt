@@ -116,6 +116,9 @@ class BiometricActivity : Hilt_BiometricActivity() {
                     setPositiveButton(getText(R.string.btn_disable)) { dialog, i ->
                         biometricViewModel.biometricChangeState(this@BiometricActivity, false)
                     }
+                    setOnCancelListener {
+                        binding.biometricSwitch.isChecked = true
+                    }
                     show()
                 }
             }
