@@ -11,6 +11,10 @@ class StateButtonsViewHolder(
     private val binding: ItemStateButtonBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultBackground = binding.button.background
+    private val defaultTextColors = binding.button.textColors
+    private val defaultElevation = binding.button.elevation
+
     fun bind(button: StateButton, adapterClickCallback: (StateButton) -> Unit) {
         binding.button.apply {
             text = button.title
@@ -22,11 +26,16 @@ class StateButtonsViewHolder(
             // keeps its elevation.
             if (!button.isEnabled) {
                 elevation = 0f
+            } else {
+                elevation = defaultElevation
             }
 
             if (button.isSelected) {
                 setBackgroundResource(R.drawable.bg_state_button_selected)
                 setTextColor(ContextCompat.getColor(context, 2131099831))
+            } else {
+                background = defaultBackground
+                setTextColor(defaultTextColors)
             }
 
             setOnClickListener { onButtonClicked(button, adapterClickCallback, it) }
