@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnNextLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 class CategoryFragment : Hilt_CategoryFragment() {
     private var _binding: FragmentHelpCenterCategoryBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Any access while _binding is null throws
+     * Valid only between onCreateView and onDestroyView. Any access while _binding is null throws
      * NullPointerException.
      */
     internal val binding get() = _binding!!
@@ -48,10 +49,16 @@ class CategoryFragment : Hilt_CategoryFragment() {
                         ?.getItemPositionById(category)
 
                     if (item != null) {
-                        // The click fires only if the row's view holder is currently laid out.
-                        // Once a position is found, the observer is removed and the value reset
-                        // either way.
-                        obj.binding.recyclerView.findViewHolderForAdapterPosition(item)?.itemView?.performClick()
+                        val recyclerView = obj.binding.recyclerView
+                        val holder = recyclerView.findViewHolderForAdapterPosition(item)
+                        if (holder == null) {
+                            // The row is not laid out yet: bring it in and try again after the
+                            // next layout.
+                            recyclerView.scrollToPosition(item)
+                            recyclerView.doOnNextLayout { handleCategoryToOpen(obj, category) }
+                            return@repeatOnLifecycle
+                        }
+                        holder.itemView.performClick()
                         obj.viewModel.categoryToOpenLiveData.removeObservers(obj.viewLifecycleOwner)
                         // Observers are removed before the reset, so writing 0 does not re-enter
                         // this handler.
@@ -69,6 +76,11 @@ class CategoryFragment : Hilt_CategoryFragment() {
     ): View {
         _binding = FragmentHelpCenterCategoryBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
