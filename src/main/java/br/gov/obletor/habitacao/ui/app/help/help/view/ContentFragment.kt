@@ -16,7 +16,7 @@ class ContentFragment : Hilt_ContentFragment() {
 
     private var _binding: FragmentHelpCenterContentBinding? = null
     /**
-     * Throws if read while _binding is null, that is, before onCreateView or after onDestroy
+     * Throws if read while _binding is null, that is, before onCreateView or after onDestroyView
      * clears it.
      */
     private val binding get() = _binding!!
@@ -54,6 +54,11 @@ class ContentFragment : Hilt_ContentFragment() {
         // With attachToRoot false, the fragment manager adds the returned root to container.
         _binding = FragmentHelpCenterContentBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
