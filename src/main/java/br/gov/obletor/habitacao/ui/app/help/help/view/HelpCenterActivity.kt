@@ -89,18 +89,18 @@ class HelpCenterActivity : Hilt_HelpCenterActivity(), NavController.OnDestinatio
 
         viewModel.helpObject.value = helpObject
 
-        intent?.extras?.apply {
+        if (savedInstanceState == null) intent?.extras?.apply {
             // getInt returns 0 when the extra is absent, and 0 means "open nothing" here, so
             // finishing on back stays off.
             val openThemeId = getInt(OPEN_THEME_ID_EXTRA)
             viewModel.shouldFinishActivity = openThemeId != 0
             viewModel.themeToOpenLiveData.value = openThemeId
-            intent?.extras?.remove(OPEN_THEME_ID_EXTRA)
+            intent?.removeExtra(OPEN_THEME_ID_EXTRA)
 
             intent?.extras?.apply {
                 val categoryId = getInt(OPEN_CATEGORY_ID_EXTRA)
                 viewModel.categoryToOpenLiveData.value = categoryId
-                intent?.extras?.remove(OPEN_CATEGORY_ID_EXTRA)
+                intent?.removeExtra(OPEN_CATEGORY_ID_EXTRA)
             }
         }
 
