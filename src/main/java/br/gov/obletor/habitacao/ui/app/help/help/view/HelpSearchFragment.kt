@@ -40,8 +40,8 @@ class HelpSearchFragment : Hilt_HelpSearchFragment() {
     /**
      * _binding is cleared here. Any use of binding after this throws.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
