@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnNextLayout
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import br.gov.obletor.habitacao.R
@@ -24,7 +25,7 @@ class StartFragment : Hilt_StartFragment() {
 
     private var _binding: FragmentHelpCenterBinding? = null
     /**
-     * Valid only between onCreateView and the reset in onDestroy; reading it outside that window
+     * Valid only between onCreateView and the reset in onDestroyView; reading it outside that window
      * throws.
      */
     private val binding get() = _binding!!
@@ -169,10 +170,19 @@ class StartFragment : Hilt_StartFragment() {
      * @param themeId Identificação do tema a ser aberto.
      */
     private fun scrollToThemeItem(themeId: Int?) {
-        (binding.recyclerView.adapter as? HelpAdapter)
+        // The view may be gone by the time the delayed call runs.
+        val recyclerView = _binding?.recyclerView ?: return
+        (recyclerView.adapter as? HelpAdapter)
             ?.getItemPositionById(themeId!!)
-            ?.let {
-                binding.recyclerView.findViewHolderForAdapterPosition(it)?.itemView?.performClick()
+            ?.let { position ->
+                val holder = recyclerView.findViewHolderForAdapterPosition(position)
+                if (holder == null) {
+                    // The row is not laid out yet: bring it in and try again after the next layout.
+                    recyclerView.scrollToPosition(position)
+                    recyclerView.doOnNextLayout { scrollToThemeItem(themeId) }
+                    return
+                }
+                holder.itemView.performClick()
                 // After one successful open, this view stops reacting to further theme ids.
                 viewModel.themeToOpenLiveData.removeObservers(viewLifecycleOwner)
                 // Resetting to 0 means later observers receive 0 instead of reopening the theme
@@ -188,6 +198,11 @@ class StartFragment : Hilt_StartFragment() {
         // attachToParent is false because the fragment manager adds the returned root itself.
         _binding = FragmentHelpCenterBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
