@@ -192,6 +192,22 @@ class HomeFragment : Hilt_HomeFragment(), ItemClickListener {
 
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            selectedContractId = it.getString(KEY_SELECTED_CONTRACT_ID)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_SELECTED_CONTRACT_ID, selectedContractId)
+    }
+
+    private companion object {
+        const val KEY_SELECTED_CONTRACT_ID = "selected_contract_id"
+    }
+
     private val authorizationTermResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
