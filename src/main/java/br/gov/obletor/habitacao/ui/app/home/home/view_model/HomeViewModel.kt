@@ -11,6 +11,7 @@ import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalFieldReq
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalFieldResponse
 import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -24,13 +25,14 @@ class HomeViewModel constructor(
     val positiveId = MutableLiveData<Boolean>()
     val contractsLiveData = MutableLiveData<DataState<ContractResponse.Response>>()
     val proposalsLiveData = MutableLiveData<DataState<ProposalFieldResponse.Main>>()
+    private val disposables = CompositeDisposable()
 
     fun getContracts(
         userModel: UserModel?
     ) {
         // A null user sends an empty document. Results are observed on the main thread, where
         // LiveData.value must be set.
-        repositoryContract
+        disposables.add(repositoryContract
             .list(
                 path = ContractRequest.Path(
                     user = userModel?.login ?: ""
@@ -42,7 +44,7 @@ class HomeViewModel constructor(
                 contractsLiveData.value = DataState.Success(it)
             }, {
                 contractsLiveData.value = DataState.Error(it)
-            })
+            }))
     }
 
     /**
@@ -50,7 +52,7 @@ class HomeViewModel constructor(
      * empty CPF.
      */
     fun getProposals(userModel: UserModel?) {
-        repository.getProposals(
+        disposables.add(repository.getProposals(
             updateCache = false, query = ProposalFieldRequest.Query(
                 cpf = userModel?.login ?: ""
             )
@@ -62,7 +64,7 @@ class HomeViewModel constructor(
                 },
                 {
                     proposalsLiveData.value = DataState.Error(it)
-                })
+                }))
     }
 
     /**
@@ -70,5 +72,10 @@ class HomeViewModel constructor(
      */
     fun setPositiveIdentifier(positiveIdentifier: Boolean?){
         positiveId.value = positiveIdentifier ?: false
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
