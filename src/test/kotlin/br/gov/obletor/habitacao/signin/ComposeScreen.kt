@@ -23,6 +23,11 @@ object ComposeScreen {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Scrolls the screen's scrollable content down by that many pixels, as a finger's swipe does. */
+    fun scroll(activity: Activity, pixels: Float) {
+        nodes(activity).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }.forEach { it(0f, pixels) }
+    }
+
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val root = findRoot(activity.findViewById(android.R.id.content))
             ?: throw AssertionError("${activity.javaClass.simpleName} shows no Compose content")

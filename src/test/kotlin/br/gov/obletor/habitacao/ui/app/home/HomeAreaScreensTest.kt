@@ -293,6 +293,9 @@ class HomeAreaScreensTest {
         val due = LocalDate.now().plusDays(7).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         val shown = waitFor { ComposeScreen.texts(screen).takeIf { due in it } }
         assertTrue(shown.toString(), shown.any { it.replace(Regex("\\s"), " ") == "R$ 350,00" })
+        // The copy button is the last item of the list: scrolled down to, as a finger does.
+        ComposeScreen.scroll(screen, 5_000f)
+        waitFor { ComposeScreen.texts(screen).takeIf { app.getString(R.string.copy_barcode) in it } }
         ComposeScreen.click(screen, app.getString(R.string.copy_barcode))
         val copied = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
         assertEquals(47, copied.length)

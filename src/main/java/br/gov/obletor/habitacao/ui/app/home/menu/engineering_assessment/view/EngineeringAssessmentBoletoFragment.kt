@@ -110,7 +110,9 @@ class EngineeringAssessmentBoletoFragment : Hilt_EngineeringAssessmentBoletoFrag
         // eleven list items, the one holding the copy popup. Adding or removing an item above it
         // changes which item this scrolls to.
         LaunchedEffect(isVisibleToast) {
-            lazyListState.animateScrollToItem(10)
+            if (isVisibleToast) {
+                lazyListState.animateScrollToItem(10)
+            }
         }
         // Hides the popup 3000 ms after it is shown. Setting the flag to true again cancels the
         // pending delay and starts a new one.
@@ -221,7 +223,7 @@ class EngineeringAssessmentBoletoFragment : Hilt_EngineeringAssessmentBoletoFrag
                                 text = stringResource(R.string.btn_more_details),
                                 style = ButtonStyles.TextButton.textStyleSm()
                             )
-                            val tint = colorResource(id = R.color.cinza_lighter_2)
+                            val tint = ButtonStyles.TextButton.textStyleSm().color
                             // The chevron switches between up and down icons according to
                             // isVisible.
                             Image(
