@@ -372,6 +372,8 @@ class EngineeringAssessmentFragment : Hilt_EngineeringAssessmentFragment() {
                 if (list.isNotEmpty()) {
                     listServiceOrder.clear()
                     listServiceOrder = list.toMutableList()
+                    stateListStatusOrder.value = false
+                    listStatusOrder.clear()
                     DSLoading.show(context)
                     getStatusOrder()
                 }
