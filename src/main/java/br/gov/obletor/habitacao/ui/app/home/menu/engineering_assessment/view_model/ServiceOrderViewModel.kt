@@ -9,6 +9,7 @@ import br.gov.obletor.habitacao.data.origination.property.caixa.model.ServiceOrd
 import br.gov.obletor.habitacao.data.origination.property.caixa.model.ServiceOrderResponse
 import br.gov.obletor.habitacao.data.origination.property.caixa.repository.PropertyCaixaRepository
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -24,19 +25,21 @@ class ServiceOrderViewModel constructor(
     val serviceOrderLiveData = MutableLiveData<DataState<ServiceOrderResponse.Assessments>>()
     val serviceStatusLiveData = MutableLiveData<DataState<EngineeringResponse.DataStatus>>()
 
+    private val disposables = CompositeDisposable()
+
     /**
      * The contract reaches the repository wrapped in a ServiceOrderRequest.Query. A successful
      * result arrives on serviceOrderLiveData.
      */
     fun getServiceOrder(contract: String?) {
         val query = ServiceOrderRequest.Query(contract)
-        repository.getServiceOrder(query)
+        disposables.add(repository.getServiceOrder(query)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 ::handleServiceOrderSuccess,
                 ::handleServiceOrderError
-            )
+            ))
     }
 
     /**
@@ -44,13 +47,13 @@ class ServiceOrderViewModel constructor(
      * serviceStatusLiveData.
      */
     fun getStatusOrder(contract: String?, dateStatus: String?) {
-        repository.getStatusOrder(contract, dateStatus)
+        disposables.add(repository.getStatusOrder(contract, dateStatus)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 ::handleStatusOrderSuccess,
                 ::handleStatusOrderError
-            )
+            ))
     }
 
 
@@ -71,5 +74,10 @@ class ServiceOrderViewModel constructor(
 
     private fun handleStatusOrderError(error: Throwable) {
         serviceStatusLiveData.setValue(DataState.Error(error))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
