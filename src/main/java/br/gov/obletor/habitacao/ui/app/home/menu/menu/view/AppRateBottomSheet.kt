@@ -1,5 +1,6 @@
 package br.gov.obletor.habitacao.ui.app.home.menu.menu.view
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,8 +15,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Reports each button press as an Action to the listener and never dismisses itself, so closing
  * the sheet is left to the listener.
  */
-class AppRateBottomSheet constructor(private val listener: OnOptionSelectedListener) :
+class AppRateBottomSheet() :
     BottomSheetDialogFragment() {
+
+    private var listener: OnOptionSelectedListener? = null
+
+    constructor(listener: OnOptionSelectedListener) : this() {
+        this.listener = listener
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) {
+            listener = parentFragment as? OnOptionSelectedListener
+                ?: context as? OnOptionSelectedListener
+        }
+    }
 
     private lateinit var binding: BottomSheetAppRateBinding
 
@@ -53,14 +68,14 @@ class AppRateBottomSheet constructor(private val listener: OnOptionSelectedListe
     }
 
     private fun handleCancelClick(view: View) {
-        listener.onOptionSelected(Action.CANCEL, this)
+        listener?.onOptionSelected(Action.CANCEL, this)
     }
 
     private fun handleConfirmClick(view: View) {
-        listener.onOptionSelected(Action.CONFIRM, this)
+        listener?.onOptionSelected(Action.CONFIRM, this)
     }
 
     private fun handleDismissClick(view: View) {
-        listener.onOptionSelected(Action.DISMISS, this)
+        listener?.onOptionSelected(Action.DISMISS, this)
     }
 }
