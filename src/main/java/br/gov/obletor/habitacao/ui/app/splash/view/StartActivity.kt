@@ -42,10 +42,21 @@ class StartActivity : Hilt_StartActivity() {
         handler.postDelayed(goToLogin, SPLASH_MILLIS)
     }
 
+    override fun onStart() {
+        super.onStart()
+        handler.removeCallbacks(goToLogin)
+        handler.postDelayed(goToLogin, SPLASH_MILLIS)
+    }
+
     /**
      * Leaving before the time is up cancels the move, so the login screen doesn't open over
      * another app.
      */
+    override fun onStop() {
+        handler.removeCallbacks(goToLogin)
+        super.onStop()
+    }
+
     override fun onDestroy() {
         handler.removeCallbacks(goToLogin)
         super.onDestroy()
