@@ -7,6 +7,7 @@ import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractRequest
 import br.gov.obletor.habitacao.data.after_sales.contract.repository.ContractRepository
 import br.gov.obletor.habitacao.data.common.DataState
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -15,6 +16,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class ContractDetailsViewModel(private val repository: ContractRepository) : ViewModel() {
 
     val contractLiveData: MutableLiveData<DataState<ContractDetailsResponse.Details?>> = MutableLiveData()
+
+    private val disposables = CompositeDisposable()
 
     /**
      * A null contractId is sent as an empty string. The request runs on the IO scheduler, and
@@ -25,6 +28,7 @@ class ContractDetailsViewModel(private val repository: ContractRepository) : Vie
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onContractDetailsSuccess, ::onContractDetailsError)
+            .let(disposables::add)
     }
 
     /**
@@ -36,5 +40,10 @@ class ContractDetailsViewModel(private val repository: ContractRepository) : Vie
 
     private fun onContractDetailsError(error: Throwable) {
         contractLiveData.value = DataState.Error(exception = error)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
