@@ -9,11 +9,13 @@ import br.gov.obletor.habitacao.data.after_sales.contract.repository.ContractRep
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.domain.facade.UserFacade
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ContractListViewModel(private val repository: ContractRepository) : ViewModel() {
 
     private val contracts: MutableLiveData<DataState<List<Contract>>> = MutableLiveData()
+    private val disposables: CompositeDisposable = CompositeDisposable()
     /**
      * Returns the backing instance itself, not a copy or a read-only view.
      */
@@ -26,10 +28,10 @@ class ContractListViewModel(private val repository: ContractRepository) : ViewMo
      */
     fun getContracts() {
         val login: String = UserFacade.instance.userModel?.login.orEmpty()
-        repository.list(ContractRequest.Path(user = login))
+        disposables.add(repository.list(ContractRequest.Path(user = login))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::onContractsSuccess, ::onContractsError)
+            .subscribe(::onContractsSuccess, ::onContractsError))
     }
 
     private fun onContractsSuccess(response: ContractResponse.Response) {
@@ -41,6 +43,11 @@ class ContractListViewModel(private val repository: ContractRepository) : ViewMo
 
     private fun onContractsError(error: Throwable) {
         contracts.value = DataState.Error(exception = error)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
