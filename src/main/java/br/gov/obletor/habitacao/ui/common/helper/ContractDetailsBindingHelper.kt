@@ -123,10 +123,9 @@ class ContractDetailsBindingHelper(
         details?.data?.let { data ->
             binding.btnGerarBoleto.setOnClickListener(BoletoClickListener(data, this))
 
-            // Each pass writes the same views, so the date and value shown come from the last
-            // installment in the list.
+            // Only the first installment is shown, the same one the boleto is generated for.
             data.installments?.installment?.let { installments ->
-                for (installment in installments) {
+                for (installment in installments.take(1)) {
                     context?.let { binding.viewSinalizador.setBackgroundColor(ContextCompat.getColor(it, R.color.info_lighter_2)) }
 
                     binding.txtPrestacoesEmAberto.setText(R.string.label_outstanding_installment)
