@@ -71,9 +71,9 @@ class StatementInstallmentsBindingHelper(
         val signatureYear = StatementHelper.getYearFromDate(installments?.signatureDate)
         val referenceYear = StatementHelper.getYearFromDate(contractReferenceDate)
         // Years run from the signature year to the reference year inclusive: 2019 to 2022 gives
-        // four items. If the signature year is later, the list stays empty and currentYear stays
-        // 0, so the listener never acts.
-        if (signatureYear <= referenceYear) {
+        // four items. If the signature year is unknown or later, the list stays empty and
+        // currentYear stays 0, so the listener never acts.
+        if (signatureYear != 0 && signatureYear <= referenceYear) {
             var year = signatureYear
             while (true) {
                 comboItems.add(year.toString())
@@ -145,6 +145,7 @@ class StatementInstallmentsBindingHelper(
             val date2 = DateHelper.parse(formatedDateString = it2.dueDate, inputFormat = DateHelper.Format.DATE_BR)
 
             return when {
+                date1 == null && date2 == null -> 0
                 date1 == null -> 1
                 date2 != null -> date2.compareTo(date1)
                 else -> -1
