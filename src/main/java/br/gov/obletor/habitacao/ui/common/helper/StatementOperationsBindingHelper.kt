@@ -45,9 +45,8 @@ class StatementOperationsBindingHelper(
                 var year = 0
                 it.operation?.forEach { operation ->
                     val operationYear = StatementHelper.getYearFromDate(operation.eventDate)
-                    // Only a year equal to the previous operation's year is skipped. Since year
-                    // starts at 0, the first operation's year is always added.
-                    if (operationYear != year) {
+                    // A year already in the list is skipped, so each year is added once.
+                    if (operationYear != year && !comboItems.contains(operationYear.toString())) {
                         comboItems.add(operationYear.toString())
                     }
 
@@ -214,6 +213,7 @@ class StatementOperationsBindingHelper(
             val date2 = DateHelper.parse(formatedDateString = it2.eventDate, inputFormat = DateHelper.Format.DATE_BR)
 
             return when {
+                date1 == null && date2 == null -> 0
                 date1 == null -> 1
                 date2 != null -> date2.compareTo(date1)
                 else -> -1
