@@ -20,13 +20,13 @@ object TextViewHelper {
         end: Int? = null,
         colorRes: Int = R.color.info_lighter_1,
     ) {
-        val spannable = SpannableString(text)
+        val spannable = SpannableString(text.orEmpty())
 
         context?.let {
             val validColor = context.getColor(colorRes)
             spannable.setSpan(
                 ForegroundColorSpan(validColor),
-                start ?: spannable.length - 1,
+                start ?: (spannable.length - 1).coerceAtLeast(0),
                 end ?: spannable.length,
                 SPAN_EXCLUSIVE_EXCLUSIVE,
             )
