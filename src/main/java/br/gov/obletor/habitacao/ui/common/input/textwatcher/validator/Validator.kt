@@ -1,6 +1,7 @@
 package br.gov.obletor.habitacao.ui.common.input.textwatcher.validator
 
 import android.text.Editable
+import android.view.MotionEvent
 import br.gov.obletor.habitacao.helper.TypeHelper
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput
 import java.util.regex.Matcher
@@ -305,8 +306,10 @@ open class Validator(
                         editText.getOffsetForPosition(motionEvent.x, motionEvent.y)
 
                     // performClick keeps click handling and accessibility events working while a
-                    // touch listener is set.
-                    editText.performClick()
+                    // touch listener is set, once per tap and only when the field would not click itself.
+                    if (motionEvent.action == MotionEvent.ACTION_UP && !editText.isClickable) {
+                        editText.performClick()
+                    }
 
                     // Returning false lets the field still handle the touch, so focus and cursor
                     // placement happen as usual.
