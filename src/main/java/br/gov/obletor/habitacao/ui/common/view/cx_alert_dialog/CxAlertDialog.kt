@@ -143,7 +143,7 @@ class CxAlertDialog private constructor(
     /* -- Functions -- */
     private fun initialize(){
         // Instance variables
-        val layoutInflater = LayoutInflater.from(context)
+        val layoutInflater = LayoutInflater.from(context ?: return)
         binding = CxAlertDialogBinding.inflate(layoutInflater, null, false)
         // Both buttons set: stacked layout, otherwise side by side
         val alertType =
@@ -226,6 +226,7 @@ class CxAlertDialog private constructor(
                 setOnClickListener {
                     onPrimaryButtonClickListener?.onClick(dialog)
                     dialog.dismiss()
+                    this@CxAlertDialog.isShowing = false
                 }
                 // The type is null only when setPrimaryButton was never called. The button then
                 // keeps the layout's own background.
@@ -249,6 +250,7 @@ class CxAlertDialog private constructor(
                 setOnClickListener {
                     onAuxiliaryButtonClickListener?.onClick(dialog)
                     dialog.dismiss()
+                    this@CxAlertDialog.isShowing = false
                 }
             }
 
@@ -266,8 +268,8 @@ class CxAlertDialog private constructor(
     }
 
     fun dismiss() {
-        // Cancelling with back or an outside touch does not go through this method, so isShowing
-        // is only reset here.
+        // Cancelling with back or an outside touch does not go through this method and does not
+        // reset isShowing.
         alertDialog?.dismiss()
         isShowing = false
     }
