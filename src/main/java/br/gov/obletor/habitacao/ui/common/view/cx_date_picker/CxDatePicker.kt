@@ -11,6 +11,7 @@ import br.gov.obletor.habitacao.helper.DateHelper
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
+import java.util.TimeZone
 
 /**
  * Date field that opens a MaterialDatePicker. It shows either the selected date or a placeholder.
@@ -160,11 +161,11 @@ class CxDatePicker : FrameLayout {
     }
 
     private val onPositiveButtonListener = MaterialPickerOnPositiveButtonClickListener<Long> {
-        // The raw picker value is stored without the added day. Reopening the dialog therefore
+        // The raw picker value is stored without the local shift. Reopening the dialog therefore
         // preselects the same date the user picked.
         datePickerDialogSelection = it
-        // One day (in milliseconds) is added to the selection before formatting
-        val date = DateHelper.format(it + 86400000L, outputDateFormat)
+        // The UTC-midnight selection is shifted to local midnight of the same date before formatting
+        val date = DateHelper.format(it - TimeZone.getDefault().getOffset(it), outputDateFormat)
         datePickerSelectedDateText = date.orEmpty()
         onDateSelectedListener?.onDateSelected(date.orEmpty(), outputDateFormat)
     }
