@@ -147,19 +147,30 @@ class CxStepper : FrameLayout {
             initStep(binding.step2, stepItems[index])
             initDivider(binding.divider2, index)
             index++
+        } else if (stepItems.isNotEmpty()) {
+            binding.step2.root.visibility = View.GONE
+            binding.divider2.visibility = View.GONE
         }
         if (index < stepItems.size) {
             initStep(binding.step3, stepItems[index])
             initDivider(binding.divider3, index)
             index++
+        } else if (stepItems.isNotEmpty()) {
+            binding.step3.root.visibility = View.GONE
+            binding.divider3.visibility = View.GONE
         }
         if (index < stepItems.size) {
             initStep(binding.step4, stepItems[index])
             initDivider(binding.divider4, index)
             index++
+        } else if (stepItems.isNotEmpty()) {
+            binding.step4.root.visibility = View.GONE
+            binding.divider4.visibility = View.GONE
         }
         if (index < stepItems.size) {
             initStep(binding.step5, stepItems[index])
+        } else if (stepItems.isNotEmpty()) {
+            binding.step5.root.visibility = View.GONE
         }
     }
     //endregion
