@@ -9,6 +9,7 @@ import br.gov.obletor.habitacao.data.after_sales.pending.model.PendingResponse
 import br.gov.obletor.habitacao.data.after_sales.pending.repository.PendingRepository
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -25,6 +26,13 @@ class BoletoViewModel(
     val pendingDeleteBoletoLiveData = MutableLiveData<DataState<Any>>()
     val duplicateBoletoLiveData = MutableLiveData<DataState<DuplicateTicketResponse.Data>>()
 
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     /**
      * A null contractNumber is passed into the URL unchanged.
      */
@@ -37,6 +45,7 @@ class BoletoViewModel(
             .subscribe(
                 { duplicateBoletoLiveData.setValue(DataState.Success(it)) },
                 { duplicateBoletoLiveData.setValue(DataState.Error(it)) })
+            .also { disposables.add(it) }
     }
 
     fun getPendingBoleto(contractNumber: String?) {
@@ -48,6 +57,7 @@ class BoletoViewModel(
             .subscribe(
                 { pendingBoletoLiveData.setValue(DataState.Success(it)) },
                 { pendingBoletoLiveData.setValue(DataState.Error(it)) })
+            .also { disposables.add(it) }
     }
 
     fun getPendingDeleteBoleto(
@@ -67,5 +77,6 @@ class BoletoViewModel(
             .subscribe(
                 { pendingDeleteBoletoLiveData.setValue(DataState.Success(it)) },
                 { pendingDeleteBoletoLiveData.setValue(DataState.Error(it)) })
+            .also { disposables.add(it) }
     }
 }
