@@ -8,6 +8,7 @@ import br.gov.obletor.habitacao.data.common.siico.model.CityDetail
 import br.gov.obletor.habitacao.data.common.siico.model.LocalityRequest
 import br.gov.obletor.habitacao.data.common.siico.model.LocalityResponse
 import br.gov.obletor.habitacao.data.common.siico.repository.LocalityRepository
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -24,6 +25,8 @@ class LocalityViewModel(private val repository: LocalityRepository) : ViewModel(
      */
     var localityLiveData = MutableLiveData<DataState<LocalityResponse.Response>>()
 
+    private val disposables = CompositeDisposable()
+
     /**
      * Same repository call as getOccupationCityDetails, but with its own LiveData, so address and
      * occupation lookups do not overwrite each other.
@@ -31,23 +34,23 @@ class LocalityViewModel(private val repository: LocalityRepository) : ViewModel(
     fun getAddressCityDetails(municipio: String?) {
         val query = LocalityRequest.Query(cityCode = municipio)
 
-        repository.getCityDetails(query)
+        disposables.add(repository.getCityDetails(query)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { addressCityDetailLiveData.value = DataState.Success(it) },
-                { addressCityDetailLiveData.value = DataState.Error(it) })
+                { addressCityDetailLiveData.value = DataState.Error(it) }))
     }
 
     fun getCitiesByStateUf(uf: String?) {
         val query = LocalityRequest.Query(ufAbbreviation = uf)
 
-        repository.getCityByState(query)
+        disposables.add(repository.getCityByState(query)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { citiesLiveData.value = DataState.Success(it) },
-                { citiesLiveData.value = DataState.Error(it) })
+                { citiesLiveData.value = DataState.Error(it) }))
     }
 
 
@@ -56,22 +59,27 @@ class LocalityViewModel(private val repository: LocalityRepository) : ViewModel(
         // municipio and uf.
         val request = LocalityRequest.Query(query)
 
-        repository.getLocalityByZipCode(request)
+        disposables.add(repository.getLocalityByZipCode(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { localityLiveData.value = (DataState.Success(it)) },
-                { localityLiveData.value = DataState.Error(it) })
+                { localityLiveData.value = DataState.Error(it) }))
     }
 
     fun getOccupationCityDetails(municipio: String?) {
         val query = LocalityRequest.Query(cityCode = municipio)
 
-        repository.getCityDetails(query)
+        disposables.add(repository.getCityDetails(query)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { occupationCityDetailLiveData.value = DataState.Success(it) },
-                { occupationCityDetailLiveData.value = DataState.Error(it) })
+                { occupationCityDetailLiveData.value = DataState.Error(it) }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
