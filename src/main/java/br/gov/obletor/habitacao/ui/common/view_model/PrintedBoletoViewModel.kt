@@ -8,9 +8,11 @@ import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class PrintedBoletoViewModel(private val repository: DebitRepository) : ViewModel() {
     val printedStatus = MutableLiveData<DataState<Boolean>>()
+    private val disposables = CompositeDisposable()
 
     fun changePrintedBoletoStatus(
         contractNumber: String?,
@@ -25,11 +27,16 @@ class PrintedBoletoViewModel(private val repository: DebitRepository) : ViewMode
             if (isPrinted) "S" else "N"
         )
 
-        repository.changePrintedBoletoStatus(url, body)
+        disposables.add(repository.changePrintedBoletoStatus(url, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { printedStatus.value = DataState.Success(true) },
-                { printedStatus.value = DataState.Error(it) })
+                { printedStatus.value = DataState.Error(it) }))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
