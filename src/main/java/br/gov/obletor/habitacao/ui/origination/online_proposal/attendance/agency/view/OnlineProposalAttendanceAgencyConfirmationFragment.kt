@@ -49,8 +49,9 @@ class OnlineProposalAttendanceAgencyConfirmationFragment : AttendanceBaseConfirm
                 null,
                 null
             )
-            // Clearing the value emits null, so a later re-observe does not navigate again.
+            // Clearing both values emits null, so a later re-observe does not navigate again.
             attendanceViewModel.agencyConfirmationLiveData.value = null
+            attendanceViewModel.ccaConfirmationLiveData.value = null
         }
         if (state is DataState.Error) {
             ErrorHandler.handleError(
