@@ -17,7 +17,7 @@ class OnlineProposalAgencyDigitalSelectFragment : Fragment() {
     private var _binding: FragmentOnlineProposalAttendanceAgencyCcaSelectBinding? = null
 
     /**
-     * Throws if used before onCreateView or after onDestroy has cleared the binding.
+     * Throws if used before onCreateView or after onDestroyView has cleared the binding.
      */
     private val binding get() = _binding!!
 
@@ -42,8 +42,8 @@ class OnlineProposalAgencyDigitalSelectFragment : Fragment() {
         return root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
