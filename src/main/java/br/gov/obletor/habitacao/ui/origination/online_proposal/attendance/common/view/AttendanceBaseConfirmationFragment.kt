@@ -38,7 +38,7 @@ abstract class AttendanceBaseConfirmationFragment : Hilt_AttendanceBaseConfirmat
     abstract fun resume()
 
     /**
-     * Throws if read before onCreateView or after onDestroy.
+     * Throws if read before onCreateView or after onDestroyView.
      */
     val binding: FragmentOnlineProposalAttendanceConfirmationBinding get() = _binding!!
 
@@ -57,9 +57,14 @@ abstract class AttendanceBaseConfirmationFragment : Hilt_AttendanceBaseConfirmat
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        attendanceLayoutViewModel.proposalModel.removeObservers(viewLifecycleOwner)
     }
 
     override fun onResume() {
