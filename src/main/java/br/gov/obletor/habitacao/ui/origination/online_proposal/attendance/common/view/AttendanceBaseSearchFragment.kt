@@ -41,7 +41,7 @@ abstract class AttendanceBaseSearchFragment(private val attendanceType: Attendan
 
     private var _binding: FragmentOnlineProposalAttendanceSearchBinding? = null
     /**
-     * Throws if used before onCreateView or after onDestroy.
+     * Throws if used before onCreateView or after onDestroyView.
      */
     val binding: FragmentOnlineProposalAttendanceSearchBinding get() = _binding!!
 
@@ -69,8 +69,8 @@ abstract class AttendanceBaseSearchFragment(private val attendanceType: Attendan
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -164,7 +164,7 @@ abstract class AttendanceBaseSearchFragment(private val attendanceType: Attendan
                 rbSearchCcaAgency.isChecked = true
                 inputCcaAgency.setText(layoutViewModel.enteredNumber)
 
-            } else {
+            } else if (!rbSearchStateCity.isChecked && !rbSearchCcaAgency.isChecked) {
                 validateRadioButtonsChecked(null)
             }
         }
