@@ -48,8 +48,8 @@ abstract class OnlineProposalAttendanceSuccessFragment : Hilt_OnlineProposalAtte
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
