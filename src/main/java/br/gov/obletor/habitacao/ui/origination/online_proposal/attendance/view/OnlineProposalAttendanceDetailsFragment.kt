@@ -51,8 +51,8 @@ class OnlineProposalAttendanceDetailsFragment : Hilt_OnlineProposalAttendanceDet
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -71,6 +71,7 @@ class OnlineProposalAttendanceDetailsFragment : Hilt_OnlineProposalAttendanceDet
 
     private fun observers() {
         viewModel.ccaListLiveData.observe(viewLifecycleOwner) {
+            if (it == null) return@observe
             DSLoading.dismiss()
 
             if (it is DataState.Success) {
@@ -84,8 +85,8 @@ class OnlineProposalAttendanceDetailsFragment : Hilt_OnlineProposalAttendanceDet
                 // loader run at a time.
                 getAgencyDetails()
                 // Resetting to null keeps a consumed result from being replayed when the view is
-                // recreated and observes again. The null emission still dismisses the loader but
-                // matches neither branch.
+                // recreated and observes again. The null emission is ignored, so it leaves the
+                // agency loader open.
                 viewModel.ccaListLiveData.value = null
             }
 
