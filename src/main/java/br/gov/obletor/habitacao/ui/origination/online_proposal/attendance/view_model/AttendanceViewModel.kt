@@ -19,6 +19,7 @@ import br.gov.obletor.habitacao.data.origination.service_channel.model.ChanelSer
 import br.gov.obletor.habitacao.data.origination.service_channel.repository.ChanelRepository
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class AttendanceViewModel constructor(
@@ -34,6 +35,8 @@ class AttendanceViewModel constructor(
     val agencyConfirmationLiveData = MutableLiveData<DataState<Boolean>>()
     val chanelLiveData = MutableLiveData<DataState<ChanelServiceReponse.Data>>()
 
+    private val disposables = CompositeDisposable()
+
     /**
      * The query runs on the io scheduler and the outcome is handled on the main thread:
      * ccaListLiveData gets either Success with the agreements or Error.
@@ -43,6 +46,7 @@ class AttendanceViewModel constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handleCcasLoaded, ::handleCcasLoadError)
+            .let { disposables.add(it) }
     }
 
     /**
@@ -54,6 +58,7 @@ class AttendanceViewModel constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handleAgenciesLoaded, ::handleAgenciesLoadError)
+            .let { disposables.add(it) }
     }
 
     /**
@@ -77,6 +82,7 @@ class AttendanceViewModel constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handleAgencyConfirmed, ::handleAgencyConfirmError)
+            .let { disposables.add(it) }
     }
 
     /**
@@ -101,6 +107,7 @@ class AttendanceViewModel constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::handleCcaAgencyConfirmed, ::handleCcaAgencyConfirmError)
+            .let { disposables.add(it) }
     }
 
     private fun handleCcasLoaded(main: CCAResponse.Main) {
@@ -136,5 +143,10 @@ class AttendanceViewModel constructor(
 
     private fun handleCcaAgencyConfirmError(e: Throwable) {
         ccaConfirmationLiveData.setValue(DataState.Error(e))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
