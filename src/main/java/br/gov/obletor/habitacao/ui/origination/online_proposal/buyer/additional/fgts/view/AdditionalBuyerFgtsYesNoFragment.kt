@@ -102,8 +102,8 @@ class AdditionalBuyerFgtsYesNoFragment : BuyerFgtsBaseFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
