@@ -37,9 +37,9 @@ class BuyerPersonalEditFragment : Hilt_BuyerPersonalEditFragment() {
         val selectedCityName = buyerEditLayoutViewModel.buyer?.nationality?.cityAlt?.trim()
         val cityNamesList =
             LocalityHelper.getCityNamesList(layoutViewModel.currentNationalityCityList)
-        // Case-insensitive match where the last match wins. With no match the index stays 0 and
-        // becomes 1.
-        var cityIndex = 0
+        // Case-insensitive match where the last match wins. With no match the index stays -1 and
+        // becomes 0.
+        var cityIndex = -1
         cityNamesList.forEachIndexed { i, cityName ->
             if (selectedCityName?.uppercase() == cityName.uppercase()) {
                 cityIndex = i
