@@ -36,7 +36,7 @@ abstract class BuyerAddressFragment : Hilt_BuyerAddressFragment() {
 
     private var _binding: FragmentOnlineProposalBuyerAddressBinding? = null
     /**
-     * Throws if used before onCreateView or after onDestroy.
+     * Throws if used before onCreateView or after onDestroyView.
      */
     val binding get() = _binding!!
 
@@ -60,8 +60,8 @@ abstract class BuyerAddressFragment : Hilt_BuyerAddressFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         _binding = null
     }
@@ -96,6 +96,7 @@ abstract class BuyerAddressFragment : Hilt_BuyerAddressFragment() {
         // so it outlives this view.
         layoutViewModel.lastCheckedZipCode = ""
 
+        removeValidators()
         setupValidators()
 
         resume()
@@ -283,7 +284,10 @@ abstract class BuyerAddressFragment : Hilt_BuyerAddressFragment() {
                 getCityDetails()
             }
             if (state is DataState.Error) {
-                ErrorHandler.handleError(context, state, { getLocalityByZipCode() }, { close() } )
+                ErrorHandler.handleError(context, state, {
+                    layoutViewModel.lastCheckedZipCode = ""
+                    getLocalityByZipCode()
+                }, { close() } )
             }
         }
     }
