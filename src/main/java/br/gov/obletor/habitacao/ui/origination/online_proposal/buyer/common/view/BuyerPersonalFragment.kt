@@ -293,7 +293,14 @@ abstract class BuyerPersonalFragment : Hilt_BuyerPersonalFragment() {
         if (state is DataState.Error) {
             ErrorHandler.handleError(
                 context, state,
-                { getCities() },
+                {
+                    getCityDetails(
+                        LocalityHelper.getCityIbgeCodeByName(
+                            binding.comboBoxNationalityCity.comboSelectedItem,
+                            layoutViewModel.currentNationalityCityList
+                        )?.toString()
+                    )
+                },
                 { close() }
             )
         }
@@ -413,7 +420,7 @@ abstract class BuyerPersonalFragment : Hilt_BuyerPersonalFragment() {
     }
 
     // This property is only valid between onCreateView and
-    // onDestroy.
+    // onDestroyView.
     val binding get() = _binding!!
 
     abstract fun resume()
@@ -451,8 +458,8 @@ abstract class BuyerPersonalFragment : Hilt_BuyerPersonalFragment() {
         resume()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
