@@ -19,7 +19,7 @@ abstract class BuyerFgtsBaseBalanceFragment : Hilt_BuyerFgtsBaseBalanceFragment(
     private var _binding: FragmentOnlineProposalBuyerFgtsBalanceBinding? = null
 
     /**
-     * Throws if read before onCreateView or after onDestroy, because _binding is null then.
+     * Throws if read before onCreateView or after onDestroyView, because _binding is null then.
      */
     val binding get() = _binding!!
 
@@ -44,9 +44,10 @@ abstract class BuyerFgtsBaseBalanceFragment : Hilt_BuyerFgtsBaseBalanceFragment(
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
+        inputValidators.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
