@@ -21,7 +21,7 @@ class BuyerAuthorizationSuccessFgtsFragment : BuyerFgtsBaseFragment() {
 
     private var _binding: FragmentOnlineProposalBuyerFgtsAutorizationSuccessBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Outside that window, the !! throws.
+     * Valid only between onCreateView and onDestroyView. Outside that window, the !! throws.
      */
     private val binding get() = _binding!!
     /**
@@ -118,8 +118,8 @@ class BuyerAuthorizationSuccessFgtsFragment : BuyerFgtsBaseFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
