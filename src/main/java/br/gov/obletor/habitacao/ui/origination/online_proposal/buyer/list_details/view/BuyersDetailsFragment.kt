@@ -51,7 +51,7 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
     }
 
     /**
-     * Valid only after onCreateView. _binding is cleared in onDestroy, not onDestroyView.
+     * Valid only after onCreateView. _binding is cleared in onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -245,8 +245,8 @@ class BuyersDetailsFragment : Hilt_BuyersDetailsFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
