@@ -198,8 +198,8 @@ class ListBuyersFragment : Hilt_ListBuyersFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
