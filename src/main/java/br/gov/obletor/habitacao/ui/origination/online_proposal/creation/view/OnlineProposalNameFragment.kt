@@ -37,8 +37,8 @@ class OnlineProposalNameFragment : Hilt_OnlineProposalNameFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
