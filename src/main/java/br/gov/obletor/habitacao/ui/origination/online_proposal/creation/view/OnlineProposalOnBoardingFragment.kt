@@ -37,7 +37,7 @@ class OnlineProposalOnBoardingFragment : Fragment() {
 
     private var _binding: FragmentOnlineProposalOnBoardingBinding? = null
     /**
-     * Valid only from onCreateView until onDestroy clears _binding; reading it outside that window
+     * Valid only from onCreateView until onDestroyView clears _binding; reading it outside that window
      * throws NullPointerException.
      */
     private val binding get() = _binding!!
@@ -53,8 +53,8 @@ class OnlineProposalOnBoardingFragment : Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
