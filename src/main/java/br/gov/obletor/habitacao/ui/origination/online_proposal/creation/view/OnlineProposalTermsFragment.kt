@@ -56,7 +56,7 @@ class OnlineProposalTermsFragment : Hilt_OnlineProposalTermsFragment() {
 
     private var _binding: FragmentOnlineProposalTermsBinding? = null
     /**
-     * Valid only from onCreateView until onDestroy clears _binding; reading it outside that window
+     * Valid only from onCreateView until onDestroyView clears _binding; reading it outside that window
      * throws NullPointerException.
      */
     private val binding get() = _binding!!
@@ -70,8 +70,8 @@ class OnlineProposalTermsFragment : Hilt_OnlineProposalTermsFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
