@@ -8,6 +8,7 @@ import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalRequest
 import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -15,6 +16,8 @@ import javax.inject.Inject
 class OnlineProposalViewModel @Inject constructor(
     private val repository: ProposalRepository
 ) : ViewModel() {
+
+    private val disposables = CompositeDisposable()
 
     /**
      * This is the only channel for the result of createProposal, carrying either Success or Error.
@@ -42,6 +45,11 @@ class OnlineProposalViewModel @Inject constructor(
             .subscribe(
                 ::onProposalCreated,
                 ::onProposalFailed
-            )
+            ).also { disposables.add(it) }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
