@@ -33,6 +33,10 @@ class DocumentsViewHolder(
             item.descriptionResultCategory == "PENDENCY" || item.isPendency == true -> {
                 binding.imgBtn.setImageResource(R.drawable.ic_status_pending)
             }
+            // Any other status gets the row layout's own icon back, as a freshly inflated row has.
+            else -> {
+                binding.imgBtn.setImageResource(R.drawable.ic_status_pending)
+            }
         }
     }
 
