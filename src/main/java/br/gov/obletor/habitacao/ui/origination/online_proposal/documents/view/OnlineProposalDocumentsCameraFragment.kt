@@ -47,7 +47,7 @@ class OnlineProposalDocumentsCameraFragment : Fragment() {
 
     private var _binding: FragmentOnlineProposalDocumentsCameraBinding? = null
     /**
-     * This is valid only between onCreateView and the clearing of _binding in onDestroy.
+     * This is valid only between onCreateView and the clearing of _binding in onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -147,11 +147,13 @@ class OnlineProposalDocumentsCameraFragment : Fragment() {
             }
 
             // Decode the bitmap downsampled by inSampleSize
-            val imageBitmap = BitmapFactory.decodeStream(
-                FileInputStream(photoFile),
-                null,
-                bmOptions
-            )
+            val imageBitmap = FileInputStream(photoFile).use { stream ->
+                BitmapFactory.decodeStream(
+                    stream,
+                    null,
+                    bmOptions
+                )
+            }
 
             imageBitmap?.let {
                 imageSelected = it
@@ -198,9 +200,13 @@ class OnlineProposalDocumentsCameraFragment : Fragment() {
      * Bitmaps are recycled only here, when the fragment itself is destroyed. They must not be
      * drawn after this.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
         for (bitmap in listImages) {
             bitmap.recycle()
         }
@@ -297,7 +303,7 @@ class OnlineProposalDocumentsCameraFragment : Fragment() {
                 ErrorHandler.handleOriginationError(
                     context,
                     state,
-                    onRetry = { sendUploadB2b() },
+                    onRetry = { sendUploadSiopi() },
                     onClose = { activity?.finish() }
                 )
             }
