@@ -33,7 +33,7 @@ class OnlineProposalDocumentsParticipantsListFragment : Hilt_OnlineProposalDocum
     private var _binding: FragmentOnlineProposalDocumentsParticipantsListBinding? = null
 
     /**
-     * Throws if read before onCreateView or after onDestroy, because the backing field is null
+     * Throws if read before onCreateView or after onDestroyView, because the backing field is null
      * outside that span.
      */
     private val binding get() = _binding!!
@@ -69,8 +69,8 @@ class OnlineProposalDocumentsParticipantsListFragment : Hilt_OnlineProposalDocum
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
