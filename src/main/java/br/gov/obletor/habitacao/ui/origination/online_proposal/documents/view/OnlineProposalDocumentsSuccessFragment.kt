@@ -231,10 +231,11 @@ class OnlineProposalDocumentsSuccessFragment : Hilt_OnlineProposalDocumentsSucce
     }
 
     private fun deleteDocument() {
+        val numberDocument = documentItem?.documentItem?.numberDocument ?: return
         DSLoading.show(context)
         viewModel.deleteDocument(
             layoutViewModel.proposalNumber,
-            documentItem?.documentItem?.numberDocument
+            numberDocument
         )
     }
 
