@@ -66,7 +66,7 @@ class ContractRepositoryImpl(
         // reads.
         val id = getContractID(path)
 
-        service.getSummary(path)
+        observer.setDisposable(service.getSummary(path)
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { request ->
@@ -75,7 +75,7 @@ class ContractRepositoryImpl(
                 { e ->
                     handleDetailError(this, id, observer, e)
                 }
-            )
+            ))
     }
 
     private fun getRemoteContracts(path: ContractRequest.Path, observer: SingleEmitter<ContractResponse.Response>) {
@@ -83,7 +83,7 @@ class ContractRepositoryImpl(
         // The key is built from path.user, although service.list() itself sends no user.
         val id = getContractsID(path)
 
-        service.list()
+        observer.setDisposable(service.list()
             .subscribeOn(Schedulers.io())
             .subscribe(
                 { request ->
@@ -92,7 +92,7 @@ class ContractRepositoryImpl(
                 { e ->
                     handleContractsError(this, id, observer, e)
                 }
-            )
+            ))
     }
     /**
      * contractId 7 gives "contract_detail_7" and user "abc" gives "contracts_abc". Details are
