@@ -25,13 +25,13 @@ class DocumentRepositoryImpl(
         // The service call runs on the io scheduler, and its result is delivered on the Android
         // main thread.
         return Single.create<ExportDocumentResponse> { emitter ->
-            service.getDocument(contractId, referenceYear, documentType, fileType)
+            emitter.setDisposable(service.getDocument(contractId, referenceYear, documentType, fileType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { notifyResponse(emitter, it) },
                         { notifyError(emitter, it) }
-                )
+                ))
         }
     }
 
