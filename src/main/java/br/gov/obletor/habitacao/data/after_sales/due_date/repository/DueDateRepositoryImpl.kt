@@ -31,10 +31,10 @@ class DueDateRepositoryImpl(private val service: DueDateService) : BaseRepositor
     }
 
     private fun runGetDueDate(url: CommonRequest.Url, emitter: SingleEmitter<DueDateResponse.DueDate>) {
-        service.getDueDate(url)
+        emitter.setDisposable(service.getDueDate(url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ response -> handleGetDueDateResult(emitter, response) }, { reportGetDueDateError(emitter, it) })
+            .subscribe({ response -> handleGetDueDateResult(emitter, response) }, { reportGetDueDateError(emitter, it) }))
     }
 
     private fun handleGetDueDateResult(
@@ -80,11 +80,11 @@ class DueDateRepositoryImpl(private val service: DueDateService) : BaseRepositor
     }
 
     private fun runChangeDueDate(url: CommonRequest.Url, body: ChangeDueDateRequest.Body, emitter: SingleEmitter<DueDateResponse.ChangeDueDate>) {
-        service.setChangeDueDate(url, body)
+        emitter.setDisposable(service.setChangeDueDate(url, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response -> handleChangeDueDateResult(emitter, response) },
-                        { reportChangeDueDateError(emitter, it) })
+                        { reportChangeDueDateError(emitter, it) }))
     }
 
     /**
