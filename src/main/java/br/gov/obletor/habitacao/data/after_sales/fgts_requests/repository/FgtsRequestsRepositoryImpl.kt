@@ -13,7 +13,7 @@ class FgtsRequestsRepositoryImpl (private val service: FgtsRequestsService) :
     FgtsRequestsRepository, BaseRepository(null) {
 
     override fun listRequests(pathParams: CommonRequest.Url): Single<FgtsRequestsResponse.Main> = Single.create<FgtsRequestsResponse.Main> { emitter ->
-        service.listRequests(pathParams)
+        emitter.setDisposable(service.listRequests(pathParams)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -41,6 +41,6 @@ class FgtsRequestsRepositoryImpl (private val service: FgtsRequestsService) :
                 if (!emitter.tryOnError(it)) {
                     RxJavaPlugins.onError(it)
                 }
-            })
+            }))
     }
 }
