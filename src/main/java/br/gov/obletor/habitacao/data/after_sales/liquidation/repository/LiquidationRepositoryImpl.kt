@@ -23,7 +23,7 @@ class LiquidationRepositoryImpl(private val service: LiquidationServie) :
         // Wraps the service call and forwards its outcome. The three methods in this class differ
         // only in the service call and model type, so change them together.
         return Single.create<LiquidationResponse> { emitter ->
-            service.getLiquidationSimulation(url, query)
+            emitter.setDisposable(service.getLiquidationSimulation(url, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ callback ->
@@ -55,7 +55,7 @@ class LiquidationRepositoryImpl(private val service: LiquidationServie) :
                     if (!emitter.tryOnError(throwable)) {
                         RxJavaPlugins.onError(throwable)
                     }
-                })
+                }))
         }
     }
 
@@ -65,7 +65,7 @@ class LiquidationRepositoryImpl(private val service: LiquidationServie) :
         body: LiquidationBoletoRequest.Body,
     ): Single<LiquidationBoletoResponse.Response> {
         return Single.create<LiquidationBoletoResponse.Response> { emitter ->
-            service.getLiquidationBoleto(url, body)
+            emitter.setDisposable(service.getLiquidationBoleto(url, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ callback ->
@@ -94,7 +94,7 @@ class LiquidationRepositoryImpl(private val service: LiquidationServie) :
                     if (!emitter.tryOnError(throwable)) {
                         RxJavaPlugins.onError(throwable)
                     }
-                })
+                }))
         }
     }
 
@@ -103,7 +103,7 @@ class LiquidationRepositoryImpl(private val service: LiquidationServie) :
         body: LiquidationBoletoRequest.Body,
     ): Single<ExportDocumentResponse> {
         return Single.create<ExportDocumentResponse> { emitter ->
-            service.exportLiquidationBoletoToPdf(url, body)
+            emitter.setDisposable(service.exportLiquidationBoletoToPdf(url, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ callback ->
@@ -132,7 +132,7 @@ class LiquidationRepositoryImpl(private val service: LiquidationServie) :
                     if (!emitter.tryOnError(throwable)) {
                         RxJavaPlugins.onError(throwable)
                     }
-                })
+                }))
         }
     }
 
