@@ -37,7 +37,7 @@ class OperationsRepositoryImpl(
      */
     override fun getOperations(urlParams: CommonRequest.Url): Single<OperationsResponse.Response> {
         return Single.create<OperationsResponse.Response> { emitter ->
-            service.getOperations(urlParams)
+            emitter.setDisposable(service.getOperations(urlParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -81,7 +81,7 @@ class OperationsRepositoryImpl(
                             // returns false.
                             RxJavaPlugins.onError(exception)
                     }
-                )
+                ))
         }
     }
 
@@ -94,7 +94,7 @@ class OperationsRepositoryImpl(
         query: DetailsTypeRequest.Query
     ): Single<DetailsAmortizationFgtsResponse> {
         return Single.create<DetailsAmortizationFgtsResponse> { emitter ->
-            service.getAmortizationFgts(urlParams, query)
+            emitter.setDisposable(service.getAmortizationFgts(urlParams, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -121,7 +121,7 @@ class OperationsRepositoryImpl(
                         if (!emitter.tryOnError(exception))
                             RxJavaPlugins.onError(exception)
                     }
-                )
+                ))
         }
     }
 
@@ -134,7 +134,7 @@ class OperationsRepositoryImpl(
         query: DetailsTypeRequest.Query
     ): Single<DetailsChangeDueDateResponse> {
         return Single.create<DetailsChangeDueDateResponse> { emitter ->
-            service.getChangeDueDate(urlParams, query)
+            emitter.setDisposable(service.getChangeDueDate(urlParams, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -161,7 +161,7 @@ class OperationsRepositoryImpl(
                         if (!emitter.tryOnError(exception))
                             RxJavaPlugins.onError(exception)
                     }
-                )
+                ))
         }
     }
 
@@ -174,7 +174,7 @@ class OperationsRepositoryImpl(
         query: DetailsTypeRequest.Query
     ): Single<DetalisStageConstructionFinishedResponse> {
         return Single.create<DetalisStageConstructionFinishedResponse> { emitter ->
-            service.getStageCompleted(urlParams, query)
+            emitter.setDisposable(service.getStageCompleted(urlParams, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -201,7 +201,7 @@ class OperationsRepositoryImpl(
                         if (!emitter.tryOnError(exception))
                             RxJavaPlugins.onError(exception)
                     }
-                )
+                ))
         }
     }
 
@@ -214,7 +214,7 @@ class OperationsRepositoryImpl(
         query: DetailsTypeRequest.Query
     ): Single<DetailsConstructionTerminResponse> {
         return Single.create<DetailsConstructionTerminResponse> { emitter ->
-            service.getConstructionFinished(urlParams, query)
+            emitter.setDisposable(service.getConstructionFinished(urlParams, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -241,7 +241,7 @@ class OperationsRepositoryImpl(
                         if (!emitter.tryOnError(exception))
                             RxJavaPlugins.onError(exception)
                     }
-                )
+                ))
         }
     }
 
@@ -254,7 +254,7 @@ class OperationsRepositoryImpl(
         query: DetailsTypeRequest.Query
     ): Single<DetailsExtendPauseResponse> {
         return Single.create<DetailsExtendPauseResponse> { emitter ->
-            service.getExtendedPause(urlParams, query)
+            emitter.setDisposable(service.getExtendedPause(urlParams, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -281,7 +281,7 @@ class OperationsRepositoryImpl(
                         if (!emitter.tryOnError(exception))
                             RxJavaPlugins.onError(exception)
                     }
-                )
+                ))
         }
     }
 
@@ -295,7 +295,7 @@ class OperationsRepositoryImpl(
         query: DetailsTypeRequest.Query
     ): Single<DetailsAmortizationIncorporationResponse> {
         return Single.create<DetailsAmortizationIncorporationResponse> { emitter ->
-            service.getAmortizationMerger(urlParams, query)
+            emitter.setDisposable(service.getAmortizationMerger(urlParams, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -322,7 +322,7 @@ class OperationsRepositoryImpl(
                         if (!emitter.tryOnError(exception))
                             RxJavaPlugins.onError(exception)
                     }
-                )
+                ))
         }
     }
 
@@ -336,7 +336,7 @@ class OperationsRepositoryImpl(
         query: DetailsTypeRequest.Query
     ): Single<DetailsPaymentInstalmentPartResponse> {
         return Single.create<DetailsPaymentInstalmentPartResponse> { emitter ->
-            service.getPaymentInstallmentPart(urlParams, query)
+            emitter.setDisposable(service.getPaymentInstallmentPart(urlParams, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -363,7 +363,7 @@ class OperationsRepositoryImpl(
                         if (!emitter.tryOnError(exception))
                             RxJavaPlugins.onError(exception)
                     }
-                )
+                ))
         }
     }
 
@@ -376,7 +376,7 @@ class OperationsRepositoryImpl(
         query: DetailsTypeRequest.Query
     ): Single<DetailsFinancingResponse> {
         return Single.create<DetailsFinancingResponse> { emitter ->
-            service.getDetailFinancing(urlParams, query)
+            emitter.setDisposable(service.getDetailFinancing(urlParams, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -403,7 +403,7 @@ class OperationsRepositoryImpl(
                         if (!emitter.tryOnError(exception))
                             RxJavaPlugins.onError(exception)
                     }
-                )
+                ))
         }
     }
 
@@ -416,7 +416,7 @@ class OperationsRepositoryImpl(
         query: DetailsTypeRequest.Query
     ): Single<DetailsInterestRateReducerResponse> {
         return Single.create<DetailsInterestRateReducerResponse> { emitter ->
-            service.getInterestRateReduction(urlParams, query)
+            emitter.setDisposable(service.getInterestRateReduction(urlParams, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -443,7 +443,7 @@ class OperationsRepositoryImpl(
                         if (!emitter.tryOnError(exception))
                             RxJavaPlugins.onError(exception)
                     }
-                )
+                ))
         }
     }
 
@@ -456,7 +456,7 @@ class OperationsRepositoryImpl(
         query: DetailsTypeRequest.Query
     ): Single<DetailsPartialPaymentResponse> {
         return Single.create<DetailsPartialPaymentResponse> { emitter ->
-            service.getPartialPayment(urlParams, query)
+            emitter.setDisposable(service.getPartialPayment(urlParams, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -483,7 +483,7 @@ class OperationsRepositoryImpl(
                         if (!emitter.tryOnError(exception))
                             RxJavaPlugins.onError(exception)
                     }
-                )
+                ))
         }
     }
 
@@ -496,7 +496,7 @@ class OperationsRepositoryImpl(
         query: DetailsTypeRequest.Query
     ): Single<DetailsLiquidationResponse> {
         return Single.create<DetailsLiquidationResponse> { emitter ->
-            service.getLiquidation(urlParams, query)
+            emitter.setDisposable(service.getLiquidation(urlParams, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -523,7 +523,7 @@ class OperationsRepositoryImpl(
                         if (!emitter.tryOnError(exception))
                             RxJavaPlugins.onError(exception)
                     }
-                )
+                ))
         }
     }
 
