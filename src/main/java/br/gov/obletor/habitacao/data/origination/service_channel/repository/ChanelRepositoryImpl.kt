@@ -28,13 +28,13 @@ class ChanelRepositoryImpl(
         url: CommonRequest.Url,
         e: SingleEmitter<ChanelServiceReponse.Data>
     ) {
-        service.getChanelProposal(url)
+        e.setDisposable(service.getChanelProposal(url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { handleResponse(e, it) },
                 { handleError(e, it) }
-            )
+            ))
     }
 
     private fun handleResponse(
