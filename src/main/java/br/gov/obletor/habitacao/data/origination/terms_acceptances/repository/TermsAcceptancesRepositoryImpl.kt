@@ -21,7 +21,7 @@ class TermsAcceptancesRepositoryImpl(
      */
     override fun getListTerms(path: CheckListTermsRequest.Path): Single<AcceptedSituationResponse.Main> {
         return Single.create<AcceptedSituationResponse.Main> { observer ->
-            service.getListTerms(path)
+            observer.setDisposable(service.getListTerms(path)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -50,7 +50,7 @@ class TermsAcceptancesRepositoryImpl(
                         }
                     },
                     { error -> if (!observer.tryOnError(error)) RxJavaPlugins.onError(error) }
-                )
+                ))
         }
     }
 
@@ -59,7 +59,7 @@ class TermsAcceptancesRepositoryImpl(
         query: CheckListTermsRequest.Query
     ): Single<CheckListResponse.Checklist> {
         return Single.create<CheckListResponse.Checklist> { observer ->
-            service.getProposalTerms(path, query)
+            observer.setDisposable(service.getProposalTerms(path, query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -82,7 +82,7 @@ class TermsAcceptancesRepositoryImpl(
                         }
                     },
                     { error -> if (!observer.tryOnError(error)) RxJavaPlugins.onError(error) }
-                )
+                ))
         }
     }
 
@@ -91,7 +91,7 @@ class TermsAcceptancesRepositoryImpl(
      */
     override fun putTerms(body: UpdateOnlineProposalRequest.Body): Single<Any> {
         return Single.create<Any> { observer ->
-            service.putTerms(body)
+            observer.setDisposable(service.putTerms(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -115,7 +115,7 @@ class TermsAcceptancesRepositoryImpl(
                         }
                     },
                     { error -> if (!observer.tryOnError(error)) RxJavaPlugins.onError(error) }
-                )
+                ))
         }
     }
 }
