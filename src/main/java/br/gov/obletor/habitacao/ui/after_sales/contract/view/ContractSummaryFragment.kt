@@ -142,8 +142,8 @@ class ContractSummaryFragment : Hilt_ContractSummaryFragment() {
 
     private fun setupClicks() {
         binding.apply {
-            // The button is disabled only while navigate runs and is re-enabled as soon as the
-            // call returns.
+            // The button stays disabled after navigate, so a second tap cannot navigate again from
+            // the new destination; the view is recreated enabled on return.
             btnPaymentCenter.setOnClickListener { view ->
                 view.isEnabled = false
                 findNavController()
@@ -154,7 +154,6 @@ class ContractSummaryFragment : Hilt_ContractSummaryFragment() {
                             "from_summary" to true
                         )
                     )
-                view.isEnabled = true
             }
             btnExtrato.setOnClickListener { view ->
                 view.isEnabled = false
@@ -184,8 +183,8 @@ class ContractSummaryFragment : Hilt_ContractSummaryFragment() {
                     )
                 } else {
                     startActivity(ServicesActivity.create(requireContext(), getContractId()))
+                    view.isEnabled = true
                 }
-                view.isEnabled = true
             }
             btnDocuments.setOnClickListener { view ->
                 view.isEnabled = false
