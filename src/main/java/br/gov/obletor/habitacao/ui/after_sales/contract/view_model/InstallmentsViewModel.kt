@@ -9,6 +9,7 @@ import br.gov.obletor.habitacao.data.after_sales.boleto.repository.BoletoReposit
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest.Url
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class InstallmentsViewModel(
@@ -18,6 +19,8 @@ class InstallmentsViewModel(
     val installmentsBoletoLiveData = MutableLiveData<DataState<List<BoletoItemResponse>>>()
 
     val openInstallmentBoletoListLiveData = MutableLiveData<DataState<List<BoletoItemResponse>>>()
+
+    private val disposables = CompositeDisposable()
 
     /**
      * allInstallments picks which LiveData gets the result. Success and error always go to the same
@@ -43,7 +46,12 @@ class InstallmentsViewModel(
                 } else {
                     openInstallmentBoletoListLiveData.setValue(result)
                 }
-            })
+            }).let(disposables::add)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
