@@ -17,6 +17,7 @@ import br.gov.obletor.habitacao.data.common.model.CommonRequest
 import br.gov.obletor.habitacao.ui.after_sales.fgts.FgtsOperation
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.AmortizationType
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -31,6 +32,7 @@ class FgtsViewModel(private val repository: FgtsRepository) : ViewModel() {
     val accountListLiveData: MutableLiveData<DataState<List<FgtsAccountsResponse.FgtsAccount>>> = MutableLiveData()
     val effectivityLiveData: MutableLiveData<DataState<FgtsSuccessResponse>> = MutableLiveData()
     val pppSimulationLiveData: MutableLiveData<DataState<PPPSimulationResponse.Main>> = MutableLiveData()
+    private val disposables = CompositeDisposable()
 
     fun checkEligibility(contractId: String?, eligibilityType: Int?) {
         repository.checkElegibilityFgts(CommonRequest.Url(contractId), FgtsRequest.Query(type = eligibilityType))
@@ -38,7 +40,7 @@ class FgtsViewModel(private val repository: FgtsRepository) : ViewModel() {
                 elegibilityLiveData.setValue(DataState.Success(response))
             }, { throwable ->
                 elegibilityLiveData.setValue(DataState.Error(throwable))
-            })
+            }).let(disposables::add)
     }
 
     fun getAccountsList() {
@@ -49,7 +51,7 @@ class FgtsViewModel(private val repository: FgtsRepository) : ViewModel() {
                 accountListLiveData.setValue(DataState.Success(if (list.isEmpty()) listOf() else list.first()))
             }, { throwable ->
                 accountListLiveData.setValue(DataState.Error(throwable))
-            })
+            }).let(disposables::add)
     }
 
     fun getListData() {
@@ -60,7 +62,7 @@ class FgtsViewModel(private val repository: FgtsRepository) : ViewModel() {
                 dataFgtsLiveData.setValue(DataState.Success(list))
             }, { throwable ->
                 dataFgtsLiveData.setValue(DataState.Error(throwable))
-            })
+            }).let(disposables::add)
     }
 
     fun performFgtsOperation(contractId: String?, declaration: FgtsDeclaration?, requestAccounts: List<FgtsRequest.RequestAccounts>, operation: FgtsOperation?, type: AmortizationType?) {
@@ -88,7 +90,7 @@ class FgtsViewModel(private val repository: FgtsRepository) : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response -> effectivityLiveData.setValue(DataState.Success(response)) },
                 { throwable -> effectivityLiveData.setValue(DataState.Error(throwable)) }
-            )
+            ).let(disposables::add)
     }
 
     /**
@@ -100,5 +102,11 @@ class FgtsViewModel(private val repository: FgtsRepository) : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response -> pppSimulationLiveData.setValue(DataState.Success(response)) },
                 { throwable -> pppSimulationLiveData.setValue(DataState.Error(throwable)) })
+            .let(disposables::add)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
