@@ -41,10 +41,9 @@ class ContractSettledPaymentFragment : Hilt_ContractSettledPaymentFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Cleared only when the fragment is destroyed. A recreated view replaces the binding in
-        // onCreateView.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared with the view. A recreated view replaces the binding in onCreateView.
         _binding = null
     }
 
