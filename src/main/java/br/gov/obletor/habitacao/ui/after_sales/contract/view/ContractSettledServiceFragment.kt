@@ -20,7 +20,7 @@ class ContractSettledServiceFragment : Fragment() {
     private val layoutViewModel by activityViewModels<SummaryLayoutViewModel>()
     private var _binding: FragmentContractSettledServicesBinding? = null
     /**
-     * Throws if used while _binding is null, which is before onCreateView and after onDestroy.
+     * Throws if used while _binding is null, which is before onCreateView and after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -34,8 +34,8 @@ class ContractSettledServiceFragment : Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
