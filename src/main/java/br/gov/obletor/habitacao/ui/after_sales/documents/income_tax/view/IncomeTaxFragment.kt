@@ -28,7 +28,7 @@ class IncomeTaxFragment : Hilt_IncomeTaxFragment() {
 
     private var _binding: FragmentIncomeTaxBinding? = null
     /**
-     * Throws if used after onDestroy clears _binding.
+     * Throws if used after onDestroyView clears _binding.
      */
     private val binding get() = _binding!!
 
@@ -51,8 +51,8 @@ class IncomeTaxFragment : Hilt_IncomeTaxFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
