@@ -30,8 +30,8 @@ class PendingTermRequestFragment : Hilt_PendingTermRequestFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
