@@ -105,8 +105,8 @@ class AmortizationFgtsSuccessFragment : Hilt_AmortizationFgtsSuccessFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Clearing the reference lets the inflated views be released. Any later binding access
         // throws.
         _binding = null
