@@ -41,9 +41,13 @@ class FgtsAuthorizationTermFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
         // LiveData replays its last value to new observers; clearing it stops a later instance of
         // this screen from reacting again to an old Success or Error.
         fgtsViewModel.authorizeFgtsLiveData.value = null
