@@ -12,7 +12,7 @@ class FgtsCancellationSuccessFragment : Fragment() {
 
     private var _binding: FragmentFgtsAuthorizationBinding? = null
     /**
-     * Throws if read while _binding is null, so use it only between onCreateView and onDestroy.
+     * Throws if read while _binding is null, so use it only between onCreateView and onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -26,8 +26,8 @@ class FgtsCancellationSuccessFragment : Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
