@@ -27,7 +27,7 @@ class LiquidationFgtsSuccessFragment : br.gov.obletor.habitacao.ui.after_sales.f
 
     private var _binding: FragmentLiquidationFgtsSuccessBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; any other access throws.
+     * Valid only between onCreateView and onDestroyView; any other access throws.
      */
     private val binding get() = _binding!!
 
@@ -49,8 +49,8 @@ class LiquidationFgtsSuccessFragment : br.gov.obletor.habitacao.ui.after_sales.f
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
