@@ -308,8 +308,8 @@ class FgtsMenuFragment : Hilt_FgtsMenuFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
