@@ -14,7 +14,7 @@ class PPPNoFutureInstallments : Fragment() {
 
     private var _binding: FragmentPPPNoFutureInstallmentsBinding? = null
     /**
-     * Throws if read before onCreateView assigns _binding.
+     * Throws if read before onCreateView assigns _binding or after onDestroyView clears it.
      */
     private val binding get() = _binding!!
 
@@ -24,6 +24,11 @@ class PPPNoFutureInstallments : Fragment() {
     ): View {
         _binding = FragmentPPPNoFutureInstallmentsBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
