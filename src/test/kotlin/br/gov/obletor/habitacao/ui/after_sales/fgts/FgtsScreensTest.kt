@@ -278,6 +278,24 @@ class FgtsScreensTest {
         assertTrue(after.isShown)
     }
 
+    /** J34's first step: a quick second tap on its action, before the next step shows, does nothing more. */
+    @Test
+    fun aQuickSecondTapOnTheAmortizationsFirstStepIsIgnored() {
+        val hub = fgts(0)
+        authorize(hub)
+        Views.tap(row(menu(hub), 1))
+        Views.tap(opened(AmortizationFgtsOnBoardingActivity::class.java).findViewById<View>(R.id.btn_action))
+        val screen = opened(AmortizationFgtsActivity::class.java)
+        val term = await { screen.findViewById<View>(R.id.sg_amortization_type)?.findViewById<View>(R.id.btn_term) }
+        type(screen, R.id.input_amount, "1.000,00")
+        Views.tap(await { term.takeIf { it.isEnabled } })
+        await { screen.findViewById<TextView>(R.id.right_simulation_value)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        val action = await { screen.findViewById<View>(R.id.btn_action)?.takeIf { it.isShown && it.isEnabled } }
+        Views.tap(action)
+        Views.tap(action)
+        await { destination(screen).takeIf { it == R.id.amortizationStep2 } }
+    }
+
     /** J36: an amount of FGTS simulated on the coming installments (80% of each, as many as it covers), then the
      *  request (the PIS corrected on a first pass) to its protocol. */
     @Test
@@ -347,6 +365,21 @@ class FgtsScreensTest {
         assertEquals("ANAPOLIS GO", hub.findViewById<TextView>(R.id.text_city_state).text.toString())
         tap(hub, hub.getString(R.string.btn_understood))
         assertTrue(hub.isFinishing)
+    }
+
+    /** J35's first step: a liquidation on the contract's reference date owes no daily interest, so its row stays
+     *  hidden while the debt's shows. */
+    @Test
+    fun theLiquidationsFirstStepShowsNoDailyInterestRowWhenNoneIsOwed() {
+        val hub = fgts(4)
+        authorize(hub)
+        Views.tap(row(menu(hub), 2))
+        Views.tap(opened(LiquidationFgtsOnBoardingActivity::class.java).findViewById<View>(R.id.btn_action))
+        val screen = opened(LiquidationFgtsActivity::class.java)
+        await { screen.findViewById<TextView>(R.id.label_value_fgts_account)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        Views.tap(screen.findViewById(R.id.btn_arrow))
+        assertTrue(screen.findViewById<View>(R.id.label_debit_valance_value).isShown)
+        assertFalse(screen.findViewById<View>(R.id.label_daily_fees_value).isShown)
     }
 
     /** J37: the declaration leads to the PIS check; a divergent PIS is corrected and confirmed, which ends the request. */

@@ -252,6 +252,25 @@ class PaymentsCenterScreensTest {
         assertTrue(details.findViewById<TextView>(R.id.tv_installment_fees).text.isNotEmpty())
     }
 
+    /** J18: unticking an installment unticks the later ones too, so neither the total nor the boleto keeps them. */
+    @Test
+    fun j18_untickingAnInstallmentUnticksTheLaterOnes() {
+        center(0)
+        val installments = open(InstallmentListActivity::class.java, started(R.id.btn_prestacoes_em_aberto))
+        val rows = await { installments.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 4 } }
+        fun row(day: String) = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.label_day_and_month).text.toString() == day }
+        Views.tap(row("10 DEZ.").findViewById(R.id.checkbox))
+        tapInDialog(installments.getString(R.string.btn_ok))
+        Views.tap(await { row("10 JAN.").findViewById<CheckBox>(R.id.checkbox).takeIf { it.isEnabled && it.isShown } })
+        await { row("10 JAN.").findViewById<CheckBox>(R.id.checkbox).takeIf { it.isChecked } }
+        // 73 unticked: 74 can no longer be chosen, and nothing is left to pay
+        Views.tap(row("10 DEZ.").findViewById(R.id.checkbox))
+        val total = installments.findViewById<View>(R.id.layout_amount).findViewById<TextView>(R.id.tv_amount_value)
+        assertEquals(NumberHelper.formatMonetary(0.0), total.text.toString())
+        assertFalse(installments.findViewById<View>(R.id.btn_generate_boleto).isEnabled)
+    }
+
     /** J17: the construction's progress is the last released disbursement's, with the last measurement. */
     @Test
     fun j17_theConstructionShowsItsProgressAndLastMeasurement() {
