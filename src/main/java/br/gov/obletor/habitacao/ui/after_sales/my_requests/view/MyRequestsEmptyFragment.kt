@@ -103,8 +103,8 @@ class MyRequestsEmptyFragment : Hilt_MyRequestsEmptyFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
