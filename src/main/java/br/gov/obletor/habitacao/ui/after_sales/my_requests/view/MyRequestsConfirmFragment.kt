@@ -15,7 +15,7 @@ class MyRequestsConfirmFragment : Fragment() {
 
     private var _binding: FragmentMyRequestsConfirmBinding? = null
     /**
-     * Only valid between onCreateView and onDestroy. Access outside that window throws.
+     * Only valid between onCreateView and onDestroyView. Access outside that window throws.
      */
     private val binding get() = _binding!!
 
@@ -27,9 +27,9 @@ class MyRequestsConfirmFragment : Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The binding is released only when the fragment itself is destroyed.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is released with the view, not kept until the fragment itself is destroyed.
         _binding = null
     }
 
