@@ -30,7 +30,7 @@ class ExtendedPauseStep3Fragment : Hilt_ExtendedPauseStep3Fragment() {
 
     private var _binding: FragmentExtendedPauseStep3Binding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy has cleared the backing field.
+     * Throws if read before onCreateView or after onDestroyView has cleared the backing field.
      */
     private val binding: FragmentExtendedPauseStep3Binding get() = _binding!!
 
@@ -71,8 +71,8 @@ class ExtendedPauseStep3Fragment : Hilt_ExtendedPauseStep3Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
