@@ -23,7 +23,7 @@ class PaymentForThemStep1Fragment : Hilt_PaymentForThemStep1Fragment() {
 
     private var _binding: FragmentPaymentForThemStep1Binding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears _binding, so use it only while
+     * Throws if read before onCreateView or after onDestroyView clears _binding, so use it only while
      * the view exists.
      */
     private val binding get() = _binding!!
@@ -118,8 +118,8 @@ class PaymentForThemStep1Fragment : Hilt_PaymentForThemStep1Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
