@@ -13,7 +13,7 @@ import br.gov.obletor.habitacao.databinding.FragmentPaymentForThemStep3Binding
 class PaymentForThemStep3Fragment : Fragment() {
     private var _binding: FragmentPaymentForThemStep3Binding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears _binding.
+     * Throws if read before onCreateView or after onDestroyView clears _binding.
      */
     private val binding get() = _binding!!
 
@@ -51,8 +51,8 @@ class PaymentForThemStep3Fragment : Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
