@@ -27,7 +27,7 @@ class PaymentForThemStep5Fragment : Hilt_PaymentForThemStep5Fragment() {
 
     private var _binding: FragmentPaymentForThemStep5Binding? = null
     /**
-     * Throws if read before onCreateView or after _binding is cleared in onDestroy.
+     * Throws if read before onCreateView or after _binding is cleared in onDestroyView.
      */
     private val binding get() = _binding!!
     /**
@@ -41,8 +41,8 @@ class PaymentForThemStep5Fragment : Hilt_PaymentForThemStep5Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
