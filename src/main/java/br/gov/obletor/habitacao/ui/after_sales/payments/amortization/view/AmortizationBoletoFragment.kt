@@ -45,6 +45,8 @@ class AmortizationBoletoFragment : Hilt_AmortizationBoletoFragment() {
 
     private var contractDetails: ContractDetailsResponse.Details? = null
 
+    private var awaitingPendingBoleto = false
+
     /**
      * Only RESULT_CANCELED from the requests screen ends the whole flow. Any other result leaves
      * the user on this step.
@@ -82,6 +84,9 @@ class AmortizationBoletoFragment : Hilt_AmortizationBoletoFragment() {
     }
 
     private fun onPendingBoletoStateChanged(state: DataState<PendingResponse>) {
+        // States not requested by this fragment instance (replayed values) are ignored.
+        if (!awaitingPendingBoleto) return
+        awaitingPendingBoleto = false
         // Dismissed for every state because getPendingBoletoRequest shows the loading before each
         // request.
         DSLoading.dismiss()
@@ -140,6 +145,7 @@ class AmortizationBoletoFragment : Hilt_AmortizationBoletoFragment() {
 
     private fun getPendingBoletoRequest() {
         DSLoading.show(context)
+        awaitingPendingBoleto = true
         boletoViewModel.getPendingBoleto(getContractId())
     }
 
