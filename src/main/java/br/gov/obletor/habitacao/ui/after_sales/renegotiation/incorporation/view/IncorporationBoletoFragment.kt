@@ -22,6 +22,7 @@ import br.gov.obletor.habitacao.ui.common.helper.ReviewAppHelper
 import br.gov.obletor.habitacao.ui.common.helper.TextViewHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -29,6 +30,8 @@ import kotlinx.coroutines.launch
 class IncorporationBoletoFragment : Hilt_IncorporationBoletoFragment() {
 
     private lateinit var binding: FragmentIncorporationBoletoBinding
+
+    private var popupJob: Job? = null
     private val layoutViewModel: IncorporationLayoutViewModel by activityViewModels()
 
     @Inject
@@ -126,7 +129,8 @@ class IncorporationBoletoFragment : Hilt_IncorporationBoletoFragment() {
             clipboard?.setPrimaryClip(clip)
             // The popup's three-second wait runs in a coroutine, so the click handler returns at
             // once.
-            lifecycleScope.launch {
+            popupJob?.cancel()
+            popupJob = lifecycleScope.launch {
                 animatePopup()
             }
         }
