@@ -10,6 +10,7 @@ import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class IncorporationViewModel(private val incorporationRepository: IncorporationRepository) :
@@ -32,7 +33,7 @@ class IncorporationViewModel(private val incorporationRepository: IncorporationR
                 eligibilityLiveData.value = DataState.Success(eligibility)
             }, { error ->
                 eligibilityLiveData.value = DataState.Error(error)
-            })
+            }).also { disposables.add(it) }
     }
 
     val simulationLiveData =
@@ -54,7 +55,7 @@ class IncorporationViewModel(private val incorporationRepository: IncorporationR
                 simulationLiveData.value = DataState.Success(simulation)
             }, { error ->
                 simulationLiveData.value = DataState.Error(error)
-            })
+            }).also { disposables.add(it) }
     }
 
 
@@ -78,6 +79,13 @@ class IncorporationViewModel(private val incorporationRepository: IncorporationR
                 boletoLiveData.value = DataState.Success(boleto)
             }, { error ->
                 boletoLiveData.value = DataState.Error(error)
-            })
+            }).also { disposables.add(it) }
+    }
+
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
