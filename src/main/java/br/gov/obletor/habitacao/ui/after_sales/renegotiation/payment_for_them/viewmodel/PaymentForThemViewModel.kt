@@ -7,6 +7,7 @@ import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.
 import br.gov.obletor.habitacao.data.after_sales.renegotiation.payment_for_them.repository.PaymentForThemRepository
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.common.model.CommonRequest
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -33,7 +34,7 @@ class PaymentForThemViewModel(private val repository: PaymentForThemRepository) 
                 checkEligibilityLiveData.value = DataState.Success(check)
             }, { throwable ->
                 checkEligibilityLiveData.value = DataState.Error(throwable)
-            })
+            }).also { disposables.add(it) }
     }
 
     fun performPPPForThem(contractId: String?, amount: Double?) {
@@ -48,7 +49,13 @@ class PaymentForThemViewModel(private val repository: PaymentForThemRepository) 
                 performPPPLiveData.value = DataState.Success(check)
             }, { throwable ->
                 performPPPLiveData.value = DataState.Error(throwable)
-            })
+            }).also { disposables.add(it) }
     }
 
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
