@@ -23,6 +23,12 @@ object ComposeScreen {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Whether the tappable node that shows the text is enabled. */
+    fun enabled(activity: Activity, text: String): Boolean = nodes(activity).first { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
+            node.config.getOrNull(SemanticsActions.OnClick) != null
+    }.config.getOrNull(SemanticsProperties.Disabled) == null
+
     /** Scrolls the screen's scrollable content down by that many pixels, as a finger's swipe does. */
     fun scroll(activity: Activity, pixels: Float) {
         nodes(activity).mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }.forEach { it(0f, pixels) }

@@ -409,4 +409,19 @@ class PaymentsCenterScreensTest {
         amortization(0, "500000" to R.id.btn_installment)
         assertEquals(NumberHelper.formatMonetary(5000.0), shownValue(next(BoletoActivity::class.java)))
     }
+
+    /** J25: the close button of a request's attention screen goes back to the request, not out of My requests. */
+    @Test
+    fun j25_closingTheAttentionScreenGoesBackToTheRequest() {
+        center(0)
+        shownValue(installmentsBoleto().second)
+        amortization(0, "500000" to R.id.btn_installment)
+        val requests = next(MyRequestsActivity::class.java)
+        Views.tap(await { requests.findViewById<View>(R.id.btn_action)?.takeIf { it.isShown } })
+        await { requests.findViewById<TextView>(R.id.card_title)?.text?.toString()?.ifEmpty { null } }
+        Views.tap(requests.findViewById(R.id.constraint))
+        Views.tap(await { requests.findViewById<View>(R.id.btn_close)?.takeIf { it.isShown } })
+        assertFalse(requests.isFinishing)
+        await { requests.findViewById<View>(R.id.constraint)?.takeIf { it.isShown } }
+    }
 }

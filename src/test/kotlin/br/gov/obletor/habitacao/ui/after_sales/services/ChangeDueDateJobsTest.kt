@@ -1,6 +1,7 @@
 package br.gov.obletor.habitacao.ui.after_sales.services
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,11 +12,14 @@ import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.aw
 import br.gov.obletor.habitacao.ui.after_sales.services.change_due_date.view.ChangeDueDateActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * J48: the due-date screen as the signed-in demo user reaches it (Home's contract card, its terms, its summary,
@@ -63,6 +67,25 @@ class ChangeDueDateJobsTest {
         await { dialogTexts().firstOrNull { it.contains("15") && it.contains("15/12/2026") } }
 
         assertEquals("15", currentDay(open("855550012345-6")))
+    }
+
+    /** A current day below 10, shown as "05": picking that same day leaves the save button off. */
+    @Test
+    fun pickingTheCurrentDayBelowTenChangesNothing() {
+        val first = open("855550012345-6")
+        assertEquals("10", currentDay(first))
+        ComposeScreen.click(first, "5")
+        ComposeScreen.click(first, first.getString(R.string.btn_save_changes))
+        await { dialogTexts().firstOrNull { it.contains("05/12/2026") } }
+
+        val screen = open("855550012345-6")
+        assertEquals("05", currentDay(screen))
+        val save = screen.getString(R.string.btn_save_changes)
+        ComposeScreen.click(screen, "7")
+        await { ComposeScreen.enabled(screen, save).takeIf { it } }
+        ComposeScreen.click(screen, "5")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(ComposeScreen.enabled(screen, save))
     }
 
     /** A contract whose positive identification holds no day: its installments' day (the 20th) is the current one. */

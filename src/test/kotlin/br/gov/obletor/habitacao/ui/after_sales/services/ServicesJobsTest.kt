@@ -210,6 +210,14 @@ class ServicesJobsTest {
         assertEquals("25", screen.findViewById<TextView>(R.id.txt_commercial_phone_branch).text.toString())
     }
 
+    /** A registration without a home phone shows it as not informed, not a masked "nullnull". */
+    @Test
+    fun aRegistrationWithoutAHomePhoneShowsItAsNotInformed() {
+        session.server.users.first().data.getAsJsonObject("cadastro").remove("telefoneResidencial")
+        val screen = registration()
+        assertEquals(screen.getString(R.string.label_not_informed), screen.findViewById<TextView>(R.id.txt_home_phone).text.toString())
+    }
+
     /** The screen keeps an invalid e-mail from being sent; the server refuses a cellphone that is not a mobile number. */
     @Test
     fun anInvalidEmailOrPhoneIsRefused() {
