@@ -24,7 +24,7 @@ abstract class AttendanceBaseListFragment : Fragment() {
     abstract fun resume()
 
     /**
-     * Throws if read before onCreateView or after onDestroy.
+     * Throws if read before onCreateView or after onDestroyView.
      */
     val binding: FragmentOnlineProposalAttendanceListBinding get() = _binding!!
 
@@ -42,8 +42,8 @@ abstract class AttendanceBaseListFragment : Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
