@@ -26,7 +26,7 @@ class BuyerFgtsRegistrationSuccessFragment : BuyerFgtsBaseFragment() {
 
     private var _binding: FragmentOnlineProposalBuyerSuccessBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears _binding.
+     * Throws if read before onCreateView or after onDestroyView clears _binding.
      */
     private val binding get() = _binding!!
 
@@ -123,8 +123,8 @@ class BuyerFgtsRegistrationSuccessFragment : BuyerFgtsBaseFragment() {
         configClicks()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
