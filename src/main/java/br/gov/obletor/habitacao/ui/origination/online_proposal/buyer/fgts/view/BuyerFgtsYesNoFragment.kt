@@ -26,7 +26,7 @@ class BuyerFgtsYesNoFragment : BuyerFgtsBaseFragment() {
     private val buyerViewModel: BuyerViewModel by activityViewModels()
     private var _binding: FragmentOnlineProposalBuyerFgtsStartBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy has cleared _binding.
+     * Throws if read before onCreateView or after onDestroyView has cleared _binding.
      */
     private val binding get() = _binding!!
 
@@ -40,8 +40,8 @@ class BuyerFgtsYesNoFragment : BuyerFgtsBaseFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
