@@ -29,8 +29,8 @@ class BuyerTermsFgtsOnBoardingTermsFragment : BuyerFgtsBaseFragment() {
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
