@@ -43,7 +43,7 @@ import java.security.MessageDigest
 class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFragment() {
     private var _binding: FragmentOnlineProposalDocumentsTypeBinding? = null
     /**
-     * Throws when read before onCreateView or after onDestroy.
+     * Throws when read before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -165,7 +165,7 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
             ErrorHandler.handleError(
                 context,
                 state,
-                onRetry = { sendUploadB2b() },
+                onRetry = { sendUploadSiopi() },
                 onClose = { activity?.finish() }
             )
         }
@@ -446,8 +446,8 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
         return document?.metadados?.filterNotNull()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
