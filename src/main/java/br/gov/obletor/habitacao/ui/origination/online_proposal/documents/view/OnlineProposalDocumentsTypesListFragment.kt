@@ -41,8 +41,8 @@ class OnlineProposalDocumentsTypesListFragment : Hilt_OnlineProposalDocumentsTyp
         return view
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
