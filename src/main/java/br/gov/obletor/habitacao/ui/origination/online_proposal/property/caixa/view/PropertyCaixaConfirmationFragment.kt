@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class PropertyCaixaConfirmationFragment : Hilt_PropertyCaixaConfirmationFragment() {
     private var _binding: FragmentOnlineProposalCaixaPropertyConfirmationBinding? = null
     /**
-     * This throws if it is read before onCreateView or after onDestroy.
+     * This throws if it is read before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -171,8 +171,8 @@ class PropertyCaixaConfirmationFragment : Hilt_PropertyCaixaConfirmationFragment
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
