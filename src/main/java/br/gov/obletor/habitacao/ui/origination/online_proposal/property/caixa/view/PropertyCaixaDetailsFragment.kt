@@ -45,8 +45,8 @@ class PropertyCaixaDetailsFragment: Hilt_PropertyCaixaDetailsFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
