@@ -29,7 +29,7 @@ class PropertyCaixaSearchFragment : Hilt_PropertyCaixaSearchFragment() {
 
     private var _binding: FragmentOnlineProposalCaixaPropertySearchBinding? = null
     /**
-     * Valid only from onCreateView until onDestroy. Reading it outside that span throws.
+     * Valid only from onCreateView until onDestroyView. Reading it outside that span throws.
      */
     private val binding get() = _binding!!
     private var validator: Validator? = null
@@ -44,8 +44,8 @@ class PropertyCaixaSearchFragment : Hilt_PropertyCaixaSearchFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
