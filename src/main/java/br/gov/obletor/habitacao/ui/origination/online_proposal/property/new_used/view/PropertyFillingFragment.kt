@@ -53,8 +53,8 @@ class PropertyFillingFragment : Hilt_PropertyFillingFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
