@@ -142,8 +142,8 @@ class PropertyOnBoardingFragment : Hilt_PropertyOnBoardingFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
