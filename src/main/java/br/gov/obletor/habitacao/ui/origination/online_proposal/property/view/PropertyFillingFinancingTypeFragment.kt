@@ -20,7 +20,7 @@ class PropertyFillingFinancingTypeFragment : Hilt_PropertyFillingFinancingTypeFr
 
     private var _binding: FragmentPropertyFillingFinancingTypeBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy has cleared _binding.
+     * Throws if read before onCreateView or after onDestroyView has cleared _binding.
      */
     private val binding get() = _binding!!
 
@@ -44,8 +44,8 @@ class PropertyFillingFinancingTypeFragment : Hilt_PropertyFillingFinancingTypeFr
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         _binding = null
     }
