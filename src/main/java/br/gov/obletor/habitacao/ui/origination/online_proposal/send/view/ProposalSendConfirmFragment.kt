@@ -27,7 +27,7 @@ class ProposalSendConfirmFragment : Hilt_ProposalSendConfirmFragment() {
 
     private var _binding: FragmentOnlineProposalSendConfirmBinding? = null
     /**
-     * Throws unless called after onCreateView and before _binding is cleared in onDestroy.
+     * Throws unless called after onCreateView and before _binding is cleared in onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -116,8 +116,8 @@ class ProposalSendConfirmFragment : Hilt_ProposalSendConfirmFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
