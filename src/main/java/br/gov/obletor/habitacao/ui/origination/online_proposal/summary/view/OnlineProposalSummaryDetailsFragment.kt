@@ -33,7 +33,7 @@ class OnlineProposalSummaryDetailsFragment : Hilt_OnlineProposalSummaryDetailsFr
 
     private var _binding: FragmentOnlineProposalSummaryDetailsBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Reading it outside that window throws a
+     * Valid only between onCreateView and onDestroyView. Reading it outside that window throws a
      * NullPointerException.
      */
     private val binding get() = _binding!!
@@ -62,8 +62,8 @@ class OnlineProposalSummaryDetailsFragment : Hilt_OnlineProposalSummaryDetailsFr
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
