@@ -48,8 +48,8 @@ class OnlineProposalSummaryInsurerDetailsFragment : Hilt_OnlineProposalSummaryIn
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
