@@ -40,7 +40,7 @@ class OnlineProposalSummaryInsurersFragment : Hilt_OnlineProposalSummaryInsurers
 
     private var _binding: FragmentOnlineProposalSummaryInsurersBinding? = null
     /**
-     * This is valid only while _binding is set, between onCreateView and onDestroy. Reading it
+     * This is valid only while _binding is set, between onCreateView and onDestroyView. Reading it
      * outside that window throws.
      */
     private val binding get() = _binding!!
@@ -54,8 +54,8 @@ class OnlineProposalSummaryInsurersFragment : Hilt_OnlineProposalSummaryInsurers
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
