@@ -37,8 +37,8 @@ class OnlineProposalSummaryInsurersSuccessFragment : Hilt_OnlineProposalSummaryI
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
