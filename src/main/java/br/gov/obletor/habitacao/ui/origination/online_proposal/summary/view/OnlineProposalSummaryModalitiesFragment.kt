@@ -42,8 +42,8 @@ class OnlineProposalSummaryModalitiesFragment : Hilt_OnlineProposalSummaryModali
      */
     private val layoutViewModel by activityViewModels<OnlineProposalSummaryLayoutViewModel>()
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
