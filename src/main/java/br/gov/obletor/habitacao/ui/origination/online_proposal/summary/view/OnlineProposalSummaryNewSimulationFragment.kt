@@ -51,9 +51,10 @@ class OnlineProposalSummaryNewSimulationFragment : Hilt_OnlineProposalSummaryNew
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
+        inputValidators.clear()
     }
 
     override fun onResume() {
