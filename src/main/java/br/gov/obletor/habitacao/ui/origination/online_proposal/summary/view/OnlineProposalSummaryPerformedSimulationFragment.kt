@@ -34,8 +34,8 @@ class OnlineProposalSummaryPerformedSimulationFragment : Hilt_OnlineProposalSumm
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
