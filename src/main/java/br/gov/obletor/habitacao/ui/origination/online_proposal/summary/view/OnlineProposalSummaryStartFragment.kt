@@ -31,7 +31,7 @@ class OnlineProposalSummaryStartFragment : Hilt_OnlineProposalSummaryStartFragme
 
     private var _binding: FragmentOnlineProposalSummaryStartBinding? = null
     /**
-     * Throws if used before onCreateView or after onDestroy.
+     * Throws if used before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -50,8 +50,8 @@ class OnlineProposalSummaryStartFragment : Hilt_OnlineProposalSummaryStartFragme
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
