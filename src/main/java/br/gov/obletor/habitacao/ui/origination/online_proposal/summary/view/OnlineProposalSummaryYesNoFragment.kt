@@ -38,7 +38,7 @@ class OnlineProposalSummaryYesNoFragment : Hilt_OnlineProposalSummaryYesNoFragme
 
     private var _binding: FragmentOnlineProposalSummaryQuestionsBinding? = null
     /**
-     * Throws if used before onCreateView or after onDestroy.
+     * Throws if used before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -55,8 +55,8 @@ class OnlineProposalSummaryYesNoFragment : Hilt_OnlineProposalSummaryYesNoFragme
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
