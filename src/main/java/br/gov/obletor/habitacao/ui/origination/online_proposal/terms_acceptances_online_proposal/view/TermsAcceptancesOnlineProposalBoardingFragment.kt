@@ -52,8 +52,8 @@ class TermsAcceptancesOnlineProposalBoardingFragment : Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
