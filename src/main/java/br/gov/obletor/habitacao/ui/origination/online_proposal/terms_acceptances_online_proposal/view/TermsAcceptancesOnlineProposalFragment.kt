@@ -64,8 +64,8 @@ class TermsAcceptancesOnlineProposalFragment : Hilt_TermsAcceptancesOnlinePropos
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
