@@ -14,7 +14,7 @@ class ProposalFollowSignedContractFragment : Fragment() {
 
     private var _binding: FragmentContractIsSignedBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy.
+     * Throws if read before onCreateView or after onDestroyView.
      */
     private val binding: FragmentContractIsSignedBinding get() = _binding!!
 
@@ -39,8 +39,8 @@ class ProposalFollowSignedContractFragment : Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
