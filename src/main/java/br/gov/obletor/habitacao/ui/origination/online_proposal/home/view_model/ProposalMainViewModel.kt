@@ -23,6 +23,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.home.model.Penden
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
@@ -30,6 +31,8 @@ class ProposalMainViewModel(
     private val repository: ProposalRepository,
     private val chanelRepository: ChanelRepository,
 ) : ViewModel() {
+
+    private val disposables = CompositeDisposable()
 
     /**
      * Each remote call has its own LiveData, which receives either DataState.Success or
@@ -75,7 +78,7 @@ class ProposalMainViewModel(
         repository.getProposalDetails(urlParams = commonUrlRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::onProposalDetailsSuccess, ::onProposalDetailsError)
+            .subscribe(::onProposalDetailsSuccess, ::onProposalDetailsError).also { disposables.add(it) }
     }
 
     /**
@@ -112,7 +115,7 @@ class ProposalMainViewModel(
             body = body,
             updateCache = true
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::onDeleteSuccess, ::onDeleteError)
+            .subscribe(::onDeleteSuccess, ::onDeleteError).also { disposables.add(it) }
     }
 
     /**
@@ -157,7 +160,7 @@ class ProposalMainViewModel(
             body = updateProposalBody,
             updateCache = true
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::onRenameSuccess, ::onRenameError)
+            .subscribe(::onRenameSuccess, ::onRenameError).also { disposables.add(it) }
     }
 
     /**
@@ -188,7 +191,7 @@ class ProposalMainViewModel(
         repository.validate(urlRequest, queryRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::onValidateSuccess, ::onValidateError)
+            .subscribe(::onValidateSuccess, ::onValidateError).also { disposables.add(it) }
     }
 
     /**
@@ -214,7 +217,7 @@ class ProposalMainViewModel(
         repository.getPendency(urlParams = commonUrlRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::onPendencySuccess, ::onPendencyError)
+            .subscribe(::onPendencySuccess, ::onPendencyError).also { disposables.add(it) }
     }
 
     /**
@@ -259,7 +262,7 @@ class ProposalMainViewModel(
         chanelRepository.getChanelProposal(url = commonUrlRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::onChanelSuccess, ::onChanelError)
+            .subscribe(::onChanelSuccess, ::onChanelError).also { disposables.add(it) }
     }
 
     /**
@@ -371,5 +374,10 @@ class ProposalMainViewModel(
             "OPERAÇÃO - Documentos",
             "IMÓVEL - Documentos",
         )
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
