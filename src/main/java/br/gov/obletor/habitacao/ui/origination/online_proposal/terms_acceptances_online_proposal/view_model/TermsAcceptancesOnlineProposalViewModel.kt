@@ -13,6 +13,7 @@ import br.gov.obletor.habitacao.data.origination.terms_acceptances.repository.Te
 import br.gov.obletor.habitacao.domain.facade.AppFacade
 import br.gov.obletor.habitacao.ui.origination.online_proposal.terms_acceptances_online_proposal.model.ParticipantTermsPendencyModel
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -21,6 +22,8 @@ class TermsAcceptancesOnlineProposalViewModel(
     private val repository: TermsAcceptancesRepository,
     private val prefsRepository: PrefsRepository
 ) : ViewModel() {
+
+    private val disposables = CompositeDisposable()
 
     /**
      * Each request has its own LiveData, and both success and failure reach it wrapped in
@@ -38,7 +41,7 @@ class TermsAcceptancesOnlineProposalViewModel(
                 putTermsRequestedLiveData.setValue(DataState.Success(true))
             }, {
                 putTermsRequestedLiveData.setValue(DataState.Error(it))
-            })
+            }).also { disposables.add(it) }
     }
 
     /**
@@ -53,7 +56,7 @@ class TermsAcceptancesOnlineProposalViewModel(
                 listTermsLiveData.setValue(DataState.Success(it))
             }, {
                 listTermsLiveData.setValue(DataState.Error(it))
-            })
+            }).also { disposables.add(it) }
     }
 
     fun getListTermsAfterAccepted(proposalNumber: String?) {
@@ -64,7 +67,7 @@ class TermsAcceptancesOnlineProposalViewModel(
                 listTermsAfterAcceptedLiveData.setValue(DataState.Success(it))
             }, {
                 listTermsAfterAcceptedLiveData.setValue(DataState.Error(it))
-            })
+            }).also { disposables.add(it) }
     }
 
     /**
@@ -125,5 +128,10 @@ class TermsAcceptancesOnlineProposalViewModel(
                     ""
                 ), ParticipantTermsPendencyModel::class.java
             )
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
