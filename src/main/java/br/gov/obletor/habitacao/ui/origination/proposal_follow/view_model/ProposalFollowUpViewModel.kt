@@ -9,6 +9,8 @@ import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalFollowRe
 import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepository
 import br.gov.obletor.habitacao.data.origination.proposal_siopi.repository.ProposalSiopiRepository
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
 /**
  * Loads a proposal's follow-up from either of two repositories into one shared LiveData.
  */
@@ -16,6 +18,8 @@ class ProposalFollowUpViewModel(
     private val proposalRepository: ProposalRepository,
     private val proposalSiopiRepository: ProposalSiopiRepository,
 ) : ViewModel() {
+
+    private val disposables = CompositeDisposable()
 
     /**
      * Both loaders write here, so an observer cannot tell which source produced the value, and the
@@ -29,7 +33,7 @@ class ProposalFollowUpViewModel(
         proposalRepository.followUpProposal(requestUrl).subscribe(
             { followUpProposalLiveData.value = DataState.Success(it) },
             { followUpProposalLiveData.value = DataState.Error(it) }
-        )
+        ).also { disposables.add(it) }
     }
 
     /**
@@ -41,6 +45,11 @@ class ProposalFollowUpViewModel(
         proposalSiopiRepository.followUpProposalSiopi(requestUrl).subscribe(
             { followUpProposalLiveData.value = DataState.Success(it) },
             { followUpProposalLiveData.value = DataState.Error(it) }
-        )
+        ).also { disposables.add(it) }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
