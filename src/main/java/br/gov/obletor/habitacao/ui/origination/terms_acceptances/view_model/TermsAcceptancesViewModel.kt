@@ -9,10 +9,13 @@ import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.CheckLi
 import br.gov.obletor.habitacao.data.origination.terms_acceptances.model.UpdateOnlineProposalRequest
 import br.gov.obletor.habitacao.data.origination.terms_acceptances.repository.TermsAcceptancesRepository
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class TermsAcceptancesViewModel (private val repository: TermsAcceptancesRepository) : ViewModel(){
+
+    private val disposables = CompositeDisposable()
 
     val listTermsLiveData: MutableLiveData<DataState<AcceptedSituationResponse.Main>> = MutableLiveData()
     val putTermsRequestedLiveData: MutableLiveData<DataState<Boolean>> = MutableLiveData()
@@ -29,7 +32,7 @@ class TermsAcceptancesViewModel (private val repository: TermsAcceptancesReposit
                 }, { error ->
                     listTermsLiveData.value = DataState.Error(error)
                 }
-            )
+            ).also { disposables.add(it) }
     }
 
     fun putTerms(participantCode: Long?, participantTermsDetail: AcceptedSituationResponse.Main){
@@ -45,7 +48,7 @@ class TermsAcceptancesViewModel (private val repository: TermsAcceptancesReposit
                 }, { error ->
                     putTermsRequestedLiveData.value = DataState.Error(error)
                 }
-            )
+            ).also { disposables.add(it) }
     }
 
     /**
@@ -73,4 +76,9 @@ class TermsAcceptancesViewModel (private val repository: TermsAcceptancesReposit
                 )
             )
         }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 }
