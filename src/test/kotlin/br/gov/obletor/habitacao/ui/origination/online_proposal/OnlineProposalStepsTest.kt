@@ -3,14 +3,17 @@ package br.gov.obletor.habitacao.ui.origination.online_proposal
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.navigation.findNavController
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.origination.constants.PropertyCategoryEnum
 import br.gov.obletor.habitacao.helper.NumberHelper
+import br.gov.obletor.habitacao.signin.ComposeScreen
 import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.waitFor
 import br.gov.obletor.habitacao.signin.Views
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
+import br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput
 import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.alert
 import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.dashboard
 import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.home
@@ -32,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -110,6 +114,27 @@ class OnlineProposalStepsTest {
         assertEquals("77123", kept().get("codigoConvenio").asString)
         assertEquals("1041", kept().get("codigoUnidadeContratacao").asString)
         assertEquals("S", kept().getAsJsonObject("indicadores").get("canalAtendimento").asString)
+    }
+
+    /** J61 by state and city: the state and city picked stay picked when the user leaves the app and comes back. */
+    @Test
+    fun ccaSearchByStateAndCityKeepsThePickAcrossAPause() {
+        val dashboard = dashboard(home())
+        ComposeScreen.click(dashboard, app.getString(R.string.label_attendance))
+        val intent = waitFor { generateSequence { shadowOf(dashboard).nextStartedActivity }
+            .firstOrNull { it.component?.className == OnlineProposalAttendanceActivity::class.java.name } }
+        val channel = Robolectric.buildActivity(OnlineProposalAttendanceActivity::class.java, intent).setup()
+        val screen = channel.get()
+        screen.reaches(R.id.attendanceCCASearchFragment)
+        Views.tap(screen.findViewById(R.id.rb_search_state_city))
+        screen.pick(R.id.combo_box_state, "Distrito Federal")
+        screen.pick(R.id.combo_box_city, "BRASILIA")
+
+        channel.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.findViewById<RadioButton>(R.id.rb_search_state_city).isChecked)
+        assertEquals("BRASILIA", screen.findViewById<DSComboBoxInput>(R.id.combo_box_city).comboSelectedItem)
+        assertTrue(screen.findViewById<View>(R.id.btn_action).isEnabled)
     }
 
     /** J60: a bank-owned property found by its code, with its registry office, confirmed into the proposal. */

@@ -11,6 +11,7 @@ import br.gov.obletor.habitacao.data.origination.constants.YesNoEnum
 import br.gov.obletor.habitacao.signin.SignInStandIn.Companion.waitFor
 import br.gov.obletor.habitacao.signin.Views
 import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession
+import br.gov.obletor.habitacao.ui.common.input.DSComboBoxInput
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput
 import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.alert
 import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.dashboard
@@ -160,5 +161,22 @@ class BuyerJobsTest {
         assertEquals(screen.getString(R.string.default_error_invalid_number), cpf.error)
         screen.type(R.id.input_cpf, "11144477735")
         assertTrue(cpf.error.isNullOrEmpty())
+    }
+
+    /**
+     * The main buyer, whose birthplace the proposal doesn't hold yet, edits its personal data: the state picked, its
+     * cities are listed with none chosen, for the buyer to choose.
+     */
+    @Test
+    fun aBuyerWithoutABirthplaceChoosesItsCityOnTheEdit() {
+        val screen = buyers()
+        mainBuyerDetails(screen)
+        screen.tap(R.id.btn_data_edit)
+        screen.reaches(R.id.buyerPersonalEditFragment)
+        loaded()
+        screen.pick(R.id.combo_box_nationality_state, "Distrito Federal")
+        val city = screen.findViewById<DSComboBoxInput>(R.id.combo_box_nationality_city)
+        waitFor { city.comboItems.takeIf { "BRASILIA" in it } }
+        assertEquals(0, city.comboSelectedItemPosition)
     }
 }
