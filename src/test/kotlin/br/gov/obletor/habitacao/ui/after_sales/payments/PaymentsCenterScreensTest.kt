@@ -25,6 +25,7 @@ import br.gov.obletor.habitacao.ui.after_sales.fgts.DemoUserSession.Companion.pa
 import br.gov.obletor.habitacao.ui.after_sales.my_requests.view.MyRequestsActivity
 import br.gov.obletor.habitacao.ui.after_sales.payments.amortization.view.AmortizationActivity
 import br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view.LiquidationActivity
+import br.gov.obletor.habitacao.ui.app.help.help.view.HelpCenterActivity
 import br.gov.obletor.habitacao.ui.app.home.home.view.MainActivity
 import br.gov.obletor.habitacao.ui.common.input.DSTextInput
 import java.io.File
@@ -385,6 +386,16 @@ class PaymentsCenterScreensTest {
         simulate(amortization, "99999999", R.id.btn_term)
         assertEquals(NumberHelper.formatMonetary(182345.66), amortization.findViewById<DSTextInput>(R.id.input_amount).inputEdiText.text.toString())
         assertTrue(amortization.findViewById<View>(R.id.btn_action).isEnabled)
+    }
+
+    /** The amortization's help button opens the help center at its theme, Pagamentos, and there at its topic, Amortização. */
+    @Test
+    fun theAmortizationsHelpOpensItsTopicInTheHelpCenter() {
+        center(0)
+        val amortization = open(AmortizationActivity::class.java, started(R.id.btn_amortizacao))
+        Views.tap(amortization.findViewById(R.id.app_bar_end_icon))
+        val help = open(HelpCenterActivity::class.java, shadowOf(amortization).nextStartedActivity)
+        await { find(help.window.decorView, "O que é amortização extraordinária?") }
     }
 
     /** J25: with a request pending (the installments' boleto), the amortization's "Gerar boleto" opens My requests, where

@@ -229,6 +229,21 @@ class HomeAreaScreensTest {
         assertTrue(app.getString(R.string.label_engineering_assessment) in ComposeScreen.texts(main))
     }
 
+    /** The rating sheet, shown when the screen is recreated (a rotation), is shown again. */
+    @Test
+    fun theRatingSheetIsShownAgainAfterTheScreenIsRecreated() {
+        session = DemoUserSession()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        waitFor { card(main, CardInformationsViewHolder::class.java) }
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.menuFragment
+        waitFor { ComposeScreen.texts(main).takeIf { app.getString(R.string.menu_item_rate_us) in it } }
+        ComposeScreen.click(main, app.getString(R.string.menu_item_rate_us))
+        waitFor { main.supportFragmentManager.fragments.firstOrNull { it is AppRateBottomSheet }?.view }
+        val again = controller.recreate().get()
+        waitFor { again.supportFragmentManager.fragments.firstOrNull { it is AppRateBottomSheet }?.view?.findViewById<View>(R.id.btn_avaliar)?.takeIf { it.isShown } }
+    }
+
     @Test
     fun theMoreMenuHasNoEngineeringAssessmentWithoutOrders() {
         session = DemoUserSession()
