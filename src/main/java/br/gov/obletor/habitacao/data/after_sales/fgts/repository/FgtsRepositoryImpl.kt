@@ -218,7 +218,6 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
     /**
      * A status without body is answered with an empty list of the expected element type.
      */
-    @Suppress("UNCHECKED_CAST")
     override fun getListData(): Single<List<FgtsDataResponse.Worker>> = Single.create<List<FgtsDataResponse.Worker>> { observer ->
         service.getListData()
         .subscribeOn(Schedulers.io())
@@ -228,13 +227,11 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
-                    if (statusList.contains(response.status))
-                        try {
-                            // A status without body is answered with a fresh instance of the expected type
-                            observer.onSuccess(emptyList<FgtsDataResponse.Worker>())
-                            return@let
-                        } catch (e: Exception) {
-                        }
+                    if (statusList.contains(response.status)) {
+                        // A status without body is answered with an empty list of the expected type
+                        observer.onSuccess(emptyList<FgtsDataResponse.Worker>())
+                        return@let
+                    }
                     handleCallback(request, observer, response, false)
                 } ?: run {
                     val error = Throwable()
@@ -254,7 +251,6 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
     /**
      * Same pattern as getListData; the query is passed to the service unchanged.
      */
-    @Suppress("UNCHECKED_CAST")
     override fun getFgtsAuthorizationList(query: FgtsRequest.Query): Single<List<FgtsAuthorizationResponse.Main>> = Single.create<List<FgtsAuthorizationResponse.Main>> { observer ->
         service.getFgtsAuthorizationList(query)
         .subscribeOn(Schedulers.io())
@@ -264,13 +260,11 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
-                    if (statusList.contains(response.status))
-                        try {
-                            // A status without body is answered with a fresh instance of the expected type
-                            observer.onSuccess(emptyList<FgtsAuthorizationResponse.Main>())
-                            return@let
-                        } catch (e: Exception) {
-                        }
+                    if (statusList.contains(response.status)) {
+                        // A status without body is answered with an empty list of the expected type
+                        observer.onSuccess(emptyList<FgtsAuthorizationResponse.Main>())
+                        return@let
+                    }
                     handleCallback(request, observer, response, false)
                 } ?: run {
                     val error = Throwable()
@@ -366,7 +360,6 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
     /**
      * Same pattern as getListData, with an empty nested list type emitted on 204.
      */
-    @Suppress("UNCHECKED_CAST")
     override fun getFgtsAccounts(): Single<List<List<FgtsAccountsResponse.FgtsAccount>>> = Single.create<List<List<FgtsAccountsResponse.FgtsAccount>>> { observer ->
         service.getAccounts()
         .subscribeOn(Schedulers.io())
@@ -376,13 +369,11 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
             { request ->
                 val statusList = listOf(204)
                 request.response?.let { response ->
-                    if (statusList.contains(response.status))
-                        try {
-                            // A status without body is answered with a fresh instance of the expected type
-                            observer.onSuccess(emptyList<List<FgtsAccountsResponse.FgtsAccount>>())
-                            return@let
-                        } catch (e: Exception) {
-                        }
+                    if (statusList.contains(response.status)) {
+                        // A status without body is answered with an empty list of the expected type
+                        observer.onSuccess(emptyList<List<FgtsAccountsResponse.FgtsAccount>>())
+                        return@let
+                    }
                     handleCallback(request, observer, response, false)
                 } ?: run {
                     val error = Throwable()

@@ -23,7 +23,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ callback ->
 
-                    // 204/404: try to emit an empty instance, otherwise fall back to the regular handling
+                    // 204/404: an empty list
                     val statusEmptyList = listOf(204, 404)
                     // A callback without a response fails the Single with a bare Throwable that
                     // has no message. Errors from the service Single itself are forwarded
@@ -33,12 +33,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                         // 204 and 404 are checked by status code before any body handling. Every
                         // other code, success or not, goes to handleCallback.
                         if (statusEmptyList.any { status -> status == it.status }) {
-                            try {
-                                @Suppress("UNCHECKED_CAST")
-                                emitter.onSuccess(emptyList<City>())
-                            } catch (res: Exception) {
-                                handleCallback(callback, emitter, it, false)
-                            }
+                            emitter.onSuccess(emptyList<City>())
                         } else {
                             handleCallback(callback, emitter, it, false)
                         }
@@ -54,7 +49,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ callback ->
 
-                    // 204/404: try to emit an empty instance, otherwise fall back to the regular handling
+                    // 204/404: an empty list
                     val statusEmptyList = listOf(204, 404)
                     callback.response?.let {
 
@@ -82,7 +77,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ callback ->
 
-                    // 204/404: try to emit an empty instance, otherwise fall back to the regular handling
+                    // 204/404: an empty list
                     val statusEmptyList = listOf(204, 404)
                     callback.response?.let {
 
