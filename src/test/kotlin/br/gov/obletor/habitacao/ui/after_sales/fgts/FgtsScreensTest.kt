@@ -189,16 +189,22 @@ class FgtsScreensTest {
         next(screen, again = choose(screen, R.id.combobox_occupation_city, "BRASILIA"))
     }
 
-    /** From the FGTS menu of the contract the user can settle, the liquidation's onboarding, its first step (the
-     *  debt and the FGTS balance) and the declaration: the screen, at the PIS check. */
-    private fun liquidationUpToThePis(authorized: Boolean): LiquidationFgtsActivity {
+    /** From the FGTS menu of the contract the user can settle, the liquidation's onboarding and its first step, once
+     *  it shows the FGTS balance. */
+    private fun liquidationFirstStep(authorized: Boolean): LiquidationFgtsActivity {
         val hub = fgts(4)
         if (!authorized) authorize(hub)
         Views.tap(row(menu(hub), 2))
-        val onboarding = opened(LiquidationFgtsOnBoardingActivity::class.java)
-        Views.tap(onboarding.findViewById<View>(R.id.btn_action))
+        Views.tap(opened(LiquidationFgtsOnBoardingActivity::class.java).findViewById<View>(R.id.btn_action))
         val screen = opened(LiquidationFgtsActivity::class.java)
         await { screen.findViewById<TextView>(R.id.label_value_fgts_account)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        return screen
+    }
+
+    /** From the FGTS menu of the contract the user can settle, the liquidation's onboarding, its first step (the
+     *  debt and the FGTS balance) and the declaration: the screen, at the PIS check. */
+    private fun liquidationUpToThePis(authorized: Boolean): LiquidationFgtsActivity {
+        val screen = liquidationFirstStep(authorized)
         assertEquals("23.700,50", screen.findViewById<TextView>(R.id.label_value_fgts_account).text.toString())
         // The arrow unfolds the amount's composition, folded until then
         val debt = screen.findViewById<View>(R.id.label_debit_valance_value)
@@ -244,21 +250,28 @@ class FgtsScreensTest {
         return protocol.substringAfter(": ")
     }
 
+    /** From the FGTS menu of the main contract, the amortization's onboarding and its first step: 1.000,00 simulated
+     *  on the reduction of the term (in its toggle group), once the simulation shows. */
+    private fun amortizationSimulated(authorized: Boolean): AmortizationFgtsActivity {
+        val hub = fgts(0)
+        if (!authorized) authorize(hub)
+        Views.tap(row(menu(hub), 1))
+        Views.tap(opened(AmortizationFgtsOnBoardingActivity::class.java).findViewById<View>(R.id.btn_action))
+        val screen = opened(AmortizationFgtsActivity::class.java)
+        val term = await { screen.findViewById<View>(R.id.sg_amortization_type)?.findViewById<View>(R.id.btn_term) }
+        type(screen, R.id.input_amount, "1.000,00")
+        Views.tap(await { term.takeIf { it.isEnabled } })
+        await { screen.findViewById<TextView>(R.id.right_simulation_value)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        return screen
+    }
+
     /** J34 from the main contract: the amount, the reduction of the term (in its toggle group) simulated, the
      *  simulation chosen and reviewed, the declaration, and (the PIS corrected on a first pass) the accounts and terms
      *  to the request's protocol. */
     @Test
     fun anFgtsAmortizationReducesTheTermToItsProtocol() {
         fun upToThePis(authorized: Boolean): AmortizationFgtsActivity {
-            val hub = fgts(0)
-            if (!authorized) authorize(hub)
-            Views.tap(row(menu(hub), 1))
-            Views.tap(opened(AmortizationFgtsOnBoardingActivity::class.java).findViewById<View>(R.id.btn_action))
-            val screen = opened(AmortizationFgtsActivity::class.java)
-            val term = await { screen.findViewById<View>(R.id.sg_amortization_type)?.findViewById<View>(R.id.btn_term) }
-            type(screen, R.id.input_amount, "1.000,00")
-            Views.tap(await { term.takeIf { it.isEnabled } })
-            await { screen.findViewById<TextView>(R.id.right_simulation_value)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+            val screen = amortizationSimulated(authorized)
             next(screen)
             Views.tap(row(await { screen.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }, 0))
             await { destination(screen).takeIf { it == R.id.amortizationStep3 } }
@@ -281,15 +294,7 @@ class FgtsScreensTest {
     /** J34's first step: a quick second tap on its action, before the next step shows, does nothing more. */
     @Test
     fun aQuickSecondTapOnTheAmortizationsFirstStepIsIgnored() {
-        val hub = fgts(0)
-        authorize(hub)
-        Views.tap(row(menu(hub), 1))
-        Views.tap(opened(AmortizationFgtsOnBoardingActivity::class.java).findViewById<View>(R.id.btn_action))
-        val screen = opened(AmortizationFgtsActivity::class.java)
-        val term = await { screen.findViewById<View>(R.id.sg_amortization_type)?.findViewById<View>(R.id.btn_term) }
-        type(screen, R.id.input_amount, "1.000,00")
-        Views.tap(await { term.takeIf { it.isEnabled } })
-        await { screen.findViewById<TextView>(R.id.right_simulation_value)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        val screen = amortizationSimulated(authorized = false)
         val action = await { screen.findViewById<View>(R.id.btn_action)?.takeIf { it.isShown && it.isEnabled } }
         Views.tap(action)
         Views.tap(action)
@@ -371,12 +376,7 @@ class FgtsScreensTest {
      *  hidden while the debt's shows. */
     @Test
     fun theLiquidationsFirstStepShowsNoDailyInterestRowWhenNoneIsOwed() {
-        val hub = fgts(4)
-        authorize(hub)
-        Views.tap(row(menu(hub), 2))
-        Views.tap(opened(LiquidationFgtsOnBoardingActivity::class.java).findViewById<View>(R.id.btn_action))
-        val screen = opened(LiquidationFgtsActivity::class.java)
-        await { screen.findViewById<TextView>(R.id.label_value_fgts_account)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        val screen = liquidationFirstStep(authorized = false)
         Views.tap(screen.findViewById(R.id.btn_arrow))
         assertTrue(screen.findViewById<View>(R.id.label_debit_valance_value).isShown)
         assertFalse(screen.findViewById<View>(R.id.label_daily_fees_value).isShown)

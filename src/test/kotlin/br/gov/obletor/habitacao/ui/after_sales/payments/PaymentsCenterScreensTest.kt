@@ -226,19 +226,30 @@ class PaymentsCenterScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(again).resultCode)
     }
 
+    /** The first contract's open installments, 73 ticked and then 74 (the warning on the first tick confirmed). */
+    private fun installmentsWith73And74Ticked(): InstallmentListActivity {
+        center(0)
+        val installments = open(InstallmentListActivity::class.java, started(R.id.btn_prestacoes_em_aberto))
+        await { installments.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 4 } }
+        Views.tap(installmentRow(installments, "10 DEZ.").findViewById(R.id.checkbox))
+        tapInDialog(installments.getString(R.string.btn_ok))
+        Views.tap(await { installmentRow(installments, "10 JAN.").findViewById<CheckBox>(R.id.checkbox).takeIf { it.isEnabled && it.isShown } })
+        await { installmentRow(installments, "10 JAN.").findViewById<CheckBox>(R.id.checkbox).takeIf { it.isChecked } }
+        return installments
+    }
+
+    /** The row of the installment due on that day: 73 falls on 10 DEZ., 74 on 10 JAN. (after the year 2027's header). */
+    private fun installmentRow(installments: Activity, day: String): View {
+        val rows = installments.findViewById<RecyclerView>(R.id.recycler_view)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.label_day_and_month).text.toString() == day }
+    }
+
     /** J18 on the default screen: the open installments are ticked in order, 74 after 73, and a row shows its parts. */
     @Test
     fun j18_theInstallmentsAreTickedInOrderAndShowTheirParts() {
-        center(0)
-        val installments = open(InstallmentListActivity::class.java, started(R.id.btn_prestacoes_em_aberto))
-        val rows = await { installments.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 4 } }
-        // The rows by due day: 73 falls on 10 DEZ., 74 on 10 JAN. (after the year 2027's header)
-        fun row(day: String) = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.label_day_and_month).text.toString() == day }
-        Views.tap(row("10 DEZ.").findViewById(R.id.checkbox))
-        tapInDialog(installments.getString(R.string.btn_ok))
-        Views.tap(await { row("10 JAN.").findViewById<CheckBox>(R.id.checkbox).takeIf { it.isEnabled && it.isShown } })
-        await { row("10 JAN.").findViewById<CheckBox>(R.id.checkbox).takeIf { it.isChecked } }
+        val installments = installmentsWith73And74Ticked()
+        fun row(day: String) = installmentRow(installments, day)
         // Its details: the number, amortization and interest
         Views.tap(row("10 JAN.").findViewById(R.id.icon))
         val details = await {
@@ -256,17 +267,9 @@ class PaymentsCenterScreensTest {
     /** J18: unticking an installment unticks the later ones too, so neither the total nor the boleto keeps them. */
     @Test
     fun j18_untickingAnInstallmentUnticksTheLaterOnes() {
-        center(0)
-        val installments = open(InstallmentListActivity::class.java, started(R.id.btn_prestacoes_em_aberto))
-        val rows = await { installments.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 4 } }
-        fun row(day: String) = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.label_day_and_month).text.toString() == day }
-        Views.tap(row("10 DEZ.").findViewById(R.id.checkbox))
-        tapInDialog(installments.getString(R.string.btn_ok))
-        Views.tap(await { row("10 JAN.").findViewById<CheckBox>(R.id.checkbox).takeIf { it.isEnabled && it.isShown } })
-        await { row("10 JAN.").findViewById<CheckBox>(R.id.checkbox).takeIf { it.isChecked } }
+        val installments = installmentsWith73And74Ticked()
         // 73 unticked: 74 can no longer be chosen, and nothing is left to pay
-        Views.tap(row("10 DEZ.").findViewById(R.id.checkbox))
+        Views.tap(installmentRow(installments, "10 DEZ.").findViewById(R.id.checkbox))
         val total = installments.findViewById<View>(R.id.layout_amount).findViewById<TextView>(R.id.tv_amount_value)
         assertEquals(NumberHelper.formatMonetary(0.0), total.text.toString())
         assertFalse(installments.findViewById<View>(R.id.btn_generate_boleto).isEnabled)

@@ -58,13 +58,18 @@ class ChangeDueDateJobsTest {
         texts.getOrNull(texts.indexOf(screen.getString(R.string.label_current_due_date)) + 1)?.takeIf { it.isNotEmpty() }
     }
 
+    /** Picks the day and saves it: the confirmation gives the installment's new due date. */
+    private fun saveDay(screen: Activity, day: String, date: String) {
+        ComposeScreen.click(screen, day)
+        ComposeScreen.click(screen, screen.getString(R.string.btn_save_changes))
+        await { dialogTexts().firstOrNull { it.contains(date) } }
+    }
+
     @Test
     fun j48DueDayIsChangedFromTheScreenAndTheNextQueryReadsIt() {
         val screen = open("855550012345-6")
         assertEquals("10", currentDay(screen))
-        ComposeScreen.click(screen, "15")
-        ComposeScreen.click(screen, screen.getString(R.string.btn_save_changes))
-        await { dialogTexts().firstOrNull { it.contains("15") && it.contains("15/12/2026") } }
+        saveDay(screen, "15", "15/12/2026")
 
         assertEquals("15", currentDay(open("855550012345-6")))
     }
@@ -74,9 +79,7 @@ class ChangeDueDateJobsTest {
     fun pickingTheCurrentDayBelowTenChangesNothing() {
         val first = open("855550012345-6")
         assertEquals("10", currentDay(first))
-        ComposeScreen.click(first, "5")
-        ComposeScreen.click(first, first.getString(R.string.btn_save_changes))
-        await { dialogTexts().firstOrNull { it.contains("05/12/2026") } }
+        saveDay(first, "5", "05/12/2026")
 
         val screen = open("855550012345-6")
         assertEquals("05", currentDay(screen))
