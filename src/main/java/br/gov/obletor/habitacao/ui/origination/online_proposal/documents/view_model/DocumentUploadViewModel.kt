@@ -21,6 +21,7 @@ import br.gov.obletor.habitacao.helper.AppCenterHelper
 import br.gov.obletor.habitacao.helper.ErrorHandler
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.nio.charset.StandardCharsets.UTF_8
 import okhttp3.internal.readBomAsCharset
@@ -45,6 +46,11 @@ class DocumentUploadViewModel(
      */
     private var call: Call<UploadB2bResponse.Response>? = null
 
+    /**
+     * Holds the Rx repository subscriptions so onCleared can dispose them.
+     */
+    private val requestDisposables = CompositeDisposable()
+
     val listDocumentLiveData =
         MutableLiveData<DataState<DocumentProposalListResponse.DocumentProposal>>()
     val checkListDocumentLiveData = MutableLiveData<DataState<CheckListResponse.Checklist>>()
@@ -60,7 +66,7 @@ class DocumentUploadViewModel(
             CheckListDocumentsRequest.Query()
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::onCheckListLoaded, ::onCheckListError)
+            .subscribe(::onCheckListLoaded, ::onCheckListError).also { requestDisposables.add(it) }
     }
 
     fun deleteDocument(
@@ -84,14 +90,14 @@ class DocumentUploadViewModel(
                     onDocumentDeleted(propostaId, numberCategory, stepIsPending)
                 },
                 ::onDeleteDocumentError
-            )
+            ).also { requestDisposables.add(it) }
     }
 
     fun getB2bApi() {
         repositoryDocument.getB2bApi()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::onB2bLoaded, ::onB2bError)
+            .subscribe(::onB2bLoaded, ::onB2bError).also { requestDisposables.add(it) }
     }
 
     fun getDocumentsType(numberCategory: Int?) {
@@ -102,7 +108,7 @@ class DocumentUploadViewModel(
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::onDocumentTypeLoaded, ::onDocumentTypeError)
+            .subscribe(::onDocumentTypeLoaded, ::onDocumentTypeError).also { requestDisposables.add(it) }
     }
 
     fun listDocumentsProposal(
@@ -124,7 +130,7 @@ class DocumentUploadViewModel(
             .subscribe(
                 { onDocumentListLoaded(it) },
                 ::onDocumentListError
-            )
+            ).also { requestDisposables.add(it) }
     }
 
     fun uploadDocument(proposalId: String?, bodyUpload: DocumentTypeRequest.BodyUpload?) {
@@ -134,7 +140,7 @@ class DocumentUploadViewModel(
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::onDocumentUploaded, ::onUploadError)
+            .subscribe(::onDocumentUploaded, ::onUploadError).also { requestDisposables.add(it) }
     }
 
     private fun onCheckListLoaded(checklist: CheckListResponse.Checklist) {
@@ -206,6 +212,7 @@ class DocumentUploadViewModel(
 
     override fun onCleared() {
         super.onCleared()
+        requestDisposables.clear()
         // Cancelling an in-flight Retrofit call makes it report through onFailure rather than
         // onResponse.
         call?.let {
