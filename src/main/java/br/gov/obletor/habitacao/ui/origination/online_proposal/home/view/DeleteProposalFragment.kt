@@ -23,7 +23,7 @@ class DeleteProposalFragment : Hilt_DeleteProposalFragment() {
 
     private var _binding: FragmentProposalDeleteBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; any other access throws.
+     * Valid only between onCreateView and onDestroyView; any other access throws.
      */
     private val binding get() = _binding!!
     /**
@@ -43,8 +43,8 @@ class DeleteProposalFragment : Hilt_DeleteProposalFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
