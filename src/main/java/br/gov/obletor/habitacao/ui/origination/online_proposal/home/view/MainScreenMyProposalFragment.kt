@@ -452,9 +452,9 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
         setStepPendency(OnlineProposalStepEnum.SUMMARY)
         setStepPendency(OnlineProposalStepEnum.DOCUMENTS)
 
-        // This local shadows the fragment's proposalModel state and reads the layout view model's
-        // copy.
-        val proposalModel = layoutViewModel.proposalModel.value
+        // This local shadows the fragment's proposalModel state and reads its current value, which
+        // carries the situation from the latest details load.
+        val proposalModel = this.proposalModel.value
         val isProposalPendent =
             proposalModel?.situation == ProposalSituationEnum.PENDING.value
 
