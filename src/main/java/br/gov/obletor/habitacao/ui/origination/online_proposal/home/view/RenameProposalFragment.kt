@@ -42,8 +42,8 @@ class RenameProposalFragment : Hilt_RenameProposalFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
