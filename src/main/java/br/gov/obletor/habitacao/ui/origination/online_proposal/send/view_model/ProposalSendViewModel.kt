@@ -12,11 +12,13 @@ import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalValidate
 import br.gov.obletor.habitacao.data.origination.proposal.repository.ProposalRepository
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class ProposalSendViewModel(private val repository: ProposalRepository) : ViewModel() {
 
     private val proposalSendLiveData = MutableLiveData<DataState<Boolean>>()
     private val proposalValidationLiveData = MutableLiveData<DataState<ProposalValidateResponse.Validation?>>()
+    private val disposables = CompositeDisposable()
 
     fun getProposalSendLiveData() = proposalSendLiveData
     
@@ -36,7 +38,7 @@ class ProposalSendViewModel(private val repository: ProposalRepository) : ViewMo
                 )
             ),
             updateCache = true
-        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(::onSendProposalSuccess, ::onSendProposalError)
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(::onSendProposalSuccess, ::onSendProposalError).let(disposables::add)
     }
 
     /**
@@ -63,7 +65,7 @@ class ProposalSendViewModel(private val repository: ProposalRepository) : ViewMo
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             ::onValidateSuccess,
             ::onValidateError
-        )
+        ).let(disposables::add)
     }
 
     /**
@@ -75,5 +77,10 @@ class ProposalSendViewModel(private val repository: ProposalRepository) : ViewMo
 
     private fun onValidateError(e: Throwable) {
         proposalValidationLiveData.value = DataState.Error(e)
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 }
