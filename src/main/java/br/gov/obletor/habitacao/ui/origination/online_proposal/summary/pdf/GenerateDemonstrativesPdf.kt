@@ -116,6 +116,7 @@ class GenerateDemonstrativesPdf : Hilt_GenerateDemonstrativesPdf() {
 
         // Opens the PDF written to the cache path, then closes this screen.
         val onSuccess: Function0<Unit> = {
+            DSLoading.dismiss()
             val cacheFileUri = FileHelper.getFileUri(context, filePath)
             FileHelper.openFileUri(
                 context = context,
@@ -127,6 +128,7 @@ class GenerateDemonstrativesPdf : Hilt_GenerateDemonstrativesPdf() {
 
         // On failure the screen stays open behind a warning until OK is tapped.
         val onError: Function0<Unit> = {
+            DSLoading.dismiss()
             val dialog = CxAlertDialog.Builder(context)
             CxAlertDialogConfigurer
                 .configure(
@@ -166,11 +168,10 @@ class GenerateDemonstrativesPdf : Hilt_GenerateDemonstrativesPdf() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // createHtml only queues the conversion, so the loading indicator is dismissed as soon as
-        // the work is posted, before the PDF is written.
+        // createHtml only queues the conversion, so the loading indicator is dismissed by the
+        // success or error callback once the conversion ends.
         DSLoading.show(context)
         createHtml()
-        DSLoading.dismiss()
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 }
