@@ -96,11 +96,11 @@ class OnlineProposalSummaryInsurerDetailsFragment : Hilt_OnlineProposalSummaryIn
             )
         binding.totalEffectiveCost.text =
             NumberHelper.formatNumber(
-                insurerDetails?.housingInsuranceEffectiveCostPercent?.toDouble(),
+                insurerDetails?.totalEffectiveCost?.percent?.toDouble(),
                 suffix = "%"
             )
         binding.effectiveCostInsurance.text =
-            NumberHelper.formatNumber(insurerDetails?.totalEffectiveCost?.percent?.toDouble(), suffix = "%")
+            NumberHelper.formatNumber(insurerDetails?.housingInsuranceEffectiveCostPercent?.toDouble(), suffix = "%")
         binding.mipInsurance.text =
             NumberHelper.formatMonetary(insurerDetails?.mipInsuranceAmount)
         binding.dfiInsurance.text =
