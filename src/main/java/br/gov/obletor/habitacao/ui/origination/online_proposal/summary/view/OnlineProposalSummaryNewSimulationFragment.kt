@@ -59,12 +59,11 @@ class OnlineProposalSummaryNewSimulationFragment : Hilt_OnlineProposalSummaryNew
 
     override fun onResume() {
         super.onResume()
-        initLayouts()
     }
 
     /**
-     * This wipes the restored field text and resets the combo to its first item. It runs before
-     * onResume, so initLayouts then refills every field from the stash or from the simulation.
+     * This wipes the restored field text and resets the combo to its first item. Afterwards,
+     * initLayouts refills every field from the stash or from the simulation.
      */
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
@@ -72,6 +71,7 @@ class OnlineProposalSummaryNewSimulationFragment : Hilt_OnlineProposalSummaryNew
         binding.inputTerm.setText(null)
         binding.inputInstallment.setText(null)
         binding.comboBoxAmortizationAndIndexing.comboSelectedItemPosition = 0
+        initLayouts()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
