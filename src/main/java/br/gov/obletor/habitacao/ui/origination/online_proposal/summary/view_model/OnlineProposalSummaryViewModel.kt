@@ -26,6 +26,7 @@ import br.gov.obletor.habitacao.helper.NumberHelper
 import br.gov.obletor.habitacao.helper.TypeHelper
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class OnlineProposalSummaryViewModel(
@@ -40,6 +41,13 @@ class OnlineProposalSummaryViewModel(
     val detailSimulationLiveData = MutableLiveData<DataState<SimulationResponse.Main>>()
     val proposalConfirmationUpdateLiveData = MutableLiveData<DataState<Boolean>>()
 
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     /**
      * The result goes to detailSimulationLiveData, not simulationLiveData. Observers of one never
      * see the other's results.
@@ -52,7 +60,7 @@ class OnlineProposalSummaryViewModel(
             .subscribe(
                 { onSimulationDetailLoaded(this, it) },
                 { onSimulationDetailFailed(this, it) }
-            )
+            ).also { disposables.add(it) }
     }
 
     fun getSimulationProducts(
@@ -70,7 +78,7 @@ class OnlineProposalSummaryViewModel(
             .subscribe(
                 { onProductsLoaded(this, it) },
                 { onProductsFailed(this, it) }
-            )
+            ).also { disposables.add(it) }
     }
 
     fun linkSimulationToProposal(
@@ -86,7 +94,7 @@ class OnlineProposalSummaryViewModel(
             .subscribe(
                 { onLinkSucceeded(this, it) },
                 { onLinkFailed(this, it) }
-            )
+            ).also { disposables.add(it) }
     }
 
     /**
@@ -117,7 +125,7 @@ class OnlineProposalSummaryViewModel(
             .subscribe(
                 { onSimulationLoaded(this, it) },
                 { onSimulationFailed(this, it) }
-            )
+            ).also { disposables.add(it) }
     }
 
     /**
@@ -142,7 +150,7 @@ class OnlineProposalSummaryViewModel(
             .subscribe(
                 { onUpdateSucceeded(this, it) },
                 { onUpdateFailed(this, it) }
-            )
+            ).also { disposables.add(it) }
     }
 
     // Fills the partial request in place with the buyers' total income, the oldest birth date and the property data
@@ -158,13 +166,13 @@ class OnlineProposalSummaryViewModel(
         // The sum is formatted as money and parsed back, so familyIncome gets the helper's
         // monetary form, not the raw Double.
         val formattedIncomeValue = NumberHelper.formatMonetary(incomes)
-        // Starts from the main buyer's date. A participant replaces it only when strictly earlier,
-        // so the oldest buyer's date wins.
+        // Starts from the main buyer's date. A participant replaces it when strictly earlier, or
+        // when there is no date yet, so the oldest buyer's date wins.
         var oldBuyerBirthDate = DateHelper.parse(buyer?.birthDate, DateHelper.Format.DATE_BR)
         buyers?.forEach { projectComponentItem ->
             val nextDate = DateHelper.parse(projectComponentItem.participant?.birthDate, DateHelper.Format.DATE_BR)
             // Dates that fail to parse come back null, fail this check and are skipped.
-            if (nextDate?.before(oldBuyerBirthDate) == true) {
+            if (nextDate != null && oldBuyerBirthDate?.let { nextDate.before(it) } != false) {
                 oldBuyerBirthDate = nextDate
             }
         }
