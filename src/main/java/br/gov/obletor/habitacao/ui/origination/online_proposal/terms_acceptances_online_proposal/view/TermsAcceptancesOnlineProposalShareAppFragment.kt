@@ -27,7 +27,7 @@ class TermsAcceptancesOnlineProposalShareAppFragment: Fragment() {
     private val proposalViewMode: OnlineProposalViewModel by activityViewModels()
     private var _binding: FragmentTermsAcceptancesShareAppBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy has cleared _binding.
+     * Throws if read before onCreateView or after onDestroyView has cleared _binding.
      */
     private val binding get() = _binding!!
 
@@ -74,8 +74,8 @@ class TermsAcceptancesOnlineProposalShareAppFragment: Fragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
