@@ -15,15 +15,19 @@ class ProposalFollowViewHolder(
     private val binding: ItemProposalFollowStepsBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultTitleColors = binding.titleStage.textColors
+
     fun bind(model: ProposalFollowModel) {
         binding.titleStage.text = model.title
         binding.descriptionStage.text = model.description
+        binding.descriptionStage.visibility = if (model.opened) View.VISIBLE else View.GONE
+        binding.titleStage.setTextColor(defaultTitleColors)
+        binding.imgSeta.clearColorFilter()
         // The lambda captures this model. A later bind replaces the listener, so clicks act on the
         // item currently bound.
         binding.root.setOnClickListener { handleItemClick(model, this, it) }
 
-        // ERROR and a null status match no styled branch, so bind leaves the badge views as they
-        // were.
+        // ERROR and a null status match no styled branch, so bind hides the badge.
         when (model.status) {
             ProposalFollowStatusEnum.FINISHED -> binding.apply {
                 badgeStatus.visibility = View.VISIBLE
@@ -57,7 +61,7 @@ class ProposalFollowViewHolder(
                 imgSeta.setColorFilter(ContextCompat.getColor(root.context, R.color.cinza_darker_1))
             }
 
-            else -> {}
+            else -> binding.badgeStatus.visibility = View.INVISIBLE
         }
     }
 
