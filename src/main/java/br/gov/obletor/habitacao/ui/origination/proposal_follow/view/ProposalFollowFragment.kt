@@ -27,7 +27,7 @@ class ProposalFollowFragment : Hilt_ProposalFollowFragment() {
 
     private var _binding: FragmentProposalFollowBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy.
+     * Throws if read before onCreateView or after onDestroyView.
      */
     private val binding: FragmentProposalFollowBinding get() = _binding!!
 
@@ -114,8 +114,8 @@ class ProposalFollowFragment : Hilt_ProposalFollowFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
