@@ -43,6 +43,7 @@ class TermsAcceptancesFragment : Fragment() {
 
     private fun onAcceptedSituationChanged(mainRequest: AcceptedSituationResponse.Main?){
         acceptedSituationResponse = mainRequest
+        listOfParticipant.clear()
         // Terms from every participant are flattened into one list shown on a single screen.
         val termsList = mutableListOf<AcceptedSituationResponse.Term>()
         mainRequest?.checklist?.participant?.participants?.forEach {
@@ -63,7 +64,8 @@ class TermsAcceptancesFragment : Fragment() {
 
     private fun onPutTermsStateChanged(state: DataState<Boolean>?){
         // Clears the stored state so a later observer attach does not replay the same result.
-        if (state != null) viewModel.putTermsRequestedLiveData.value = null
+        if (state == null) return
+        viewModel.putTermsRequestedLiveData.value = null
 
         // Each successful submission consumes one participant; the remaining ones are sent in turn
         if(state is DataState.Success){
@@ -76,13 +78,14 @@ class TermsAcceptancesFragment : Fragment() {
             DSLoading.dismiss()
             findNavController().navigate(R.id.termsAcceptancesSuccessFragment, null, null)
         } else {
-            putTerms()
             if(state is DataState.Error){
                 DSLoading.dismiss()
                 ErrorHandler.handleError(context,
                     state,
                     { putTerms() },
                     { activity?.finish() })
+            } else if(state is DataState.Success){
+                putTerms()
             }
         }
     }
@@ -137,7 +140,12 @@ class TermsAcceptancesFragment : Fragment() {
 
     fun putTerms(){
         // Sends the first pending participant. Nothing is sent before a terms response has
-        // arrived.
-        acceptedSituationResponse?.let { viewModel.putTerms(listOfParticipant.firstOrNull(), it) }
+        // arrived or when no participant is pending.
+        val participantCode = listOfParticipant.firstOrNull()
+        if (participantCode == null) {
+            DSLoading.dismiss()
+            return
+        }
+        acceptedSituationResponse?.let { viewModel.putTerms(participantCode, it) }
     }
 }
