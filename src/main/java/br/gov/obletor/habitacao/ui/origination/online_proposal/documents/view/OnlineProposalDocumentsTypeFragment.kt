@@ -302,7 +302,7 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
             DSLoading.dismiss()
             layoutViewModel.documents = state.data
             layoutViewModel.document = state.data.category?.typeDocuments?.typeDocument
-                ?.get(indexDocumentTypeSelected)
+                ?.getOrNull(indexDocumentTypeSelected)
             initLayout()
         }
 
@@ -359,17 +359,18 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
             val fileName = uri.lastPathSegment ?: return null
             // Only the plain name is used so the copy always stays inside the cache folder
             val tempFile = File(context.cacheDir, File(fileName).name)
-            // A file already cached under the same name is returned as is, without copying again.
-            if (tempFile.exists()) return tempFile
+            // A file already cached under the same name is replaced by a fresh copy.
+            if (tempFile.exists()) tempFile.delete()
 
             try {
                 val assetFile = context.contentResolver.openAssetFileDescriptor(uri, "r") ?: return null
-                FileInputStream(assetFile.fileDescriptor).use { inputStream ->
-                    FileOutputStream(tempFile).use { outputStream ->
-                        inputStream.copyTo(outputStream)
+                assetFile.use {
+                    FileInputStream(assetFile.fileDescriptor).use { inputStream ->
+                        FileOutputStream(tempFile).use { outputStream ->
+                            inputStream.copyTo(outputStream)
+                        }
                     }
                 }
-                assetFile.close()
                 tempFile
             } catch (e: Exception) {
                 null
@@ -392,12 +393,12 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
         // "CarteiradeTrabalho".
         document.nameFile = layoutViewModel.documents?.category
             ?.typeDocuments?.typeDocument
-            ?.get(indexDocumentTypeSelected)
+            ?.getOrNull(indexDocumentTypeSelected)
             ?.descriptionClassGed
             ?.replace(" ", "")
         document.numberTypeDocument = layoutViewModel.documents?.category
             ?.typeDocuments?.typeDocument
-            ?.get(indexDocumentTypeSelected)
+            ?.getOrNull(indexDocumentTypeSelected)
             ?.numberTypeDocument
         // Whole kilobytes, truncated: 1536 bytes gives 1.
         document.sizeFile = file?.length()?.div(1024)
@@ -408,7 +409,7 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
         // It stays null when none matches.
         document.metadatas = DocumentTypeRequest.Metadatas().apply {
             metadata = layoutViewModel.documents?.category?.typeDocuments?.typeDocument
-                ?.get(indexDocumentTypeSelected)?.numberTypeDocument?.toString()
+                ?.getOrNull(indexDocumentTypeSelected)?.numberTypeDocument?.toString()
                 ?.let { getMetadata(it) }
         }
         documentBody.document = document
@@ -517,7 +518,8 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
     }
 
     private fun setItemsComboDocuments(typeDocument: DocumentTypeResponse.TypesDocuments?) {
-        // Appends to the field list, skipping types without a description and trimming the rest.
+        // Refills the field list, skipping types without a description and trimming the rest.
+        comboStatesList.clear()
         typeDocument?.typeDocument?.forEach { document ->
             document.descriptionClassGed?.let { comboStatesList.add(it.trim()) }
         }
