@@ -300,10 +300,9 @@ class ProposalMainViewModel(
             else -> listOf()
         }
 
-        // Collects the pendencies of this step and the creation date of the first one found
+        // Collects the pendencies of this step and the most recent creation date among them
         val pendencyList = mutableListOf<PendencyResponse.Pendency>()
-        // Taken from the first matching pendency in list order. Later matches never change it,
-        // whatever their dates.
+        // Holds the latest creation date among the matching pendencies.
         var pendencyMostRecentDate: Date? = null
         list?.forEach {
             val catalog = it.issueName
@@ -311,13 +310,14 @@ class ProposalMainViewModel(
             // normalisation, so differences in letter case do not prevent a match. Locale.ROOT
             // keeps the uppercasing independent of the device language.
             if (params.any { filter -> TypeHelper.normalizeString(catalog?.uppercase(Locale.ROOT)) == TypeHelper.normalizeString(filter.uppercase(Locale.ROOT)) }) {
-                if (pendencyMostRecentDate == null) {
-                    pendencyMostRecentDate = it.creationDateTime.let { date ->
-                        DateHelper.parse(
-                            formatedDateString = date,
-                            inputFormat = DateHelper.Format.DATE_BR
-                        )
-                    }
+                val parsedDate = it.creationDateTime.let { date ->
+                    DateHelper.parse(
+                        formatedDateString = date,
+                        inputFormat = DateHelper.Format.DATE_BR
+                    )
+                }
+                if (pendencyMostRecentDate == null || parsedDate?.after(pendencyMostRecentDate) == true) {
+                    pendencyMostRecentDate = parsedDate
                 }
                 // Matched pendencies are later removed from the caller's list even when they are
                 // not returned. Repeated calls on the same list therefore assign each pendency to
@@ -346,7 +346,7 @@ class ProposalMainViewModel(
             listOf()
         }
 
-        // If the cached date is after or equal to the first matched date, the reduced list is
+        // If the cached date is after or equal to the most recent matched date, the reduced list is
         // returned. Otherwise every matched pendency is returned.
         return if (mustInvalidateCache) pendencyListToReturn else pendencyList
     }
