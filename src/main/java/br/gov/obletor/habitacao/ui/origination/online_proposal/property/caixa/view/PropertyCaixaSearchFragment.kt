@@ -46,6 +46,7 @@ class PropertyCaixaSearchFragment : Hilt_PropertyCaixaSearchFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        validator = null
         _binding = null
     }
 
