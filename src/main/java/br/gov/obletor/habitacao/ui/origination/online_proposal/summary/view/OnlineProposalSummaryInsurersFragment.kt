@@ -56,6 +56,7 @@ class OnlineProposalSummaryInsurersFragment : Hilt_OnlineProposalSummaryInsurers
 
     override fun onDestroyView() {
         super.onDestroyView()
+        insurerAdapter = null
         _binding = null
     }
 
@@ -221,6 +222,7 @@ class OnlineProposalSummaryInsurersFragment : Hilt_OnlineProposalSummaryInsurers
                 }
 
                 is DataState.Error -> {
+                    DSLoading.dismiss()
                     ErrorHandler.handleOriginationError(
                         context, it, {
                             updateFinancingCategoryProposal()
