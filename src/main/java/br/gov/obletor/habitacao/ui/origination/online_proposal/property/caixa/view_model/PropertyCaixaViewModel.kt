@@ -17,12 +17,15 @@ import br.gov.obletor.habitacao.data.origination.registry.repository.RegistryRep
 import br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model.ProposalValidationViewModel
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class PropertyCaixaViewModel(
     private val propertyRepository: PropertyCaixaRepository,
     private val registryRepository: RegistryRepository,
     repositoryPrefs: PrefsRepository,
 ) : ProposalValidationViewModel(repositoryPrefs) {
+    private val disposables = CompositeDisposable()
+
     val propertyDetailsLiveData = MutableLiveData<DataState<PropertyCaixaResponse.Data>>()
 
     fun searchProperty(propertyCode: String?) {
@@ -41,7 +44,7 @@ class PropertyCaixaViewModel(
                 {
                     propertyDetailsLiveData.setValue(DataState.Error(it))
                 }
-            )
+            ).let(disposables::add)
     }
 
     val proposalPropertyDetailsLiveData =
@@ -60,7 +63,7 @@ class PropertyCaixaViewModel(
                 {
                     proposalPropertyDetailsLiveData.setValue(DataState.Error(it))
                 }
-            )
+            ).let(disposables::add)
     }
 
     val registryLiveData = MutableLiveData<DataState<RegistryResponse.RegistryItem?>>()
@@ -88,7 +91,7 @@ class PropertyCaixaViewModel(
                 {
                     registryLiveData.setValue(DataState.Error(it))
                 }
-            )
+            ).let(disposables::add)
     }
 
     val confirmationLiveData = MutableLiveData<DataState<Any?>>()
@@ -136,6 +139,8 @@ class PropertyCaixaViewModel(
 
         // isUpdate only chooses between the update and include calls. Both send the same url and
         // body and share the result handling below.
+        // Not added to disposables: the pendency cache below must still be written when the screen
+        // is left before the answer.
         if (isUpdate) {
             propertyRepository.updatePropertyProposal(userUrl, userBody)
         } else {
@@ -159,5 +164,10 @@ class PropertyCaixaViewModel(
                     confirmationLiveData.setValue(DataState.Error(it))
                 }
             )
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 }
