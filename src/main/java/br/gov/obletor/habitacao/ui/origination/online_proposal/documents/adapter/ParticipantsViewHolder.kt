@@ -16,6 +16,8 @@ class ParticipantsViewHolder(
     private val context: Context
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val pendingStatusColors = binding.labelStatusPendent.textColors
+
     fun bindContents(
         item: CheckListResponse.Responsible,
         clickCallback: (CheckListResponse.Responsible, View) -> Unit
@@ -25,7 +27,7 @@ class ParticipantsViewHolder(
         // Shown as concluded only when no document and no pendency is open
         if (item.isDocumentPending() == false && !item.isPendency) {
             // isDocumentPending must be exactly false, so null counts as pending. Otherwise the
-            // label and icon keep their current state.
+            // label and icon are set back to the layout's pending look.
             binding.labelStatusPendent.text = context.getString(R.string.label_concluded2)
             binding.labelStatusPendent.setTextColor(ContextCompat.getColor(context, 2131100363))
             binding.imgBtn.background =
@@ -36,6 +38,12 @@ class ParticipantsViewHolder(
             binding.imgBtn.setImageResource(2131231052)
             binding.imgBtn.setColorFilter(ContextCompat.getColor(context, 2131100363))
             binding.labelStatusPendent.text = context.getString(R.string.label_concluded2)
+        } else {
+            binding.labelStatusPendent.text = context.getString(R.string.label_title_pending)
+            binding.labelStatusPendent.setTextColor(pendingStatusColors)
+            binding.imgBtn.background = null
+            binding.imgBtn.setImageResource(R.drawable.ic_status_pending)
+            binding.imgBtn.clearColorFilter()
         }
 
         // The listener is replaced on each bind, so it always reports the item now bound to this
