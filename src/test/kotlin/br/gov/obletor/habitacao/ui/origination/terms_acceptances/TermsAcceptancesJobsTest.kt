@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J67: the participant's pending terms, reached as the signed-in demo user goes: MainActivity's More tab, its
@@ -94,5 +95,39 @@ class TermsAcceptancesJobsTest {
         assertEquals(listOf("11", "12"), acceptances().map { it.asJsonObject.get("codigoTermo").asString }.sorted())
         Views.tap(screen.findViewById(R.id.btn_close))
         assertTrue(screen.isFinishing)
+    }
+
+    /** The terms accepted as j67 does: the box ticked, the button tapped, until the success page shows. */
+    private fun accept(screen: TermsAcceptancesActivity) {
+        shownTerms(screen)
+        Views.tap(screen.findViewById(R.id.checkbox))
+        Views.tap(screen.findViewById(R.id.btn_action))
+        val done = app.getString(R.string.label_all_terms_accepted_approved)
+        waitFor { screen.findViewById<TextView>(R.id.title)?.takeIf { it.isShown && it.text.toString() == done } }
+    }
+
+    /** One acceptance opens one success page: the back key leaves it for the terms screen. */
+    @Test
+    fun j67TheBackKeyLeavesTheSuccessPage() {
+        val screen = termsScreen()
+        accept(screen)
+        screen.onBackPressedDispatcher.onBackPressed()
+        waitFor { screen.findViewById<View>(R.id.btn_action)?.takeIf { it.isShown } }
+        assertTrue(screen.findViewById<View>(R.id.btn_close) == null)
+    }
+
+    /** With every term accepted, the screen opened again has none pending: the button sends nothing and the screen stays. */
+    @Test
+    fun j67NoPendingTermLeavesNothingToSend() {
+        accept(termsScreen())
+        val screen = termsScreen()
+        waitFor { screen.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.adapter != null } }
+        assertEquals(0, screen.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+        Views.tap(screen.findViewById(R.id.checkbox))
+        Views.tap(screen.findViewById(R.id.btn_action))
+        runCatching { waitFor(500) { null } }
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing })
+        assertFalse(screen.isFinishing)
+        assertEquals(2, acceptances().size)
     }
 }
