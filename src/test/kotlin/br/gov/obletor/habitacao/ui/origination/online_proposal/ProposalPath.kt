@@ -58,7 +58,8 @@ object ProposalPath {
     /** The next screen of that class that the activity started (others of the run's one queue skipped), opened. */
     fun <T : Activity> opened(from: Activity, type: Class<T>): T = screen(from, type).get()
 
-    private fun <T : Activity> screen(from: Activity, type: Class<T>): ActivityController<T> {
+    /** The next screen of that class that the activity started, opened: its controller, to leave it and come back. */
+    fun <T : Activity> screen(from: Activity, type: Class<T>): ActivityController<T> {
         val intent = waitFor { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name } }
         return Robolectric.buildActivity(type, intent).setup()
     }

@@ -35,6 +35,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.open
 import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.pick
 import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.reaches
 import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.rows
+import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.screen
 import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.step
 import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.tap
 import br.gov.obletor.habitacao.ui.origination.online_proposal.ProposalPath.type
@@ -67,6 +68,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -163,14 +165,16 @@ class ProposalScreensTest {
     }
 
     /**
-     * J62: a new simulation from the proposal's summary (the FGTS questions and the three others answered no, the
-     * first modality) with SULAMERICA SEGUROS chosen among the insurers: the success screen shows that insurer.
+     * J62: the proposal's summary opened from its dashboard and a new simulation begun: the FGTS questions and the
+     * three others answered no, up to the modalities. The summary's screen.
      */
-    @Test
-    fun j62TheSummaryKeepsTheChosenInsurer() {
+    private fun summaryModalities(): ActivityController<OnlineProposalSummaryActivity> {
         kept().getAsJsonObject("indicadores").addProperty("agencia", "S")
         mainBuyer().addProperty("rendaBrutaMensal", "12000.00")
-        val summary = step(dashboard(main), R.string.label_proposal_summary, OnlineProposalSummaryActivity::class.java)
+        val dashboard = dashboard(main)
+        ComposeScreen.click(dashboard, app.getString(R.string.label_proposal_summary))
+        val screen = screen(dashboard, OnlineProposalSummaryActivity::class.java)
+        val summary = screen.get()
         summary.reaches(R.id.onlineProposalSummaryDetailsFragment)
         summary.tap(R.id.btn_new_simulation)
         summary.reaches(R.id.onlineProposalSummaryStartFragment)
@@ -184,6 +188,48 @@ class ProposalScreensTest {
             summary.tap(R.id.btn_action)
         }
         summary.reaches(R.id.onlineProposalSummaryModalitiesFragment)
+        return screen
+    }
+
+    /**
+     * J62 for a main buyer whose birth date is not on record, with an additional buyer who has one: the products are
+     * asked for with that buyer's date, and the modalities show.
+     */
+    @Test
+    fun j62AMainBuyerWithoutABirthDateTakesTheOtherBuyersDate() {
+        standIn.server.users.find("52998224725").data.remove("dataNascimento")
+        kept().getAsJsonArray("participantes").add(JsonParser.parseString(
+            """{"codigoParticipante": "202600012302", "principal": "N", "nomeCompleto": "Joao Demo", "cpfCnpj": "11144477735",
+               "dataNascimento": "20/03/1970", "rendaBrutaMensal": "3000.00"}"""))
+        val summary = summaryModalities().get()
+        assertTrue(rows(summary, R.id.recycler_view).isNotEmpty())
+    }
+
+    /** J62: the new simulation's term typed by the user stays when the user leaves the app and comes back. */
+    @Test
+    fun j62TheNewSimulationKeepsItsEditsAcrossAPause() {
+        val screen = summaryModalities()
+        val summary = screen.get()
+        Views.tap(rows(summary, R.id.recycler_view)[0].findViewById(R.id.btn_details))
+        summary.reaches(R.id.onlineProposalSummaryPerformedSimulationFragment)
+        summary.tap(R.id.btn_new_simulation)
+        summary.reaches(R.id.onlineProposalSummaryNewSimulationFragment)
+        val term = summary.findViewById<DSTextInput>(R.id.input_term)
+        assertTrue(term.text.toString() != "300")
+        summary.type(R.id.input_term, "300")
+
+        screen.pause().stop().restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("300", term.text.toString())
+    }
+
+    /**
+     * J62: a new simulation from the proposal's summary (the FGTS questions and the three others answered no, the
+     * first modality) with SULAMERICA SEGUROS chosen among the insurers: the success screen shows that insurer.
+     */
+    @Test
+    fun j62TheSummaryKeepsTheChosenInsurer() {
+        val summary = summaryModalities().get()
         Views.tap(rows(summary, R.id.recycler_view)[0].findViewById(R.id.btn_details))
         summary.reaches(R.id.onlineProposalSummaryPerformedSimulationFragment)
         summary.tap(R.id.btn_action)
