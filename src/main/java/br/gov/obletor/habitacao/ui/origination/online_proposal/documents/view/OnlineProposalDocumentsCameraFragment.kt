@@ -439,10 +439,10 @@ class OnlineProposalDocumentsCameraFragment : Fragment() {
             fileHashMD5 = this.hashMD5
 
             //Esses podem ser de acordo com o item que estarei clicando em minha proposta
-            nameFile = layoutViewModel.documents?.category?.typeDocuments?.typeDocument?.get(layoutViewModel.indexDocumentTypeSelected ?: 0)
+            nameFile = layoutViewModel.documents?.category?.typeDocuments?.typeDocument?.getOrNull(layoutViewModel.indexDocumentTypeSelected ?: 0)
                 ?.descriptionClassGed?.replace(" ", "")
 
-            numberTypeDocument = layoutViewModel.documents?.category?.typeDocuments?.typeDocument?.get(layoutViewModel.indexDocumentTypeSelected ?: 0)?.numberTypeDocument
+            numberTypeDocument = layoutViewModel.documents?.category?.typeDocuments?.typeDocument?.getOrNull(layoutViewModel.indexDocumentTypeSelected ?: 0)?.numberTypeDocument
 
             // Tamanho em kb do arquivo
             sizeFile = file.length() / 1024
@@ -454,7 +454,7 @@ class OnlineProposalDocumentsCameraFragment : Fragment() {
 
                 // Matched against MetadataType.type by the type number as a string. This is null
                 // when no entry matches.
-                metadata = layoutViewModel.documents?.category?.typeDocuments?.typeDocument?.get(layoutViewModel.indexDocumentTypeSelected ?: 0)
+                metadata = layoutViewModel.documents?.category?.typeDocuments?.typeDocument?.getOrNull(layoutViewModel.indexDocumentTypeSelected ?: 0)
                     ?.numberTypeDocument?.toString()?.let { getMetadata(it) }
             }
         }
