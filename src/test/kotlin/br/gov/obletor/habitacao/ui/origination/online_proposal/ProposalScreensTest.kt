@@ -305,13 +305,27 @@ class ProposalScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
+    /** The dashboard's documents step, as far as the main buyer's identity document's screen. */
+    private fun identityDocument(): OnlineProposalDocumentsActivity {
+        kept().getAsJsonObject("indicadores").addProperty("agencia", "S")
+        val dashboard = dashboard(main)
+        scrollDown(dashboard)
+        val documents = step(dashboard, R.string.label_sending_documents, OnlineProposalDocumentsActivity::class.java)
+        documents.reaches(R.id.onlineProposalDocumentsParticipantsListFragment)
+        Views.tap(rows(documents, R.id.list_buyers)[0])
+        Views.tap(alert(app.getString(R.string.btn_understood)))
+        documents.reaches(R.id.onlineProposalDocumentsTypesListFragment)
+        Views.tap(rows(documents, R.id.list_documents)[0])
+        documents.reaches(R.id.onlineProposalDocumentsTypeFragment)
+        return documents
+    }
+
     /**
      * J63: the dashboard's documents step, the main buyer's identity document as a PDF picked on the device: it is
      * catalogued and uploaded to the B2B address with the sign-in's token, and the success screen shows.
      */
     @Test
     fun j63ADocumentIsSent() {
-        kept().getAsJsonObject("indicadores").addProperty("agencia", "S")
         val file = java.io.File(app.cacheDir, "rg.pdf").apply { writeText("%PDF-1.4 documento de identidade") }
         val picker = ComponentName("org.example.files", "org.example.files.Picker")
         shadowOf(app.packageManager).run {
@@ -322,15 +336,7 @@ class ProposalScreensTest {
                 addDataType("application/pdf")
             })
         }
-        val dashboard = dashboard(main)
-        scrollDown(dashboard)
-        val documents = step(dashboard, R.string.label_sending_documents, OnlineProposalDocumentsActivity::class.java)
-        documents.reaches(R.id.onlineProposalDocumentsParticipantsListFragment)
-        Views.tap(rows(documents, R.id.list_buyers)[0])
-        Views.tap(alert(app.getString(R.string.btn_understood)))
-        documents.reaches(R.id.onlineProposalDocumentsTypesListFragment)
-        Views.tap(rows(documents, R.id.list_documents)[0])
-        documents.reaches(R.id.onlineProposalDocumentsTypeFragment)
+        val documents = identityDocument()
         documents.pick(R.id.combo_box_documents, "RG - Carteira de identidade")
         documents.tap(R.id.btn_sending_pdf)
         val pick = waitFor { shadowOf(documents).nextStartedActivityForResult }
@@ -339,6 +345,20 @@ class ProposalScreensTest {
         documents.reaches(R.id.onlineProposalDocumentSuccessFragment)
         assertTrue(kept().has("documentos"))
         assertEquals("11", mainBuyer().getAsJsonArray("documentos")[0].asJsonObject.get("numeroTipoDocumento").asString)
+    }
+
+    /** Back from the photo tips, the type screen lists each document type once. */
+    @Test
+    fun j63TheTypesAreListedOnceAfterThePhotoTips() {
+        val documents = identityDocument()
+        documents.pick(R.id.combo_box_documents, "RG - Carteira de identidade")
+        documents.tap(R.id.btn_take_picture)
+        documents.reaches(R.id.OnlineProposalTipsPhotoDocument)
+        documents.onBackPressedDispatcher.onBackPressed()
+        documents.reaches(R.id.onlineProposalDocumentsTypeFragment)
+        val combo = documents.findViewById<DSComboBoxInput>(R.id.combo_box_documents)
+        assertEquals(listOf("RG - Carteira de identidade", "CNH - Carteira de motorista"),
+            waitFor { combo.comboItems.drop(1).ifEmpty { null } })
     }
 
     /**
