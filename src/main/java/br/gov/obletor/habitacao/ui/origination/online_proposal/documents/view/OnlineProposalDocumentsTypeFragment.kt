@@ -359,8 +359,7 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
             val fileName = uri.lastPathSegment ?: return null
             // Only the plain name is used so the copy always stays inside the cache folder
             val tempFile = File(context.cacheDir, File(fileName).name)
-            // A file already cached under the same name is replaced by a fresh copy.
-            if (tempFile.exists()) tempFile.delete()
+            // A file already cached under the same name is overwritten by the fresh copy.
 
             try {
                 val assetFile = context.contentResolver.openAssetFileDescriptor(uri, "r") ?: return null
