@@ -268,7 +268,7 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
                 style = TextStyles.bookSt.copy(color = colorResource(id = itemTextColor))
             )
             Icon(
-                painter = painterResource(id = 2131231071),
+                painter = painterResource(id = R.drawable.ic_chevron_right_small),
                 contentDescription = null,
                 modifier = Modifier.size(12.dp),
                 tint = colorResource(id = itemTextColor)
@@ -349,17 +349,17 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
      * The shared list is cleared first so messages from a previously opened step do not carry
      * over. Only messages for this step are copied.
      */
-    private fun goToPendencyScreen(opse: OnlineProposalStepEnum) {
+    private fun goToPendencyScreen(step: OnlineProposalStepEnum) {
         pendingStepLayoutViewModel.messageList.clear()
-        val pendencyList = allPendingProposalMessages.filter { it.step == opse }
-        for (i in pendencyList) {
+        val pendencyList = allPendingProposalMessages.filter { it.step == step }
+        for (pendency in pendencyList) {
             pendingStepLayoutViewModel.messageList.add(
                 PendingMessage(
-                    message = i.message
+                    message = pendency.message
                 )
             )
         }
-        val bundle = bundleOf("step" to opse.value)
+        val bundle = bundleOf("step" to step.value)
         findNavController().navigate(R.id.action_mainScreenMyProposalsFragment_to_pendingStepFragment, bundle)
     }
 
@@ -630,20 +630,20 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
      * PENDING proposals), then validation. A failure here restarts the whole chain from
      * getProposalDetails.
      */
-    private fun onDocumentsChecklistChanged(it: DataState<CheckListResponse.Checklist>?) {
-        if (it != null) documentsViewModel.checkListDocumentLiveData.value = null
-        if (it is DataState.Success) {
+    private fun onDocumentsChecklistChanged(state: DataState<CheckListResponse.Checklist>?) {
+        if (state != null) documentsViewModel.checkListDocumentLiveData.value = null
+        if (state is DataState.Success) {
             // A null flag counts as false. This value also gates the DOCUMENTS step and its
             // pendency messages.
-            documentsStepFilled = it.data.checklist?.isResponsibleDocumentPending ?: false
+            documentsStepFilled = state.data.checklist?.isResponsibleDocumentPending ?: false
             if (layoutViewModel.proposalDetails?.proposalSituationEnum == ProposalSituationEnum.PENDING) {
                 getProposalPendency()
             } else validateProposal()
         }
-        if (it is DataState.Error) {
+        if (state is DataState.Error) {
             ErrorHandler.handleOriginationError(
                 context,
-                it,
+                state,
                 { getProposalDetails() },
                 { requireActivity().finish() }
             )
@@ -658,23 +658,23 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
         }
     }
 
-    private fun onProposalDetailsChanged(it: DataState<ProposalDetailsResponse.Main>?) {
+    private fun onProposalDetailsChanged(state: DataState<ProposalDetailsResponse.Main>?) {
         // The value is cleared before it is handled. LiveData replays its latest value to a new observer,
         // so without this, a recreated view would process the same response again. Only a result is
         // cleared: clearing the cleared value again would dispatch without end.
-        if (it != null) viewModel.proposalDetailsLiveData.value = null
-        if (it is DataState.Success) {
+        if (state != null) viewModel.proposalDetailsLiveData.value = null
+        if (state is DataState.Success) {
             // The situation is copied in before the checklist and validation calls, so the PENDING
             // checks later in the chain see the current value. If proposalModel is null it stays
             // null.
-            proposalModel.value = proposalModel.value?.copy(situation = it.data.proposal?.proposalSituation)
-            layoutViewModel.proposalDetails = it.data.proposal
+            proposalModel.value = proposalModel.value?.copy(situation = state.data.proposal?.proposalSituation)
+            layoutViewModel.proposalDetails = state.data.proposal
             checkDocuments()
         }
-        if (it is DataState.Error) {
+        if (state is DataState.Error) {
             ErrorHandler.handleOriginationError(
                 context,
-                it,
+                state,
                 { getProposalDetails() },
                 { requireActivity().finish() }
             )
@@ -701,10 +701,10 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
      * Order matters here: step states first, then pendencies, which downgrade SUCCESS to PENDING,
      * then the action button. The button is enabled only when every step is SUCCESS or PENDING.
      */
-    private fun onProposalValidationChanged(it: DataState<ProposalValidateResponse.Validation?>?) {
-        if (it != null) viewModel.proposalValidationLiveData.value = null
-        if (it is DataState.Success) {
-            validationResponse = it.data
+    private fun onProposalValidationChanged(state: DataState<ProposalValidateResponse.Validation?>?) {
+        if (state != null) viewModel.proposalValidationLiveData.value = null
+        if (state is DataState.Success) {
+            validationResponse = state.data
             configureProposalStepsStates()
             configurePendency()
             actionButtonEnabled.value = stepButtons.value.all {
@@ -725,10 +725,10 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
         }
         // A validation failure retries only the validation call, because the earlier data is
         // already loaded.
-        if (it is DataState.Error) {
+        if (state is DataState.Error) {
             ErrorHandler.handleOriginationError(
                 context,
-                it,
+                state,
                 { validateProposal() },
                 { requireActivity().finish() }
             )
@@ -739,16 +739,16 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
      * A missing pendency list is treated as empty. The list replaces the previous one rather than
      * being merged into it.
      */
-    private fun onProposalPendencyChanged(it: DataState<PendencyResponse.Main>?) {
-        if (it != null) viewModel.proposalPendencyLiveData.value = null
-        if (it is DataState.Success) {
-            pendencyListResponse = it.data.pendencies?.list?.toCollection(java.util.ArrayList()) ?: arrayListOf()
+    private fun onProposalPendencyChanged(state: DataState<PendencyResponse.Main>?) {
+        if (state != null) viewModel.proposalPendencyLiveData.value = null
+        if (state is DataState.Success) {
+            pendencyListResponse = state.data.pendencies?.list?.toCollection(java.util.ArrayList()) ?: arrayListOf()
             validateProposal()
         }
-        if (it is DataState.Error) {
+        if (state is DataState.Error) {
             ErrorHandler.handleOriginationError(
                 context,
-                it,
+                state,
                 { getProposalDetails() },
                 { requireActivity().finish() }
             )
@@ -781,8 +781,8 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
      * The property cache key is set only when both a login and a proposal number exist. Loading
      * starts on every new proposalModel value.
      */
-    private fun onCreateViewModelObserver(it: ProposalModel?) {
-        proposalModel.value = it
+    private fun onCreateViewModelObserver(model: ProposalModel?) {
+        proposalModel.value = model
         UserFacade.instance.userModel?.login?.let { login ->
             proposalModel.value?.number?.let { proposalNumber ->
                 propertyViewModel.setPropertyCacheKey(login, proposalNumber)
