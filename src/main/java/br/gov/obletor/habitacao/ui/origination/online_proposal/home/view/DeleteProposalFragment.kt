@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.common.DataState
+import br.gov.obletor.habitacao.data.origination.constants.ProposalSituationEnum
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalModel
 import br.gov.obletor.habitacao.databinding.FragmentProposalDeleteBinding
 import br.gov.obletor.habitacao.helper.ErrorHandler
@@ -137,13 +138,13 @@ class DeleteProposalFragment : Hilt_DeleteProposalFragment() {
             if (state is DataState.Success) {
                 // Situation values other than these show no alert, and the activity stays open.
                 when (proposalModel?.situation) {
-                    "9", "1" -> {
+                    ProposalSituationEnum.PENDING.value, ProposalSituationEnum.IN_FILLING.value -> {
                         showAlert(
                             getString(R.string.label_delete_proposal),
                             getString(R.string.text_confirm_delete_proposal)
                         )
                     }
-                    "8" -> {
+                    ProposalSituationEnum.SENT_TO_CAIXA.value -> {
                         showAlert(
                             getString(R.string.label_request_send),
                             getString(R.string.label_text_cancellation_request_sent)
