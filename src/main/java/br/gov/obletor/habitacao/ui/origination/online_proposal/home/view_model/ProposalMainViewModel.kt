@@ -59,14 +59,14 @@ class ProposalMainViewModel(
             return MaskHelper.unmask(cpf)
         }
         // If no formatted CPF is found, this fallback will extract only numbers (at most 11)
-        val ssbStr = StringBuilder()
+        val digitsBuilder = StringBuilder()
         // A null description leaves the builder empty, so an empty string is returned.
-        description?.toCharArray()?.forEach { if (it.isDigit()) ssbStr.append(it) }
-        val ssb = ssbStr.toString()
+        description?.toCharArray()?.forEach { if (it.isDigit()) digitsBuilder.append(it) }
+        val digits = digitsBuilder.toString()
         // Keeps at most the first 11 digits. For example, "ref 1234 5678 90123" gives
         // "12345678901". Fewer than 11 digits are returned as found, possibly none.
-        val end = if (ssb.length > 11) 11 else ssb.length
-        return ssb.substring(0, end)
+        val end = if (digits.length > 11) 11 else digits.length
+        return digits.substring(0, end)
     }
 
     /**
@@ -137,20 +137,19 @@ class ProposalMainViewModel(
      */
     public fun putRenameProposal(
         proposalNumber: String?,
-        buyerDescription: String?,
-        proposalDescription: String?,
-        contact: String?,
-        indicatorProposalNameUsedScr: String?,
+        proposalName: String?,
+        financingCategory: String?,
+        agreementCode: String?,
+        contractingUnitCode: String?,
     ) {
         val commonUrlRequest = CommonRequest.Url(proposalNumber = proposalNumber)
-        // Renaming uses the same update call with reason UPDATE. indicatorProposalNameUsedScr is
-        // sent as contractingUnitCode.
+        // Renaming uses the same update call with reason UPDATE.
         val onlineProposal = ProposalUpdateRequest.OnlineProposal(
             changeReason = ReasonProposalChangeEnum.UPDATE.value,
-            proposalName = buyerDescription,
-            categoryFinancing = proposalDescription,
-            contractingUnitCode = indicatorProposalNameUsedScr,
-            agreementCode = contact,
+            proposalName = proposalName,
+            categoryFinancing = financingCategory,
+            contractingUnitCode = contractingUnitCode,
+            agreementCode = agreementCode,
         )
         val updateProposalBody = ProposalUpdateRequest.Body(
             onlineProposal = onlineProposal
