@@ -189,21 +189,21 @@ class OnlineProposalSummaryActivity : Hilt_OnlineProposalSummaryActivity(), NavC
         viewModel.getProposalDetails(proposalModel?.number)
     }
 
-    private fun onProposalDetailsState(it: DataState<*>) {
+    private fun onProposalDetailsState(state: DataState<*>) {
         // The loading dialog is dismissed for every state. States other than Success and Error do
         // nothing else.
         DSLoading.dismiss()
 
-        if (it is DataState.Success<*>) {
+        if (state is DataState.Success<*>) {
             // Success data must be a ProposalDetailsResponse.Main, or the cast throws.
-            proposalDetails = (it.data as ProposalDetailsResponse.Main).proposal
+            proposalDetails = (state.data as ProposalDetailsResponse.Main).proposal
             setupNavigationController()
         }
 
-        if (it is DataState.Error) {
+        if (state is DataState.Error) {
             // Retry repeats the request with the loading dialog shown, and the second action
             // closes the screen.
-            ErrorHandler.handleOriginationError(this, it, {
+            ErrorHandler.handleOriginationError(this, state, {
                 getProposalDetailsRemote()
             }, {
                 finish()
@@ -249,7 +249,7 @@ class OnlineProposalSummaryActivity : Hilt_OnlineProposalSummaryActivity(), NavC
                 startActivity(
                     OnlineProposalDocumentsActivity.create(
                         this,
-                        layoutViewModel.proposalModel.value as ProposalModel?,
+                        layoutViewModel.proposalModel.value,
                         layoutViewModel.proposalPendencyModel
                     )
                 )
