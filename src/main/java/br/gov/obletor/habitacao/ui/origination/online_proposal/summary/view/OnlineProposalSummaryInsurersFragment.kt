@@ -13,7 +13,6 @@ import br.gov.obletor.habitacao.data.origination.constants.PropertyCategoryEnum
 import br.gov.obletor.habitacao.data.origination.simulation.model.AmortizationSystemItem
 import br.gov.obletor.habitacao.data.origination.simulation.model.InsurerItem
 import br.gov.obletor.habitacao.data.origination.simulation.model.ProductModel
-import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationResponse
 import br.gov.obletor.habitacao.databinding.FragmentOnlineProposalSummaryInsurersBinding
 import br.gov.obletor.habitacao.helper.ErrorHandler
 import br.gov.obletor.habitacao.helper.NumberHelper
@@ -161,11 +160,11 @@ class OnlineProposalSummaryInsurersFragment : Hilt_OnlineProposalSummaryInsurers
                     // The first insurer of the new simulation becomes the selected one and is
                     // pushed into the adapter.
                     val selected =
-                        (it.data as SimulationResponse.Main).simulation?.insurers?.list?.first()
+                        it.data.simulation?.insurers?.list?.first()
                     // The simulation code is replaced so that linking uses the code of the latest
                     // simulation.
                     layoutViewModel.selectedSimulation?.simulation?.code =
-                        (it.data as SimulationResponse.Main).simulation?.code
+                        it.data.simulation?.code
                     layoutViewModel.selectedInsurer = selected
                     insurerAdapter?.updateInsurer(selected)
                 }
