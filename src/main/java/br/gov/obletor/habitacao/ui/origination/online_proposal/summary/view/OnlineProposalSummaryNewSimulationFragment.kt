@@ -11,7 +11,6 @@ import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.origination.simulation.model.AmortizationSystemItem
 import br.gov.obletor.habitacao.data.origination.simulation.model.ProductModel
-import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationResponse
 import br.gov.obletor.habitacao.databinding.FragmentOnlineProposalSummaryNewSimulationBinding
 import br.gov.obletor.habitacao.helper.ErrorHandler
 import br.gov.obletor.habitacao.helper.NumberHelper
@@ -137,9 +136,9 @@ class OnlineProposalSummaryNewSimulationFragment : Hilt_OnlineProposalSummaryNew
 
             if (it is DataState.Success) {
                 DSLoading.dismiss()
-                // The success data is cast to SimulationResponse.Main and becomes the shared
+                // The success data becomes the shared
                 // selection. Popping back then shows the new result.
-                layoutViewModel.selectedSimulation = (it.data as SimulationResponse.Main)
+                layoutViewModel.selectedSimulation = it.data
                 findNavController().popBackStack()
             }
 
