@@ -14,7 +14,6 @@ import androidx.navigation.fragment.navArgs
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.origination.constants.YesNoEnum
-import br.gov.obletor.habitacao.data.origination.participants.model.ParticipantsResponse
 import br.gov.obletor.habitacao.data.origination.simulation.model.SimulationProductsRequest
 import br.gov.obletor.habitacao.databinding.FragmentOnlineProposalSummaryQuestionsBinding
 import br.gov.obletor.habitacao.helper.ErrorHandler
@@ -89,8 +88,8 @@ class OnlineProposalSummaryYesNoFragment : Hilt_OnlineProposalSummaryYesNoFragme
                     is DataState.Success -> {
                         DSLoading.dismiss()
                         layoutViewModel.allBuyers =
-                            (state.data as ParticipantsResponse.Participants).items?.toMutableList()
-                        (state.data as ParticipantsResponse.Participants).items?.find {
+                            state.data.items?.toMutableList()
+                        state.data.items?.find {
                             it.participant?.mainBuyer == YesNoEnum.YES.value
                         }?.participant?.participantCode.also { mainBuyerCode = it }
 
@@ -112,7 +111,7 @@ class OnlineProposalSummaryYesNoFragment : Hilt_OnlineProposalSummaryYesNoFragme
                     is DataState.Success -> {
                         DSLoading.dismiss()
                         layoutViewModel.mainBuyer =
-                            (state.data as ParticipantsResponse.ParticipantItem).participant
+                            state.data.participant
                         // Navigation to modalities happens only once the main buyer details are
                         // stored in the layout view model.
                         findNavController().navigate(
