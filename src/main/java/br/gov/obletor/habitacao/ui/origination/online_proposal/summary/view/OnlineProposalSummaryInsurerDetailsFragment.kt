@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.common.DataState
-import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalModel
 import br.gov.obletor.habitacao.data.origination.simulation.model.AmortizationSystemItem
 import br.gov.obletor.habitacao.data.origination.simulation.model.InsurerItem
 import br.gov.obletor.habitacao.data.origination.simulation.model.ProductModel
@@ -136,8 +135,8 @@ class OnlineProposalSummaryInsurerDetailsFragment : Hilt_OnlineProposalSummaryIn
 
     private fun performSimulation() {
         DSLoading.show(context)
-        // Cast to a nullable type, so propertyId is null when no proposal has been set.
-        val propertyId = (layoutViewModel.proposalModel.value as ProposalModel?)?.number
+        // proposalNumber is null when no proposal has been set.
+        val proposalNumber = layoutViewModel.proposalModel.value?.number
         val buyersRequest = viewModel.createSimulationRequest(
             layoutViewModel.mainBuyer,
             layoutViewModel.allBuyers,
@@ -162,7 +161,7 @@ class OnlineProposalSummaryInsurerDetailsFragment : Hilt_OnlineProposalSummaryIn
             InsurerItem(code = layoutViewModel.selectedInsurerCode)
 
         viewModel.simulate(
-            propertyId,
+            proposalNumber,
             buyersRequest,
             selectedSimulationProduct,
             downPaymentValue,
