@@ -169,8 +169,8 @@ class OnlineProposalSummaryViewModel(
         // Starts from the main buyer's date. A participant replaces it when strictly earlier, or
         // when there is no date yet, so the oldest buyer's date wins.
         var oldBuyerBirthDate = DateHelper.parse(buyer?.birthDate, DateHelper.Format.DATE_BR)
-        buyers?.forEach { projectComponentItem ->
-            val nextDate = DateHelper.parse(projectComponentItem.participant?.birthDate, DateHelper.Format.DATE_BR)
+        buyers?.forEach { participantItem ->
+            val nextDate = DateHelper.parse(participantItem.participant?.birthDate, DateHelper.Format.DATE_BR)
             // Dates that fail to parse come back null, fail this check and are skipped.
             if (nextDate != null && oldBuyerBirthDate?.let { nextDate.before(it) } != false) {
                 oldBuyerBirthDate = nextDate
