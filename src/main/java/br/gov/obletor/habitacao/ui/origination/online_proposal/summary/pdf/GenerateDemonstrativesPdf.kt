@@ -37,9 +37,9 @@ class GenerateDemonstrativesPdf : Hilt_GenerateDemonstrativesPdf() {
     private fun createHtml() {
         // There is one row per installment of the selected insurer. With no insurer or no
         // installment list, the table has only its heading row.
-        val totertws = mutableListOf<List<String?>>()
+        val installmentRows = mutableListOf<List<String?>>()
         layoutViewModel.selectedInsurer?.installments?.list?.forEach {
-            totertws.add(
+            installmentRows.add(
                 listOf(
                     it.number,
                     NumberHelper.formatMonetary(it.amount),
@@ -70,9 +70,9 @@ class GenerateDemonstrativesPdf : Hilt_GenerateDemonstrativesPdf() {
                 }
             )
 
-            if (totertws.isNotEmpty()) {
+            if (installmentRows.isNotEmpty()) {
 
-                totertws.forEachIndexed { index, list ->
+                installmentRows.forEachIndexed { index, list ->
                     addAttribute(
                         HtmlTableRow().apply {
                             // Null values become empty cells, so every row keeps one cell per
