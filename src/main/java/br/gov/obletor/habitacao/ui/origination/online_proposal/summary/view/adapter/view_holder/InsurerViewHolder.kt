@@ -21,15 +21,15 @@ class InsurerViewHolder(
     ) {
         with(binding) {
             // This placeholder replaces both insurance values while this insurer is not checked.
-            val msgNT = binding.root.context.getString(R.string.label_yet_to_calculate)
+            val yetToCalculate = binding.root.context.getString(R.string.label_yet_to_calculate)
             val imageInsurer = InsurerCompanyHelper.getInsurerIconByCode(item.code)
             insurerImage.setImageResource(imageInsurer)
             val checked = item.checked
             radioButton.text = item.insurerName
             firstInstallment.text = item.firstInstallment
             lastInstallment.text = item.lastInstallment
-            mipInsurance.text = if (checked) item.mipInsurance else msgNT
-            dfiInsurance.text = if (checked) item.dfiInsurance else msgNT
+            mipInsurance.text = if (checked) item.mipInsurance else yetToCalculate
+            dfiInsurance.text = if (checked) item.dfiInsurance else yetToCalculate
 
             // Detach the old listener first, or setting isChecked on a recycled view would fire
             // the previous item's callback.
@@ -62,7 +62,7 @@ class InsurerViewHolder(
         private fun onInsurerClicked(
             onClicked: (InsurerModel) -> Unit,
             item: InsurerModel,
-            it: View
+            view: View
         ) = onClicked(item)
     }
 }

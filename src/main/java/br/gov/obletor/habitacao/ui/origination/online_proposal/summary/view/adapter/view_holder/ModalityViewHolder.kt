@@ -32,7 +32,7 @@ class ModalityViewHolder(
         private fun onModalityClicked(
             click: (ModalityItem) -> Unit,
             item: ModalityItem,
-            it: View
+            view: View
         ) = click(item)
     }
 }
