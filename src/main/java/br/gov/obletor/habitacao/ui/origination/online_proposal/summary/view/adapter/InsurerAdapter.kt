@@ -51,9 +51,9 @@ class InsurerAdapter(
      * anyway.
      */
     fun validateRadioButtons(id: Int) {
-        currentList.forEachIndexed { index, coverage ->
-            if (coverage.id != id) {
-                coverage.checked = false
+        currentList.forEachIndexed { index, insurer ->
+            if (insurer.id != id) {
+                insurer.checked = false
                 notifyItemChanged(index)
             }
         }
