@@ -46,7 +46,7 @@ abstract class BuyerPersonalFragment : Hilt_BuyerPersonalFragment() {
     private fun setupValidators() {
         binding.run {
 
-            comboBoxNationLityState(this)
+            comboBoxNationalityState(this)
             comboBoxNationalityCity(this)
 
             comboBoxGender.setOnComboItemSelectedListener(object : OnComboItemSelectedListener {
@@ -160,7 +160,7 @@ abstract class BuyerPersonalFragment : Hilt_BuyerPersonalFragment() {
         setupSpouseCpfValidator()
     }
 
-    private fun comboBoxNationLityState(binding: FragmentOnlineProposalBuyerPersonalBinding) {
+    private fun comboBoxNationalityState(binding: FragmentOnlineProposalBuyerPersonalBinding) {
         binding.run {
             comboBoxNationalityState.setOnComboItemSelectedListener(object :
                 OnComboItemSelectedListener {
@@ -433,9 +433,8 @@ abstract class BuyerPersonalFragment : Hilt_BuyerPersonalFragment() {
     ): View {
 
         _binding = FragmentOnlineProposalBuyerPersonalBinding.inflate(inflater, container, false)
-        val view = binding.root
 
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
