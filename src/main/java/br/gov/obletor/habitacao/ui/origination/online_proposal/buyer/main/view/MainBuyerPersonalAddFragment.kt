@@ -101,7 +101,6 @@ class MainBuyerPersonalAddFragment :
     }
 
     private fun initLayouts() {
-        val binding = binding
         layoutViewModel.userModel?.let { user ->
             binding.inputFullName.setText(user.fullName)
             binding.inputCpf.setText(MaskHelper.maskCpf(user.preferredUsername))
@@ -114,7 +113,7 @@ class MainBuyerPersonalAddFragment :
                 val phone = MaskHelper.unmask(it)
                 binding.inputTelephone.setText(phone)
             }
-            comboSelectedItemPosition(binding, onlineProposal)
+            comboBoxMaritalStatus(binding, onlineProposal)
 
             // Nationality state and city come from indexes kept in the view model, not from the
             // proposal.
@@ -131,7 +130,7 @@ class MainBuyerPersonalAddFragment :
     /**
      * Seleciona no combo o estado civil da proposta.
      */
-    private fun comboSelectedItemPosition(
+    private fun comboBoxMaritalStatus(
         binding: FragmentOnlineProposalBuyerPersonalBinding,
         onlineProposal: ProposalRequest.SaveProposal
     ) {
