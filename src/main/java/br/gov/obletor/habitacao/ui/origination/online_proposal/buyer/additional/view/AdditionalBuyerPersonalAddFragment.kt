@@ -171,14 +171,14 @@ class AdditionalBuyerPersonalAddFragment : Hilt_AdditionalBuyerPersonalAddFragme
                 comboBoxNationalityState.comboSelectedItemPosition = layoutViewModel.nationalitySelectedStateIndex
                 comboBoxNationalityCity.comboSelectedItemPosition = layoutViewModel.nationalitySelectedCityIndex
                 spouseCpf(this, it)
-                monthyIncome(this, it)
+                monthlyIncome(this, it)
                 comboBoxAnotherBuyer(this, it)
                 comboBoxDeclareIncomeTax(this, it)
             }
         }
     }
 
-    private fun monthyIncome(binding: FragmentOnlineProposalBuyerPersonalBinding, participant: CommonParticipant?) {
+    private fun monthlyIncome(binding: FragmentOnlineProposalBuyerPersonalBinding, participant: CommonParticipant?) {
         val monthlyIncome = participant?.monthlyIncome
         // Zero or negative amounts leave the income field untouched.
         if (monthlyIncome != null) {
