@@ -167,7 +167,7 @@ class BuyerPersonalEditFragment : Hilt_BuyerPersonalEditFragment() {
         comboBoxGender(binding, buyer)
         binding.inputTelephone.setText(buyer.telephone)
         binding.inputMonthlyIncome.setText(buyer.monthlyIncome)
-        comboxBoxDeclareIncomeTax(binding, buyer)
+        comboBoxDeclareIncomeTax(binding, buyer)
         comboBoxAnotherBuyer(binding, buyer)
         binding.comboBoxDeclareIncomeTax.apply {
             comboSelectedItemPosition = (
@@ -214,7 +214,7 @@ class BuyerPersonalEditFragment : Hilt_BuyerPersonalEditFragment() {
         }
     }
 
-    private fun comboxBoxDeclareIncomeTax(
+    private fun comboBoxDeclareIncomeTax(
         binding: FragmentOnlineProposalBuyerPersonalBinding,
         buyer: CommonParticipant,
     ) {
