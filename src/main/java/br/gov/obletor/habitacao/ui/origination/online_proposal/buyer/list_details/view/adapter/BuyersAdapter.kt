@@ -22,7 +22,7 @@ class BuyersAdapter(private val itemClick: (ParticipantItem) -> Unit) :
     override fun onBindViewHolder(holder: BuyersViewHolder, position: Int) {
         // getItem reads the most recently submitted list, so the position must come from this bind
         // call.
-        val animal = getItem(position)
-        holder.bindContents(animal, itemClick)
+        val buyer = getItem(position)
+        holder.bindContents(buyer, itemClick)
     }
 }
