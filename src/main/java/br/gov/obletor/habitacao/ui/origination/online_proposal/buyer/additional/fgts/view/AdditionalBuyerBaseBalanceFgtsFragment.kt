@@ -23,7 +23,7 @@ abstract class AdditionalBuyerBaseBalanceFgtsFragment : BuyerFgtsBaseBalanceFrag
      * This value sets the result dialog icon and decides whether saveModel includes the NIS and
      * FGTS amount. Anything other than SUCCESS leaves both out of the request.
      */
-    var typeMessage = CxAlertDialog.IconType.SUCCESS
+    var alertType = CxAlertDialog.IconType.SUCCESS
 
     private var participantSaveModel: ParticipantRequest.Main? = null
 
@@ -98,11 +98,11 @@ abstract class AdditionalBuyerBaseBalanceFgtsFragment : BuyerFgtsBaseBalanceFrag
         }
     }
 
-    fun saveModel(navDeleteFgts: Boolean = true) {
+    fun saveModel(hasFgtsThreeYears: Boolean = true) {
         val commonParticipantSave = CommonParticipant()
 
         // With no loaded participant, only the NIS and FGTS fields below can be filled, and only
-        // when typeMessage is SUCCESS.
+        // when alertType is SUCCESS.
         fgtsLayoutViewModel.participant?.participant?.let { participant ->
             commonParticipantSave.educationLevel = participant.educationLevel
             commonParticipantSave.subsidy = participant.subsidy
@@ -110,7 +110,7 @@ abstract class AdditionalBuyerBaseBalanceFgtsFragment : BuyerFgtsBaseBalanceFrag
             commonParticipantSave.educationLevel = participant.educationLevel
             // The default call sends YES. saveModel(false), the delete path, sends NO.
             commonParticipantSave.fgtsThreeYears =
-                if (navDeleteFgts) YesNoEnum.YES.value else YesNoEnum.NO.value
+                if (hasFgtsThreeYears) YesNoEnum.YES.value else YesNoEnum.NO.value
             commonParticipantSave.address = CommonAddress(
                 streetTypeAlt = participant.address?.streetTypeAlt ?: "R",
                 street = participant.address?.street,
@@ -133,7 +133,7 @@ abstract class AdditionalBuyerBaseBalanceFgtsFragment : BuyerFgtsBaseBalanceFrag
             commonParticipantSave.spouseCpf = participant.spouseCpf
         }
         // The NIS and intended FGTS amount are read from the inputs only in this case.
-        if (typeMessage == CxAlertDialog.IconType.SUCCESS) {
+        if (alertType == CxAlertDialog.IconType.SUCCESS) {
             commonParticipantSave.nisAlt = binding.inputPisValue.text?.toString()
             commonParticipantSave.intendedFgtsAmount =
                 NumberHelper.parseOriginationMonetaryAmount(binding.inputFgtsValue.text?.toString())

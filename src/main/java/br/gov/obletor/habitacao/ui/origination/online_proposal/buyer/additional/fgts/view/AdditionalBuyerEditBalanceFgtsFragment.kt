@@ -32,7 +32,7 @@ class AdditionalBuyerEditBalanceFgtsFragment : Hilt_AdditionalBuyerEditBalanceFg
         binding.btnActionSecondary.setOnClickListener {
             // This is set before saveModel(false), so the request carries no NIS or FGTS amount,
             // and the dialog shows the error icon.
-            typeMessage = CxAlertDialog.IconType.ERROR
+            alertType = CxAlertDialog.IconType.ERROR
             titleMessage = getString(R.string.label_data_fgts_additionalBuyer_delete_title)
             resultMessage = getString(R.string.label_data_fgts_additionalBuyer_delete)
             saveModel(false)
@@ -42,7 +42,7 @@ class AdditionalBuyerEditBalanceFgtsFragment : Hilt_AdditionalBuyerEditBalanceFg
 
     override fun onSaveParticipantSuccess() {
         CxAlertDialog.Builder(context)
-            .setIcon(typeMessage)
+            .setIcon(alertType)
             .setTitle(titleMessage)
             .setMessage(resultMessage)
             .setAuxiliaryButton(
