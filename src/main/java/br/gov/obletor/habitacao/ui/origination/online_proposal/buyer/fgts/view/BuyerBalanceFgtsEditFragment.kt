@@ -188,9 +188,9 @@ class BuyerBalanceFgtsEditFragment : Hilt_BuyerBalanceFgtsEditFragment() {
      * 0.01.
      */
     private fun updateLayouts() {
-        val validator = (MonetaryValidator.Builder(binding.inputFgtsValue)
+        val validator = MonetaryValidator.Builder(binding.inputFgtsValue)
             .setDelay(2000L)
-            .setRequired(true) as MonetaryValidator.Builder)
+            .setRequired(true)
             .setMinAmount(0.01, getString(R.string.default_error_invalid_number))
             .setMaxAmountToInput(fgtsLayoutViewModel.fgtsBalance)
             .setOnValidateCallback {

@@ -92,8 +92,8 @@ class BuyerFgtsBalanceFragment : BuyerFgtsBaseBalanceFragment() {
      * FGTS balance.
      */
     override fun addValidators() {
-        (MonetaryValidator.Builder(binding.inputFgtsValue).setDelay(2000)
-            .setRequired(true) as MonetaryValidator.Builder)
+        MonetaryValidator.Builder(binding.inputFgtsValue).setDelay(2000)
+            .setRequired(true)
             .setMinAmount(0.01, getString(R.string.default_error_invalid_number))
             .setMaxAmountToInput(fgtsLayoutViewModel.fgtsBalance)
             .setOnValidateCallback {
