@@ -32,7 +32,7 @@ class OnlineProposalNameFragment : Hilt_OnlineProposalNameFragment() {
         layoutViewModel.hasProposalName = !binding.inputProposalName.text.isNullOrEmpty()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, b: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentOnlineProposalNameBinding.inflate(inflater, container, false)
         return binding.root
     }
