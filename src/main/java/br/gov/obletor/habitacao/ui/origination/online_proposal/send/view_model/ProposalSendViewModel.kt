@@ -28,13 +28,13 @@ class ProposalSendViewModel(private val repository: ProposalRepository) : ViewMo
      * Sending is a proposal update with the SEND change reason and event registration on. The
      * outcome goes to proposalSendLiveData.
      */
-    fun sendProposal(proposalId: String?, indicator: String?) {
+    fun sendProposal(proposalNumber: String?, justification: String?) {
         repository.updateProposal(
-            CommonRequest.Url(proposalNumber = proposalId),
+            CommonRequest.Url(proposalNumber = proposalNumber),
             ProposalUpdateRequest.Body(
                 onlineProposal = ProposalUpdateRequest.OnlineProposal(
                     changeReason = ReasonProposalChangeEnum.SEND.value,
-                    justification = indicator
+                    justification = justification
                 )
             ),
             updateCache = true
@@ -45,17 +45,17 @@ class ProposalSendViewModel(private val repository: ProposalRepository) : ViewMo
      * The response body is ignored, so any success emission counts as sent. It assigns value
      * directly, so it must be called on the main thread.
      */
-    private fun onSendProposalSuccess(it: Any) {
+    private fun onSendProposalSuccess(response: Any) {
         proposalSendLiveData.value = DataState.Success(true)
     }
 
-    private fun onSendProposalError(it: Throwable) {
-        proposalSendLiveData.value = DataState.Error(it)
+    private fun onSendProposalError(error: Throwable) {
+        proposalSendLiveData.value = DataState.Error(error)
     }
 
-    fun validate(indicator: String?) {
-        val url = CommonRequest.Url(proposalNumber = indicator)
-        val query = ProposalValidateRequest.Query(indicator, ValidationTypeIndicator.UPDATED.value)
+    fun validate(proposalNumber: String?) {
+        val url = CommonRequest.Url(proposalNumber = proposalNumber)
+        val query = ProposalValidateRequest.Query(proposalNumber, ValidationTypeIndicator.UPDATED.value)
 
         // The request runs on the io scheduler. Results come back on the main thread because the
         // callbacks assign LiveData value directly.
