@@ -129,8 +129,8 @@ class ProposalSendConfirmFragment : Hilt_ProposalSendConfirmFragment() {
         observeCallBacks()
     }
 
-    private fun onPendencyChanged(it: Boolean?) {
-        hasPendency = it
+    private fun onPendencyChanged(pendency: Boolean?) {
+        hasPendency = pendency
     }
 
     private fun onProposalModelLoaded(proposalModel: ProposalModel?) {
@@ -138,43 +138,43 @@ class ProposalSendConfirmFragment : Hilt_ProposalSendConfirmFragment() {
         setupClicks()
     }
 
-    private fun handleSendResult(it: DataState<*>?) {
+    private fun handleSendResult(state: DataState<*>?) {
         // Clearing the value stops a later observer from replaying an old result. Only a result is
         // cleared: the null this dispatches comes back here, and clearing it again would not end.
-        if (it != null) viewModel.getProposalSendLiveData().value = null
-        if (it is DataState.Success) {
+        if (state != null) viewModel.getProposalSendLiveData().value = null
+        if (state is DataState.Success) {
             DSLoading.dismiss()
             val action = R.id.action_sendConfirmProposalFragment_to_sendSuccessProposalFragment
             findNavController().navigate(action, null, null)
         }
-        if (it is DataState.Error) {
-            showError(it) { sendProposal() }
+        if (state is DataState.Error) {
+            showError(state) { sendProposal() }
         }
     }
 
-    private fun handleValidationResult(it: DataState<*>?) {
+    private fun handleValidationResult(state: DataState<*>?) {
         // Cleared for the same reason as the send result, only when it is a result.
-        if (it != null) viewModel.getProposalValidationLiveData().value = null
-        if (it is DataState.Success) {
+        if (state != null) viewModel.getProposalValidationLiveData().value = null
+        if (state is DataState.Success) {
             DSLoading.dismiss()
-            validation = it.data as ProposalValidateResponse.Validation?
+            validation = state.data as ProposalValidateResponse.Validation?
             validateProposal()
         }
-        if (it is DataState.Error) {
-            showError(it) { validateProposalService() }
+        if (state is DataState.Error) {
+            showError(state) { validateProposalService() }
         }
     }
 
-    private fun acceptProposalModel(it: ProposalModel?) {
-        proposalModel = it
-        proposalSituation = ProposalSituationEnum.getEnumByValue(it?.situation)
+    private fun acceptProposalModel(model: ProposalModel?) {
+        proposalModel = model
+        proposalSituation = ProposalSituationEnum.getEnumByValue(model?.situation)
     }
 
-    private fun onValidateClick(it: View?) {
+    private fun onValidateClick(view: View?) {
         validate()
     }
 
-    private fun onCloseClick(it: View?) {
+    private fun onCloseClick(view: View?) {
         close()
     }
 }
