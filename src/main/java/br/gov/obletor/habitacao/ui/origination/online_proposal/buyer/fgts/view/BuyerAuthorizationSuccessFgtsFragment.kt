@@ -104,7 +104,7 @@ class BuyerAuthorizationSuccessFgtsFragment : BuyerFgtsBaseFragment() {
             if (state != null) fgtsAuthorizationViewModel.deleteAuthorizationLiveData.value = null
             if (state is DataState.Success) {
                 DSLoading.dismiss()
-                findNavController().navigate(br.gov.obletor.habitacao.R.id.buyerRegistrationSuccessFragment, null, null)
+                findNavController().navigate(R.id.buyerRegistrationSuccessFragment, null, null)
             }
             if (state is DataState.Error) {
                 DSLoading.dismiss()
