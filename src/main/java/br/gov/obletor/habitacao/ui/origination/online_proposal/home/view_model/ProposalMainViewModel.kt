@@ -121,7 +121,7 @@ class ProposalMainViewModel(
     /**
      * Posts proposalDeleteLiveData
      */
-    private fun onDeleteSuccess(any: Any?) {
+    private fun onDeleteSuccess(response: Any?) {
         proposalDeleteLiveData.setValue(DataState.Success(true))
     }
 
@@ -165,7 +165,7 @@ class ProposalMainViewModel(
     /**
      * Posts proposalRenameLiveData
      */
-    private fun onRenameSuccess(any: Any?) {
+    private fun onRenameSuccess(response: Any?) {
         proposalRenameLiveData.setValue(DataState.Success(true))
     }
 
