@@ -85,8 +85,8 @@ class BuyerFgtsRegistrationSuccessFragment : BuyerFgtsBaseFragment() {
     }
 
     private fun initLayout() {
-        // fgtsIncluded is nullable. Both null and false keep the layout's default visibility and
-        // show the "not concluded" text.
+        // A false fgtsIncluded keeps the layout's default visibility and shows the "not concluded"
+        // text.
         if (fgtsLayoutViewModel.fgtsIncluded == true) {
             binding.labelFgtsValue.visibility = View.VISIBLE
             binding.txtFgtsValue.visibility = View.VISIBLE
