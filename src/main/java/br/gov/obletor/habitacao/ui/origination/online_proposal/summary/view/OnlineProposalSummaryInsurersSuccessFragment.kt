@@ -127,10 +127,10 @@ class OnlineProposalSummaryInsurersSuccessFragment : Hilt_OnlineProposalSummaryI
     private fun secondLayouts() {
         layoutViewModel.selectedInsurer?.let { insurer ->
 
-            val getInsurerIconByCode = InsurerCompanyHelper.getInsurerIconByCode(
+            val insurerIcon = InsurerCompanyHelper.getInsurerIconByCode(
                 insurer.code?.toInt()
             )
-            binding.insurerImage.setImageResource(getInsurerIconByCode)
+            binding.insurerImage.setImageResource(insurerIcon)
 
             binding.labelNameInsurers.text = insurer.name
             binding.firstInstallment.text =
