@@ -29,14 +29,14 @@ class ParticipantsViewHolder(
             // isDocumentPending must be exactly false, so null counts as pending. Otherwise the
             // label and icon are set back to the layout's pending look.
             binding.labelStatusPendent.text = context.getString(R.string.label_concluded2)
-            binding.labelStatusPendent.setTextColor(ContextCompat.getColor(context, 2131100363))
+            binding.labelStatusPendent.setTextColor(ContextCompat.getColor(context, R.color.success_st))
             binding.imgBtn.background =
                 AppCompatResources.getDrawable(
                     context,
                     R.drawable.bg_round_success_cx_lighter_4
                 )
-            binding.imgBtn.setImageResource(2131231052)
-            binding.imgBtn.setColorFilter(ContextCompat.getColor(context, 2131100363))
+            binding.imgBtn.setImageResource(R.drawable.ic_check_success_fill)
+            binding.imgBtn.setColorFilter(ContextCompat.getColor(context, R.color.success_st))
             binding.labelStatusPendent.text = context.getString(R.string.label_concluded2)
         } else {
             binding.labelStatusPendent.text = context.getString(R.string.label_title_pending)
