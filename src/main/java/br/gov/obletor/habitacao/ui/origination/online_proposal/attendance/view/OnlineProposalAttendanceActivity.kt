@@ -14,9 +14,7 @@ import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.origination.constants.OnlineProposalStepEnum
 import br.gov.obletor.habitacao.data.origination.proposal.model.CommonProposalResponse
-import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalDetailsResponse
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalModel
-import br.gov.obletor.habitacao.data.origination.service_channel.model.ChanelServiceReponse
 import br.gov.obletor.habitacao.databinding.ActivityOnlineProposalAttendanceBinding
 import br.gov.obletor.habitacao.helper.ErrorHandler
 import br.gov.obletor.habitacao.ui.common.view.BaseActivity
@@ -159,7 +157,7 @@ class OnlineProposalAttendanceActivity :
             // Closes the loader opened by getChanelProposal or getProposalDetailsRemote.
             DSLoading.dismiss()
             if (it is DataState.Success) {
-                attendanceLayoutViewModel.proposalDetails = (it.data as ProposalDetailsResponse.Main).proposal
+                attendanceLayoutViewModel.proposalDetails = it.data.proposal
             }
             if (it is DataState.Error) {
                 // The error handler gets a retry that repeats the details request and a fallback
@@ -173,8 +171,8 @@ class OnlineProposalAttendanceActivity :
         proposalViewModel.chanelLiveData.observe(this) {
             DSLoading.dismiss()
             if (it is DataState.Success) {
-                this.proposalChanel = (it.data as ChanelServiceReponse.Data).onlineProsal?.chanelService
-                attendanceLayoutViewModel.proposalChanel = (it.data as ChanelServiceReponse.Data).onlineProsal?.chanelService
+                this.proposalChanel = it.data.onlineProsal?.chanelService
+                attendanceLayoutViewModel.proposalChanel = it.data.onlineProsal?.chanelService
                 // The destination is chosen only after the channel arrives, so navigation waits
                 // for this call.
                 this.selectDestination()

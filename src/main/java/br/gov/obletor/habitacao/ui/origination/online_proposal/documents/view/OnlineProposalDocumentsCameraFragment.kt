@@ -233,8 +233,7 @@ class OnlineProposalDocumentsCameraFragment : Fragment() {
 
             if (state is DataState.Success) {
                 DSLoading.dismiss()
-                // The cast throws if the Success data is of any other type.
-                b2bModel = state.data as B2bResponse.B2b
+                b2bModel = state.data
                 // The send chain runs in a fixed order: B2b config, then sendUploadSiopi registers
                 // the document, then sendUploadB2b sends the PDF. The later steps need b2bModel
                 // and documentUploadData from the earlier ones.
@@ -266,7 +265,7 @@ class OnlineProposalDocumentsCameraFragment : Fragment() {
 
             if (state is DataState.Success) {
                 DSLoading.dismiss()
-                documentUploadData = state.data as DocumentUploadResponse.Body
+                documentUploadData = state.data
                 sendUploadB2b()
             }
 

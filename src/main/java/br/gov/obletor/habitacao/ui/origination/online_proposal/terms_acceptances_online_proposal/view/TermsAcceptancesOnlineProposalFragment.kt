@@ -16,7 +16,6 @@ import androidx.navigation.fragment.findNavController
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.origination.proposal.model.CheckListResponse
-import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalModel
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalValidateResponse
 import br.gov.obletor.habitacao.databinding.FragmentTermsAcceptancesBinding
 import br.gov.obletor.habitacao.helper.CxAlertDialogConfigurer
@@ -223,7 +222,7 @@ class TermsAcceptancesOnlineProposalFragment : Hilt_TermsAcceptancesOnlinePropos
         resultLauncher.launch(
             ProposalSendActivity.create(
                 requireContext(),
-                layoutViewModel.proposalModelLiveData.value as ProposalModel?,
+                layoutViewModel.proposalModelLiveData.value,
                 validation,
                 hasPendency
             )

@@ -6,7 +6,6 @@ import androidx.navigation.fragment.findNavController
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.data.origination.attendance.model.AgencyRequest
-import br.gov.obletor.habitacao.data.origination.attendance.model.AgencyResponse
 import br.gov.obletor.habitacao.helper.ErrorHandler
 import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import br.gov.obletor.habitacao.ui.origination.online_proposal.attendance.agency.view_model.AgencyLayoutViewModel
@@ -30,7 +29,7 @@ class OnlineProposalAttendanceAgencySearchFragment :
             when (state) {
                 is DataState.Success -> {
                     // A null payload is treated as an empty result and shows the not-found alert.
-                    val unities = (state.data as AgencyResponse.Unities?)?.list ?: listOf()
+                    val unities = state.data?.list ?: listOf()
                     // Clears the consumed result. A re-created view receives the last LiveData
                     // value again, and without this it would repeat the navigation.
                     attendanceViewModel.agencyListLiveData.value = null
