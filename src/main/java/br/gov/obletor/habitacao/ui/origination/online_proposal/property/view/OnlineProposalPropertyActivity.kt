@@ -275,7 +275,7 @@ class OnlineProposalPropertyActivity() : Hilt_OnlineProposalPropertyActivity(),
     private val proposalModel: ProposalModel?
         get() {
             intent?.extras?.let { bundle ->
-                val proposalModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable(
                         PROPOSAL_MODEL,
                         ProposalModel::class.java
@@ -283,7 +283,6 @@ class OnlineProposalPropertyActivity() : Hilt_OnlineProposalPropertyActivity(),
                 } else {
                     bundle.getParcelable<Parcelable>(PROPOSAL_MODEL) as? ProposalModel
                 }
-                return proposalModel ?: null
             }
             return null
         }
@@ -294,7 +293,7 @@ class OnlineProposalPropertyActivity() : Hilt_OnlineProposalPropertyActivity(),
      */
     private fun getProposalDetails(): CommonProposalResponse.Proposal? {
         intent?.extras?.let { bundle ->
-            val proposalModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(
                     PROPOSAL_DETAILS,
                     CommonProposalResponse.Proposal::class.java
@@ -302,7 +301,6 @@ class OnlineProposalPropertyActivity() : Hilt_OnlineProposalPropertyActivity(),
             } else {
                 bundle.getParcelable<Parcelable>(PROPOSAL_DETAILS) as? CommonProposalResponse.Proposal
             }
-            return proposalModel ?: null
         }
         return null
     }
@@ -310,8 +308,7 @@ class OnlineProposalPropertyActivity() : Hilt_OnlineProposalPropertyActivity(),
     private val proposalPendencyModel: ProposalPendencyModel?
         get() {
             intent?.extras?.let { bundle ->
-                val proposalPendencyModel =
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         bundle.getParcelable(
                             PROPOSAL_PENDENCY_MODEL,
                             ProposalPendencyModel::class.java
@@ -319,7 +316,6 @@ class OnlineProposalPropertyActivity() : Hilt_OnlineProposalPropertyActivity(),
                     } else {
                         bundle.getParcelable<Parcelable>(PROPOSAL_PENDENCY_MODEL) as? ProposalPendencyModel
                     }
-                return proposalPendencyModel ?: null
             }
             return null
         }
