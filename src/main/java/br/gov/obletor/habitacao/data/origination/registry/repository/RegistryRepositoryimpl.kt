@@ -37,8 +37,7 @@ class RegistryRepositoryimpl(
                         // newInstance needs a no-argument constructor. If it throws, the 204 falls
                         // through to handleCallback.
                         try {
-                            val `object` = RegistryResponse.Data::class.java.newInstance()
-                            emitter.onSuccess(`object`)
+                            emitter.onSuccess(RegistryResponse.Data::class.java.newInstance())
                             // Returning here keeps handleCallback from emitting a second value for
                             // the same response.
                             return@subscribe

@@ -36,9 +36,7 @@ class OnlineProposalDocumentsTypesListFragment : Hilt_OnlineProposalDocumentsTyp
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentOnlineProposalDocumentsTypesListBinding.inflate(inflater, container, false)
-        val view = binding.root
-
-        return view
+        return binding.root
     }
 
     override fun onDestroyView() {

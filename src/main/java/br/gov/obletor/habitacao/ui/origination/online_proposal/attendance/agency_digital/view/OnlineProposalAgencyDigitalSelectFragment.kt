@@ -37,9 +37,7 @@ class OnlineProposalAgencyDigitalSelectFragment : Fragment() {
             container,
             false
         )
-        val root: View = binding.root
-
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {
