@@ -145,13 +145,13 @@ class OnlineProposalAttendanceDetailsFragment : Hilt_OnlineProposalAttendanceDet
     }
 
     /**
-     * req re-runs the failed request on retry, and finish closes the hosting activity.
+     * onRetry re-runs the failed request on retry, and finish closes the hosting activity.
      */
-    private fun handleError(it: DataState.Error, req: () -> Unit) {
+    private fun handleError(state: DataState.Error, onRetry: () -> Unit) {
         ErrorHandler.handleOriginationError(
             context = context,
-            state = it,
-            onRetry = req,
+            state = state,
+            onRetry = onRetry,
             onClose = { this.activity?.finish() }
         )
     }

@@ -64,16 +64,16 @@ class OnlineProposalAttendanceCCAConfirmationFragment : AttendanceBaseConfirmati
         }
     }
 
-    private fun onAgencyListState(it: DataState<AgencyResponse.Unities>?) {
+    private fun onAgencyListState(state: DataState<AgencyResponse.Unities>?) {
         // Dismissed for every state, including the null set below, which is otherwise ignored.
         DSLoading.dismiss()
-        when (it) {
+        when (state) {
 
             // Success
             is DataState.Success -> {
 
                 // Only the first unit is kept. It is null when the list is empty or absent.
-                ccaLayoutViewModel.selectedAgency = it.data?.list?.firstOrNull()
+                ccaLayoutViewModel.selectedAgency = state.data?.list?.firstOrNull()
 
                 CxAlertDialogConfigurer.configure(
                     CxAlertDialog.Builder(context),
@@ -100,7 +100,7 @@ class OnlineProposalAttendanceCCAConfirmationFragment : AttendanceBaseConfirmati
             is DataState.Error -> {
                 binding.btnAction.isEnabled = true
                 // Retrying runs the same lookup again.
-                it.handleError { getAgency() }
+                state.handleError { getAgency() }
             }
 
             else -> {}

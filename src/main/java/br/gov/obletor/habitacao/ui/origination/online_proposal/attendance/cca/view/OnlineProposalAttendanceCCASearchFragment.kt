@@ -20,11 +20,11 @@ class OnlineProposalAttendanceCCASearchFragment :
      * Any emission closes the loader opened in listAttendance, including the null written back
      * below.
      */
-    private fun onCcaListChanged(it: DataState<*>?) {
+    private fun onCcaListChanged(state: DataState<*>?) {
         DSLoading.dismiss()
-        if (it is DataState.Success<*>) {
+        if (state is DataState.Success<*>) {
 
-            val list = (it.data as CCAResponse.Agreements?)?.list ?: emptyList()
+            val list = (state.data as CCAResponse.Agreements?)?.list ?: emptyList()
 
             // Clears the consumed result. LiveData replays its last value to a new observer, so
             // returning to this screen would otherwise navigate again.
@@ -61,10 +61,10 @@ class OnlineProposalAttendanceCCASearchFragment :
             )
         }
 
-        if (it is DataState.Error) {
+        if (state is DataState.Error) {
             // Retry repeats the search from the current form. The other option finishes the
             // activity.
-            ErrorHandler.handleError(context, it, { listAttendance() }, { activity?.finish() })
+            ErrorHandler.handleError(context, state, { listAttendance() }, { activity?.finish() })
         }
     }
 
