@@ -66,7 +66,7 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
         }
     }
 
-    private fun onSendPdfClick(it: View?) {
+    private fun onSendPdfClick(view: View?) {
         Intent(Intent.ACTION_GET_CONTENT).apply {
             type = "application/pdf"
             addCategory(Intent.CATEGORY_OPENABLE)
@@ -80,7 +80,7 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
         }
     }
 
-    private fun onSearchGalleryClick(it: View?) {
+    private fun onSearchGalleryClick(view: View?) {
         val intent = Intent(
             Intent.ACTION_GET_CONTENT,
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -96,7 +96,7 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
 
     }
 
-    private fun onTakePictureClick(it: View?) {
+    private fun onTakePictureClick(view: View?) {
         findNavController().navigate(R.id.action_onlineProposalDocumentsTypeFragment_to_OnlineProposalTipsPhotoDocument)
     }
 
