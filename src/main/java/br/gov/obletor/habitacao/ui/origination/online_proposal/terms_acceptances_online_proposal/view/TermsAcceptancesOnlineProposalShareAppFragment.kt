@@ -24,7 +24,7 @@ class TermsAcceptancesOnlineProposalShareAppFragment: Fragment() {
      * fragment being recreated.
      */
     private val layoutViewModel: TermsAcceptancesOnlineProposalLayoutViewModel by activityViewModels()
-    private val proposalViewMode: OnlineProposalViewModel by activityViewModels()
+    private val proposalViewModel: OnlineProposalViewModel by activityViewModels()
     private var _binding: FragmentTermsAcceptancesShareAppBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroyView has cleared _binding.
@@ -39,10 +39,10 @@ class TermsAcceptancesOnlineProposalShareAppFragment: Fragment() {
 
             // Set before the listener below is attached, so restoring the saved state does not
             // fire the listener and write it back.
-            checkbox.isChecked = proposalViewMode.getSharedPreference()?.isCheckboxChecked == true
+            checkbox.isChecked = proposalViewModel.getSharedPreference()?.isCheckboxChecked == true
 
             checkbox.setOnCheckedChangeListener { _, isChecked ->
-                proposalViewMode.isCheckboxChecked = isChecked
+                proposalViewModel.isCheckboxChecked = isChecked
 
                 val user = UserFacade.instance.userModel
                 // The cache key is set only when the user, their login and the proposal number are
@@ -52,12 +52,12 @@ class TermsAcceptancesOnlineProposalShareAppFragment: Fragment() {
                     if (login != null) {
                         val number = proposalModel?.number
                         if (number != null) {
-                            proposalViewMode.setOnlineProposalCacheKey(login, number)
+                            proposalViewModel.setOnlineProposalCacheKey(login, number)
                         }
                     }
                 }
 
-                proposalViewMode.setSharedPreference(OnlineProposalViewModel.PropertyModel(1, isChecked))
+                proposalViewModel.setSharedPreference(OnlineProposalViewModel.PropertyModel(1, isChecked))
             }
         }
     }
