@@ -182,13 +182,13 @@ class ProposalRepositoryImpl(
         }
 
         val codes = listOf(204)
-        // Despite its name, isCached only tests whether resp.status equals an entry in codes. With
-        // the single entry 204, it is true for that status alone.
-        val isCached = codes.any { it == resp.status }
+        // isEmptyBody is true when resp.status equals an entry in codes. With the single entry 204,
+        // it is true for that status alone.
+        val isEmptyBody = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
-            isCached -> {
+            isEmptyBody -> {
                 try {
                     // newInstance needs a public no-argument constructor on the model. A Kotlin
                     // class gets one only when every primary constructor parameter has a default.
@@ -226,11 +226,11 @@ class ProposalRepositoryImpl(
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.status }
+        val isEmptyBody = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
-            isCached -> {
+            isEmptyBody -> {
                 try {
                     val model = ProposalValidateResponse.Main::class.java.newInstance()
                     observer.onSuccess(model)
@@ -262,11 +262,11 @@ class ProposalRepositoryImpl(
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.status }
+        val isEmptyBody = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
-            isCached -> {
+            isEmptyBody -> {
                 try {
                     val model = ProposalCreateResponse.Body::class.java.newInstance()
                     observer.onSuccess(model)
@@ -301,11 +301,11 @@ class ProposalRepositoryImpl(
         // and observers receive a bare Any either way, so callers of updateProposal get no data
         // back from a success.
         val codes = listOf(200, 204)
-        val isCached = codes.any { it == resp.status }
+        val isEmptyBody = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
-            isCached -> {
+            isEmptyBody -> {
                 try {
                     // Any maps to java.lang.Object, whose public no-argument constructor is what
                     // lets this instance be built reflectively.
@@ -338,11 +338,11 @@ class ProposalRepositoryImpl(
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.status }
+        val isEmptyBody = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
-            isCached -> {
+            isEmptyBody -> {
                 try {
                     val model = ProposalDetailsResponse.Main::class.java.newInstance()
                     observer.onSuccess(model)
@@ -373,11 +373,11 @@ class ProposalRepositoryImpl(
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.status }
+        val isEmptyBody = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
-            isCached -> {
+            isEmptyBody -> {
                 try {
                     val model = CheckListResponse.Checklist::class.java.newInstance()
                     observer.onSuccess(model)
@@ -409,11 +409,11 @@ class ProposalRepositoryImpl(
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.status }
+        val isEmptyBody = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
-            isCached -> {
+            isEmptyBody -> {
                 try {
                     val model = ProposalFieldResponse.Main::class.java.newInstance()
                     observer.onSuccess(model)
@@ -444,11 +444,11 @@ class ProposalRepositoryImpl(
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.status }
+        val isEmptyBody = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
-            isCached -> {
+            isEmptyBody -> {
                 try {
                     val model = PendencyResponse.Main::class.java.newInstance()
                     observer.onSuccess(model)
@@ -479,11 +479,11 @@ class ProposalRepositoryImpl(
         }
 
         val codes = listOf(204)
-        val isCached = codes.any { it == resp.status }
+        val isEmptyBody = codes.any { it == resp.status }
 
         when {
             // Success codes without a body are answered with an empty model
-            isCached -> {
+            isEmptyBody -> {
                 try {
                     val model = ProposalFollowResponse.Data::class.java.newInstance()
                     observer.onSuccess(model)
