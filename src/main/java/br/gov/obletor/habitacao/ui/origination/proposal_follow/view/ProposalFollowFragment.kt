@@ -90,16 +90,16 @@ class ProposalFollowFragment : Hilt_ProposalFollowFragment() {
             followUpProposal()
         }
 
-        viewModel.followUpProposalLiveData.observe(viewLifecycleOwner) { data ->
+        viewModel.followUpProposalLiveData.observe(viewLifecycleOwner) { state ->
             DSLoading.dismiss()
-            if (data is DataState.Success)
-                applyChanges(data.data)
+            if (state is DataState.Success)
+                applyChanges(state.data)
             // On error the retry callback repeats the request and the other callback closes the
             // activity.
-            if (data is DataState.Error) {
+            if (state is DataState.Error) {
                 ErrorHandler.handleOriginationError(
                     context,
-                    data,
+                    state,
                     { followUpProposal() },
                     { activity?.finish() })
             }
