@@ -66,7 +66,7 @@ object CheckListResponse {
         val resultChecklist: Int? = null,
     ) : Parcelable {
         // True when no responsible with association type 1 has a pending document
-        val isResponsibleDocumentPending: Boolean
+        val hasNoResponsibleDocumentPending: Boolean
             get() = (this.responsibles?.responsible?.filter {
                 // isDocumentPending() yields null when a responsible has no categories, so the "==
                 // true" check counts that responsible as not pending. A null responsibles or

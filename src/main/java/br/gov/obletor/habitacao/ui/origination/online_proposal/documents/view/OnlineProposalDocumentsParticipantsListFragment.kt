@@ -223,11 +223,11 @@ class OnlineProposalDocumentsParticipantsListFragment : Hilt_OnlineProposalDocum
             if (state is DataState.Success) {
                 DSLoading.dismiss()
                 checkListDocumentsResponse = state.data.checklist
-                // Requires a loaded checklist and isResponsibleDocumentPending() returning true.
+                // Requires a loaded checklist and hasNoResponsibleDocumentPending returning true.
                 // It only ever enables the action button and never disables it.
                 finishedDocumentStep =
                     checkListDocumentsResponse != null &&
-                            checkListDocumentsResponse?.isResponsibleDocumentPending == true
+                            checkListDocumentsResponse?.hasNoResponsibleDocumentPending == true
 
                 // When step five is pending, the layout waits for pendencies to load. The pendency
                 // observer then calls initLayout, so returning here avoids building it twice.

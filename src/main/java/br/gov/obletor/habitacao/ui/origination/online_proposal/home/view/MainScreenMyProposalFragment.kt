@@ -635,7 +635,7 @@ class MainScreenMyProposalFragment : Hilt_MainScreenMyProposalFragment() {
         if (state is DataState.Success) {
             // A null flag counts as false. This value also gates the DOCUMENTS step and its
             // pendency messages.
-            documentsStepFilled = state.data.checklist?.isResponsibleDocumentPending ?: false
+            documentsStepFilled = state.data.checklist?.hasNoResponsibleDocumentPending ?: false
             if (layoutViewModel.proposalDetails?.proposalSituationEnum == ProposalSituationEnum.PENDING) {
                 getProposalPendency()
             } else validateProposal()
