@@ -41,12 +41,12 @@ class TermsAcceptancesFragment : Fragment() {
         btnAction.isEnabled = isChecked
     }
 
-    private fun onAcceptedSituationChanged(mainRequest: AcceptedSituationResponse.Main?){
-        acceptedSituationResponse = mainRequest
+    private fun onAcceptedSituationChanged(acceptedSituation: AcceptedSituationResponse.Main?){
+        acceptedSituationResponse = acceptedSituation
         listOfParticipant.clear()
         // Terms from every participant are flattened into one list shown on a single screen.
         val termsList = mutableListOf<AcceptedSituationResponse.Term>()
-        mainRequest?.checklist?.participant?.participants?.forEach {
+        acceptedSituation?.checklist?.participant?.participants?.forEach {
             it.terms?.terms?.let {termsDescription ->
                 termsList.addAll(termsDescription)
                 // Only participants that have terms are queued. toLong() throws if the code is not
