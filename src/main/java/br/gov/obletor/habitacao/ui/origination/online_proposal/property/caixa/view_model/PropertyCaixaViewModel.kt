@@ -30,11 +30,11 @@ class PropertyCaixaViewModel(
 
     fun searchProperty(propertyCode: String?) {
         // The search accepts at most the first 10 characters of the code
-        val userUrl = PropertyCaixaRequest.Url(
+        val requestUrl = PropertyCaixaRequest.Url(
             propertyCode?.let { it.substring(0, minOf(it.length, 10)) }
         )
 
-        propertyRepository.searchProperty(userUrl)
+        propertyRepository.searchProperty(requestUrl)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -51,9 +51,9 @@ class PropertyCaixaViewModel(
         MutableLiveData<DataState<PropertyCaixaResponse.BodyProposalProperty>>()
 
     fun getPropertyDetails(proposalNumber: String?) {
-        val userUrl = PropertyCaixaRequest.Url(proposalNumber = proposalNumber)
+        val requestUrl = PropertyCaixaRequest.Url(proposalNumber = proposalNumber)
 
-        propertyRepository.getPropertyDetails(userUrl)
+        propertyRepository.getPropertyDetails(requestUrl)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -104,7 +104,7 @@ class PropertyCaixaViewModel(
         stepIsPending: Boolean?,
         isUpdate: Boolean = false,
     ) {
-        val userUrl = PropertyCaixaRequest.Url(proposalNumber = proposalNumber)
+        val requestUrl = PropertyCaixaRequest.Url(proposalNumber = proposalNumber)
         // Even with a null property this builds an address, with every field null except ibgeCode.
         // That value comes from cityIbgeCode, not from the property's address.
         val requestAddress =
@@ -135,16 +135,16 @@ class PropertyCaixaViewModel(
                     subsidy = this?.subsidy ?: Subsidy("N")
                 )
             }
-        val userBody = PropertyCaixaRequest.Body(requestProperty)
+        val requestBody = PropertyCaixaRequest.Body(requestProperty)
 
         // isUpdate only chooses between the update and include calls. Both send the same url and
         // body and share the result handling below.
         // Not added to disposables: the pendency cache below must still be written when the screen
         // is left before the answer.
         if (isUpdate) {
-            propertyRepository.updatePropertyProposal(userUrl, userBody)
+            propertyRepository.updatePropertyProposal(requestUrl, requestBody)
         } else {
-            propertyRepository.includePropertyProposal(userUrl, userBody)
+            propertyRepository.includePropertyProposal(requestUrl, requestBody)
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
