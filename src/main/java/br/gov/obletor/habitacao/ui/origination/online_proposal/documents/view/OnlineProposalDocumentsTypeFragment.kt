@@ -54,7 +54,7 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
     private var documentUploadData: DocumentUploadResponse.Body? = null
     private var b2bModel: B2bResponse.B2b? = null
     private var bodySending: DocumentTypeRequest.BodyUpload? = null
-    private val comboStatesList = mutableListOf<String>()
+    private val comboDocumentTypesList = mutableListOf<String>()
     private var fileHashMD5: String? = null
     private var fileOfSend: File? = null
 
@@ -508,7 +508,7 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
 
                 else -> {
                     setItemsComboDocuments(layoutViewModel.documents?.category?.typeDocuments)
-                    comboBoxDocuments.setComboItems(comboStatesList)
+                    comboBoxDocuments.setComboItems(comboDocumentTypesList)
                     comboBoxDocuments.visibility = View.VISIBLE
                 }
 
@@ -518,9 +518,9 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
 
     private fun setItemsComboDocuments(typeDocument: DocumentTypeResponse.TypesDocuments?) {
         // Refills the field list, skipping types without a description and trimming the rest.
-        comboStatesList.clear()
+        comboDocumentTypesList.clear()
         typeDocument?.typeDocument?.forEach { document ->
-            document.descriptionClassGed?.let { comboStatesList.add(it.trim()) }
+            document.descriptionClassGed?.let { comboDocumentTypesList.add(it.trim()) }
         }
     }
 
