@@ -187,7 +187,7 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
             val mediaType = "application/pdf".toMediaType()
             val requestFile = fileOfSend.asRequestBody(mediaType)
 
-            var bodyToSendBd2b = DocumentTypeRequest.BodyB2b().apply {
+            var bodyB2b = DocumentTypeRequest.BodyB2b().apply {
                 // numeroDocumento and hashMD5 are left null when their values are missing. arquivo
                 // is always set.
                 numeroDocumento = numberDocument?.toString()?.let {
@@ -201,7 +201,7 @@ class OnlineProposalDocumentsTypeFragment : Hilt_OnlineProposalDocumentsTypeFrag
             viewModel.uploadB2bApi(
                 b2bModel?.api,
                 layoutViewModel.proposalNumber,
-                bodyToSendBd2b,
+                bodyB2b,
                 layoutViewModel.proposalPendencyModel?.stepFivePendent
             )
         }
