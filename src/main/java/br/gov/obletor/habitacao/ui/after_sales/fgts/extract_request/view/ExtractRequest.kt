@@ -126,7 +126,7 @@ fun ExtractRequest(item: RequestPerformed, navController: NavHostController) {
     // Keys match the situation codes in the when below. So every code that gets a status label
     // also gets its own color, and the white fallback never colors a shown label.
     val colorTitle = mapOf(
-        4 to colorResource(2131100363),
+        4 to colorResource(R.color.success_st),
         7 to colorResource(R.color.fixa_grafite_st),
         1 to colorResource(R.color.laranja_cx_darker_2),
         3 to colorResource(R.color.semantica_danger_st),

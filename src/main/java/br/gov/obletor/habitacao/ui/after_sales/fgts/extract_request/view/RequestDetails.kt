@@ -247,7 +247,7 @@ fun RequestDetails(
                         contentAlignment = Alignment.Center
                     ) {
                         Icon(
-                            painter = painterResource(id = 2131231220),
+                            painter = painterResource(id = R.drawable.ic_request_detail),
                             contentDescription = null,
                             tint = colorResource(id = R.color.fixa_azul_cx_st)
                         )
@@ -256,7 +256,7 @@ fun RequestDetails(
                         text = stringResource(id = R.string.label_message),
                         modifier = Modifier.fillMaxWidth(),
                         style = TextStyles.boldSt.copy(
-                            color = colorResource(id = 2131099831)
+                            color = colorResource(id = R.color.grafite_st)
                         )
                     )
                 }
@@ -285,7 +285,7 @@ fun RequestDetails(
                     text = item?.historicalRecord?.firstOrNull()?.message ?: "",
                     modifier = Modifier.fillMaxWidth(),
                     style = TextStyles.bookSt.copy(
-                        color = colorResource(id = 2131099831)
+                        color = colorResource(id = R.color.grafite_st)
                     )
                 )
             }
@@ -351,7 +351,7 @@ fun DetailedRequestFields(description: String, value: String?) {
                 text = value,
                 textAlign = TextAlign.End,
                 style = TextStyles.bookSt.copy(
-                    color = colorResource(id = 2131099831)
+                    color = colorResource(id = R.color.grafite_st)
                 )
             )
         }
@@ -405,7 +405,7 @@ fun JointAccountFields(
             modifier = Modifier.weight(1f),
             textAlign = TextAlign.End,
             style = TextStyles.mediumSm.copy(
-                color = colorResource(id = 2131099831)
+                color = colorResource(id = R.color.grafite_st)
             )
         )
     }

@@ -195,7 +195,7 @@ class CancelRenegotiationFragment : Hilt_CancelRenegotiationFragment() {
             textInstallmentRenegotiation.context,
             textInstallmentRenegotiation.text.toString(),
             textInstallmentRenegotiation,
-            colorRes = 2131099841
+            colorRes = R.color.info_st
         )
 
         TextViewHelper.setBlueColorSpan(
@@ -204,7 +204,7 @@ class CancelRenegotiationFragment : Hilt_CancelRenegotiationFragment() {
             textNoteRenegotiation,
             0,
             1,
-            2131099841
+            R.color.info_st
         )
     }
 }

@@ -87,7 +87,7 @@ class IncorporationBoletoFragment : Hilt_IncorporationBoletoFragment() {
             postIncorporationTitle.context,
             postIncorporationTitle.text.toString(),
             postIncorporationTitle,
-            colorRes = 2131099841
+            colorRes = R.color.info_st
         );
         val postIncorporationInformation = binding.postIncorporationInformation;
         TextViewHelper.setBlueColorSpan(
