@@ -48,8 +48,8 @@ class AmortizationFgtsOnBoardingActivity : Hilt_AmortizationFgtsOnBoardingActivi
 
     /**
      * Registered at construction because launchers must exist before the activity is started.
-     * RESULT_OK is passed on to the caller and closes this screen. Code 1 closes it without
-     * setting a result. Any other code leaves the onboarding open.
+     * RESULT_OK is passed on to the caller and closes this screen. RESULT_FIRST_USER closes it
+     * without setting a result. Any other code leaves the onboarding open.
      */
     private val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -57,7 +57,7 @@ class AmortizationFgtsOnBoardingActivity : Hilt_AmortizationFgtsOnBoardingActivi
                 setResult(RESULT_OK)
                 finish()
             }
-            if (it.resultCode == 1) {
+            if (it.resultCode == Activity.RESULT_FIRST_USER) {
                 finish()
             }
         }

@@ -144,8 +144,9 @@ class AmortizationFgtsStep1Fragment : Fragment() {
             if (!isChecked) {
                 group?.apply {
                     // Switching from one button to another also reports the old button as
-                    // unchecked. Only reset when nothing remains checked (checkedButtonId is -1).
-                    if (checkedButtonId == -1) {
+                    // unchecked. Only reset when nothing remains checked (checkedButtonId is
+                    // View.NO_ID).
+                    if (checkedButtonId == View.NO_ID) {
                         amortizationType = AmortizationType.NONE
                         resetDetailsLayout()
                     }

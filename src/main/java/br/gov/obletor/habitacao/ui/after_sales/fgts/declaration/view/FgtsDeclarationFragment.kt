@@ -138,8 +138,8 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
     }
 
     private fun resetFields() {
-        // View.NO_ID is -1, the same value validateButtonOnInitialQuestions treats as unanswered,
-        // so every question starts empty.
+        // View.NO_ID is the value validateButtonOnInitialQuestions treats as unanswered, so every
+        // question starts empty.
         binding.layoutInitialQuestions.sbOwnsOtherProperties1.root.check(View.NO_ID)
         binding.layoutInitialQuestions.sbOwnsOtherProperties2.root.check(View.NO_ID)
         binding.layoutInitialQuestions.sbOwnsOtherProperties3.root.check(View.NO_ID)
@@ -451,9 +451,9 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
             // so the step set by the first group's own listener stands.
             if (sbOwnsOtherProperties1.root.checkedButtonId == R.id.btn_start) {
                 isValidated =
-                    sbOwnsOtherProperties2.root.checkedButtonId != -1 &&
-                            sbOwnsOtherProperties3.root.checkedButtonId != -1 &&
-                            sbOwnsOtherProperties4.root.checkedButtonId != -1
+                    sbOwnsOtherProperties2.root.checkedButtonId != View.NO_ID &&
+                            sbOwnsOtherProperties3.root.checkedButtonId != View.NO_ID &&
+                            sbOwnsOtherProperties4.root.checkedButtonId != View.NO_ID
                 // With the first answer yes, the flow continues to step 2 only when all three
                 // follow-ups are btn_end. Any btn_start among them sets step 0, so the next tap
                 // opens the not-authorized dialog. For example, answers yes, no, no, no give step

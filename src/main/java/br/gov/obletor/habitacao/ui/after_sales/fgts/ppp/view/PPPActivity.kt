@@ -72,7 +72,7 @@ class PPPActivity : Hilt_PPPActivity(), NavController.OnDestinationChangedListen
         // On API 33+ the typed getParcelable overload is used. Below that, the untyped read is
         // safe-cast, so a wrong type yields null instead of throwing.
         pppLayoutViewModel.eligibilityResponse = (
-            if (Build.VERSION.SDK_INT >= 33) intent?.extras?.getParcelable(EXTRA_ELIGIBILITY,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent?.extras?.getParcelable(EXTRA_ELIGIBILITY,
                 FgtsElegibilityResponse.Main::class.java)
             else intent?.extras?.getParcelable<Parcelable>(EXTRA_ELIGIBILITY) as? FgtsElegibilityResponse.Main
         )
@@ -124,7 +124,7 @@ class PPPActivity : Hilt_PPPActivity(), NavController.OnDestinationChangedListen
      */
     private fun getContract(): ContractDetailsResponse.Details? {
         intent?.extras?.let {
-            if (Build.VERSION.SDK_INT >= 33) return it.getParcelable(EXTRA_CONTRACT_DETAILS,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) return it.getParcelable(EXTRA_CONTRACT_DETAILS,
                 ContractDetailsResponse.Details::class.java)
 
             return it.getParcelable<Parcelable>(EXTRA_CONTRACT_DETAILS) as? ContractDetailsResponse.Details

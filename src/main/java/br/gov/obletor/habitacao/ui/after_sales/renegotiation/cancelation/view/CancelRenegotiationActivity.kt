@@ -44,7 +44,7 @@ class CancelRenegotiationActivity : Hilt_CancelRenegotiationActivity() {
 
         // The typed getParcelable overload is only available from API 33
         layoutViewModel.contractLiveData.value = intent?.extras?.let { extras ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable(EXTRA_CONTRACT_DETAILS, ContractDetailsResponse.Details::class.java)
             } else {
                 // On older APIs the untyped read is cast with as?, so a missing or differently

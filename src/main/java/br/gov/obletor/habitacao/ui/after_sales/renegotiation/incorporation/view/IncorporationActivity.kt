@@ -76,7 +76,7 @@ class IncorporationActivity : Hilt_IncorporationActivity(), NavController.OnDest
         destination: NavDestination,
         arguments: Bundle?
     ) {
-        binding.scrollView.fullScroll(33)
+        binding.scrollView.fullScroll(View.FOCUS_UP)
         var step: Int? = null
         var title: String? = null
         var subtitle: String? = null

@@ -48,7 +48,7 @@ class RenegotiationActivity : Hilt_RenegotiationActivity(), NavController.OnDest
         // null.
         layoutViewModel.contractLiveData.value = intent?.extras?.let { extras ->
             // The typed getParcelable overload only exists from API 33 on
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable(EXTRA_CONTRACT_DETAILS, ContractDetailsResponse.Details::class.java)
             } else {
                 // The untyped call plus a safe cast yields null instead of throwing when the
