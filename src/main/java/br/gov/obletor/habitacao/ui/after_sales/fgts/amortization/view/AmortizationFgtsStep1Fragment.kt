@@ -274,7 +274,7 @@ class AmortizationFgtsStep1Fragment : Fragment() {
                 NumberHelper.formatMonetary(simulationDetails?.effectiveAmortization)
             // The subsidy section is shown only when a non-zero return amount exists.
             layoutSubsidyReturn.isVisible = !(simulationDetails?.subsidyReturnAmount == null ||
-                    simulationDetails?.subsidyReturnAmount?.toDouble() == 0.0)
+                    simulationDetails?.subsidyReturnAmount == 0.0)
             subsidyReturn.text = NumberHelper.formatMonetary(simulationDetails?.subsidyReturnAmount)
         }
     }

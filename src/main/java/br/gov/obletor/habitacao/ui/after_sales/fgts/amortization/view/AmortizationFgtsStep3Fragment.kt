@@ -79,7 +79,7 @@ class AmortizationFgtsStep3Fragment : Hilt_AmortizationFgtsStep3Fragment() {
             // Reads the current LiveData value rather than the emitted one. If it is null, the
             // simulation date is blank.
             val contractDetails =
-                layoutViewModel.contractLiveData.value as ContractDetailsResponse.Details?
+                layoutViewModel.contractLiveData.value
             binding.simulationDate.text = contractDetails?.data?.referenceDate
             binding.dailyFees.text = NumberHelper.formatMonetary(selectedAmortization.dailyFees)
             binding.effectiveAmortization.text =

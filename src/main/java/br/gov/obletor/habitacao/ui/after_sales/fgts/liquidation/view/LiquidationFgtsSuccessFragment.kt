@@ -18,7 +18,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LiquidationFgtsSuccessFragment : br.gov.obletor.habitacao.ui.after_sales.fgts.liquidation.view.Hilt_LiquidationFgtsSuccessFragment() {
+class LiquidationFgtsSuccessFragment : Hilt_LiquidationFgtsSuccessFragment() {
 
     /**
      * Scoped to the activity, so the protocol and total set in earlier steps are available here.

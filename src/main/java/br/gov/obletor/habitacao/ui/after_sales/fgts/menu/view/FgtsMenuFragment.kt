@@ -13,7 +13,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import br.gov.obletor.habitacao.R
-import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsAuthorizationResponse
 import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsElegibilityResponse
 import br.gov.obletor.habitacao.data.common.DataState
@@ -105,7 +104,7 @@ class FgtsMenuFragment : Hilt_FgtsMenuFragment() {
                 // Finds the participant whose CPF equals the user's login. If none matches, pis is
                 // null and is passed on as null.
                 val pis = elegibilityResponse.getParticipantByCPF(UserFacade.instance.userModel?.login)?.pisNumber?.toString()
-                val contract = fragment.layoutViewModel.contract.value as ContractDetailsResponse.Details?
+                val contract = fragment.layoutViewModel.contract.value
                 when (fragment.fgtsOperation) {
                     FgtsOperation.LIQUIDATION -> fragment.fgtsResultLauncher.launch(
                         LiquidationFgtsOnBoardingActivity.create(

@@ -62,7 +62,7 @@ class FgtsTermsFragment : Hilt_FgtsTermsFragment() {
             ).setPrimaryButton(R.string.title_confirm_request) {
                 // A null overdue amount counts as zero. The overdue warning appears only for PPP
                 // with a positive amount, and its button then submits anyway.
-                if ((fgtsLayoutViewModel.pppOverdueInstallmentsAmount?.toDouble() ?: 0.0) > 0 && fgtsLayoutViewModel.currentFgtsOperation == FgtsOperation.PPP) showPPPOverdueDialog() else performFgtsOperation()
+                if ((fgtsLayoutViewModel.pppOverdueInstallmentsAmount ?: 0.0) > 0 && fgtsLayoutViewModel.currentFgtsOperation == FgtsOperation.PPP) showPPPOverdueDialog() else performFgtsOperation()
             }.setAuxiliaryButton(R.string.btn_cancel) {
                 // Cancelling still finishes with RESULT_OK, the same result as the error-dismiss
                 // path.

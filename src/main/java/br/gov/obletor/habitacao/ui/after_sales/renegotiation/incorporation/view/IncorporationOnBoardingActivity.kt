@@ -86,9 +86,7 @@ class IncorporationOnBoardingActivity : Hilt_IncorporationOnBoardingActivity() {
         DSLoading.dismiss()
         when (state) {
             is DataState.Success -> {
-                // The cast assumes a Success here always carries an Eligibility; any other payload
-                // throws ClassCastException.
-                val data = state.data as IncorporationResponse.Eligibility
+                val data = state.data
                 resultLauncher.launch(IncorporationActivity.create(this, contractDetails, data))
             }
             is DataState.Error -> {

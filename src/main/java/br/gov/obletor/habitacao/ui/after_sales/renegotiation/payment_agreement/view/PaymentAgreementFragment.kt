@@ -78,7 +78,7 @@ class PaymentAgreementFragment : Hilt_PaymentAgreementFragment() {
             DSLoading.dismiss()
 
             if (it is DataState.Success) {
-                val data = it.data as DuplicateTicketResponse.Data?
+                val data = it.data
 
                 listDuplicateBoleto = data
 
