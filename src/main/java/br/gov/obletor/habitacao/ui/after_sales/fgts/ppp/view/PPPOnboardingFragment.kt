@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
+import br.gov.obletor.habitacao.data.after_sales.fgts.model.FgtsDataResponse
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.databinding.FragmentPPPOnboardingBinding
 import br.gov.obletor.habitacao.helper.ErrorHandler
@@ -50,7 +51,7 @@ class PPPOnboardingFragment : Hilt_PPPOnboardingFragment() {
             // Erasure means this cast only checks that data is a List; its elements are never
             // checked.
             @Suppress("UNCHECKED_CAST")
-            fgtsLayoutViewModel.fgtsDataResponse = (state.data as List<Nothing>)
+            fgtsLayoutViewModel.fgtsDataResponse = (state.data as List<FgtsDataResponse.Worker>)
             findNavController().navigate(R.id.action_PPPFragment_to_simulacaoPPPFragment)
             // LiveData replays its last value to new observers, so a kept Success would navigate
             // again when this view is recreated.
