@@ -124,14 +124,12 @@ class PositiveIDViewModel constructor(private val repository: PrefsRepository) :
                 contract.positiveIdentification?.participant
             }
             QuestionModel.AGENCY -> {
-                val fixValue = TypeHelper.convertToLong(contract.positiveIdentification?.account?.agency).toString().padStart(4, '0')
-                fixValue
+                TypeHelper.convertToLong(contract.positiveIdentification?.account?.agency).toString().padStart(4, '0')
             }
             QuestionModel.ACCOUNT -> {
                 val account = contract.positiveIdentification?.account?.account
                 val value = if((account?.length ?: 0) >= 8) account?.substring(startIndex = (account.length - 8)) else account
-                val fixValue = TypeHelper.convertToLong(value).toString().padStart(8, '0')
-                fixValue
+                TypeHelper.convertToLong(value).toString().padStart(8, '0')
             }
             QuestionModel.BIRTH_DAY -> {
                 contract.positiveIdentification?.dayOfBirth?.toString()

@@ -251,9 +251,7 @@ class ChangeFgtsAccountsFragment : Hilt_ChangeFgtsAccountsFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentChangeFgtsAccountsBinding.inflate(inflater, container, false)
-        val view = binding.root
-
-        return view
+        return binding.root
     }
 
     override fun onDestroyView() {

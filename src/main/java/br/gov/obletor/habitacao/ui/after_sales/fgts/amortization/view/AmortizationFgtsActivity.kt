@@ -181,8 +181,7 @@ class AmortizationFgtsActivity : Hilt_AmortizationFgtsActivity(), NavController.
      */
     private fun getContractId(): String? {
         val contract = getContract() ?: return null
-        val id = contract.data?.contract?.id ?: return null
-        return id
+        return contract.data?.contract?.id
     }
 
     /**
@@ -190,7 +189,7 @@ class AmortizationFgtsActivity : Hilt_AmortizationFgtsActivity(), NavController.
      */
     private fun getEligibilityPisNumber(): String {
         return intent?.extras?.getString(EXTRA_PIS_NUMBER)
-            ?: return ""
+            ?: ""
     }
 
     fun getFgtsData(){

@@ -53,8 +53,7 @@ class ExtendedPauseStep3Fragment : Hilt_ExtendedPauseStep3Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentExtendedPauseStep3Binding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
