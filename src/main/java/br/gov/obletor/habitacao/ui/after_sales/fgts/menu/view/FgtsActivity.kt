@@ -129,14 +129,11 @@ class FgtsActivity : Hilt_FgtsActivity(), NavController.OnDestinationChangedList
     companion object {
         private const val EXTRA_CONTRACT_DETAILS = "contract_details"
 
-        /**
-         * The key literal must stay equal to EXTRA_CONTRACT_DETAILS, or getContract returns null.
-         */
         fun create(context: Context, contract: ContractDetailsResponse.Details?): Intent {
             return ExecutorAndIntentHelper.buildDetailsIntent(
                 context,
                 FgtsActivity::class.java,
-                "contract_details",
+                EXTRA_CONTRACT_DETAILS,
                 contract
             )
         }

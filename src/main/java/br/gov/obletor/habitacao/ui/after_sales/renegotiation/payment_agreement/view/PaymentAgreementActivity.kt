@@ -24,15 +24,13 @@ class PaymentAgreementActivity : Hilt_PaymentAgreementActivity(), NavController.
     private val layoutViewModel: LayoutPaymentAgreementViewModel by viewModels()
 
     companion object {
-        // create passes the same "contract_id" literal as the key, so the two must stay equal or
-        // getContract returns null.
         private const val EXTRA_CONTRACT_DETAILS = "contract_id"
 
         fun create(context: Context, contractDetails: ContractDetailsResponse.Details?): Intent {
             return ExecutorAndIntentHelper.buildDetailsIntent(
                 context,
                 PaymentAgreementActivity::class.java,
-                "contract_id",
+                EXTRA_CONTRACT_DETAILS,
                 contractDetails
             )
 
