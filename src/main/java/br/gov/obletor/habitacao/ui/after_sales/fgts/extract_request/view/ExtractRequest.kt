@@ -121,7 +121,7 @@ fun ExtractRequest(item: RequestPerformed, navController: NavHostController) {
 
     // Only service codes 3, 4 and 5 set the title. Any other code leaves it unchanged, which is an
     // empty string on first composition.
-    val extractNumber = remember { mutableStateOf("") }
+    val requestTitle = remember { mutableStateOf("") }
 
     // Keys match the situation codes in the when below. So every code that gets a status label
     // also gets its own color, and the white fallback never colors a shown label.
@@ -135,13 +135,13 @@ fun ExtractRequest(item: RequestPerformed, navController: NavHostController) {
     )
 
     when (item.serviceCode) {
-        3 -> extractNumber.value =
+        3 -> requestTitle.value =
             stringResource(R.string.use_fgts_in_installment)
 
-        4 -> extractNumber.value =
+        4 -> requestTitle.value =
             stringResource(R.string.label_amortization_fgts)
 
-        5 -> extractNumber.value =
+        5 -> requestTitle.value =
             stringResource(R.string.label_liquidation_fgts)
     }
 
@@ -213,7 +213,7 @@ fun ExtractRequest(item: RequestPerformed, navController: NavHostController) {
             verticalArrangement = Arrangement.Center
         ) {
             Text(
-                text = extractNumber.value,
+                text = requestTitle.value,
                 modifier = Modifier.fillMaxWidth(),
                 color = colorResource(R.color.fixa_grafite_st),
                 style = TextStyles.mediumSt.copy()

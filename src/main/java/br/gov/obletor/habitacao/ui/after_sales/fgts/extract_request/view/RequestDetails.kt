@@ -176,7 +176,7 @@ fun RequestDetails(
                     JointAccountFields(
                         description = textParticipant,
                         value = pendingAmount,
-                        isAdditionalParticipanthasPayed = true
+                        isAwaitingPayment = true
                     )
                 }
             } else {
@@ -366,7 +366,7 @@ fun DetailedRequestFields(description: String, value: String?) {
 fun JointAccountFields(
     description: String,
     value: String,
-    isAdditionalParticipanthasPayed: Boolean = false
+    isAwaitingPayment: Boolean = false
 ) {
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -381,7 +381,7 @@ fun JointAccountFields(
             )
         )
         // The waiting badge sits between the name and the amount, marking the share still pending.
-        if (isAdditionalParticipanthasPayed) {
+        if (isAwaitingPayment) {
             Box(
                 modifier = Modifier
                     .background(

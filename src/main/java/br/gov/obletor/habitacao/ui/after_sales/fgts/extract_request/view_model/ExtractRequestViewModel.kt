@@ -35,9 +35,9 @@ class ExtractRequestViewModel(
      * Every call starts a new load. Only its result or error replaces the value, so no loading
      * state is published.
      */
-    fun getRequests(accessToken: String?) {
+    fun getRequests(contractId: String?) {
         requestsDisposable?.dispose()
-        requestsDisposable = repository.listRequests(CommonRequest.Url(accessToken))
+        requestsDisposable = repository.listRequests(CommonRequest.Url(contractId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onRequestsLoaded, ::onRequestsFailed)
