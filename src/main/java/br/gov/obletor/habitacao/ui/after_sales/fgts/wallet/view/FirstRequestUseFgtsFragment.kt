@@ -54,7 +54,7 @@ class FirstRequestUseFgtsFragment : Hilt_FirstRequestUseFgtsFragment() {
      * only FX allows 01 and 91-93. EF may add a second code after "&", as in "EF02 & 90". The
      * prefix must be upper case.
      */
-    fun isValidPattern(str: String): Boolean {
+    fun isValidPattern(wallet: String): Boolean {
         val pattern1 = "^GC\\s*([A-Za-z]{2}\\d{2}|(0[2-9]|[1-8][0-9]|90|94|95|96|97|98))$"
         val pattern2 = "^GR\\s*([A-Za-z]{2}\\d{2}|(0[2-9])|([1-8][0-9])|90|94|95|96|97|98)$"
         val pattern3 =
@@ -67,8 +67,8 @@ class FirstRequestUseFgtsFragment : Hilt_FirstRequestUseFgtsFragment() {
         val regex3 = Pattern.compile(pattern3)
         val regex4 = Pattern.compile(pattern4)
 
-        return regex1.matcher(str).matches() || regex2.matcher(str)
-            .matches() || regex3.matcher(str).matches() || regex4.matcher(str).matches()
+        return regex1.matcher(wallet).matches() || regex2.matcher(wallet)
+            .matches() || regex3.matcher(wallet).matches() || regex4.matcher(wallet).matches()
     }
 
     private fun configClicks() {

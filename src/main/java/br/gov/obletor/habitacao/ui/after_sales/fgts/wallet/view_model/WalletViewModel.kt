@@ -16,9 +16,9 @@ class WalletViewModel(private val repository: WalletRepository) : ViewModel() {
     private val disposables = CompositeDisposable()
 
     @SuppressLint("CheckResult")
-    fun getWallet(contractNumber: String?) {
-        // A null contractNumber is put into the query as it is; nothing checks it here.
-        val query = WalletRequest.Query(contractNumber)
+    fun getWallet(cpf: String?) {
+        // A null cpf is put into the query as it is; nothing checks it here.
+        val query = WalletRequest.Query(cpf)
         disposables.add(repository.getWallet(query)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
