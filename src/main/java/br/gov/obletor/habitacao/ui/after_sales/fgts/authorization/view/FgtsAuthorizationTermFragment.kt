@@ -30,7 +30,7 @@ class FgtsAuthorizationTermFragment : Fragment() {
      * Activity-scoped, so the authorization result outlives this fragment and is shared with
      * others in the same activity.
      */
-    private val fgtsViewModel: FgtsAuthorizationViewModel by activityViewModels()
+    private val authorizationViewModel: FgtsAuthorizationViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,7 +50,7 @@ class FgtsAuthorizationTermFragment : Fragment() {
         super.onDestroy()
         // LiveData replays its last value to new observers; clearing it stops a later instance of
         // this screen from reacting again to an old Success or Error.
-        fgtsViewModel.authorizeFgtsLiveData.value = null
+        authorizationViewModel.authorizeFgtsLiveData.value = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -94,7 +94,7 @@ class FgtsAuthorizationTermFragment : Fragment() {
     }
 
     private fun observeCallbacks() {
-        fgtsViewModel.authorizeFgtsLiveData.observe(viewLifecycleOwner) { state ->
+        authorizationViewModel.authorizeFgtsLiveData.observe(viewLifecycleOwner) { state ->
             DSLoading.dismiss()
             if (state is DataState.Success) {
                 // Popping the term first means back from the success screen does not return to it.
@@ -114,6 +114,6 @@ class FgtsAuthorizationTermFragment : Fragment() {
     private fun authorizeFgts() {
         // The loader stays up until the observer receives the next state.
         DSLoading.show(context = context)
-        fgtsViewModel.authorizeFgts()
+        authorizationViewModel.authorizeFgts()
     }
 }
