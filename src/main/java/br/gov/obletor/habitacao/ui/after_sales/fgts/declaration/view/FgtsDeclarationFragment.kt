@@ -334,14 +334,14 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
             }
         })
 
-        val v1 = MaskValidator.Builder(inputMarriageDate)
+        val marriageDateValidator = MaskValidator.Builder(inputMarriageDate)
             .setRequired(true)
             .setMask(InputMask.DATE)
             .setInputType(InputType.NUMERIC)
             .setRegex("^(3[01]|[12][0-9]|0[1-9])(1[0-2]|0[1-9])[0-9]{4}\$", "Data inválida")
             .setDelay(2000)
             .setOnValidateCallback { validateButtonOnPersonalQuestions() }.create()
-        val v2 = MaskValidator.Builder(inputStableUnionDate)
+        val stableUnionDateValidator = MaskValidator.Builder(inputStableUnionDate)
             .setRequired(true)
             .setMask(InputMask.DATE)
             .setInputType(InputType.NUMERIC)
@@ -349,8 +349,8 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
             .setDelay(2000)
             .setOnValidateCallback { validateButtonOnPersonalQuestions() }.create()
         validators.clear()
-        validators.add(v1)
-        validators.add(v2)
+        validators.add(marriageDateValidator)
+        validators.add(stableUnionDateValidator)
     }
 
     private fun showAddressQuestions() = with(binding.layoutOtherQuestions) {
@@ -425,13 +425,13 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
             }
         })
 
-        val v1 = Validator.Builder(inputOccupation)
+        val occupationValidator = Validator.Builder(inputOccupation)
             .setDelay(2000)
             .setInputType(InputType.TEXT)
             .setRequired(true)
             .setOnValidateCallback { validateButtonOnOccupationQuestions() }
             .create()
-        val v2 = Validator.Builder(inputEnterprise)
+        val enterpriseValidator = Validator.Builder(inputEnterprise)
             .setDelay(2000)
             .setInputType(InputType.TEXT)
             .setRequired(true)
@@ -440,8 +440,8 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
         // Clearing before adding keeps the occupation and enterprise validators at indexes 0 and
         // 1, where validateButtonOnOccupationQuestions expects them.
         validators.clear()
-        validators.add(v1)
-        validators.add(v2)
+        validators.add(occupationValidator)
+        validators.add(enterpriseValidator)
     }
 
     private fun validateButtonOnInitialQuestions() {
@@ -616,14 +616,14 @@ class FgtsDeclarationFragment: Hilt_FgtsDeclarationFragment() {
     }
 
     private fun getStatesListFromJson(): List<StateModel> {
-        val materialType = object : TypeToken<List<StateModel>>() {}.type
+        val listType = object : TypeToken<List<StateModel>>() {}.type
         // A null parse result becomes an empty list, which leaves the state combos without items.
-        return Gson().fromJson(IntentHelper.getFromAssets(context, "identificacao-positiva-estados.json"), materialType) ?: listOf()
+        return Gson().fromJson(IntentHelper.getFromAssets(context, "identificacao-positiva-estados.json"), listType) ?: listOf()
     }
 
     private fun getStringListFromJson(fileName: String): List<String> {
-        val materialType = object : TypeToken<List<String>>() {}.type
-        return Gson().fromJson(IntentHelper.getFromAssets(context, fileName), materialType)
+        val listType = object : TypeToken<List<String>>() {}.type
+        return Gson().fromJson(IntentHelper.getFromAssets(context, fileName), listType)
     }
 
 }
