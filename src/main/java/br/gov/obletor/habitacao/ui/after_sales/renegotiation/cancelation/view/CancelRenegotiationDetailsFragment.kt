@@ -21,7 +21,7 @@ class CancelRenegotiationDetailsFragment : Hilt_CancelRenegotiationDetailsFragme
     private lateinit var binding: FragmentCancelDetailsRenegotiationBinding
 
     private val layoutViewModel: CancelationLayoutViewModel by activityViewModels()
-    private var constract: ContractDetailsResponse.Details? = null
+    private var contract: ContractDetailsResponse.Details? = null
 
     @Inject
     lateinit var reviewAppHelper: ReviewAppHelper
@@ -58,18 +58,18 @@ class CancelRenegotiationDetailsFragment : Hilt_CancelRenegotiationDetailsFragme
     }
 
     private fun onContractDetailsChanged(data: ContractDetailsResponse.Details?) {
-        constract = data
+        contract = data
         initLayouts()
         reviewAppHelper.reviewApp(activity)
     }
 
     private fun initLayouts() {
         // A null contract or id is passed on as null to maskContractId.
-        val id = constract?.data?.contract?.id
+        val id = contract?.data?.contract?.id
         binding.labelContractId.text =
             getString(R.string.label_contract_id, MaskHelper.maskContractId(id))
 
-        val referenceDate = constract?.data?.referenceDate
+        val referenceDate = contract?.data?.referenceDate
         binding.textSucesso.text = getString(R.string.label_renegotiation_success_value, referenceDate)
         // newDueDate is expected in the DATE_USA pattern and shown in the DATE_BR pattern.
         binding.textDueDateValue.text = DateHelper.format(

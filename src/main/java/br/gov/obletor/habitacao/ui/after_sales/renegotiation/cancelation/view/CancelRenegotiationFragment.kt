@@ -39,7 +39,7 @@ class CancelRenegotiationFragment : Hilt_CancelRenegotiationFragment() {
      */
     private val viewModel: CancelationViewModel by viewModels()
 
-    private var constract: ContractDetailsResponse.Details? = null
+    private var contract: ContractDetailsResponse.Details? = null
     private var negotiationResponse: NegotiationResponse? = null
 
     private lateinit var binding: FragmentCancelRenegotiationBinding
@@ -60,7 +60,7 @@ class CancelRenegotiationFragment : Hilt_CancelRenegotiationFragment() {
         // The contract comes from the activity-scoped model, so the negotiation is fetched only
         // once the contract is known, and again on every new emission.
         contractLiveData.observe(viewLifecycleOwner) { details ->
-            constract = details
+            contract = details
             getNegotiation()
         }
 
@@ -79,13 +79,13 @@ class CancelRenegotiationFragment : Hilt_CancelRenegotiationFragment() {
         DSLoading.show(context)
 
         // The id is null until the contract has arrived; it is passed on unchanged.
-        viewModel.deleteNegotiation(constract?.data?.contract?.id)
+        viewModel.deleteNegotiation(contract?.data?.contract?.id)
     }
 
     internal fun getNegotiation() {
         DSLoading.show(context)
 
-        viewModel.getNegotiation(constract?.data?.contract?.id)
+        viewModel.getNegotiation(contract?.data?.contract?.id)
     }
 
     private fun configButtons() = with(binding) {
@@ -171,7 +171,7 @@ class CancelRenegotiationFragment : Hilt_CancelRenegotiationFragment() {
 
         labelContractId.text = getString(
             R.string.label_contract_id,
-            MaskHelper.maskContractId(constract?.data?.contract?.id)
+            MaskHelper.maskContractId(contract?.data?.contract?.id)
         )
 
         textValueCurrentRenegotiation.text = negotiationResponse?.descriptionTrading

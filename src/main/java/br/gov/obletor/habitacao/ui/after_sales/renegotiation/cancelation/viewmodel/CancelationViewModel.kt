@@ -23,8 +23,8 @@ class CancelationViewModel(private val negotiationRepository: NegotiationReposit
     /**
      * The result of the delete call is published on cancelPartialData, not negotiationData.
      */
-    fun deleteNegotiation(url: String?){
-        val request = CommonRequest.Url(url)
+    fun deleteNegotiation(contractId: String?){
+        val request = CommonRequest.Url(contractId)
         // The request runs on the io scheduler and results arrive on the main thread. Setting
         // LiveData.value requires the main thread.
         negotiationRepository.deleteNegotiation(request)
@@ -34,8 +34,8 @@ class CancelationViewModel(private val negotiationRepository: NegotiationReposit
             .also { disposables.add(it) }
     }
 
-    fun getNegotiation(url: String?){
-        val request = CommonRequest.Url(url)
+    fun getNegotiation(contractId: String?){
+        val request = CommonRequest.Url(contractId)
         negotiationRepository.getNegotiation(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
