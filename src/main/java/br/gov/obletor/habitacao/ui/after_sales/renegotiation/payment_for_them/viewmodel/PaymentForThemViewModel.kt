@@ -25,9 +25,9 @@ class PaymentForThemViewModel(private val repository: PaymentForThemRepository) 
      * finishes last sets the value. Failures arrive as DataState.Error rather than being thrown.
      */
     fun getEligibilityCheck(contractId: String?) {
-        val territory = CommonRequest.Url(contractId)
+        val url = CommonRequest.Url(contractId)
 
-        repository.getEligibilityCheck(territory)
+        repository.getEligibilityCheck(url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ check ->
@@ -38,11 +38,11 @@ class PaymentForThemViewModel(private val repository: PaymentForThemRepository) 
     }
 
     fun performPPPForThem(contractId: String?, amount: Double?) {
-        val territory = CommonRequest.Url(contractId)
+        val url = CommonRequest.Url(contractId)
         // A null amount goes into the request body as is.
         val body = PaymentForThemRequest.Body(amount)
 
-        repository.performPPPForThem(territory, body)
+        repository.performPPPForThem(url, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ check ->
