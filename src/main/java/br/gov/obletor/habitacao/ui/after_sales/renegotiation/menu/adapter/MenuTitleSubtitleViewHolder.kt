@@ -11,8 +11,8 @@ class MenuTitleSubtitleViewHolder(
     fun bind(
         title: String,
         subtitle: String,
-        id: Int,
-        listener: (id: String) -> Unit
+        position: Int,
+        listener: (title: String) -> Unit
     ) {
         this.binding.itemTitle.text = title
         this.binding.itemSubtitle.text = subtitle
