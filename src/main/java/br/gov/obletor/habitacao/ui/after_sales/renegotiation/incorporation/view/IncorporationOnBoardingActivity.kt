@@ -141,14 +141,14 @@ class IncorporationOnBoardingActivity : Hilt_IncorporationOnBoardingActivity() {
     }
 
     private fun onActionClick(ignored: View) {
-        val showContract = ContractSummaryHelper.containsOverdueInstallments(
+        val hasOverdueInstallments = ContractSummaryHelper.containsOverdueInstallments(
             contractDetails?.data?.referenceDate,
             contractDetails?.data?.installments
         )
 
         // When the helper returns false, the flow stops with a warning and the screen closes. No
         // eligibility request is made.
-        if (!showContract) {
+        if (!hasOverdueInstallments) {
             CxAlertDialogConfigurer.configure(
                 CxAlertDialog.Builder(this),
                 CxAlertDialog.IconType.WARN,
