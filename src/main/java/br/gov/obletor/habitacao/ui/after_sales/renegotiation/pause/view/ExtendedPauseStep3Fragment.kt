@@ -92,10 +92,10 @@ class ExtendedPauseStep3Fragment : Hilt_ExtendedPauseStep3Fragment() {
 
     // Terms come from a bundled JSON asset; a missing asset yields an empty list.
     private fun getTermItems(context: Context?): List<ItemTermModel> {
-        val itemTerms = IntentHelper.getFromAssets(context, "extended-pause-terms.json") ?: "[]"
+        val json = IntentHelper.getFromAssets(context, "extended-pause-terms.json") ?: "[]"
         val type = object : TypeToken<List<ItemTermModel>>() {}.type
         // With the "[]" fallback, Gson returns an empty list and the terms area stays blank.
-        return Gson().fromJson(itemTerms, type)
+        return Gson().fromJson(json, type)
     }
 
     private fun initLayouts() {
