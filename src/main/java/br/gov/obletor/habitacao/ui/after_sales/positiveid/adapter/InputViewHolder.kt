@@ -30,7 +30,7 @@ class InputViewHolder(private val binding: ItemPositiveIdInputBinding) :
         }
     }
 
-    override fun bind(item: PositiveIDModels.Input, answer: PositiveIdAnswer?) {
+    override fun bind(item: PositiveIDModels.Input, listener: PositiveIdAnswer?) {
         binding.item3InptViewHolderPositiveId.apply {
             val question = item.question
             // Input questions always get a numeric keyboard.
@@ -41,7 +41,7 @@ class InputViewHolder(private val binding: ItemPositiveIdInputBinding) :
             setHint(question.title)
             setPlaceholder(question.placeholder)
             boundItem = item
-            boundAnswer = answer
+            boundAnswer = listener
             if (!watcherAdded) addTextChangeListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 // Each edit is written back to the question model before revalidating, so the
@@ -52,7 +52,7 @@ class InputViewHolder(private val binding: ItemPositiveIdInputBinding) :
                     validateInput(current, boundAnswer)
                 }
 
-                override fun afterTextChanged(p0: Editable) {}
+                override fun afterTextChanged(s: Editable) {}
             })
             watcherAdded = true
             // The keyboard opens for this field every time the row is bound.

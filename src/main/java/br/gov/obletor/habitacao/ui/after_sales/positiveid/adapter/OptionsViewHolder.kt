@@ -16,7 +16,7 @@ class OptionsViewHolder(private val binding: ItemPositiveIdButtonBinding) :
      * Styling follows item.selected. Selected chips get bold blue text on one grey, and unselected
      * chips get normal grafite text on the other grey.
      */
-    override fun bind(item: PositiveIDModels.Option, answer: PositiveIdAnswer?) {
+    override fun bind(item: PositiveIDModels.Option, listener: PositiveIdAnswer?) {
         binding.item2BtnViewHolderPositiveId.apply {
             text = item.title
             isChecked = item.selected
@@ -36,7 +36,7 @@ class OptionsViewHolder(private val binding: ItemPositiveIdButtonBinding) :
             // so a later rebind shows the same state.
             setOnClickListener {
                 item.selected = isChecked
-                answer?.onAnswer(text.toString(), PositiveIDModels.QuestionType.OPTION, isChecked)
+                listener?.onAnswer(text.toString(), PositiveIDModels.QuestionType.OPTION, isChecked)
             }
         }
     }

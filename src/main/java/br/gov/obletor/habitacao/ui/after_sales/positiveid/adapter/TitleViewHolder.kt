@@ -8,9 +8,9 @@ class TitleViewHolder(private val binding: ItemPositiveIdTitleBinding) :
     PositiveIdViewHolder<PositiveIDModels.Title>(binding.root) {
 
     /**
-     * Titles only show text. The answer listener is unused because a title takes no input.
+     * Titles only show text. The listener is unused because a title takes no input.
      */
-    override fun bind(item: PositiveIDModels.Title, answer: PositiveIdAnswer?) {
+    override fun bind(item: PositiveIDModels.Title, listener: PositiveIdAnswer?) {
         binding.item1TxtViewHolderPositiveId.text = item.title
     }
 }

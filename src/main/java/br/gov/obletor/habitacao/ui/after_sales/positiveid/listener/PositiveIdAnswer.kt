@@ -9,6 +9,6 @@ interface PositiveIdAnswer {
     fun onAnswer(
         answer: String,
         type: PositiveIDModels.QuestionType,
-        isBackButton: Boolean
+        enabled: Boolean
     )
 }
