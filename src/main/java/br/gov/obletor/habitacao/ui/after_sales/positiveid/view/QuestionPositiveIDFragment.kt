@@ -116,7 +116,7 @@ class QuestionPositiveIDFragment :
             .setPrimaryButton(
                 R.string.btn_try_again,
                 onButtonClickListener = object : CxAlertDialog.OnButtonClickListener {
-                    override fun onClick(it: Dialog) {
+                    override fun onClick(dialog: Dialog) {
                         // The cache is cleared before going back so the retry starts with no saved
                         // answers. With inclusive false, the first fragment stays on the stack.
                         viewModel.resetCache()
@@ -129,7 +129,7 @@ class QuestionPositiveIDFragment :
             .setAuxiliaryButton(
                 R.string.btn_cancel,
                 onButtonClickListener = object : CxAlertDialog.OnButtonClickListener {
-                    override fun onClick(it: Dialog) {
+                    override fun onClick(dialog: Dialog) {
                         activity?.finish()
                     }
                 })
@@ -178,8 +178,8 @@ class QuestionPositiveIDFragment :
                 viewModel.saveInputAnswer(userAnswer)
             }
             PositiveIDModels.QuestionType.OPTION -> {
-                // This synchronously triggers the observer's validate, so 172 must come after it
-                // for the adapter's flag to win.
+                // This synchronously triggers the observer's validate, so the isEnabled assignment
+                // below must come after it for the adapter's flag to win.
                 adapter.notifyDataSetChanged()
                 viewModel.saveQuestionAnswer(userAnswer)
             }

@@ -255,7 +255,7 @@ class LiquidationFgtsStep1Fragment : Hilt_LiquidationFgtsStep1Fragment() {
                     .setAuxiliaryButton(
                         R.string.btn_ok,
                         object : CxAlertDialog.OnButtonClickListener {
-                            override fun onClick(it: Dialog) {
+                            override fun onClick(dialog: Dialog) {
                                 // Closing the insufficient-funds dialog finishes the activity with
                                 // RESULT_OK, the same result as the error exit below.
                                 fragment.activity?.setResult(RESULT_OK)
