@@ -11,11 +11,11 @@ object QuestionValidatorHelper {
      * The 1..2 length check runs first, so null, empty or longer input fails before conversion.
      */
     private fun isValidDayOrMonthNumber(dayOrMonth: String?, max: Int): Boolean {
-        val date = (dayOrMonth?.length ?: 0)
+        val length = (dayOrMonth?.length ?: 0)
 
-        if (date in 1..2) {
-            val day = TypeHelper.convertToInt(dayOrMonth)
-            if (day in 1..max) {
+        if (length in 1..2) {
+            val number = TypeHelper.convertToInt(dayOrMonth)
+            if (number in 1..max) {
                 return true
             }
         }
