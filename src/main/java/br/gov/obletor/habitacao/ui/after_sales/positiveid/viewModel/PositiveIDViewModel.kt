@@ -208,8 +208,8 @@ class PositiveIDViewModel constructor(private val repository: PrefsRepository) :
         if (cacheQuestion.type == QuestionType.OPTION) {
             if(cacheQuestion.userAnswer != userAnswer) {
                 //Atualização da lista para marcar a option escolhida
-                cacheQuestion.options?.forEach { x ->
-                    x.selected = x.title == userAnswer
+                cacheQuestion.options?.forEach { option ->
+                    option.selected = option.title == userAnswer
                 }
                 layoutQuestion(cacheQuestion)
             }
@@ -219,9 +219,9 @@ class PositiveIDViewModel constructor(private val repository: PrefsRepository) :
 
     fun setCities(list: List<CityModel>) {
         val finalList = list.toMutableList()
-        contractList.forEach { x ->
+        contractList.forEach { userContract ->
             finalList.removeIf { item ->
-                item.nome?.uppercase()?.trim() == x.address?.city?.uppercase()?.trim()
+                item.nome?.uppercase()?.trim() == userContract.address?.city?.uppercase()?.trim()
             }
         }
         fullCityList.value = finalList
@@ -238,9 +238,9 @@ class PositiveIDViewModel constructor(private val repository: PrefsRepository) :
 
     fun setStates(list: List<StateModel>) {
         val finalList = list.toMutableList()
-        contractList.forEach { x ->
+        contractList.forEach { userContract ->
             finalList.removeIf { item ->
-                item.abbreviation?.uppercase()?.trim() == x.address?.state?.uppercase()?.trim()
+                item.abbreviation?.uppercase()?.trim() == userContract.address?.state?.uppercase()?.trim()
             }
         }
         fullStateList.value = finalList
