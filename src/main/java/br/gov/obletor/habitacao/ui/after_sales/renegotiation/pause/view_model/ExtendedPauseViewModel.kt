@@ -31,10 +31,10 @@ class ExtendedPauseViewModel(private val repository: NegotiationRepository) : Vi
     private val disposables = CompositeDisposable()
 
     /**
-     * The identifier goes into CommonRequest.Url. A null identifier is passed through unchanged.
+     * The contract id goes into CommonRequest.Url. A null id is passed through unchanged.
      */
-    fun getEligibilityPause(identifier: String?) {
-        repository.getEligibilityPause(CommonRequest.Url(identifier))
+    fun getEligibilityPause(contractId: String?) {
+        repository.getEligibilityPause(CommonRequest.Url(contractId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -47,9 +47,9 @@ class ExtendedPauseViewModel(private val repository: NegotiationRepository) : Vi
      * Sends the month count in the request body, in the same form that postEffectivePause sends
      * it.
      */
-    fun getSimulationPause(identifier: String?, monthsQty: Int?) {
+    fun getSimulationPause(contractId: String?, monthsQty: Int?) {
         repository.getSimulationPause(
-            CommonRequest.Url(identifier),
+            CommonRequest.Url(contractId),
             PauseRequest.Body(monthsQty)
         )
             .subscribeOn(Schedulers.io())
@@ -63,9 +63,9 @@ class ExtendedPauseViewModel(private val repository: NegotiationRepository) : Vi
     /**
      * Commits the pause. The outcome is only visible through effectivePauseLiveData.
      */
-    fun postEffectivePause(identifier: String?, monthsQty: Int?) {
+    fun postEffectivePause(contractId: String?, monthsQty: Int?) {
         repository.postEffectivePause(
-            CommonRequest.Url(identifier),
+            CommonRequest.Url(contractId),
             PauseRequest.Body(monthsQty)
         )
             .subscribeOn(Schedulers.io())
