@@ -40,8 +40,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * The payments center: the bottom tab of MainActivity (home_payments_center_fragment) and the screen the
  * contract summary opens (summary_payments_center_fragment, from_summary). Written from its callers, as its
- * source is missing: PaymentsCenterFragmentArgs and Directions, its click listeners A, B and C and the
- * members the other dispatchers name.
+ * source is missing: PaymentsCenterFragmentArgs and Directions, its click listeners (installments or back,
+ * renegotiation or my requests, FGTS or payment agreement) and the members the other dispatchers name.
  *
  * Without a contract (the tab) it waits for the contracts MainActivity loads into the activity's
  * PaymentsCenterLayoutViewModel and hands over to ContractListFragment, which picks one and opens this screen
@@ -99,13 +99,13 @@ class PaymentsCenterFragment : Hilt_PaymentsCenterFragment() {
     }
 
     private fun setupClicks() = binding.run {
-        appBar.setStartButtonOnClickListener(PaymentsCenterClickListenerA(this@PaymentsCenterFragment, 1))
-        btnPrestacoesEmAberto.setOnClickListener(PaymentsCenterClickListenerA(this@PaymentsCenterFragment, 0))
-        btnRenegotiation.setOnClickListener(PaymentsCenterClickListenerB(this@PaymentsCenterFragment, 0))
-        btnMyRequests.setOnClickListener(PaymentsCenterClickListenerB(this@PaymentsCenterFragment, 1))
-        btnFgts.setOnClickListener(PaymentsCenterClickListenerC(this@PaymentsCenterFragment, 0))
-        cardViewBoletos.btnGerarBoleto.setOnClickListener(PaymentsCenterClickListenerC(this@PaymentsCenterFragment, 1))
-        btnAmortizacao.setOnClickListener { onViewClick(this@PaymentsCenterFragment, it) }
+        appBar.setStartButtonOnClickListener(InstallmentsOrBackClickListener(this@PaymentsCenterFragment, 1))
+        btnPrestacoesEmAberto.setOnClickListener(InstallmentsOrBackClickListener(this@PaymentsCenterFragment, 0))
+        btnRenegotiation.setOnClickListener(RenegotiationOrMyRequestsClickListener(this@PaymentsCenterFragment, 0))
+        btnMyRequests.setOnClickListener(RenegotiationOrMyRequestsClickListener(this@PaymentsCenterFragment, 1))
+        btnFgts.setOnClickListener(FgtsOrPaymentAgreementClickListener(this@PaymentsCenterFragment, 0))
+        cardViewBoletos.btnGerarBoleto.setOnClickListener(FgtsOrPaymentAgreementClickListener(this@PaymentsCenterFragment, 1))
+        btnAmortizacao.setOnClickListener { onAmortizationClick(this@PaymentsCenterFragment, it) }
         btnLiquidacao.setOnClickListener { onLiquidationClick(this@PaymentsCenterFragment, it) }
         btnExtrato.setOnClickListener { onExtractClick(this@PaymentsCenterFragment, it) }
     }
@@ -208,7 +208,7 @@ class PaymentsCenterFragment : Hilt_PaymentsCenterFragment() {
 
         /** The amortization card: extraordinary amortization, whose result reloads the contract. */
         @JvmStatic
-        fun onViewClick(fragment: PaymentsCenterFragment, view: View) {
+        fun onAmortizationClick(fragment: PaymentsCenterFragment, view: View) {
             fragment.open({ AmortizationActivity.create(view.context, it) }, fragment.amortizationLauncher)
         }
 

@@ -1,14 +1,14 @@
 package br.gov.obletor.habitacao.ui.after_sales.payments.center.view;
 
-public final class PaymentsCenterClickListenerB implements android.view.View.OnClickListener {
+public final class RenegotiationOrMyRequestsClickListener implements android.view.View.OnClickListener {
   public final PaymentsCenterFragment fragment;
 
   /**
-   * An id of 0 routes clicks to onRenegotiationClick. Every other value, negatives included,
+   * An index of 0 routes clicks to onRenegotiationClick. Every other value, negatives included,
    * routes to onMyRequestsClick.
    */
-  public PaymentsCenterClickListenerB(PaymentsCenterFragment fragment, int id) {
-    this.index = id;
+  public RenegotiationOrMyRequestsClickListener(PaymentsCenterFragment fragment, int index) {
+    this.index = index;
     this.fragment = fragment;
   }
 

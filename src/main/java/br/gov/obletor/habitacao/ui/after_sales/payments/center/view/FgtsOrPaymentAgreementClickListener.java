@@ -1,14 +1,14 @@
 package br.gov.obletor.habitacao.ui.after_sales.payments.center.view;
 
-public final class PaymentsCenterClickListenerC implements android.view.View.OnClickListener {
+public final class FgtsOrPaymentAgreementClickListener implements android.view.View.OnClickListener {
   public final PaymentsCenterFragment fragment;
 
   /**
-   * An id of 0 routes clicks to onFgtsClick. Every other value, negatives included, routes to
+   * An index of 0 routes clicks to onFgtsClick. Every other value, negatives included, routes to
    * onPaymentAgreementClick.
    */
-  public PaymentsCenterClickListenerC(PaymentsCenterFragment fragment, int id) {
-    this.index = id;
+  public FgtsOrPaymentAgreementClickListener(PaymentsCenterFragment fragment, int index) {
+    this.index = index;
     this.fragment = fragment;
   }
 

@@ -1,14 +1,14 @@
 package br.gov.obletor.habitacao.ui.after_sales.payments.center.view;
 
-public final class PaymentsCenterClickListenerA implements android.view.View.OnClickListener {
+public final class InstallmentsOrBackClickListener implements android.view.View.OnClickListener {
   public final PaymentsCenterFragment fragment;
 
   /**
-   * An id of 0 routes clicks to onInstallmentsClick. Every other value, negatives included, routes
+   * An index of 0 routes clicks to onInstallmentsClick. Every other value, negatives included, routes
    * to onBackClick.
    */
-  public PaymentsCenterClickListenerA(PaymentsCenterFragment fragment, int id) {
-    this.index = id;
+  public InstallmentsOrBackClickListener(PaymentsCenterFragment fragment, int index) {
+    this.index = index;
     this.fragment = fragment;
   }
 
