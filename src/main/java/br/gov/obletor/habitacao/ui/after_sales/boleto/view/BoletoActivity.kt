@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
-import com.google.android.material.transition.MaterialFade as b_2
+import com.google.android.material.transition.MaterialFade
 
 @AndroidEntryPoint
 class BoletoActivity : Hilt_BoletoActivity() {
@@ -60,7 +60,7 @@ class BoletoActivity : Hilt_BoletoActivity() {
     private suspend fun animatePopup() {
         // Launched from lifecycleScope, so the delay is cancelled when the activity is destroyed.
         coroutineScope {
-            val transition: Transition = b_2().apply { duration = 300 }
+            val transition: Transition = MaterialFade().apply { duration = 300 }
             val parent = binding.popupCopySuccess.parent as ViewGroup
             TransitionManager.beginDelayedTransition(parent, transition)
             binding.popupCopySuccess.visibility = View.VISIBLE
