@@ -11,7 +11,7 @@ import androidx.navigation.findNavController
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.databinding.ActivityContractSettledSummaryBinding
-import br.gov.obletor.habitacao.ui.after_sales.construction.view.ExecutorAndIntentHelper
+import br.gov.obletor.habitacao.ui.after_sales.construction.view.DetailsIntentHelper
 import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.SummaryLayoutViewModel
 import br.gov.obletor.habitacao.ui.common.view.BaseActivity
 
@@ -76,7 +76,7 @@ class ContractSettledSummaryActivity : BaseActivity(), NavController.OnDestinati
         // region Create Intent
         fun create(context: Context, contractDetails: ContractDetailsResponse.Details): Intent {
             // The extra is stored under EXTRA_CONTRACT_DETAILS, the same key getContract reads.
-            return ExecutorAndIntentHelper.buildDetailsIntent(
+            return DetailsIntentHelper.buildDetailsIntent(
                 context,
                 ContractSettledSummaryActivity::class.java,
                 EXTRA_CONTRACT_DETAILS,

@@ -8,7 +8,7 @@ import android.os.Parcelable
 import androidx.activity.viewModels
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.databinding.ActivityExtractBinding
-import br.gov.obletor.habitacao.ui.after_sales.construction.view.ExecutorAndIntentHelper
+import br.gov.obletor.habitacao.ui.after_sales.construction.view.DetailsIntentHelper
 import br.gov.obletor.habitacao.ui.after_sales.contract.view_model.ExtractLayoutViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -48,7 +48,7 @@ class ExtractActivity : Hilt_ExtractActivity() {
     private const val EXTRA_CONTRACT_DETAILS = "contract_details"
 
     fun create(context: Context?, contract: ContractDetailsResponse.Details?): Intent {
-      return ExecutorAndIntentHelper.buildDetailsIntent(
+      return DetailsIntentHelper.buildDetailsIntent(
         context,
         ExtractActivity::class.java,
         EXTRA_CONTRACT_DETAILS,

@@ -16,7 +16,7 @@ import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.databinding.ActivityMyRequestsBinding
 import br.gov.obletor.habitacao.helper.MaskHelper
-import br.gov.obletor.habitacao.ui.after_sales.construction.view.ExecutorAndIntentHelper
+import br.gov.obletor.habitacao.ui.after_sales.construction.view.DetailsIntentHelper
 import br.gov.obletor.habitacao.ui.after_sales.my_requests.viewmodel.MyRequestsLayoutViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -35,7 +35,7 @@ class MyRequestsActivity : Hilt_MyRequestsActivity(),
         private const val EXTRA_CONTRACT_DETAILS = "contract_details"
 
         fun create(context: Context?, contract: ContractDetailsResponse.Details?): Intent {
-            return ExecutorAndIntentHelper.buildDetailsIntent(
+            return DetailsIntentHelper.buildDetailsIntent(
                 context,
                 MyRequestsActivity::class.java,
                 EXTRA_CONTRACT_DETAILS,

@@ -11,7 +11,7 @@ import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.databinding.ActivityIncomeTaxBinding
 import br.gov.obletor.habitacao.helper.MaskHelper
-import br.gov.obletor.habitacao.ui.after_sales.construction.view.ExecutorAndIntentHelper
+import br.gov.obletor.habitacao.ui.after_sales.construction.view.DetailsIntentHelper
 import br.gov.obletor.habitacao.ui.after_sales.documents.income_tax.viewmodel.LayoutIncomeTaxViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +31,7 @@ class IncomeTaxActivity : Hilt_IncomeTaxActivity(), NavController.OnDestinationC
         private const val EXTRA_CONTRACT_DETAILS = "contract_id"
 
         fun create(context: Context?, contractDetails: ContractDetailsResponse.Details?): Intent {
-            return ExecutorAndIntentHelper.buildDetailsIntent(
+            return DetailsIntentHelper.buildDetailsIntent(
                 context,
                 IncomeTaxActivity::class.java,
                 EXTRA_CONTRACT_DETAILS,

@@ -14,7 +14,7 @@ import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsR
 import br.gov.obletor.habitacao.databinding.ActivityDocumentsBinding
 import br.gov.obletor.habitacao.helper.DateHelper
 import br.gov.obletor.habitacao.helper.MaskHelper
-import br.gov.obletor.habitacao.ui.after_sales.construction.view.ExecutorAndIntentHelper
+import br.gov.obletor.habitacao.ui.after_sales.construction.view.DetailsIntentHelper
 import br.gov.obletor.habitacao.ui.after_sales.documents.menu.view_model.DocumentsLayoutViewModel
 
 class DocumentsActivity : Hilt_DocumentsActivity() {
@@ -29,7 +29,7 @@ class DocumentsActivity : Hilt_DocumentsActivity() {
             contract: ContractDetailsResponse.Details?,
             openDischargedTerm: Boolean = false
         ): Intent {
-            return ExecutorAndIntentHelper.buildDetailsIntent(
+            return DetailsIntentHelper.buildDetailsIntent(
                 context,
                 DocumentsActivity::class.java,
                 EXTRA_CONTRACT_DETAILS,

@@ -13,7 +13,7 @@ import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.databinding.ActivityDischargedTermBinding
 import br.gov.obletor.habitacao.helper.MaskHelper
-import br.gov.obletor.habitacao.ui.after_sales.construction.view.ExecutorAndIntentHelper
+import br.gov.obletor.habitacao.ui.after_sales.construction.view.DetailsIntentHelper
 import br.gov.obletor.habitacao.ui.after_sales.documents.term.view_model.DischargedTermLayoutViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -117,7 +117,7 @@ class DischargedTermActivity : Hilt_DischargedTermActivity(), NavController.OnDe
          * @param contract [ContractDetailsResponse.Details]
          */
         fun create(context: Context?, contract: ContractDetailsResponse.Details?) =
-            ExecutorAndIntentHelper.buildDetailsIntent(
+            DetailsIntentHelper.buildDetailsIntent(
                 context,
                 DischargedTermActivity::class.java,
                 EXTRA_CONTRACT_DETAILS,

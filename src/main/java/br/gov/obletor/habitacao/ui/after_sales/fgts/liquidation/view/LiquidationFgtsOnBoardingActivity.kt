@@ -13,7 +13,7 @@ import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsR
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.databinding.ActivityLiquidationFgtsOnBoardingBinding
 import br.gov.obletor.habitacao.helper.ErrorHandler
-import br.gov.obletor.habitacao.ui.after_sales.construction.view.ExecutorAndIntentHelper
+import br.gov.obletor.habitacao.ui.after_sales.construction.view.DetailsIntentHelper
 import br.gov.obletor.habitacao.ui.after_sales.fgts.view_model.FgtsViewModel
 import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import dagger.hilt.android.AndroidEntryPoint
@@ -114,7 +114,7 @@ class LiquidationFgtsOnBoardingActivity : Hilt_LiquidationFgtsOnBoardingActivity
             contract: ContractDetailsResponse.Details?,
             pisNumber: String?
         ): Intent =
-            ExecutorAndIntentHelper.buildDetailsIntent(
+            DetailsIntentHelper.buildDetailsIntent(
                 context,
                 LiquidationFgtsOnBoardingActivity::class.java,
                 EXTRA_CONTRACT_DETAILS,

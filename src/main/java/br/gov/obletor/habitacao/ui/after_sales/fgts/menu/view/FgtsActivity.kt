@@ -14,7 +14,7 @@ import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.databinding.ActivityFgtsBinding
 import br.gov.obletor.habitacao.helper.MaskHelper
-import br.gov.obletor.habitacao.ui.after_sales.construction.view.ExecutorAndIntentHelper
+import br.gov.obletor.habitacao.ui.after_sales.construction.view.DetailsIntentHelper
 import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view_model.FgtsMenuLayoutViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -130,7 +130,7 @@ class FgtsActivity : Hilt_FgtsActivity(), NavController.OnDestinationChangedList
         private const val EXTRA_CONTRACT_DETAILS = "contract_details"
 
         fun create(context: Context, contract: ContractDetailsResponse.Details?): Intent {
-            return ExecutorAndIntentHelper.buildDetailsIntent(
+            return DetailsIntentHelper.buildDetailsIntent(
                 context,
                 FgtsActivity::class.java,
                 EXTRA_CONTRACT_DETAILS,

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.databinding.ActivityCancelationRenegotiationBinding
-import br.gov.obletor.habitacao.ui.after_sales.construction.view.ExecutorAndIntentHelper
+import br.gov.obletor.habitacao.ui.after_sales.construction.view.DetailsIntentHelper
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.cancelation.viewmodel.CancelationLayoutViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -24,7 +24,7 @@ class CancelRenegotiationActivity : Hilt_CancelRenegotiationActivity() {
         fun create(
             context: Context,
             contractDetails: ContractDetailsResponse.Details?
-        ): Intent = ExecutorAndIntentHelper.buildDetailsIntent(
+        ): Intent = DetailsIntentHelper.buildDetailsIntent(
             context,
             CancelRenegotiationActivity::class.java,
             EXTRA_CONTRACT_DETAILS,

@@ -19,7 +19,7 @@ import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.databinding.ActivityIncorporationSplashBinding
 import br.gov.obletor.habitacao.helper.CxAlertDialogConfigurer
 import br.gov.obletor.habitacao.helper.ErrorHandler
-import br.gov.obletor.habitacao.ui.after_sales.construction.view.ExecutorAndIntentHelper
+import br.gov.obletor.habitacao.ui.after_sales.construction.view.DetailsIntentHelper
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.incorporation.viewmodel.IncorporationViewModel
 import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import br.gov.obletor.habitacao.ui.common.view.cx_alert_dialog.CxAlertDialog
@@ -66,7 +66,7 @@ class IncorporationOnBoardingActivity : Hilt_IncorporationOnBoardingActivity() {
         fun create(
             context: Context,
             contractDetails: ContractDetailsResponse.Details?
-        ): Intent = ExecutorAndIntentHelper.buildDetailsIntent(
+        ): Intent = DetailsIntentHelper.buildDetailsIntent(
             context,
             IncorporationOnBoardingActivity::class.java,
             EXTRA_CONTRACT_DETAILS,

@@ -14,7 +14,7 @@ import androidx.navigation.Navigation
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.databinding.ActivityRenegotiationBinding
-import br.gov.obletor.habitacao.ui.after_sales.construction.view.ExecutorAndIntentHelper
+import br.gov.obletor.habitacao.ui.after_sales.construction.view.DetailsIntentHelper
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.menu.view_model.RenegotiationMenuLayoutViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -75,7 +75,7 @@ class RenegotiationActivity : Hilt_RenegotiationActivity(), NavController.OnDest
          * The key here must match the one onCreate reads back, so both use EXTRA_CONTRACT_DETAILS.
          */
         fun create(context: Context, contract: ContractDetailsResponse.Details): Intent {
-            return ExecutorAndIntentHelper.buildDetailsIntent(
+            return DetailsIntentHelper.buildDetailsIntent(
                 context,
                 RenegotiationActivity::class.java,
                 EXTRA_CONTRACT_DETAILS,

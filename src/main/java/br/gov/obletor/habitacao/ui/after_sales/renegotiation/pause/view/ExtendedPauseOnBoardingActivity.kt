@@ -14,7 +14,7 @@ import br.gov.obletor.habitacao.data.after_sales.negotiation.model.EligibilityPa
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.databinding.ActivityExtendedPauseOnBoardingBinding
 import br.gov.obletor.habitacao.helper.ErrorHandler
-import br.gov.obletor.habitacao.ui.after_sales.construction.view.ExecutorAndIntentHelper
+import br.gov.obletor.habitacao.ui.after_sales.construction.view.DetailsIntentHelper
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.pause.view_model.ExtendedPauseViewModel
 import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import dagger.hilt.android.AndroidEntryPoint
@@ -125,7 +125,7 @@ class ExtendedPauseOnBoardingActivity : Hilt_ExtendedPauseOnBoardingActivity() {
         private const val EXTRA_CONTRACT = "contract_details"
 
         fun create(context: Context, contractDetails: Details?): Intent {
-            return ExecutorAndIntentHelper.buildDetailsIntent(
+            return DetailsIntentHelper.buildDetailsIntent(
                 context, ExtendedPauseOnBoardingActivity::class.java,
                 EXTRA_CONTRACT, contractDetails
             )

@@ -13,7 +13,7 @@ import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.databinding.ActivityPaymentAgreementBinding
 import br.gov.obletor.habitacao.helper.MaskHelper
-import br.gov.obletor.habitacao.ui.after_sales.construction.view.ExecutorAndIntentHelper
+import br.gov.obletor.habitacao.ui.after_sales.construction.view.DetailsIntentHelper
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_agreement.viewmodel.LayoutPaymentAgreementViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -27,7 +27,7 @@ class PaymentAgreementActivity : Hilt_PaymentAgreementActivity(), NavController.
         private const val EXTRA_CONTRACT_DETAILS = "contract_id"
 
         fun create(context: Context, contractDetails: ContractDetailsResponse.Details?): Intent {
-            return ExecutorAndIntentHelper.buildDetailsIntent(
+            return DetailsIntentHelper.buildDetailsIntent(
                 context,
                 PaymentAgreementActivity::class.java,
                 EXTRA_CONTRACT_DETAILS,

@@ -14,7 +14,7 @@ import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.databinding.ActivityPaymentForThemBinding
 import br.gov.obletor.habitacao.helper.MaskHelper
-import br.gov.obletor.habitacao.ui.after_sales.construction.view.ExecutorAndIntentHelper
+import br.gov.obletor.habitacao.ui.after_sales.construction.view.DetailsIntentHelper
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.payment_for_them.viewmodel.LayoutPaymentForThemViewModel
 import br.gov.obletor.habitacao.ui.common.view.BaseActivity
 
@@ -29,7 +29,7 @@ class PaymentForThemActivity : BaseActivity(), OnDestinationChangedListener {
         private const val EXTRA_CONTRACT_DETAILS: String = "contract_id"
 
         fun create(context: Context, contractDetails: ContractDetailsResponse.Details?): Intent {
-            return ExecutorAndIntentHelper.buildDetailsIntent(
+            return DetailsIntentHelper.buildDetailsIntent(
                 context,
                 PaymentForThemActivity::class.java,
                 EXTRA_CONTRACT_DETAILS,

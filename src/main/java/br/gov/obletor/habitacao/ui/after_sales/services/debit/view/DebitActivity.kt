@@ -16,7 +16,7 @@ import br.gov.obletor.habitacao.data.after_sales.contract.helper.ContractSummary
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.databinding.ActivityDebitBinding
 import br.gov.obletor.habitacao.helper.MaskHelper
-import br.gov.obletor.habitacao.ui.after_sales.construction.view.ExecutorAndIntentHelper
+import br.gov.obletor.habitacao.ui.after_sales.construction.view.DetailsIntentHelper
 import br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model.DebitLayoutViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -108,7 +108,7 @@ class DebitActivity :
         private const val EXTRA_CONTRACT_DETAILS = "contract_details"
 
         fun create(context: Context?, contractDetails: ContractDetailsResponse.Details?): Intent {
-            return ExecutorAndIntentHelper.buildDetailsIntent(
+            return DetailsIntentHelper.buildDetailsIntent(
                 context,
                 DebitActivity::class.java,
                 EXTRA_CONTRACT_DETAILS,
