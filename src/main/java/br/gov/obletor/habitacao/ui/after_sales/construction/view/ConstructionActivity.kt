@@ -25,7 +25,7 @@ class ConstructionActivity : Hilt_ConstructionActivity() {
      */
     private val contract: ContractDetailsResponse.Details?
         get() = intent?.extras?.let { extras ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable(EXTRA_CONTRACT_DETAILS, ContractDetailsResponse.Details::class.java)
             } else {
                 @Suppress("DEPRECATION")

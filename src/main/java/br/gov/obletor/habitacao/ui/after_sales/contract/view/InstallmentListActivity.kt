@@ -577,7 +577,7 @@ class InstallmentListActivity : Hilt_InstallmentListActivity(), ItemClickListene
     private fun getContractDetails() {
         DSLoading.show(this)
         contractDetailsViewModel.getContractDetails(
-            contractId = intent?.extras?.getString("contract_id")
+            contractId = intent?.extras?.getString(EXTRA_CONTRACT_ID)
         )
     }
 

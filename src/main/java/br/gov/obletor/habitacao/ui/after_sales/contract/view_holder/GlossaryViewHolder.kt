@@ -1,6 +1,7 @@
 package br.gov.obletor.habitacao.ui.after_sales.contract.view_holder
 
 import androidx.recyclerview.widget.RecyclerView
+import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.databinding.ItemGlossaryBinding
 import br.gov.obletor.habitacao.ui.common.helper.TextViewHelper
 
@@ -14,7 +15,7 @@ class GlossaryViewHolder(private val binding: ItemGlossaryBinding) :
     fun bind(title: String, description: String) {
         val text = "$title $description"
         binding.run {
-            TextViewHelper.setBlueColorSpan(txtItemGlossary.context, text, txtItemGlossary, 0, title.length, 2131099683)
+            TextViewHelper.setBlueColorSpan(txtItemGlossary.context, text, txtItemGlossary, 0, title.length, R.color.azul_cx_st)
         }
     }
 }

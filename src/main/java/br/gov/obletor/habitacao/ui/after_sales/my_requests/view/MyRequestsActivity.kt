@@ -92,7 +92,7 @@ class MyRequestsActivity : Hilt_MyRequestsActivity(),
         val extras = intent?.extras ?: return null
         // From API 33 the typed getParcelable is used; older versions use the untyped form with a
         // safe cast, so a missing or mismatched extra gives null.
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras.getParcelable(EXTRA_CONTRACT_DETAILS, ContractDetailsResponse.Details::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -147,7 +147,7 @@ class DocumentContractFragment : Hilt_DocumentContractFragment() {
                             Text(
                                 text = titles[i],
                                 modifier = Modifier.fillMaxWidth(),
-                                style = TextStyles.mediumSt.copy(color = colorResource(id = 2131099683))
+                                style = TextStyles.mediumSt.copy(color = colorResource(id = R.color.azul_cx_st))
                             )
                             Text(
                                 text = subtitles[i],

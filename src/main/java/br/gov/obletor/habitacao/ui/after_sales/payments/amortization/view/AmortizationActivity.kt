@@ -35,7 +35,7 @@ class AmortizationActivity : Hilt_AmortizationActivity(),
         destination: NavDestination,
         arguments: Bundle?
     ) {
-        binding.scrollView.fullScroll(33)
+        binding.scrollView.fullScroll(View.FOCUS_UP)
         when (destination.id) {
             R.id.amortizationStep2 -> {
                 binding.let {
@@ -90,7 +90,7 @@ class AmortizationActivity : Hilt_AmortizationActivity(),
 
     private fun getContract(): ContractDetailsResponse.Details? {
         return intent?.extras?.let { extras ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable(EXTRA_CONTRACT_DETAILS, ContractDetailsResponse.Details::class.java)
             } else {
                 extras.getParcelable<Parcelable>(EXTRA_CONTRACT_DETAILS) as? ContractDetailsResponse.Details

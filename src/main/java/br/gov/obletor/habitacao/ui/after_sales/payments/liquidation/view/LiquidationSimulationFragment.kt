@@ -114,7 +114,7 @@ class LiquidationSimulationFragment : Hilt_LiquidationSimulationFragment() {
     
     private fun initLayouts() {
         with(binding) {
-            val textColorSimulation = ContextCompat.getColor(root.context, 2131099683)
+            val textColorSimulation = ContextCompat.getColor(root.context, R.color.azul_cx_st)
             
             val initial = layoutViewModel.initialLiquidationResponse
             if (initial != null) {

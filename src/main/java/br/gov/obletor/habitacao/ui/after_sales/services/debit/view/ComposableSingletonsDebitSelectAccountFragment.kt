@@ -23,7 +23,7 @@ internal val currentAccountLabelItem: @Composable LazyItemScope.() -> Unit = {
     Text(
         stringResource(R.string.label_your_current_account),
         Modifier.fillMaxWidth().padding(16.dp),
-        style = TextStyles.mediumSt.copy(color = colorResource(2131099831))
+        style = TextStyles.mediumSt.copy(color = colorResource(R.color.grafite_st))
     )
 }
 

@@ -66,10 +66,10 @@ class DebitConfirmAccountFragment : Hilt_DebitConfirmAccountFragment() {
         val usesOverdraftSwitch = remember { mutableStateOf(false) }
         val shape = RoundedCornerShape(8.dp)
         // Border is highlighted while the overdraft switch is on
-        val borderColor = if (usesOverdraftSwitch.value) 2131099683 else R.color.cinza_lighter_2
+        val borderColor = if (usesOverdraftSwitch.value) R.color.azul_cx_st else R.color.cinza_lighter_2
         Text(
             text = stringResource(id = R.string.label_overdraft_title),
-            style = TextStyles.mediumSt.copy(color = colorResource(id = 2131099831)),
+            style = TextStyles.mediumSt.copy(color = colorResource(id = R.color.grafite_st)),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp)
@@ -78,7 +78,7 @@ class DebitConfirmAccountFragment : Hilt_DebitConfirmAccountFragment() {
 
         Text(
             text = stringResource(id = R.string.label_overdraft_description),
-            style = TextStyles.bookSm.copy(color = colorResource(id = 2131099831)),
+            style = TextStyles.bookSm.copy(color = colorResource(id = R.color.grafite_st)),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp)
@@ -97,7 +97,7 @@ class DebitConfirmAccountFragment : Hilt_DebitConfirmAccountFragment() {
         ) {
             Text(
                 text = stringResource(id = R.string.label_activate_overdraft_use),
-                style = TextStyles.bookSt.copy(color = colorResource(id = 2131099831)),
+                style = TextStyles.bookSt.copy(color = colorResource(id = R.color.grafite_st)),
                 modifier = Modifier
                     .weight(1f)
                     .padding(start = 12.dp),
@@ -135,7 +135,7 @@ class DebitConfirmAccountFragment : Hilt_DebitConfirmAccountFragment() {
                 val shape = RoundedCornerShape(8.dp)
                 Text(
                     text = stringResource(id = R.string.label_selected_account),
-                    style = TextStyles.mediumSt.copy(color = colorResource(id = 2131099831)),
+                    style = TextStyles.mediumSt.copy(color = colorResource(id = R.color.grafite_st)),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp)

@@ -1,5 +1,6 @@
 package br.gov.obletor.habitacao.ui.after_sales.services.debit.view
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -102,7 +103,7 @@ class DebitDeleteAccountReceipt : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        (activity as? BaseActivity)?.closeActivityOnBackPressed(result = -1)
+        (activity as? BaseActivity)?.closeActivityOnBackPressed(result = Activity.RESULT_OK)
         // requireContext is valid here because onCreateView only runs while the fragment is
         // attached.
         return ComposeView(requireContext()).apply {

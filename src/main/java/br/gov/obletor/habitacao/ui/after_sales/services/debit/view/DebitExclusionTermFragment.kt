@@ -87,7 +87,7 @@ class DebitExclusionTermFragment : Hilt_DebitExclusionTermFragment() {
             if (showScreenContent) {
                 Text(
                     text = stringResource(id = R.string.title_automatic_debit_exclusion_term),
-                    style = TextStyles.subtitleSm.copy(color = colorResource(id = 2131099683)),
+                    style = TextStyles.subtitleSm.copy(color = colorResource(id = R.color.azul_cx_st)),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 24.dp)
@@ -182,7 +182,7 @@ class DebitExclusionTermFragment : Hilt_DebitExclusionTermFragment() {
             text = text,
             modifier = modifier,
             style = TextStyles.bookSt.copy(
-                color = colorResource(id = 2131099831)
+                color = colorResource(id = R.color.grafite_st)
             )
         )
     }

@@ -138,7 +138,7 @@ class DebitReceiptFragment : Hilt_DebitReceiptFragment() {
                 text = "Débito automático ativado com sucesso!",
                 modifier = Modifier.fillMaxWidth().then(paddingModifier),
                 style = TextStyles.subtitleSm.copy(
-                    color = colorResource(id = 2131099683),
+                    color = colorResource(id = R.color.azul_cx_st),
                     textAlign = TextAlign.Center,
                 ),
             )
@@ -146,7 +146,7 @@ class DebitReceiptFragment : Hilt_DebitReceiptFragment() {
                 text = "Um boleto a menos para você se preocupar!",
                 modifier = Modifier.fillMaxWidth().then(paddingModifier),
                 style = TextStyles.mediumSt.copy(
-                    color = colorResource(id = 2131099831),
+                    color = colorResource(id = R.color.grafite_st),
                     textAlign = TextAlign.Center,
                 ),
             )
@@ -175,7 +175,7 @@ class DebitReceiptFragment : Hilt_DebitReceiptFragment() {
                     modifier = Modifier
                         .padding(start = horizontalPaddingSize, top = 24.dp, end = horizontalPaddingSize),
                     style = TextStyles.mediumSt.copy(
-                        color = colorResource(id = 2131099831),
+                        color = colorResource(id = R.color.grafite_st),
                         textAlign = TextAlign.Center,
                     ),
                 )
