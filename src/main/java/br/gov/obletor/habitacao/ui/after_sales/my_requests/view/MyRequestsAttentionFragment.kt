@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import br.gov.obletor.habitacao.R
-import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.databinding.FragmentMyRequestsAttentionBinding
 import br.gov.obletor.habitacao.helper.ErrorHandler
@@ -32,9 +31,8 @@ class MyRequestsAttentionFragment : Hilt_MyRequestsAttentionFragment() {
         // The observer dismisses this spinner on the next state of any kind, including Success and
         // Error.
         DSLoading.show(context)
-        // Assumes the value is null or a Details. A null gives a null contract id, and any other
-        // subtype makes this cast throw.
-        val contract = layoutViewModel.contractLiveData.value as ContractDetailsResponse.Details?
+        // A null value gives a null contract id.
+        val contract = layoutViewModel.contractLiveData.value
         val idContract = contract?.data?.contract?.id
         // With no pendingResponse, these three values are null and go to the request as null.
         val requestNumber = layoutViewModel.pendingResponse?.requestNumber

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import br.gov.obletor.habitacao.R
-import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
 import br.gov.obletor.habitacao.data.after_sales.pending.model.PendingResponse
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.databinding.FragmentMyRequestsEmptyBinding
@@ -58,7 +57,7 @@ class MyRequestsEmptyFragment : Hilt_MyRequestsEmptyFragment() {
         DSLoading.show(context)
         // A null contract id is still sent; the loading shown here is dismissed only on Success or
         // Error.
-        val details = layoutViewModel.contractLiveData.value as ContractDetailsResponse.Details?
+        val details = layoutViewModel.contractLiveData.value
         val contractId: String? = details?.data?.contract?.id
         boletoViewModel.getPendingBoleto(contractId)
     }

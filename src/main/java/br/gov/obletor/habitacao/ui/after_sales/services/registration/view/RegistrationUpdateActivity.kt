@@ -157,7 +157,7 @@ class RegistrationUpdateActivity : Hilt_RegistrationUpdateActivity(), NavControl
                 )
             )
 
-            (layoutViewModel.registryLiveData as MutableLiveData<RegistrationResponse>).value = state.data
+            layoutViewModel.registryLiveData.value = state.data
         }
 
         // Runs for every state but acts only on Error. Retry fetches the registration again, and

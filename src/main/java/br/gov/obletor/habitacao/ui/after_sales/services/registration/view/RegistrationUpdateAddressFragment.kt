@@ -19,7 +19,6 @@ import br.gov.obletor.habitacao.helper.MaskHelper
 import br.gov.obletor.habitacao.ui.after_sales.services.registration.view_model.AddressLayoutViewModel
 import br.gov.obletor.habitacao.ui.after_sales.services.registration.view_model.UpdateViewModel
 import br.gov.obletor.habitacao.ui.common.input.interfaces.OnComboItemSelectedListener
-import br.gov.obletor.habitacao.ui.common.input.textwatcher.validator.BaseValidator
 import br.gov.obletor.habitacao.ui.common.input.textwatcher.validator.InputMask
 import br.gov.obletor.habitacao.ui.common.input.textwatcher.validator.InputType
 import br.gov.obletor.habitacao.ui.common.input.textwatcher.validator.MaskValidator
@@ -169,7 +168,7 @@ class RegistrationUpdateAddressFragment : Hilt_RegistrationUpdateAddressFragment
 
     private fun removeValidators() {
         validators.forEach {
-            it.input.inputEdiText.removeTextChangedListener(it as BaseValidator)
+            it.input.inputEdiText.removeTextChangedListener(it)
         }
         validators.clear()
     }
