@@ -184,8 +184,7 @@ class AuthorizationTermActivity : Hilt_AuthorizationTermActivity() {
     }
 
     private fun getContractId(): String? {
-        val contractId = intent?.extras?.getString(EXTRA_CONTRACT_ID)
-        return contractId
+        return intent?.extras?.getString(EXTRA_CONTRACT_ID)
     }
 
     fun getRegistrationData() {

@@ -29,10 +29,9 @@ class PrefsContractViewModel(
      */
     fun isTermAccepted(): Boolean {
         val cache = gson?.fromJson(repository.get(cacheKey, ""), TermsCacheModel::class.java)
-        val isAccepted = cache?.let {
+        return cache?.let {
             DateHelper.afterOrEquals(it.validity, Date())
         } ?: false
-        return isAccepted
     }
 
     fun setCacheKey(contractId: String) {

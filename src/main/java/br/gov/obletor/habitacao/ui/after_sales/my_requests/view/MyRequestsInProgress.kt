@@ -180,36 +180,30 @@ class MyRequestsInProgress : Hilt_MyRequestsInProgress() {
     }
 
     private fun filterTypeOperation(typeOperationEnum: EnumTypeOperation): MutableList<DuplicateTicketResponse.Boleto>? {
-        val filteredList = listDuplicateBoleto?.bankSlips?.filter {
+        return listDuplicateBoleto?.bankSlips?.filter {
             it.operationType == typeOperationEnum.value
         }?.toMutableList()
-
-        return filteredList
     }
 
     private fun filterDueDate(data: List<DuplicateTicketResponse.Boleto>?): MutableList<DuplicateTicketResponse.Boleto>? {
-        val filteredList = data?.filter {
+        return data?.filter {
             // Plain string equality with the request date, so both must use the same textual
             // format. A null dueDate is kept only when the request date is null too.
             it.dueDate == layoutViewModel.pendingResponse?.date
         }?.toMutableList()
-
-        return filteredList
     }
 
     private fun filterTotalValue(data: List<DuplicateTicketResponse.Boleto>?): MutableList<DuplicateTicketResponse.Boleto>? {
-        val filteredList = data?.filter {
+        return data?.filter {
             // Compares as text: totalValue's toString() must equal eventValue exactly, so a number
             // printing as "150.5" does not match "150.50". A null totalValue matches only a null
             // eventValue.
             it.totalValue?.toString() == layoutViewModel.pendingResponse?.eventValue
         }?.toMutableList()
-
-        return filteredList
     }
 
     private fun filterDueDateIsGreaterOrEqual(data: List<DuplicateTicketResponse.Boleto>?): MutableList<DuplicateTicketResponse.Boleto>? {
-        val filteredList = data?.filter {
+        return data?.filter {
             val formatUseCase = DateHelper.Format.DATE_BR
             val dueDate = DateHelper.parse(it.dueDate, formatUseCase)
             val installmentDate =
@@ -223,8 +217,6 @@ class MyRequestsInProgress : Hilt_MyRequestsInProgress() {
             // and 09/05/2024 is dropped.
             dueDate != null && installmentDate != null && !dueDate.before(installmentDate)
         }?.toMutableList()
-
-        return filteredList
     }
 
     private fun filterListOfBoletos(listBoletos: MutableList<DuplicateTicketResponse.Boleto>?): MutableList<DuplicateTicketResponse.Boleto>? {
@@ -309,9 +301,7 @@ class MyRequestsInProgress : Hilt_MyRequestsInProgress() {
             val adapter = MyRequestAdapter(viewLifecycleOwner)
 
             adapter.submitList(
-                listDuplicateBoleto?.bankSlips?.let { listData ->
-                    listData
-                }
+                listDuplicateBoleto?.bankSlips
             )
 
             binding.recyclerView.adapter = adapter
