@@ -78,18 +78,18 @@ class InstallmentViewHolder(private val binding: ItemInstallmentBinding) :
         listener.onItemClicked(item)
     }
 
-    private fun toggleVisibilityLabelValue(view: TextView, view2: TextView, amount: Double) {
+    private fun toggleVisibilityLabelValue(label: TextView, value: TextView, amount: Double) {
 
         // The test is for exactly 0.0. The label and its value are hidden together, and the value
         // text is only set when shown.
         if (amount == 0.0) {
-            view.visibility = View.GONE
-            view2.visibility = View.GONE
+            label.visibility = View.GONE
+            value.visibility = View.GONE
 
         } else {
-            view.visibility = View.VISIBLE
-            view2.visibility = View.VISIBLE
-            view2.text = NumberHelper.formatMonetary(amount)
+            label.visibility = View.VISIBLE
+            value.visibility = View.VISIBLE
+            value.text = NumberHelper.formatMonetary(amount)
         }
     }
 
