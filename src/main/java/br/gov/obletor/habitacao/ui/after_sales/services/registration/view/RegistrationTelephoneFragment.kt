@@ -167,7 +167,7 @@ class RegistrationTelephoneFragment : Hilt_RegistrationTelephoneFragment() {
             }
         }
 
-        return bool(
+        return allEqual(
             isEqualsCellphone,
             isEqualsHomePhone,
             isEqualsCommercialPhone,
@@ -237,7 +237,7 @@ class RegistrationTelephoneFragment : Hilt_RegistrationTelephoneFragment() {
         return if ((phone.length - length) >= 0) phone.substring(phone.length - length).toLong() else 0
     }
 
-    private fun bool(
+    private fun allEqual(
         isEqualsCellphone: Boolean,
         isEqualsHomePhone: Boolean,
         isEqualsCommercialPhone: Boolean,

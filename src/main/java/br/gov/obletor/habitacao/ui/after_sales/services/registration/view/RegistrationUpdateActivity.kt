@@ -95,10 +95,10 @@ class RegistrationUpdateActivity : Hilt_RegistrationUpdateActivity(), NavControl
         }
     }
 
-    private fun errorHandler(it: DataState<RegistrationResponse>) {
-        if (it is DataState.Error) ErrorHandler.handleError(
+    private fun errorHandler(state: DataState<RegistrationResponse>) {
+        if (state is DataState.Error) ErrorHandler.handleError(
             context = this,
-            state = it,
+            state = state,
             onRetry = { getRegistry() },
             onClose = { backPressed() }
         )
@@ -240,7 +240,7 @@ class RegistrationUpdateActivity : Hilt_RegistrationUpdateActivity(), NavControl
             ).show()
     }
 
-    private fun updateDate() {
+    private fun observeUpdateData() {
         viewModel.updateData.observe(this) { onUpdateResult(it) }
     }
 
@@ -267,7 +267,7 @@ class RegistrationUpdateActivity : Hilt_RegistrationUpdateActivity(), NavControl
 
         // Observers are registered before the first getRegistry call in onCreate.
         viewModel.registration.observe(this) { onRegistrationLoaded(it) }
-        updateDate()
+        observeUpdateData()
 
         layoutViewModel.buttonValid.observe(this) { onButtonEnabledChanged(it) }
 

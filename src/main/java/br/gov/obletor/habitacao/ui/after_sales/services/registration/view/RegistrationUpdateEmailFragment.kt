@@ -22,7 +22,7 @@ class RegistrationUpdateEmailFragment : Hilt_RegistrationUpdateEmailFragment() {
     private fun addValidators() {
         // Empty input and bad format each show their own message, and every result re-runs the
         // button check.
-        val v1 = Validator.Builder(binding.inputEmail)
+        val emailValidator = Validator.Builder(binding.inputEmail)
             .setDelay(2000)
             .setInputType(InputType.TEXT)
             .setRequired(true, getString(R.string.label_inform_email))
@@ -33,7 +33,7 @@ class RegistrationUpdateEmailFragment : Hilt_RegistrationUpdateEmailFragment() {
             .setOnValidateCallback { validateButton() }
             .create()
 
-        validators.add(v1)
+        validators.add(emailValidator)
     }
 
     private fun setupLayouts() = binding.inputEmail.setText(emailViewModel.email)
