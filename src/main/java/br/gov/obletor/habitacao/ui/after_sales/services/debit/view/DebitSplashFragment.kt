@@ -87,13 +87,13 @@ class DebitSplashFragment : Hilt_DebitSplashFragment() {
 
             // A non-null account is the only sign that debit is active; all texts, the image and
             // the extra deactivate button follow from it.
-            val auxDebit = debitResponse.value!!.account != null
+            val debitActive = debitResponse.value!!.account != null
             LayoutContent(
-                active = auxDebit,
-                splashImgResId = if (auxDebit) R.drawable.undraw_debit_completing else R.drawable.undraw_organize,
-                titleResId = if (auxDebit) R.string.label_automatic_debit_active else R.string.label_automatic_debit_not_active,
-                subtitleResId = if (auxDebit) R.string.label_debit_active_subtitle else R.string.label_automatic_debit_not_active_subtitle,
-                primaryBtnResId = if (auxDebit) R.string.btn_change_account else R.string.btn_configure_automatic_debit,
+                active = debitActive,
+                splashImgResId = if (debitActive) R.drawable.undraw_debit_completing else R.drawable.undraw_organize,
+                titleResId = if (debitActive) R.string.label_automatic_debit_active else R.string.label_automatic_debit_not_active,
+                subtitleResId = if (debitActive) R.string.label_debit_active_subtitle else R.string.label_automatic_debit_not_active_subtitle,
+                primaryBtnResId = if (debitActive) R.string.btn_change_account else R.string.btn_configure_automatic_debit,
             )
         }
     }
