@@ -37,8 +37,8 @@ class MyRequestsEmptyFragment : Hilt_MyRequestsEmptyFragment() {
     private fun goToScreen() {
         // A non-null requestCode is the only sign of a pending request. The empty layout and
         // button are made visible only when there is none.
-        val fundingNumber = layoutViewModel.pendingResponse?.requestCode
-        if (fundingNumber != null) {
+        val requestCode = layoutViewModel.pendingResponse?.requestCode
+        if (requestCode != null) {
             findNavController().apply {
                 // This screen is popped before navigating, so Back from the request screen skips
                 // it.

@@ -206,7 +206,7 @@ class MyRequestsInProgress : Hilt_MyRequestsInProgress() {
         return data?.filter {
             val formatUseCase = DateHelper.Format.DATE_BR
             val dueDate = DateHelper.parse(it.dueDate, formatUseCase)
-            val installmentDate =
+            val referenceDate =
                 DateHelper.parse(
                     layoutViewModel.contractLiveData.value?.data?.referenceDate,
                     formatUseCase
@@ -215,7 +215,7 @@ class MyRequestsInProgress : Hilt_MyRequestsInProgress() {
             // Drops slips whose due date or the contract reference date fails to parse. A due date
             // equal to the reference date is kept: with reference 10/05/2024, due 10/05/2024 stays
             // and 09/05/2024 is dropped.
-            dueDate != null && installmentDate != null && !dueDate.before(installmentDate)
+            dueDate != null && referenceDate != null && !dueDate.before(referenceDate)
         }?.toMutableList()
     }
 
