@@ -29,10 +29,10 @@ class ChangeDueDateViewModel(private val dueDateRepository: DueDateRepository): 
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { dataState ->
-                    dueDateLiveData.setValue(DataState.Success(dataState))
-                }, { t ->
-                    dueDateLiveData.setValue(DataState.Error(t))
+                { dueDate ->
+                    dueDateLiveData.setValue(DataState.Success(dueDate))
+                }, { throwable ->
+                    dueDateLiveData.setValue(DataState.Error(throwable))
                 }))
     }
 
@@ -45,10 +45,10 @@ class ChangeDueDateViewModel(private val dueDateRepository: DueDateRepository): 
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { dataState ->
-                    changeDueDateLiveData.setValue(DataState.Success(dataState))
-                }, { t ->
-                    changeDueDateLiveData.setValue(DataState.Error(t))
+                { changeDueDate ->
+                    changeDueDateLiveData.setValue(DataState.Success(changeDueDate))
+                }, { throwable ->
+                    changeDueDateLiveData.setValue(DataState.Error(throwable))
                 }))
     }
 
