@@ -25,7 +25,7 @@ import br.gov.obletor.habitacao.ui.common.compose.TextStyles
 object ComposableSingletonsDischargedTermSituation99FragmentKt {
 
     /** Conteúdo do botão da declaração de quitação: texto seguido de um ícone tingido. */
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val declarationDischargeButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.label_declaration_discharge),
             style = TextStyles.mediumSm.copy(color = colorResource(R.color.black_drak_3))
@@ -44,7 +44,7 @@ object ComposableSingletonsDischargedTermSituation99FragmentKt {
     }
 
     /** Conteúdo do botão "entendi". */
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val understoodButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.btn_understood),
             modifier = Modifier.fillMaxWidth(),

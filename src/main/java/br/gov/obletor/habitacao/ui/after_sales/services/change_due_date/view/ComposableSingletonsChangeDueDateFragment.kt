@@ -14,7 +14,7 @@ internal object ComposableSingletonsChangeDueDateFragment {
    * One shared lambda instance serves as the confirm button's label slot. fillMaxWidth stretches
    * the text across the button row.
    */
-  internal val lambda1: @Composable() (RowScope.() -> Unit) = @Composable
+  internal val confirmChangeButtonContent: @Composable() (RowScope.() -> Unit) = @Composable
       {
     Text(
       text = stringResource(R.string.btn_confirm_change),
