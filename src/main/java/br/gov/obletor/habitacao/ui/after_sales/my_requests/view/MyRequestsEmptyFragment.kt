@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import br.gov.obletor.habitacao.R
-import br.gov.obletor.habitacao.data.after_sales.pending.model.PendingResponse
 import br.gov.obletor.habitacao.data.common.DataState
 import br.gov.obletor.habitacao.databinding.FragmentMyRequestsEmptyBinding
 import br.gov.obletor.habitacao.helper.ErrorHandler
@@ -77,7 +76,7 @@ class MyRequestsEmptyFragment : Hilt_MyRequestsEmptyFragment() {
 
             if (state is DataState.Success) {
                 DSLoading.dismiss()
-                layoutViewModel.pendingResponse = state.data as PendingResponse?
+                layoutViewModel.pendingResponse = state.data
                 goToScreen()
             }
 

@@ -129,7 +129,7 @@ class LiquidationBoletoFragment : Hilt_LiquidationBoletoFragment() {
         DSLoading.dismiss()
         when (state) {
             is DataState.Success -> {
-                val pendingResponse = state.data as PendingResponse
+                val pendingResponse = state.data
                 // A null requestCode means no pending request, so a new boleto can be generated.
                 // Otherwise the user is sent to My Requests instead.
                 val hasPendingCode = pendingResponse.requestCode != null

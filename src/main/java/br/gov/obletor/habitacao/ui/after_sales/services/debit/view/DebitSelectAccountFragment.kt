@@ -331,10 +331,8 @@ class DebitSelectAccountFragment : Hilt_DebitSelectAccountFragment() {
             if (state != null) viewModel.accountsLiveData.value = null
             (state as? DataState.Success)?.let {
                 DSLoading.dismiss()
-                // Throws ClassCastException if a success ever carries data that is not
-                // AccountResponse.Main. The list is kept so initialize() can rebuild the eligible
-                // accounts from it.
-                allAccounts = (it.data as AccountResponse.Main).accounts
+                // The list is kept so initialize() can rebuild the eligible accounts from it.
+                allAccounts = it.data.accounts
                 initialize()
             }
             (state as? DataState.Error)?.let { error ->
