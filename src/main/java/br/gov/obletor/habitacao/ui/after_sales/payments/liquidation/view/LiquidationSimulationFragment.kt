@@ -148,19 +148,19 @@ class LiquidationSimulationFragment : Hilt_LiquidationSimulationFragment() {
         with(binding.datePickerDueDate) {
             val calendar = getCalendarWithReferenceDate()
             
-            val today = calendar.timeInMillis
+            val referenceDay = calendar.timeInMillis
             // The picker shows this whole range, but the validator rejects the last day itself.
             calendar.add(Calendar.MONTH, 1)
-            val oneMonthFromToday = calendar.timeInMillis
+            val oneMonthLater = calendar.timeInMillis
             
             setOnDateSelectedListener(null)
             datePickerDialogFragmentManager = activity?.supportFragmentManager
-            datePickerDialogSelection = today
+            datePickerDialogSelection = referenceDay
             datePickerDialogConstraints = (
                 CalendarConstraints.Builder()
                     .setValidator(datePickerValidator)
-                    .setStart(today)
-                    .setEnd(oneMonthFromToday)
+                    .setStart(referenceDay)
+                    .setEnd(oneMonthLater)
                     .build()
             )
             setOnDateSelectedListener(
@@ -212,18 +212,18 @@ class LiquidationSimulationFragment : Hilt_LiquidationSimulationFragment() {
         view: View,
     ) {
         // True when the details are currently hidden, so the click shows them and swaps the icon.
-        val isVisible = binding.layoutLiquidationDetails.root.let {
+        val isHidden = binding.layoutLiquidationDetails.root.let {
             it.visibility == View.GONE
         }
         
-        val resource = if (isVisible) {
+        val resource = if (isHidden) {
             R.drawable.ic_abate
         } else {
             R.drawable.ic_incorp
         }
         
         binding.btnExpand.setImageResource(resource)
-        binding.layoutLiquidationDetails.root.visibility = if (isVisible) {
+        binding.layoutLiquidationDetails.root.visibility = if (isHidden) {
             View.VISIBLE
         } else {
             View.GONE
