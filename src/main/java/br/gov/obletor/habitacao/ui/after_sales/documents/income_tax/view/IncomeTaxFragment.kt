@@ -71,7 +71,7 @@ class IncomeTaxFragment : Hilt_IncomeTaxFragment() {
     private fun initLayout() {
         binding.layoutFragmentIncomeTax.visibility = View.VISIBLE
 
-        binding.btnAction.setOnClickListener(this::onTryAgainClicked)
+        binding.btnAction.setOnClickListener(this::onSeeStatementClicked)
     }
 
     private fun observeDocument() {
@@ -132,7 +132,7 @@ class IncomeTaxFragment : Hilt_IncomeTaxFragment() {
         contract = model
     }
 
-    private fun onTryAgainClicked(view: View) {
+    private fun onSeeStatementClicked(view: View) {
         val tryAgainCallback: () -> Unit = {
             DSLoading.show(context)
             documentsViewModel.getDocument(

@@ -141,7 +141,7 @@ class ContractListFragment : Hilt_ContractListFragment(), ItemClickListener {
         contracts?.let { contracts ->
             when {
                 contracts.isEmpty() -> { // No contract has been found.
-                    openSimulationScreen()
+                    openNoContractsScreen()
                 }
                 // A missing user model or a null flag counts as not done.
                 UserFacade.instance.userModel?.doPositiveIdentifier == true -> {
@@ -170,7 +170,7 @@ class ContractListFragment : Hilt_ContractListFragment(), ItemClickListener {
         } ?: showError()
     }
 
-    private fun openSimulationScreen() {
+    private fun openNoContractsScreen() {
         findNavController().apply {
             // Pops before navigating, so Back from the no-contracts screen skips this fragment.
             popBackStack()

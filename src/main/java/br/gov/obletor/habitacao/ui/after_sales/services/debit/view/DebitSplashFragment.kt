@@ -275,7 +275,7 @@ class DebitSplashFragment : Hilt_DebitSplashFragment() {
         // a load on every view creation, and each later contract change reloads as well.
         layoutViewModel.contractLiveData.observe(viewLifecycleOwner) { contractDetailsResponse ->
             showScreenContent.value = false
-            getSelectedAccount()
+            getDebitAccount()
         }
 
         viewModel.debitAccountLiveData.observe(viewLifecycleOwner) { state ->
@@ -295,12 +295,12 @@ class DebitSplashFragment : Hilt_DebitSplashFragment() {
                 DSLoading.dismiss()
 
                 // The first callback retries the same load and the second closes the activity.
-                ErrorHandler.handleError(context, state, { getSelectedAccount() }, { activity?.finish() })
+                ErrorHandler.handleError(context, state, { getDebitAccount() }, { activity?.finish() })
             }
         }
     }
 
-    private fun getSelectedAccount() {
+    private fun getDebitAccount() {
         // The loading overlay shown here is dismissed only in the Success and Error branches
         // above.
         DSLoading.show(context)
