@@ -80,10 +80,9 @@ class BoletoLayoutViewModel(
         }
     }
 
-    fun deletePendingBoleto(requestCode: String?, response: PendingResponse?) {
-        // contractId is filled from the requestCode argument, while the query's requestCode comes
-        // from the response.
-        val path = PendingRequest.Path(contractId = requestCode, requestNumber = response?.requestNumber)
+    fun deletePendingBoleto(contractId: String?, response: PendingResponse?) {
+        // The query's requestCode comes from the response.
+        val path = PendingRequest.Path(contractId = contractId, requestNumber = response?.requestNumber)
         val query = PendingRequest.Query(requestCode = response?.requestCode, date = response?.date)
         disposables.add(pendingRepository.deletePending(path, query)
             .subscribeOn(Schedulers.io())
