@@ -38,18 +38,18 @@ class MobileFirstService: BaseServiceContract {
         request.setTimeout(30000)
 
         if (headers != null) {
-            for (keys in headers.keys) {
+            for (key in headers.keys) {
                 // Each header value is cast to String?, so a value of any other type throws
                 // ClassCastException.
-                request.addHeader(keys,headers[keys] as String?)
+                request.addHeader(key,headers[key] as String?)
             }
         }
 
         // Each query parameter is sent with one value.
         if (params != null) {
-            for (keys in params.keys) {
-                val values = params[keys]
-                request.setQueryParameter(keys, values)
+            for (key in params.keys) {
+                val value = params[key]
+                request.setQueryParameter(key, value)
             }
         }
 
@@ -59,7 +59,7 @@ class MobileFirstService: BaseServiceContract {
     /**
      * Return that must be called if there is an error with the request
      */
-    private fun <E: Parcelable,  S> onFailure (api: String, response: WLFailResponse?, method: String, errorClass: KClass<E>, e: SingleEmitter<CallBackRequest<S ,E>>) {
+    private fun <E: Parcelable,  S> onFailure (api: String, response: WLFailResponse?, method: String, errorClass: KClass<E>, emitter: SingleEmitter<CallBackRequest<S ,E>>) {
 
         response?.errorCode
         response?.responseText
@@ -115,13 +115,13 @@ class MobileFirstService: BaseServiceContract {
             callbackRequest.error = null
         }
 
-        e.onSuccess(callbackRequest)
+        emitter.onSuccess(callbackRequest)
     }
 
     /**
      * Return that must be called if it completed successfully
      */
-    private fun <E: Parcelable, S> onSuccess(api: String, response: WLResponse?, isNoJsonResponse: Boolean, kTypeS: KType, errorClass: KClass<E>, e: SingleEmitter<CallBackRequest<S, E>>) {
+    private fun <E: Parcelable, S> onSuccess(api: String, response: WLResponse?, isNoJsonResponse: Boolean, successType: KType, errorClass: KClass<E>, emitter: SingleEmitter<CallBackRequest<S, E>>) {
 
         response?.status
         response?.responseText
@@ -136,10 +136,10 @@ class MobileFirstService: BaseServiceContract {
                 // The raw body is passed through only when noJsonResponse is set and S is String.
                 // Otherwise Gson uses the full javaType, so generic arguments such as List<Foo>
                 // are kept.
-                if (isNoJsonResponse && kTypeS.isSubtypeOf(String::class.createType())) {
+                if (isNoJsonResponse && successType.isSubtypeOf(String::class.createType())) {
                     callbackRequest.successObject = responseBody as S
                 } else {
-                    val type = kTypeS.javaType
+                    val type = successType.javaType
                     callbackRequest.successObject = Gson().fromJson<S?>(responseBody, type)
                 }
             } else {
@@ -159,11 +159,11 @@ class MobileFirstService: BaseServiceContract {
                 callbackRequest.error = e
             }
         }
-        e.onSuccess(callbackRequest)
+        emitter.onSuccess(callbackRequest)
     }
 
 
-    private fun <S, E: Parcelable> resetMethod(inputRequest: InputRequest, kTypeS: KType, errorClass: KClass<E>): Single<CallBackRequest<S, E>> {
+    private fun <S, E: Parcelable> sendRequest(inputRequest: InputRequest, successType: KType, errorClass: KClass<E>): Single<CallBackRequest<S, E>> {
         val requisitionType = inputRequest.requisitionType
         val path = inputRequest.path
 
@@ -176,7 +176,7 @@ class MobileFirstService: BaseServiceContract {
             inputRequest.body
         }
 
-        return Single.create(SingleOnSubscribe<CallBackRequest<S, E>> { e ->
+        return Single.create(SingleOnSubscribe<CallBackRequest<S, E>> { emitter ->
             params.toString()
 
             val request = createRequest(
@@ -191,12 +191,12 @@ class MobileFirstService: BaseServiceContract {
 
             val callback = object: WLResponseListener {
                 override fun onFailure(response: WLFailResponse?) {
-                    onFailure( path, response, requisitionType, errorClass, e)
+                    onFailure( path, response, requisitionType, errorClass, emitter)
                 }
 
                 override fun onSuccess(response: WLResponse?) {
                     val isNoJsonResponse = inputRequest.noJsonResponse
-                    onSuccess(path, response, isNoJsonResponse, kTypeS, errorClass, e)
+                    onSuccess(path, response, isNoJsonResponse, successType, errorClass, emitter)
                     return
                 }
             }
@@ -212,6 +212,6 @@ class MobileFirstService: BaseServiceContract {
     override fun <S, E: Parcelable> executeRequest(
         inputRequest: InputRequest, kS: KType, kE: KClass<E>
     ): Single<CallBackRequest<S, E>> {
-       return resetMethod(inputRequest, kS, kE)
+       return sendRequest(inputRequest, kS, kE)
     }
 }
