@@ -12,8 +12,8 @@ interface BaseServiceContract {
      */
     fun <S, E : Parcelable> executeRequest(
         inputRequest: InputRequest,
-        kS: KType,
-        kE: KClass<E>
+        successType: KType,
+        errorClass: KClass<E>
     ): Single<CallBackRequest<S, E>>
 
     fun <T : Any> onTryError(error: Throwable): Single<T>

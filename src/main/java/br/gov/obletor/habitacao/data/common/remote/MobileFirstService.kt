@@ -210,8 +210,8 @@ class MobileFirstService: BaseServiceContract {
     override fun <T : Any> onTryError(error: Throwable): Single<T> = Single.error(error)
 
     override fun <S, E: Parcelable> executeRequest(
-        inputRequest: InputRequest, kS: KType, kE: KClass<E>
+        inputRequest: InputRequest, successType: KType, errorClass: KClass<E>
     ): Single<CallBackRequest<S, E>> {
-       return sendRequest(inputRequest, kS, kE)
+       return sendRequest(inputRequest, successType, errorClass)
     }
 }

@@ -92,16 +92,16 @@ open class BaseRepository(private val serviceCache: CacheLocalService?) {
     /**
      * Any parse failure returns null instead of throwing.
      */
-    fun <S : Any> convertData(data: String, kS: KClass<S>): S? {
+    fun <S : Any> convertData(data: String, successClass: KClass<S>): S? {
         return try {
-            Gson().fromJson(data, kS.java)
+            Gson().fromJson(data, successClass.java)
         } catch (ex: Throwable) {
             null
         }
     }
 
     // Emits whether a cache entry was found; a valid cached value is delivered to observerResponse
-    fun <S : Any> getCache(id: String, kS: KClass<S>, observerResponse: SingleEmitter<S>): Single<Boolean> {
+    fun <S : Any> getCache(id: String, successClass: KClass<S>, observerResponse: SingleEmitter<S>): Single<Boolean> {
         return Single.create<Boolean> { emitter ->
             val cache = serviceCache?.getCache(id)
             cache?.subscribeOn(Schedulers.io())?.subscribe({ result ->
@@ -109,7 +109,7 @@ open class BaseRepository(private val serviceCache: CacheLocalService?) {
                 if (result.validity > Date()) {
                     val data = result.data
                     if (data != null) {
-                        val converted = convertData(data, kS)
+                        val converted = convertData(data, successClass)
                         if (converted != null) {
                             observerResponse.onSuccess(converted)
                             emitter.onSuccess(true)

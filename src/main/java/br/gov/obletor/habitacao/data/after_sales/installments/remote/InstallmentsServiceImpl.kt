@@ -61,8 +61,8 @@ internal class InstallmentsServiceImpl : BaseRemoteService(MobileFirstService())
                 .withJsonHeader()
                 .withRequisitionType(RequestType.GET)
                 .createWithDefaultScope(),
-            kS = InstallmentDetailsResponse::class.createType(),
-            kE = ErrorResponse::class
+            successType = InstallmentDetailsResponse::class.createType(),
+            errorClass = ErrorResponse::class
         )
 
     /**
@@ -84,7 +84,7 @@ internal class InstallmentsServiceImpl : BaseRemoteService(MobileFirstService())
                 .withJsonHeader()
                 .withRequisitionType(RequestType.GET)
                 .createWithDefaultScope(),
-            kS = InstallmentListResponse.Response::class.createType(),
-            kE = ErrorResponse::class
+            successType = InstallmentListResponse.Response::class.createType(),
+            errorClass = ErrorResponse::class
         )
 }

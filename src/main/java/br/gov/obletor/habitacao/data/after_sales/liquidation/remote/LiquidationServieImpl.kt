@@ -48,8 +48,8 @@ class LiquidationServieImpl : BaseRemoteService(MobileFirstService()), Liquidati
 
         return service.executeRequest(
             inputRequest = request,
-            kS = LiquidationResponse::class.createType(),
-            kE = ErrorResponse::class
+            successType = LiquidationResponse::class.createType(),
+            errorClass = ErrorResponse::class
         )
     }
 
@@ -68,8 +68,8 @@ class LiquidationServieImpl : BaseRemoteService(MobileFirstService()), Liquidati
 
         return service.executeRequest(
             inputRequest = request,
-            kS = LiquidationBoletoResponse.Response::class.createType(),
-            kE = ErrorResponse::class
+            successType = LiquidationBoletoResponse.Response::class.createType(),
+            errorClass = ErrorResponse::class
         )
     }
 
@@ -88,8 +88,8 @@ class LiquidationServieImpl : BaseRemoteService(MobileFirstService()), Liquidati
 
         return service.executeRequest(
             inputRequest = request,
-            kS = ExportDocumentResponse::class.createType(),
-            kE = ErrorResponse::class
+            successType = ExportDocumentResponse::class.createType(),
+            errorClass = ErrorResponse::class
         )
     }
 }
