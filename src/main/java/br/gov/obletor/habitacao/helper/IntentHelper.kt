@@ -253,7 +253,7 @@ object IntentHelper {
             applicationContext.startActivity(intent)
 
             if(context is Activity){
-                (context as Activity).finish()
+                context.finish()
             }
 
             Runtime.getRuntime().exit(0)

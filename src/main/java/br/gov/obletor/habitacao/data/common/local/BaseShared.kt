@@ -45,7 +45,7 @@ abstract class BaseShared(private val context: Context, private val fileName: St
     operator fun <T> get(key: String, default: T): T {
         return when (default) {
             is Boolean -> shared?.getBoolean(key, default) as T?
-            is String? -> shared?.getString(key, default as String?) as T?
+            is String? -> shared?.getString(key, default) as T?
             is Int -> shared?.getInt(key, default) as T?
             else -> default
         } ?: default
@@ -58,7 +58,7 @@ abstract class BaseShared(private val context: Context, private val fileName: St
         val editor = shared?.edit()
         when (value) {
             is Boolean -> editor?.putBoolean(key, value)?.apply()
-            is String -> editor?.putString(key, value as String?)?.apply()
+            is String -> editor?.putString(key, value)?.apply()
             is Int -> editor?.putInt(key, value)?.apply()
         }
     }

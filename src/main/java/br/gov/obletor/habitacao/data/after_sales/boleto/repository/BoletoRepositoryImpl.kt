@@ -177,13 +177,13 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
                 204 -> observer.onSuccess(BoletoDetails())
 
                 else -> {
-                    (callback.successObject as BoletoDetailsResponse?)?.run {
+                    callback.successObject?.run {
                         // A null boletoBancario inside a present successObject still succeeds,
                         // with an empty BoletoDetails.
                         observer.onSuccess(
                             this.boletoBancario ?: BoletoDetails()
                         )
-                    } ?: (callback.errorObject as ErrorResponse?)?.run {
+                    } ?: callback.errorObject?.run {
                         observer.onError(
                             getErrorObject(
                                 responseCode,
