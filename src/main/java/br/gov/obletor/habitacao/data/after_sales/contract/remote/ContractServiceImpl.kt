@@ -37,10 +37,9 @@ class ContractServiceImpl : BaseRemoteService(MobileFirstService()), ContractSer
 
     override fun getSummary(path: ContractRequest.Path):
             Single<CallBackRequest<ContractDetailsResponse.Details, ErrorResponse>> {
-        val p = path.contractId
         // Unlike list, this request sets no JSON header.
         return InputRequest.Builder()
-            .forPath(URLProvider.CONTRACTS_DETAIL.format(p))
+            .forPath(URLProvider.CONTRACTS_DETAIL.format(path.contractId))
             .withRequisitionType(RequestType.GET)
             .createWithDefaultScope()
             .let {

@@ -104,12 +104,10 @@ class ContractRepositoryImpl(
 
     private fun handleDetailResponse(
         impl: ContractRepositoryImpl,
-        observer: SingleEmitter<ContractDetailsResponse.Details>,
+        emitter: SingleEmitter<ContractDetailsResponse.Details>,
         id: String,
         request: CallBackRequest<ContractDetailsResponse.Details, ErrorResponse>
     ) {
-        val emitter = observer
-
         request.response
             ?.let { response ->
                 // An empty (204) answer yields an empty result and is not cached
@@ -178,12 +176,10 @@ class ContractRepositoryImpl(
      */
     private fun handleContractsResponse(
         impl: ContractRepositoryImpl,
-        observer: SingleEmitter<ContractResponse.Response>,
+        emitter: SingleEmitter<ContractResponse.Response>,
         id: String,
         request: CallBackRequest<ContractResponse.Response, ErrorResponse>
     ) {
-        val emitter = observer
-
         request.response
             ?.let { response ->
                 // An empty (204) answer yields an empty result and is not cached
