@@ -25,15 +25,15 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
     override fun getEnterprise(
         pathParams: CommonRequest.Url
     ): Single<ConstructionResponse.Enterprise> {
-        return Single.create<ConstructionResponse.Enterprise> { call ->
-            call.setDisposable(service.getEnterprise(pathParams)
+        return Single.create<ConstructionResponse.Enterprise> { emitter ->
+            emitter.setDisposable(service.getEnterprise(pathParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    onEnterpriseResponse(call, response)
+                    onEnterpriseResponse(emitter, response)
                 }, {
                     // hands the error to the global handler when the emitter no longer accepts it
-                    if (!call.tryOnError(it)) {
+                    if (!emitter.tryOnError(it)) {
                         RxJavaPlugins.onError(it)
                     }
                 }))
@@ -43,15 +43,15 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
     override fun getScheduleDataOutput(
         pathParams: CommonRequest.Url
     ): Single<ConstructionResponse.ScheduleDataOutput> {
-        return Single.create<ConstructionResponse.ScheduleDataOutput> { call ->
-            call.setDisposable(service.getScheduleDataOutput(pathParams)
+        return Single.create<ConstructionResponse.ScheduleDataOutput> { emitter ->
+            emitter.setDisposable(service.getScheduleDataOutput(pathParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    onScheduleDataResponse(call, response)
+                    onScheduleDataResponse(emitter, response)
                 }, {
                     // hands the error to the global handler when the emitter no longer accepts it
-                    if (!call.tryOnError(it)) {
+                    if (!emitter.tryOnError(it)) {
                         RxJavaPlugins.onError(it)
                     }
                 }))
@@ -62,15 +62,15 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
         type: ConstructionDocumentType,
         pathParams: CommonRequest.Url
     ): Single<ExportDocumentResponse> {
-        return Single.create<ExportDocumentResponse> { call ->
-            call.setDisposable(service.exportDocument(type, pathParams)
+        return Single.create<ExportDocumentResponse> { emitter ->
+            emitter.setDisposable(service.exportDocument(type, pathParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    onExportDocumentResponse(call, response)
+                    onExportDocumentResponse(emitter, response)
                 }, {
                     // hands the error to the global handler when the emitter no longer accepts it
-                    if (!call.tryOnError(it)) {
+                    if (!emitter.tryOnError(it)) {
                         RxJavaPlugins.onError(it)
                     }
                 }))
@@ -78,7 +78,7 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
     }
 
     private fun onEnterpriseResponse(
-        call: SingleEmitter<ConstructionResponse.Enterprise>,
+        emitter: SingleEmitter<ConstructionResponse.Enterprise>,
         request: CallBackRequest<ConstructionResponse.Enterprise, ErrorResponse>
     ) {
         // HTTP 204: answered without a body
@@ -99,24 +99,24 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
                 // emitting throws, the exception is swallowed and the 204 reaches handleCallback.
                 try {
                     // emits an empty instance for a response without content
-                    call.onSuccess(ConstructionResponse.Enterprise::class.java.newInstance())
+                    emitter.onSuccess(ConstructionResponse.Enterprise::class.java.newInstance())
                     return@let
                 } catch (e: Exception) {
                     // falls back to the regular handling below
                 }
             }
             // Reached for any non-204 code and for a 204 whose empty instance could not be built.
-            handleCallback(request, call, response, false)
+            handleCallback(request, emitter, response, false)
         } ?: run {
             val error = Throwable()
-            if (!call.tryOnError(error)) {
+            if (!emitter.tryOnError(error)) {
                 RxJavaPlugins.onError(error)
             }
         }
     }
 
     private fun onScheduleDataResponse(
-        call: SingleEmitter<ConstructionResponse.ScheduleDataOutput>,
+        emitter: SingleEmitter<ConstructionResponse.ScheduleDataOutput>,
         request: CallBackRequest<ConstructionResponse.ScheduleDataOutput, ErrorResponse>
     ) {
         // HTTP 204: answered without a body
@@ -133,24 +133,24 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
             if (isNoContent) {
                 try {
                     // emits an empty instance for a response without content
-                    call.onSuccess(ConstructionResponse.ScheduleDataOutput::class.java.newInstance())
+                    emitter.onSuccess(ConstructionResponse.ScheduleDataOutput::class.java.newInstance())
                     return@let
                 } catch (e: Exception) {
                     // falls back to the regular handling below
                 }
             }
-            handleCallback(request, call, response, false)
+            handleCallback(request, emitter, response, false)
         } ?: run {
             // As above, a null response becomes a message-less Throwable.
             val error = Throwable()
-            if (!call.tryOnError(error)) {
+            if (!emitter.tryOnError(error)) {
                 RxJavaPlugins.onError(error)
             }
         }
     }
 
     private fun onExportDocumentResponse(
-        call: SingleEmitter<ExportDocumentResponse>,
+        emitter: SingleEmitter<ExportDocumentResponse>,
         request: CallBackRequest<ExportDocumentResponse, ErrorResponse>
     ) {
         // HTTP 204: answered without a body
@@ -167,17 +167,17 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
             if (isNoContent) {
                 try {
                     // emits an empty instance for a response without content
-                    call.onSuccess(ExportDocumentResponse::class.java.newInstance())
+                    emitter.onSuccess(ExportDocumentResponse::class.java.newInstance())
                     return@let
                 } catch (e: Exception) {
                     // falls back to the regular handling below
                 }
             }
-            handleCallback(request, call, response, false)
+            handleCallback(request, emitter, response, false)
         } ?: run {
             // As above, a null response becomes a message-less Throwable.
             val error = Throwable()
-            if (!call.tryOnError(error)) {
+            if (!emitter.tryOnError(error)) {
                 RxJavaPlugins.onError(error)
             }
         }
