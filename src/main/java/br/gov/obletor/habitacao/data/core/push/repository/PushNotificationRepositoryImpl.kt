@@ -16,16 +16,16 @@ class PushNotificationRepositoryImpl(
 ) : BaseRepository(null), PushNotificationRepository {
 
     override fun register(body: PushNotificationRequest.Body): Single<Any> {
-        return Single.create<Any> { e: SingleEmitter<Any> ->
-            e.setDisposable(service
+        return Single.create<Any> { emitter: SingleEmitter<Any> ->
+            emitter.setDisposable(service
                 .register(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { t -> this.handleRegisterResponse(e, t) },
-                    { t ->
-                        if (!e.tryOnError(t)) {
-                            RxJavaPlugins.onError(t)
+                    { callback -> this.handleRegisterResponse(emitter, callback) },
+                    { throwable ->
+                        if (!emitter.tryOnError(throwable)) {
+                            RxJavaPlugins.onError(throwable)
                         }
                     }))
         }
@@ -34,8 +34,8 @@ class PushNotificationRepositoryImpl(
     /**
      * Picks success or error from the status code read from the response.
      */
-    private fun handleRegisterResponse(e: SingleEmitter<Any>, t: CallBackRequest<Any, ErrorResponse>) {
-        val response = t.response
+    private fun handleRegisterResponse(emitter: SingleEmitter<Any>, callback: CallBackRequest<Any, ErrorResponse>) {
+        val response = callback.response
         // 204 (No Content) é tratado como sucesso do registro
         var isStatusCodePositive = false
         listOf(204).forEach {
@@ -49,18 +49,18 @@ class PushNotificationRepositoryImpl(
             try {
                // Success emits a new instance made by reflection. If that throws, the response
                // goes to handleCallback like any other failure.
-               e.onSuccess(Any::class.java.newInstance())
-            } catch (call: Exception) {
-                handleCallback(t, e, response, false)
+               emitter.onSuccess(Any::class.java.newInstance())
+            } catch (ex: Exception) {
+                handleCallback(callback, emitter, response, false)
             }
         } else {
             // With no response there is no status to report, so a bare Throwable is emitted
             // instead.
             if (response != null) {
-                handleCallback(t, e, response, false)
+                handleCallback(callback, emitter, response, false)
             } else {
                 val error = Throwable()
-                if (!e.tryOnError(error)) {
+                if (!emitter.tryOnError(error)) {
                     RxJavaPlugins.onError(error)
                 }
             }
