@@ -96,8 +96,8 @@ class DischargedTermRepositoryImpl(
                                         // If the 409 body does not parse, the result is null and
                                         // the response goes to onError as an error object built from the
                                         // status and body.
-                                        val obj = Gson().fromJson(response.responseText, DischargedTermResponse.RequestedTerm::class.java)
-                                        obj?.let {
+                                        val requestedTerm = Gson().fromJson(response.responseText, DischargedTermResponse.RequestedTerm::class.java)
+                                        requestedTerm?.let {
                                             // The flag is set before onSuccess, so the emitted object
                                             // already carries it.
                                             it.pending = true

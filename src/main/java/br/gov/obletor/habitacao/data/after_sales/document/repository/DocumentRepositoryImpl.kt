@@ -39,19 +39,19 @@ class DocumentRepositoryImpl(
      * tryOnError returns false once the emitter is disposed or finished. The error then goes to
      * the global RxJava handler instead of being lost.
      */
-    private fun notifyError(emitter: SingleEmitter<*>, it: Throwable) {
-        if (!emitter.tryOnError(it))
-            RxJavaPlugins.onError(it)
+    private fun notifyError(emitter: SingleEmitter<*>, throwable: Throwable) {
+        if (!emitter.tryOnError(throwable))
+            RxJavaPlugins.onError(throwable)
     }
 
     private fun notifyResponse(emitter: SingleEmitter<ExportDocumentResponse>,
-                               it: CallBackRequest<ExportDocumentResponse, ErrorResponse>) {
+                               callback: CallBackRequest<ExportDocumentResponse, ErrorResponse>) {
         // A 204 (no content) status is answered with an empty response object
         val statusEmpty = listOf(204)
 
         // A null response is reported as an error with a bare Throwable.
-        if (it.response != null) {
-            if (statusEmpty.contains(it.response!!.status)) {
+        if (callback.response != null) {
+            if (statusEmpty.contains(callback.response!!.status)) {
                 // If the empty object cannot be created, the response falls through to
                 // handleCallback.
                 try {
@@ -61,7 +61,7 @@ class DocumentRepositoryImpl(
                 } catch (e: Exception) {
                 }
             }
-            handleCallback(it, emitter, it.response, false)
+            handleCallback(callback, emitter, callback.response, false)
         } else {
             val error = Throwable()
             if (!emitter.tryOnError(error))

@@ -45,9 +45,9 @@ class WalletRepositoryImpl(private val service: WalletService): BaseRepository(n
                         validation == it.status
                     }) {
                     try {
-                        val dependent = WalletResponse.Main::class.java.newInstance()
+                        val emptyWallet = WalletResponse.Main::class.java.newInstance()
 
-                        observer.onSuccess(dependent)
+                        observer.onSuccess(emptyWallet)
                         // Keeps handleCallback from running for a 204 already emitted through b.
                         isProceed = false
 

@@ -59,7 +59,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                             // response is handled normally.
                             try {
                                 emitter.onSuccess(CityDetail::class.java.newInstance())
-                            } catch (res: Exception) {
+                            } catch (e: Exception) {
                                 handleCallback(callback, emitter, it, false)
                             }
                         } else {
@@ -86,7 +86,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                                 // This empty Response is also built by reflection, so it needs the
                                 // same no-argument constructor as CityDetail above.
                                 emitter.onSuccess(LocalityResponse.Response::class.java.newInstance())
-                            } catch (res: Exception) {
+                            } catch (e: Exception) {
                                 handleCallback(callback, emitter, it, false)
                             }
                         } else {
