@@ -28,13 +28,13 @@ object ContractSummaryHelper {
         referenceDate: String?,
         installmentsModel: ContractDetailsResponse.Installments?
     ): Boolean {
-        val installment = installmentsModel?.installment
-        if (installment.isNullOrEmpty())
+        val installments = installmentsModel?.installment
+        if (installments.isNullOrEmpty())
             return false
 
-        val installments = installment.first()
+        val installment = installments.first()
         return installmentsModel?.openQuantity == 1 &&
-                !isInstallmentOverdue(referenceDate, installments.dueDate)
+                !isInstallmentOverdue(referenceDate, installment.dueDate)
     }
 
     private fun hasSpecialSituationCode(
