@@ -39,28 +39,27 @@ class AuthUseCaseImpl(
         }
 
     override fun parseLoginIntentResult(activityResult: ActivityResult) {
-        // This local shadows the enum name, so every response from this parse reports
-        // INTENT_RESULT_PARSE.
-        val SSOStep = SSOStep.INTENT_RESULT_PARSE
+        // Every response from this parse reports INTENT_RESULT_PARSE.
+        val step = SSOStep.INTENT_RESULT_PARSE
         when (activityResult.resultCode) {
             Activity.RESULT_OK -> {
                 activityResult.data?.let {
                     val authorizationException = AuthorizationException.fromIntent(it)
 
                     (authorizationException?.let { exception ->
-                        errorResponse(SSOStep, exception.message)
+                        errorResponse(step, exception.message)
                     } ?: AuthorizationResponse.fromIntent(it)?.let { response ->
                         tokenRequest(response)
-                    }) ?: errorResponse(SSOStep)
-                } ?: errorResponse(SSOStep)
+                    }) ?: errorResponse(step)
+                } ?: errorResponse(step)
             }
 
             Activity.RESULT_CANCELED -> {
-                canceledResponse(SSOStep)
+                canceledResponse(step)
             }
 
             else -> {
-                errorResponse(SSOStep)
+                errorResponse(step)
             }
         }
     }
