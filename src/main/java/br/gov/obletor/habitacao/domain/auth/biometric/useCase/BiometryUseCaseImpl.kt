@@ -6,6 +6,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import br.gov.obletor.habitacao.R
+import br.gov.obletor.habitacao.data.core.preferences.repository.BIOMETRY_FIRST_PROMPT
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository
 import br.gov.obletor.habitacao.domain.facade.UserFacade
 import br.gov.obletor.habitacao.helper.AppCenterHelper
@@ -129,10 +130,10 @@ class BiometryUseCaseImpl(
             return false
         }
 
-    override val isBiometryFirstPrompt: Boolean get() = prefs.get("biometry.first_prompt", true)
+    override val isBiometryFirstPrompt: Boolean get() = prefs.get(BIOMETRY_FIRST_PROMPT, true)
 
     override fun maskAsNotFirstPrompt() {
-        prefs.set("biometry.first_prompt", false)
+        prefs.set(BIOMETRY_FIRST_PROMPT, false)
     }
 
     override fun disableBiometry() {

@@ -7,6 +7,8 @@ import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import br.gov.obletor.habitacao.R
+import br.gov.obletor.habitacao.data.core.preferences.repository.AUTH_LAST_LOGGER_USER
+import br.gov.obletor.habitacao.data.core.preferences.repository.BIOMETRY_FIRST_PROMPT
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository
 import br.gov.obletor.habitacao.data.core.user.model.UserModel
 import br.gov.obletor.habitacao.domain.auth.mf.device.DeviceIdentifier
@@ -15,6 +17,7 @@ import br.gov.obletor.habitacao.domain.auth.sso.model.SSOResponseModel
 import br.gov.obletor.habitacao.domain.auth.sso.model.SSOStatus
 import br.gov.obletor.habitacao.domain.auth.sso.model.SSOStep
 import br.gov.obletor.habitacao.domain.facade.UserFacade
+import br.gov.obletor.habitacao.domain.user.UserUseCase
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
@@ -110,7 +113,7 @@ class AuthUseCaseImpl(
                 authRequestBuilder.setScope("openid offline_access agente_moradia acessoIrrestrito")
                     .setAdditionalParameters(additionalParameters)
                 // With no stored user, the hint is set to null rather than an empty string.
-                prefs.get("auth.last_logger_user", "").takeIf { it.isNotEmpty() }
+                prefs.get(AUTH_LAST_LOGGER_USER, "").takeIf { it.isNotEmpty() }
                     .apply {
                         authRequestBuilder.setLoginHint(this)
                     }
@@ -246,16 +249,16 @@ class AuthUseCaseImpl(
         )
 
         // A different user than the last one logged in resets the first-time prompts
-        if (prefs.get("auth.last_logger_user", "") != authUserModel.preferredUsername) {
-            prefs.set("biometry.first_prompt", true)
-            prefs.set("POSITIVE_IDENTIFICATION", true)
+        if (prefs.get(AUTH_LAST_LOGGER_USER, "") != authUserModel.preferredUsername) {
+            prefs.set(BIOMETRY_FIRST_PROMPT, true)
+            prefs.set(UserUseCase.POSITIVE_IDENTIFICATION, true)
         }
 
         // This must come after the comparison above, or a user change would never be detected.
-        prefs.set("auth.last_logger_user", authUserModel.preferredUsername)
+        prefs.set(AUTH_LAST_LOGGER_USER, authUserModel.preferredUsername)
         // This reads the flag just possibly reset above. The default is true if it was never
         // stored.
-        UserFacade.instance.userModel?.firstAccess = prefs.get("biometry.first_prompt", true)
+        UserFacade.instance.userModel?.firstAccess = prefs.get(BIOMETRY_FIRST_PROMPT, true)
         UserFacade.instance.userModel?.doPositiveIdentifier = true
 
         if (saveState) {
