@@ -14,7 +14,7 @@ object NetworkModule {
      */
     private fun createRetrofit(): Retrofit{
         val  loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE // R8 kept the enum as ordinal + 1: 1 is NONE
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
 
         // This drops these headers when they were set explicitly. OkHttp still derives the content

@@ -12,9 +12,5 @@ interface LocalityRepository {
 
     fun getCityDetails(query: LocalityRequest.Query): Single<CityDetail>
 
-    /**
-     * Unlike the other two lookups, this result is declared nullable, so callers must handle a
-     * null value.
-     */
     fun getLocalityByZipCode(query: LocalityRequest.Query): Single<LocalityResponse.Response>
 }
