@@ -8,27 +8,27 @@ object TypeHelper {
     private val cpfWeight = intArrayOf(11, 10, 9, 8, 7, 6, 5, 4, 3, 2)
     private val cnpjWeight = intArrayOf(6, 5, 4, 3, 2, 9, 8, 7, 6, 5, 4, 3, 2)
 
-    fun normalizeString(str: String?): String {
+    fun normalizeString(text: String?): String {
         // NFD splits accented letters into a base letter and a combining mark, so dropping
         // non-ASCII turns "ação" into "acao".
-        return Pattern.compile("[^\\p{ASCII}]").matcher(Normalizer.normalize(str ?: "", Normalizer.Form.NFD)).replaceAll("")
+        return Pattern.compile("[^\\p{ASCII}]").matcher(Normalizer.normalize(text ?: "", Normalizer.Form.NFD)).replaceAll("")
     }
 
-    fun stringOnlyNumbers(str: String?): String? {
+    fun stringOnlyNumbers(text: String?): String? {
         // The class keeps '+' as well as digits; null input returns null.
-        return Pattern.compile("[^\\d+]").matcher(str ?: return null).replaceAll("")
+        return Pattern.compile("[^\\d+]").matcher(text ?: return null).replaceAll("")
     }
 
-    private fun calculateDigit(str: String, peso: IntArray): Int {
+    private fun calculateDigit(digits: String, peso: IntArray): Int {
         var valor = 0
 
-        for (i in str.length - 1 downTo 0) {
-            val teste = str.substring(i, i + 1).toInt()
+        for (i in digits.length - 1 downTo 0) {
+            val digit = digits.substring(i, i + 1).toInt()
             // Weights are aligned to the right end of peso, so a 9-digit CPF base uses 10..2 and a
             // 10-digit one uses 11..2. For example, base 111444777 sums to 162, and 11 - 162 % 11
             // gives 3. Appending 3 gives a sum of 204 and a second digit of 5. Remainders that
             // give 10 or 11 map to 0.
-            valor += teste * peso[peso.size - str.length + i]
+            valor += digit * peso[peso.size - digits.length + i]
         }
 
         return (11 - valor % 11).let { if (it <= 9) it else 0 }
@@ -45,14 +45,14 @@ object TypeHelper {
         return onlyNumber == onlyNumber.substring(0, 12) + digit1 + digit2
     }
 
-    private fun padLeft(str: String, character: Char): String {
-        return String.format("%11s", str).replace(' ', character)
+    private fun padLeft(text: String, character: Char): String {
+        return String.format("%11s", text).replace(' ', character)
     }
 
-    fun capitalizeFirstLetter(str: String?, exceptForWord: String = ""): String? {
+    fun capitalizeFirstLetter(text: String?, exceptForWord: String = ""): String? {
          // Contador de palavras compartilhado: somente a primeira palavra é capitalizada
          var i = 0
-         return str?.split(" ")?.joinToString(" ") {
+         return text?.split(" ")?.joinToString(" ") {
               i++
               when {
                    it == exceptForWord -> it
