@@ -8,10 +8,10 @@ object NumberHelper {
     private val locale = Locale("pt", "BR")
 
 
-    fun formatMonetary(d: Double?, prefixCurrency: Boolean = true): String {
+    fun formatMonetary(double: Double?, prefixCurrency: Boolean = true): String {
         // Going through toString keeps the short decimal form, so 0.1 stays 0.1 rather than its
         // binary expansion.
-        return formatMonetary(if (d != null) BigDecimal(d.toString()) else null, prefixCurrency)
+        return formatMonetary(if (double != null) BigDecimal(double.toString()) else null, prefixCurrency)
     }
 
     fun formatMonetary(integer: Int?, prefixCurrency: Boolean = true): String {
