@@ -18,12 +18,12 @@ object AppCenterHelper {
     /**
      * The message goes in properties, not as the event key; the key comes from nameTrackEvent.
      */
-    fun trackEvent(eventName: String?, event: Event, nameTrackEvent: TrackEventEnum) {
+    fun trackEvent(eventMessage: String?, event: Event, nameTrackEvent: TrackEventEnum) {
         try {
             val trackEventKey = nameTrackEvent.trackEvent
             val location = event.eventName
             // Null message or timestamp is sent as "-" so each property always has a value.
-            val message = eventName ?: "-"
+            val message = eventMessage ?: "-"
             val timestamp = getTimestampNow() ?: "-"
             val properties = mapOf("location" to location, "message" to message, "timestamp" to timestamp)
             Analytics.trackEvent(trackEventKey, properties)
