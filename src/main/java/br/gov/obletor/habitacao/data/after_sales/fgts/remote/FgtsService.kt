@@ -30,7 +30,7 @@ interface FgtsService {
     ): Single<CallBackRequest<List<FgtsAuthorizationResponse.Main>, ErrorResponse>>
 
     /**
-     * The success payload is Any?, so callers can tell success from ErrorResponse but get no typed
+     * The success payload is Any, so callers can tell success from ErrorResponse but get no typed
      * data back.
      */
     fun deleteAuthorization(
