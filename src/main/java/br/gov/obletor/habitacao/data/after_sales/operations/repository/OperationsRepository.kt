@@ -18,12 +18,11 @@ import io.reactivex.rxjava3.core.Single
 
 /**
  * Every detail call takes the same URL parameters plus a DetailsTypeRequest.Query and returns its
- * own response type. The payload type is nullable in every call.
+ * own response type.
  */
 interface OperationsRepository {
     /**
-     * Unlike the detail calls, this returns a nullable Single as well as a nullable payload, so
-     * callers must handle both a null result and a null response.
+     * Unlike the detail calls, this takes no query.
      */
     fun getOperations(urlParams: CommonRequest.Url): Single<OperationsResponse.Response>
     fun getChangeDueDate(urlParams: CommonRequest.Url, query: DetailsTypeRequest.Query): Single<DetailsChangeDueDateResponse>
