@@ -48,7 +48,7 @@ class BiometryUseCaseImpl(
                 // several times before a final success or error.
                 override fun onAuthenticationFailed() {
                     super.onAuthenticationFailed()
-                    result(false, -1, "Credencial incorreta")
+                    result(false, BIOMETRY_FAILED_TRY, "Credencial incorreta")
                 }
 
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
