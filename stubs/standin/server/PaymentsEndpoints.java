@@ -71,7 +71,7 @@ final class PaymentsEndpoints {
         return Answer.error(404, "Contrato " + call.pathParams.get("id") + " não encontrado para este cliente");
     }
 
-    // ---- installments boleto (J22) ----
+    // ---- installments boleto ----
 
     /** Body {numeroNCPD, numeroPrestacao, dataReferencia}: the open installment of that number, or every open one up to it. */
     private static Answer installmentsBoleto(Call call, boolean multiple, boolean pdf) {
@@ -147,7 +147,7 @@ final class PaymentsEndpoints {
         return Answer.json(200, answer);
     }
 
-    // ---- amortization (J23) ----
+    // ---- amortization ----
 
     /** Body {valor, tipoAmortizacao}: 1 shortens the term, 2 lowers the installment; valor above zero and below the balance. */
     private static Answer simulateAmortization(Call call) {
@@ -238,7 +238,7 @@ final class PaymentsEndpoints {
         return a;
     }
 
-    // ---- liquidation (J24) ----
+    // ---- liquidation ----
 
     /** Query dataLiquidacao (dd/MM/yyyy), from the contract's reference date up to a month later (the window the app
      *  offers): the balance, the interest up to that day, the insurance. */
@@ -319,7 +319,7 @@ final class PaymentsEndpoints {
         return answer;
     }
 
-    // ---- pending request (J25) ----
+    // ---- pending request ----
 
     /** The contract's pending request; 204 when there is none. */
     private static Answer pending(Call call) {

@@ -64,7 +64,7 @@ final class ProposalStepsEndpoints {
         server.adapter("DELETE", DOCUMENTS + "/remove/{numero}/{documento}", ProposalStepsEndpoints::remove);
     }
 
-    // region Property (J60)
+    // region Property
 
     /** {"imovel": {...}}: the bank-owned property of the path's code (its first ten characters), or 404. */
     private static Answer bankProperty(Call call) {
@@ -180,7 +180,7 @@ final class ProposalStepsEndpoints {
 
     // endregion
 
-    // region Service channel (J61)
+    // region Service channel
 
     /**
      * {"propostaOnline": {"numeroPropostaOnline", "canalAtendimento"}}: "1" (the digital agency) when every
@@ -256,7 +256,7 @@ final class ProposalStepsEndpoints {
 
     // endregion
 
-    // region Simulation (J62)
+    // region Simulation
 
     /** {"simulacao": {...}}: the simulation linked to the proposal, worked out from the inputs kept with it; 404 with none. */
     private static Answer proposalSimulation(Call call) {
@@ -522,7 +522,7 @@ final class ProposalStepsEndpoints {
 
     // endregion
 
-    // region Documents (J63)
+    // region Documents
 
     /**
      * {"categoria": {...}}: the document types of a category (1 identity, 2 income) with their most size in KB;
