@@ -31,7 +31,7 @@ public class DSTextInput extends LinearLayout {
     private boolean textErrorEnabled;
 
     public interface OnTextChanged {
-        void onChanged(CharSequence charSequence, int i, int i2, int i3);
+        void onChanged(CharSequence s, int start, int before, int count);
     }
 
     /**
@@ -39,26 +39,24 @@ public class DSTextInput extends LinearLayout {
      * must be set before this runs.
      */
     private void errorEnabled() {
-        boolean z = this.textErrorEnabled;
-        int i = R.drawable.bg_selector_ds_text_input;
-        if (z) {
-            i = R.drawable.bg_selector_ds_text_input_error;
+        boolean hasError = this.textErrorEnabled;
+        int background = R.drawable.bg_selector_ds_text_input;
+        if (hasError) {
+            background = R.drawable.bg_selector_ds_text_input_error;
         }
-        this.inputEditText.setBackgroundResource(i);
-        TextView textView = this.labelCounter;
-        textView.setTextColor(ContextCompat.getColor(getContext(), z ? R.color.semantica_danger_st : R.color.fixa_grafite_st));
+        this.inputEditText.setBackgroundResource(background);
+        this.labelCounter.setTextColor(ContextCompat.getColor(getContext(), hasError ? R.color.semantica_danger_st : R.color.fixa_grafite_st));
     }
 
     @Override
-    public void setEnabled(boolean z) {
-        super.setEnabled(z);
-        this.inputEditText.setEnabled(z);
-        labelTitle.setEnabled(z);
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        this.inputEditText.setEnabled(enabled);
+        labelTitle.setEnabled(enabled);
         // Any change to the enabled state hides the error row, while textError stays as it was.
         layoutError.setVisibility(View.GONE);
-        int i = z ? R.color.fixa_grafite_st : R.color.cinza_darker_2;
-        EditText editText = this.inputEditText;
-        editText.setTextColor(ContextCompat.getColor(getContext(), i));
+        int textColor = enabled ? R.color.fixa_grafite_st : R.color.cinza_darker_2;
+        this.inputEditText.setTextColor(ContextCompat.getColor(getContext(), textColor));
     }
 
     public DSTextInput(Context context) {
@@ -71,8 +69,8 @@ public class DSTextInput extends LinearLayout {
         setup(attrs);
     }
 
-    public DSTextInput(Context context, AttributeSet attrs, int i) {
-        super(context, attrs, i);
+    public DSTextInput(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         setup(attrs);
     }
 
@@ -82,33 +80,33 @@ public class DSTextInput extends LinearLayout {
         inflate(getContext(), R.layout.ds_input, this);
         setupFields();
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.DSTextInput, 0, 0);
-            setupEnabled(obtainStyledAttributes);
-            setupBasicInput(obtainStyledAttributes);
-            // Attribute 4 maps 1 to GONE, 2 to INVISIBLE and any other value to VISIBLE.
-            if (obtainStyledAttributes.hasValue(4)) {
-                int i = 0;
-                int i2 = obtainStyledAttributes.getInt(4, 0);
-                if (i2 != 1) {
-                    if (i2 != 2) {
-                        i = 0;
+            TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, R.styleable.DSTextInput, 0, 0);
+            setupEnabled(typedArray);
+            setupBasicInput(typedArray);
+            // hintTextVisibility maps 1 to GONE, 2 to INVISIBLE and any other value to VISIBLE.
+            if (typedArray.hasValue(R.styleable.DSTextInput_hintTextVisibility)) {
+                int visibility = View.VISIBLE;
+                int hintTextVisibility = typedArray.getInt(R.styleable.DSTextInput_hintTextVisibility, 0);
+                if (hintTextVisibility != 1) {
+                    if (hintTextVisibility != 2) {
+                        visibility = View.VISIBLE;
                     } else {
-                        i = 4;
+                        visibility = View.INVISIBLE;
                     }
                 } else {
-                    i = 8;
+                    visibility = View.GONE;
                 }
-                labelTitle.setVisibility(i);
+                labelTitle.setVisibility(visibility);
             }
             // The array is recycled only when it was obtained; without attributes there is nothing
             // to release.
-            obtainStyledAttributes.recycle();
+            typedArray.recycle();
         }
     }
 
-    public static void clearText(DSTextInput dSTextInput, View view) {
+    public static void clearText(DSTextInput input, View view) {
         // Emptying the text makes any watcher from setIconWithEvent remove the trailing icon.
-        dSTextInput.inputEditText.setText("");
+        input.inputEditText.setText("");
     }
 
     private void setupFields() {
@@ -121,25 +119,25 @@ public class DSTextInput extends LinearLayout {
     }
 
     private void setupEnabled(TypedArray typedArray) {
-        // The input is enabled when attribute 2 is absent.
-        setEnabled(typedArray.getBoolean(2, true));
+        // The input is enabled when the enabled attribute is absent.
+        setEnabled(typedArray.getBoolean(R.styleable.DSTextInput_enabled, true));
     }
 
     private void setupBasicInput(TypedArray typedArray) {
-        if (typedArray.hasValue(5)) {
-            String string = typedArray.getString(5);
-            this.placeholder = string;
-            setPlaceholder(string);
+        if (typedArray.hasValue(R.styleable.DSTextInput_placeholder)) {
+            String placeholderText = typedArray.getString(R.styleable.DSTextInput_placeholder);
+            this.placeholder = placeholderText;
+            setPlaceholder(placeholderText);
         }
-        if (typedArray.hasValue(3)) {
-            String string2 = typedArray.getString(3);
-            this.label = string2;
-            setHint(string2);
+        if (typedArray.hasValue(R.styleable.DSTextInput_hintText)) {
+            String hintText = typedArray.getString(R.styleable.DSTextInput_hintText);
+            this.label = hintText;
+            setHint(hintText);
         }
-        if (typedArray.hasValue(0)) {
-            // Attribute 0 turns on a trailing icon, and attribute 1 overrides its drawable, which
+        if (typedArray.hasValue(R.styleable.DSTextInput_clearButton)) {
+            // clearButton turns on a trailing icon, and clearButtonIcon overrides its drawable, which
             // otherwise falls back to ic_clear_blue.
-            setIconWithEvent(typedArray.hasValue(1) ? typedArray.getResourceId(1, R.drawable.ic_clear_blue) : R.drawable.ic_clear_blue, view -> clearText(this, view), null);
+            setIconWithEvent(typedArray.hasValue(R.styleable.DSTextInput_clearButtonIcon) ? typedArray.getResourceId(R.styleable.DSTextInput_clearButtonIcon, R.drawable.ic_clear_blue) : R.drawable.ic_clear_blue, view -> clearText(this, view), null);
         }
     }
 
@@ -163,40 +161,39 @@ public class DSTextInput extends LinearLayout {
         return this.textError;
     }
 
-    public void setText(CharSequence charSequence) {
-        this.inputEditText.setText(charSequence);
+    public void setText(CharSequence text) {
+        this.inputEditText.setText(text);
     }
 
-    public void setText(int i) {
-        this.inputEditText.setText(i);
+    public void setText(int resId) {
+        this.inputEditText.setText(resId);
     }
 
-    public void setPlaceholder(CharSequence charSequence) {
+    public void setPlaceholder(CharSequence placeholder) {
         // A null argument throws NullPointerException here, before the hint changes.
-        this.placeholder = charSequence.toString();
-        this.inputEditText.setHint(charSequence);
+        this.placeholder = placeholder.toString();
+        this.inputEditText.setHint(placeholder);
     }
 
     /**
      * This sets the title label above the field; the EditText's own hint is set by setPlaceholder.
      */
-    public void setHint(CharSequence charSequence) {
-        this.label = charSequence.toString();
-        this.labelTitle.setText(charSequence);
+    public void setHint(CharSequence hint) {
+        this.label = hint.toString();
+        this.labelTitle.setText(hint);
     }
 
-    public void setError(String str) {
-        this.textError = str;
-        int i = 0;
+    public void setError(String error) {
+        this.textError = error;
+        int visibility = View.VISIBLE;
         // Null and empty both count as no error: the row goes GONE and the normal background
         // returns.
-        this.textErrorEnabled = str != null && !str.isEmpty();
-        View view = this.layoutError;
+        this.textErrorEnabled = error != null && !error.isEmpty();
         if (!this.textErrorEnabled) {
-            i = 8;
+            visibility = View.GONE;
         }
-        view.setVisibility(i);
-        this.labelError.setText(str);
+        this.layoutError.setVisibility(visibility);
+        this.labelError.setText(error);
         errorEnabled();
     }
 
@@ -208,15 +205,15 @@ public class DSTextInput extends LinearLayout {
     public void setIconWithEvent(int iconRes, View.OnClickListener onClickListener, OnTextChanged onTextChanged) {
         this.inputEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void afterTextChanged(Editable editable) {
+            public void afterTextChanged(Editable s) {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i4) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The icon and its touch handler exist only while the field has text; emptying the
                 // field removes both.
                 if (!DSTextInput.this.inputEditText.getText().toString().equals("")) {
@@ -242,16 +239,15 @@ public class DSTextInput extends LinearLayout {
                 }
                 // The caller's callback runs on every change, after the icon state has been
                 // updated.
-                OnTextChanged onTextChanged2 = onTextChanged;
-                if (onTextChanged2 != null) {
-                    onTextChanged2.onChanged(charSequence, i, i2, i4);
+                if (onTextChanged != null) {
+                    onTextChanged.onChanged(s, start, before, count);
                 }
             }
         });
     }
 
-    public void setTextColor(int i) {
-        this.inputEditText.setTextColor(i);
+    public void setTextColor(int color) {
+        this.inputEditText.setTextColor(color);
     }
 
     public void addTextChangeListener(TextWatcher textWatcher) {
