@@ -23,23 +23,23 @@ public abstract class BaseViewBinding extends ViewDataBinding {
      * Overloads are picked by static argument types, so reordering a call's arguments changes
      * which field gets each view.
      */
-    public BaseViewBinding(Object obj, View view, int i, TextView textView, View view2) {
-        super(obj, view, i);
-        this.firstView = textView;
-        this.secondView = view2;
+    public BaseViewBinding(Object bindingComponent, View root, int localFieldCount, TextView firstView, View secondView) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstView = firstView;
+        this.secondView = secondView;
     }
 
-    public BaseViewBinding(Object obj, View view, int i, LinearLayout linearLayout, TextView textView) {
-        super(obj, view, i);
-        this.secondView = linearLayout;
-        this.firstView = textView;
+    public BaseViewBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout secondView, TextView firstView) {
+        super(bindingComponent, root, localFieldCount);
+        this.secondView = secondView;
+        this.firstView = firstView;
     }
 
-    public BaseViewBinding(Object obj, View view, int i, LinearLayout linearLayout, AppCompatImageView appCompatImageView, SearchView searchView2) {
-        super(obj, view, i);
-        this.secondView = linearLayout;
-        this.firstView = appCompatImageView;
-        this.searchView = searchView2;
+    public BaseViewBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout secondView, AppCompatImageView firstView, SearchView searchView) {
+        super(bindingComponent, root, localFieldCount);
+        this.secondView = secondView;
+        this.firstView = firstView;
+        this.searchView = searchView;
     }
 
     /**

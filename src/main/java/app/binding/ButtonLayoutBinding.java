@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import br.org.obletor.designsystem.R;
+
 public class ButtonLayoutBinding extends BaseViewBinding {
     public long dirtyFlags = -1;
 
@@ -24,7 +26,7 @@ public class ButtonLayoutBinding extends BaseViewBinding {
         super(bindingComponent, view, 1, (AppCompatButton) bindings[1], (LinearLayout) bindings[0]);
         ((AppCompatButton) this.firstView).setTag(null);
         ((LinearLayout) this.secondView).setTag(null);
-        view.setTag(2131362425, this);
+        view.setTag(R.id.dataBinding, this);
         // Bit value 2 marks the initial full bind and replaces the -1 initializer before
         // requestRebind.
         synchronized (this) {
@@ -46,7 +48,7 @@ public class ButtonLayoutBinding extends BaseViewBinding {
         // OR-ing 4 cannot change the low two bits, so this tests flags & 3 alone: flags 2 gives 6
         // & 3 = 2, and the button is reset.
         if ((((flags & 3) != 0 ? flags | 4 : flags) & 3) != 0) {
-            ((AppCompatButton) this.firstView).setVisibility(0);
+            ((AppCompatButton) this.firstView).setVisibility(View.VISIBLE);
             ((AppCompatButton) this.firstView).setFocusable(false);
             ((AppCompatButton) this.firstView).setEnabled(false);
             ((AppCompatButton) this.firstView).setBackground(null);

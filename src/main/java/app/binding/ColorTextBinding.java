@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import br.org.obletor.designsystem.R;
+
 public class ColorTextBinding extends BaseViewBinding {
     public long dirtyFlags = -1;
 
@@ -19,7 +21,7 @@ public class ColorTextBinding extends BaseViewBinding {
         ((TextView) this.firstView).setTag(null);
         ((TextView) this.secondView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(2131362425, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2;
         }
@@ -53,11 +55,11 @@ public class ColorTextBinding extends BaseViewBinding {
             TextView textView = (TextView) this.secondView;
             // True picks the first colour resource and shows firstView; false picks the second and
             // hides firstView (8).
-            int colorRes = active ? 2131099683 : 2131099831;
+            int colorRes = active ? R.color.azul_cx_st : R.color.grafite_st;
             // Context.getColor(int) needs API level 23 or later.
             color = textView.getContext().getColor(colorRes);
             if (!active) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         } else {
             // Never applied, since the setters below sit behind the same bits.

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import br.org.obletor.designsystem.R;
 import br.org.obletor.designsystem.icone.DscIcone;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -83,7 +84,7 @@ public class ExtendedFormBinding extends FormBinding {
         this.trailingIcon.setTag(null);
         // The binding sits under a keyed tag, which setTag(int, Object) keeps apart from the plain
         // tags cleared above.
-        view.setTag(2131362425, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2;
         }
@@ -136,11 +137,11 @@ public class ExtendedFormBinding extends FormBinding {
             }
             firstEnabled = 1;
             secondEnabled = 1;
-            trailingIconVisibility = 8;
-            firstIconVisibility = 8;
-            leadingIconVisibility = 8;
-            imageVisibility = 8;
-            panelVisibility = 8;
+            trailingIconVisibility = View.GONE;
+            firstIconVisibility = View.GONE;
+            leadingIconVisibility = View.GONE;
+            imageVisibility = View.GONE;
+            panelVisibility = View.GONE;
         } else {
             firstEnabled = 0;
             secondEnabled = 0;
@@ -168,8 +169,8 @@ public class ExtendedFormBinding extends FormBinding {
             }
             // firstEnabled is 1 on every apply pass, so the first input is shown (0) and the
             // second hidden (8).
-            firstInputVisibility = firstInputShown != 0 ? 0 : 8;
-            secondInputVisibility = 8;
+            firstInputVisibility = firstInputShown != 0 ? View.VISIBLE : View.GONE;
+            secondInputVisibility = View.GONE;
         } else {
             firstInputVisibility = 0;
             secondInputVisibility = 0;
@@ -214,7 +215,7 @@ public class ExtendedFormBinding extends FormBinding {
                     flags |= 67108864;
                 }
             }
-            secondIconVisibility = 8;
+            secondIconVisibility = View.GONE;
         } else {
             firstEnabled = 0;
             secondIconVisibility = 0;
@@ -234,7 +235,7 @@ public class ExtendedFormBinding extends FormBinding {
             if (changed5 != 0) {
                 flags |= containerShown != 0 ? 8388608 : 4194304;
             }
-            containerVisibility = containerShown != 0 ? 0 : 8;
+            containerVisibility = containerShown != 0 ? View.VISIBLE : View.GONE;
         } else {
             containerVisibility = 0;
         }

@@ -17,14 +17,14 @@ public abstract class FormBinding extends ViewDataBinding {
     public final DscIcone secondIcon;
     public final EditText secondInput;
 
-    public FormBinding(Object obj, View view, int i, DscIcone dscIcone, DscIcone dscIcone2, EditText editText, EditText editText2, LinearLayout linearLayout, TextView textView) {
-        super(obj, view, i);
-        this.firstIcon = dscIcone;
-        this.secondIcon = dscIcone2;
-        this.firstInput = editText;
-        this.secondInput = editText2;
-        this.container = linearLayout;
-        this.label = textView;
+    public FormBinding(Object bindingComponent, View root, int localFieldCount, DscIcone firstIcon, DscIcone secondIcon, EditText firstInput, EditText secondInput, LinearLayout container, TextView label) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.container = container;
+        this.label = label;
     }
 
     /**

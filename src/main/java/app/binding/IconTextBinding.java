@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import br.org.obletor.designsystem.R;
 import br.org.obletor.designsystem.icone.DscIcone;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -31,7 +32,7 @@ public class IconTextBinding extends BaseViewBinding {
         this.icon = (DscIcone) bindings[1];
         this.icon.setTag(null);
         ((DscIcone) bindings[3]).setTag(null);
-        view.setTag(2131362425, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2;
         }
@@ -54,7 +55,7 @@ public class IconTextBinding extends BaseViewBinding {
             if (changed != 0) {
                 flags = flags | 4 | 16;
             }
-            visibility = 8;
+            visibility = View.GONE;
         } else {
             visibility = 0;
         }

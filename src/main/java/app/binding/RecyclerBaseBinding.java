@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerBaseBinding extends ViewDataBinding {
     /**
-     * Forwards only obj, view and i to ViewDataBinding's constructor.
+     * Forwards only bindingComponent, root and localFieldCount to ViewDataBinding's constructor.
      */
-    public RecyclerBaseBinding(Object obj, View view, int i, RecyclerView recyclerView) {
-        super(obj, view, i);
+    public RecyclerBaseBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     /**

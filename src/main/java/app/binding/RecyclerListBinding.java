@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.org.obletor.designsystem.R;
+
 public class RecyclerListBinding extends RecyclerBaseBinding {
     /**
      * Its one entry's value, 1, equals the bindings index the constructor casts to RecyclerView.
@@ -16,7 +18,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
     public long dirtyFlags = -1;
 
     static {
-        viewIdMap.put(2131362518, 1);
+        viewIdMap.put(R.id.dsc_lista_recycler, 1);
     }
 
     public RecyclerListBinding(DataBindingComponent bindingComponent, View view) {
@@ -26,7 +28,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
     private RecyclerListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (RecyclerView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(2131362425, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2;
         }

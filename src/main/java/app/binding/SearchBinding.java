@@ -9,6 +9,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import br.org.obletor.designsystem.R;
+
 /**
  * Root LinearLayout at index 0, AppCompatImageView at 1, SearchView at 2; the viewIdMap values 1
  * and 2 match those indices.
@@ -18,8 +20,8 @@ public class SearchBinding extends BaseViewBinding {
     public long dirtyFlags = -1;
 
     static {
-        viewIdMap.put(2131362525, 1);
-        viewIdMap.put(2131362526, 2);
+        viewIdMap.put(R.id.dsc_pesquisa_icone, 1);
+        viewIdMap.put(R.id.dsc_pesquisa_campo, 2);
     }
 
     public SearchBinding(DataBindingComponent bindingComponent, View view) {
@@ -30,7 +32,7 @@ public class SearchBinding extends BaseViewBinding {
         // Only the root's plain tag is cleared afterwards.
         super(bindingComponent, view, 0, (LinearLayout) bindings[0], (AppCompatImageView) bindings[1], (SearchView) bindings[2]);
         ((LinearLayout) this.secondView).setTag(null);
-        view.setTag(2131362425, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit value 1 here, not 2; executeBindings only clears it, so nothing is bound.
             this.dirtyFlags = 1;

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SingleTextBinding extends ViewDataBinding {
     public final TextView label;
 
-    public SingleTextBinding(Object obj, View view, int i, TextView textView) {
-        super(obj, view, i);
-        this.label = textView;
+    public SingleTextBinding(Object bindingComponent, View root, int localFieldCount, TextView label) {
+        super(bindingComponent, root, localFieldCount);
+        this.label = label;
     }
 
     /**

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import br.org.obletor.designsystem.R;
+
 public class SingleTextLayoutBinding extends SingleTextBinding {
     public long dirtyFlags = -1;
 
@@ -24,7 +26,7 @@ public class SingleTextLayoutBinding extends SingleTextBinding {
         super(bindingComponent, view, 0, (TextView) bindings[1]);
         this.label.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(2131362425, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2;
         }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import br.org.obletor.designsystem.R;
 import br.org.obletor.designsystem.icone.DscIcone;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -39,7 +40,7 @@ public class SpinnerBinding extends BaseViewBinding {
         this.icon.setTag(null);
         this.label = (TextView) bindings[6];
         this.label.setTag(null);
-        view.setTag(2131362425, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2;
         }
@@ -62,7 +63,7 @@ public class SpinnerBinding extends BaseViewBinding {
             }
             // Applied only behind the same bits, so secondLayout always gets 8 (GONE) when the
             // block below runs.
-            visibility = 8;
+            visibility = View.GONE;
         } else {
             visibility = 0;
         }
@@ -80,8 +81,8 @@ public class SpinnerBinding extends BaseViewBinding {
             AppCompatSpinner appCompatSpinner = (AppCompatSpinner) this.secondView;
             // Sum of two dimension resources in pixels, truncated by the int cast: 12.5 + 8.0
             // gives 20.
-            float dimension = appCompatSpinner.getResources().getDimension(2131165346);
-            appCompatSpinner.setDropDownVerticalOffset((int) (dimension + ((AppCompatSpinner) this.secondView).getResources().getDimension(2131165355)));
+            float dimension = appCompatSpinner.getResources().getDimension(R.dimen.dsc_spinner_dropdown_offset);
+            appCompatSpinner.setDropDownVerticalOffset((int) (dimension + ((AppCompatSpinner) this.secondView).getResources().getDimension(R.dimen.dsc_spinner_item_height)));
         }
     }
 

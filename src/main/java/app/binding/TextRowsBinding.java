@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import br.org.obletor.designsystem.R;
+
 /**
  * Three row layouts with labels; their visibility comes from the dirty bits, not from any bound
  * value.
@@ -50,7 +52,7 @@ public class TextRowsBinding extends BaseViewBinding {
         this.thirdLabel.setTag(null);
         this.fourthLabel = (TextView) bindings[8];
         this.fourthLabel.setTag(null);
-        view.setTag(2131362425, this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2;
         }
@@ -69,7 +71,7 @@ public class TextRowsBinding extends BaseViewBinding {
         // Each initializer is overwritten in one branch: an apply pass gives all three rows 8
         // (GONE), otherwise all 0, which is never applied because the setters sit behind the same
         // bits.
-        int firstVisibility = 8;
+        int firstVisibility = View.GONE;
         int secondVisibility = 0;
         int thirdVisibility;
         if (changed != 0) {
@@ -82,8 +84,8 @@ public class TextRowsBinding extends BaseViewBinding {
             if ((flags & 3) != 0) {
                 flags |= 64;
             }
-            thirdVisibility = 8;
-            secondVisibility = 8;
+            thirdVisibility = View.GONE;
+            secondVisibility = View.GONE;
         } else {
             thirdVisibility = 0;
             firstVisibility = 0;
