@@ -24,15 +24,15 @@ class MonetaryValidator(input: DSTextInput) : Validator(input) {
         super.afterTextChanged(newEditable)
     }
 
-    override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
-        val text: String = sequence?.toString().orEmpty()
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        val text: String = s?.toString().orEmpty()
 
-        // A deletion (i1 > 0 removed, i2 == 0 added) that leaves "R$ 0,0" clears the field instead
+        // A deletion (before > 0 removed, count == 0 added) that leaves "R$ 0,0" clears the field instead
         // of masking zero again.
         val unmaskedText =
-            if (text.isEmpty() || (isZeroSequence(text) && i1 > 0 && i2 == 0)) "" else getUnmasked(text)
+            if (text.isEmpty() || (isZeroSequence(text) && before > 0 && count == 0)) "" else getUnmasked(text)
 
-        super.onTextChanged(unmaskedText, i, i1, i2)
+        super.onTextChanged(unmaskedText, start, before, count)
         // A negative amount marks an empty field
         val maskedText: String = unmaskedText.run {
             if (isEmpty()) -0.1 else NumberHelper.parseMonetary(text)

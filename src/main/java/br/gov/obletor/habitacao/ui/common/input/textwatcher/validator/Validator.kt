@@ -144,9 +144,9 @@ open class Validator(
         return true
     }
 
-    override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-    override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Clears the error while typing; afterTextChanged then revalidates and may set it again.
         if (clearErrorOnTextChange) setError()
     }
