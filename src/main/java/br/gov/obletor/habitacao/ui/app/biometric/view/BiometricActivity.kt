@@ -109,11 +109,11 @@ class BiometricActivity : Hilt_BiometricActivity() {
                 AlertDialog.Builder(this).apply {
                     setTitle(getText(R.string.habitacao_caixa))
                     setMessage(getString(R.string.biometric_disable))
-                    setNegativeButton(getText(R.string.btn_cancel)) { dialog, i ->
+                    setNegativeButton(getText(R.string.btn_cancel)) { dialog, which ->
                         binding.biometricSwitch.isChecked = true
                         dialog.dismiss()
                     }
-                    setPositiveButton(getText(R.string.btn_disable)) { dialog, i ->
+                    setPositiveButton(getText(R.string.btn_disable)) { dialog, which ->
                         biometricViewModel.biometricChangeState(this@BiometricActivity, false)
                     }
                     setOnCancelListener {
