@@ -34,35 +34,35 @@ class CategoryFragment : Hilt_CategoryFragment() {
     private val args: CategoryFragmentArgs by navArgs()
 
     companion object {
-        private fun handleHelpObjectChanged(obj: CategoryFragment, set: HelpModel.Main) {
-            obj.initLayouts()
+        private fun handleHelpObjectChanged(fragment: CategoryFragment, set: HelpModel.Main) {
+            fragment.initLayouts()
         }
 
-        private fun handleCategoryToOpen(obj: CategoryFragment, category: Int) {
-            obj.lifecycleScope.launch {
+        private fun handleCategoryToOpen(fragment: CategoryFragment, category: Int) {
+            fragment.lifecycleScope.launch {
                 // The block runs again each time the view lifecycle reaches CREATED. If the
                 // adapter or row is not ready yet, nothing happens.
-                obj.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+                fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
                     // The adapter is set only once helpObject delivers a value. Until then this is
                     // null and the request stays pending.
-                    val item = (obj.binding.recyclerView.adapter as? HelpAdapter)
+                    val item = (fragment.binding.recyclerView.adapter as? HelpAdapter)
                         ?.getItemPositionById(category)
 
                     if (item != null) {
-                        val recyclerView = obj.binding.recyclerView
+                        val recyclerView = fragment.binding.recyclerView
                         val holder = recyclerView.findViewHolderForAdapterPosition(item)
                         if (holder == null) {
                             // The row is not laid out yet: bring it in and try again after the
                             // next layout.
                             recyclerView.scrollToPosition(item)
-                            recyclerView.doOnNextLayout { handleCategoryToOpen(obj, category) }
+                            recyclerView.doOnNextLayout { handleCategoryToOpen(fragment, category) }
                             return@repeatOnLifecycle
                         }
                         holder.itemView.performClick()
-                        obj.viewModel.categoryToOpenLiveData.removeObservers(obj.viewLifecycleOwner)
+                        fragment.viewModel.categoryToOpenLiveData.removeObservers(fragment.viewLifecycleOwner)
                         // Observers are removed before the reset, so writing 0 does not re-enter
                         // this handler.
-                        obj.viewModel.categoryToOpenLiveData.value = 0
+                        fragment.viewModel.categoryToOpenLiveData.value = 0
                     }
                 }
             }
