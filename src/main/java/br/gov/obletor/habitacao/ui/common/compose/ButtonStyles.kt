@@ -94,7 +94,7 @@ object ButtonStyles {
          */
         @Composable
         fun buttonColors() = ButtonDefaults.buttonColors(
-            containerColor = colorResource(id = 2131099848),
+            containerColor = colorResource(id = R.color.laranja_cx_st),
             disabledContainerColor = colorResource(id = R.color.cinza_darker_1),
             contentColor = colorResource(id = R.color.cinza_lighter_2),
             disabledContentColor = colorResource(id = R.color.cinza_lighter_2)
@@ -136,7 +136,7 @@ object ButtonStyles {
 
         @Composable
         fun buttonBorder() =
-            BorderStroke(width = 1.dp, color = colorResource(id = 2131099831))
+            BorderStroke(width = 1.dp, color = colorResource(id = R.color.grafite_st))
 
         @Composable
         fun elevation() = ButtonDefaults.buttonElevation(
@@ -144,13 +144,13 @@ object ButtonStyles {
         )
 
         @Composable
-        fun textStyleSm() = Small.textStyle.copy(color = colorResource(id = 2131099831))
+        fun textStyleSm() = Small.textStyle.copy(color = colorResource(id = R.color.grafite_st))
 
         @Composable
-        fun textStyleSt() = Standard.textStyle.copy(color = colorResource(id = 2131099831))
+        fun textStyleSt() = Standard.textStyle.copy(color = colorResource(id = R.color.grafite_st))
 
         @Composable
-        fun textStyleXs() = ExtraSmall.textStyle.copy(color = colorResource(id = 2131099831))
+        fun textStyleXs() = ExtraSmall.textStyle.copy(color = colorResource(id = R.color.grafite_st))
     }
 
     /**

@@ -124,7 +124,7 @@ private fun AppBarDropDown(expanded: MutableState<Boolean>, items: List<AppBarMe
         colorScheme = MaterialTheme.colorScheme.copy(
             surface = colorResource(id = R.color.cinza_lighter_2),
             surfaceTint = colorResource(id = R.color.cinza_lighter_2),
-            onSurface = colorResource(id = 2131099831)
+            onSurface = colorResource(id = R.color.grafite_st)
         )
     ) {
         // The menu is anchored to the button's Box and shifted 12dp left and 16dp down from it.
@@ -157,13 +157,13 @@ private fun AppBarDropDown(expanded: MutableState<Boolean>, items: List<AppBarMe
                                 Image(
                                     painter = painterResource(it),
                                     contentDescription = item.title,
-                                    colorFilter = ColorFilter.tint(colorResource(id = 2131099831)),
+                                    colorFilter = ColorFilter.tint(colorResource(id = R.color.grafite_st)),
                                     modifier = Modifier.padding(end = 8.dp).size(16.dp)
                                 )
                             }
                             Text(
                                 text = item.title,
-                                style = TextStyles.bookSt.copy(color = colorResource(id = 2131099831))
+                                style = TextStyles.bookSt.copy(color = colorResource(id = R.color.grafite_st))
                             )
                         }
                     }

@@ -19,15 +19,15 @@ fun HabitacaoTheme(content: @Composable () -> Unit) {
     // three; every on- color uses cinza_lighter_2.
     MaterialTheme(
         colorScheme = lightColorScheme(
-            primary = colorResource(id = 2131099683),
-            primaryContainer = colorResource(id = 2131099683),
+            primary = colorResource(id = R.color.azul_cx_st),
+            primaryContainer = colorResource(id = R.color.azul_cx_st),
             onPrimaryContainer = colorResource(id = R.color.cinza_lighter_2),
-            secondary = colorResource(id = 2131099848),
+            secondary = colorResource(id = R.color.laranja_cx_st),
             onSecondary = colorResource(id = R.color.cinza_lighter_2),
-            surface = colorResource(id = 2131099683),
+            surface = colorResource(id = R.color.azul_cx_st),
             onSurface = colorResource(id = R.color.cinza_lighter_2),
-            background = colorResource(id = 2131100333),
-            error = colorResource(id = 2131099754),
+            background = colorResource(id = R.color.md_theme_background),
+            error = colorResource(id = R.color.danger_st),
         )
     ) {
         // Disables the overscroll effect for the whole themed content

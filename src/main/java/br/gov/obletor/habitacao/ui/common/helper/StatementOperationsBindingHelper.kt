@@ -114,12 +114,12 @@ class StatementOperationsBindingHelper(
             var firstDescriptionTitle = "Valor pago"
             var firstDescriptionValue = ""
             // Icons are drawable resource ids
-            iconResId = 2131231761
+            iconResId = R.drawable.ic_statement_payment
             when (operation.requestType) {
                 1 -> {
                     firstDescriptionTitle = context.getString(R.string.label_signature_date)
                     firstDescriptionValue = operation.eventDate ?: ""
-                    iconResId = 2131231269
+                    iconResId = R.drawable.ic_statement_signature
                 }
                 12, 16 -> {
                     firstDescriptionTitle = context.getString(R.string.label_fgts_used_amount)
@@ -129,17 +129,17 @@ class StatementOperationsBindingHelper(
                 35 -> {
                     firstDescriptionTitle = ""
                     firstDescriptionValue = ""
-                    iconResId = 2131231010
+                    iconResId = R.drawable.ic_statement_calendar
                 }
                 104, 110 -> {
                     firstDescriptionTitle = ""
                     firstDescriptionValue = ""
-                    iconResId = 2131231307
+                    iconResId = R.drawable.ic_statement_document
                 }
                 121, 125 -> {
                     firstDescriptionTitle = "Amortização efetiva"
                     firstDescriptionValue = NumberHelper.formatMonetary(operation.eventValue)
-                    iconResId = 2131231932
+                    iconResId = R.drawable.ic_statement_amortization
                 }
                 115 -> {
                     firstDescriptionTitle = ""
@@ -148,7 +148,7 @@ class StatementOperationsBindingHelper(
                 116 -> {
                     firstDescriptionTitle = ""
                     firstDescriptionValue = ""
-                    iconResId = 2131231050
+                    iconResId = R.drawable.ic_statement_check
                 }
                 122, 126 -> {
                     firstDescriptionTitle = "Amortização efetiva"
@@ -157,7 +157,7 @@ class StatementOperationsBindingHelper(
                 }
                 131 -> {
                     firstDescriptionValue = NumberHelper.formatMonetary(operation.eventValue)
-                    iconResId = 2131231054
+                    iconResId = R.drawable.ic_statement_money
                 }
                 132 -> {
                     firstDescriptionValue = NumberHelper.formatMonetary(operation.eventValue)
@@ -166,7 +166,7 @@ class StatementOperationsBindingHelper(
                 281, 282 -> {
                     firstDescriptionTitle = ""
                     firstDescriptionValue = ""
-                    iconResId = 2131231774
+                    iconResId = R.drawable.ic_statement_renegotiation
                 }
                 240 -> {
                     firstDescriptionTitle = ""
@@ -175,7 +175,7 @@ class StatementOperationsBindingHelper(
                 241 -> {
                     firstDescriptionTitle = ""
                     firstDescriptionValue = ""
-                    iconResId = 2131231691
+                    iconResId = R.drawable.ic_statement_liquidation
                 }
                 else -> {
                     firstDescriptionTitle = ""

@@ -46,7 +46,7 @@ class DSComboBoxInput : FrameLayout {
         val textColorRes: Int = when {
             error -> R.color.cinza_darker_2
             // cor do texto com item selecionado
-            else -> 2131099831
+            else -> R.color.grafite_st
         }
         // Blank text shows the placeholder. Other text is trimmed, e.g. "  Casa " shows "Casa".
         val text = if (comboText.isNullOrBlank()) defaultComboText else comboText!!.trim()

@@ -167,7 +167,7 @@ class CxAppBar @JvmOverloads constructor(
         when(buttonType) {
             ButtonType.MENU -> {
                 // Drawable resource of the menu icon
-                drawableRes = 2131231219
+                drawableRes = R.drawable.ic_menu_more
                 description = "Opções"
                 viewVisibility = View.VISIBLE
             }

@@ -141,19 +141,19 @@ class EngineeringAssessmentFragment : Hilt_EngineeringAssessmentFragment() {
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .padding(horizontal = 16.dp),
-                style = TextStyles.subtitleSm.copy(color = colorResource(2131099683))
+                style = TextStyles.subtitleSm.copy(color = colorResource(R.color.azul_cx_st))
             )
             Text(
                 text = stringResource(R.string.text_select_the_service_order),
                 modifier = Modifier.padding(horizontal = 16.dp),
-                style = TextStyles.bookSt.copy(color = colorResource(2131099831))
+                style = TextStyles.bookSt.copy(color = colorResource(R.color.grafite_st))
             )
             Text(
                 text = stringResource(R.string.text_for_more_information),
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .padding(horizontal = 16.dp),
-                style = TextStyles.bookSt.copy(color = colorResource(2131099831))
+                style = TextStyles.bookSt.copy(color = colorResource(R.color.grafite_st))
             )
 
             Column(
@@ -237,7 +237,7 @@ class EngineeringAssessmentFragment : Hilt_EngineeringAssessmentFragment() {
                 Text(
                     text = "Ordem de Serviço",
                     modifier = Modifier.padding(bottom = 10.dp),
-                    style = TextStyles.mediumSt.copy(color = colorResource(2131099831))
+                    style = TextStyles.mediumSt.copy(color = colorResource(R.color.grafite_st))
                 )
 
                 with(orderServiceItem) {
@@ -265,7 +265,7 @@ class EngineeringAssessmentFragment : Hilt_EngineeringAssessmentFragment() {
                     modifier = Modifier
                         .padding(top = 8.dp)
                         .fillMaxWidth(),
-                    style = TextStyles.bookSm.copy(color = colorResource(2131099831))
+                    style = TextStyles.bookSm.copy(color = colorResource(R.color.grafite_st))
                 )
 
                 // The boleto action appears only for statuses that carry a boleto.

@@ -148,11 +148,11 @@ class MenuFragment : Hilt_MenuFragment(), AppRateBottomSheet.OnOptionSelectedLis
                     modifier = Modifier
                         .weight(1f)
                         .padding(horizontal = 16.dp),
-                    style = TextStyles.bookSt.copy(color = colorResource(2131099831))
+                    style = TextStyles.bookSt.copy(color = colorResource(R.color.grafite_st))
                 )
                 // Trailing arrow
                 Image(
-                    painter = painterResource(2131231071),
+                    painter = painterResource(R.drawable.ic_chevron_right_small),
                     contentDescription = null,
                     modifier = Modifier.size(12.dp),
                     colorFilter = ColorFilter.tint(colorResource(R.color.grafite_lighter_1))

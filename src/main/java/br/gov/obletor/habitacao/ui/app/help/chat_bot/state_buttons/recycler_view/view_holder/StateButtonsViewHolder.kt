@@ -32,7 +32,7 @@ class StateButtonsViewHolder(
 
             if (button.isSelected) {
                 setBackgroundResource(R.drawable.bg_state_button_selected)
-                setTextColor(ContextCompat.getColor(context, 2131099831))
+                setTextColor(ContextCompat.getColor(context, R.color.grafite_st))
             } else {
                 background = defaultBackground
                 setTextColor(defaultTextColors)
