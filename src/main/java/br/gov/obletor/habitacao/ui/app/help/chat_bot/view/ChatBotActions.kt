@@ -117,14 +117,14 @@ class ChatBotActions(
                 id = generateId(),
                 title = "Concluir",
                 onStateButtonClickedListener = object : OnStateButtonClickedListener {
-                    override fun onClicked(it: StateButton) {
+                    override fun onClicked(button: StateButton) {
                         // "Concluir" always answers with the response whose id is 1000, shown as a
                         // final bubble. If it is missing, the final bubble has an empty text.
                         val otherQuestion = chatBotHelpModel?.responses?.filter {
                             it.id == 1000
                         } ?: emptyList()
 
-                        createRightChatBubble(it.title)
+                        createRightChatBubble(button.title)
                         delay { createLeftResponseChatBubble(otherQuestion, null, true) }
                     }
                 }
@@ -136,7 +136,7 @@ class ChatBotActions(
             id = generateId(),
             title = "Finalizar chat e ir para início",
             onStateButtonClickedListener = object : OnStateButtonClickedListener {
-                override fun onClicked(it: StateButton) {
+                override fun onClicked(button: StateButton) {
                     finishCallback()
                 }
             }
@@ -202,8 +202,8 @@ class ChatBotActions(
         title = TypeHelper.capitalizeFirstLetter(if (isReturnButton) "Retornar ao menu anterior" else option?.title, "FGTS").orEmpty(),
         isReturnButton = isReturnButton,
         onStateButtonClickedListener = object : OnStateButtonClickedListener {
-            override fun onClicked(it: StateButton) {
-                createRightChatBubble(it.title)
+            override fun onClicked(button: StateButton) {
+                createRightChatBubble(button.title)
 
                 // A null option belongs to a return button with no previous category, so the click
                 // falls back to the initial menu.
