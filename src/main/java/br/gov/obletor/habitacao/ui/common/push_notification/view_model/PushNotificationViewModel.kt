@@ -76,7 +76,7 @@ class PushNotificationViewModel(
                 ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        { o -> handleRegisterTokenSuccess(cacheKey, cpf, model, token, o) },
+                        { response -> handleRegisterTokenSuccess(cacheKey, cpf, model, token, response) },
                         { e -> handleRegisterTokenError(e) }
                     )
             }
@@ -92,7 +92,7 @@ class PushNotificationViewModel(
             cpf: String?,
             model: PushNotificationViewModel,
             token: String,
-            o: Any
+            response: Any
         ) = cacheKey?.let { key ->
             cpf?.let { model.setPushTokenCache(key, token, it) }
         }
