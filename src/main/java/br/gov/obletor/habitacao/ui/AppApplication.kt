@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.ProcessLifecycleOwner
 
+import br.gov.obletor.habitacao.BuildConfig
 import br.gov.obletor.habitacao.data.common.local.AppDatabase
 import br.gov.obletor.habitacao.data.core.preferences.repository.PrefsRepository
 import br.gov.obletor.habitacao.domain.auth.mf.challengeHandler.MFPChallengeHandler
@@ -44,7 +45,7 @@ class AppApplication : Hilt_AppApplication() {
         // Defaults to 0 when absent, so a first launch also clears the cache.
         val lastVersionCode = prefsRepository.get("VERSION_CODE", 0)
         // Must equal the value written in clearCache, or the wipe repeats on every launch.
-        val currentVersionCode = 240350809
+        val currentVersionCode = BuildConfig.VERSION_CODE
         if (currentVersionCode > lastVersionCode) {
             clearCache()
         }
@@ -65,7 +66,7 @@ class AppApplication : Hilt_AppApplication() {
         Thread {
             // Deletes the parent of cacheDir, not just the cache.
             cacheDir.parent?.let { File(it) }.deleteRecursive()
-            prefsRepository.set("VERSION_CODE", 240350809)
+            prefsRepository.set("VERSION_CODE", BuildConfig.VERSION_CODE)
         }.start()
     }
 
