@@ -132,17 +132,17 @@ class DSComboBoxInput : FrameLayout {
                 it, R.styleable.DSComboBoxInput, defStyleAttr, defStyleRes
             ).apply {
                 // Indices follow the attribute order in the DSComboBoxInput styleable.
-                if (hasValue(0)) {
+                if (hasValue(R.styleable.DSComboBoxInput_comboEnabled)) {
                     // Goes through the overridden setEnabled, so the child views are updated too.
-                    isEnabled = getBoolean(0, false)
+                    isEnabled = getBoolean(R.styleable.DSComboBoxInput_comboEnabled, false)
                 }
 
-                if (hasValue(1)) {
-                    comboLabel = getString(1) ?: ""
+                if (hasValue(R.styleable.DSComboBoxInput_comboLabel)) {
+                    comboLabel = getString(R.styleable.DSComboBoxInput_comboLabel) ?: ""
                 }
 
-                if (hasValue(2)) {
-                    defaultComboText = getString(2)
+                if (hasValue(R.styleable.DSComboBoxInput_comboText)) {
+                    defaultComboText = getString(R.styleable.DSComboBoxInput_comboText)
                         .let {
                             if (it.isNullOrEmpty()) {
                                 context.getString(R.string.cx_default_combo_box_text)

@@ -50,8 +50,8 @@ class CxAppBar @JvmOverloads constructor(
 
     private fun setAppBarEndButtonType(typedArray: TypedArray) {
         // Index 2 of R.styleable.CxAppBar holds the end button type
-        if (typedArray.hasValue(2)) {
-            val buttonType = typedArray.getInt(2, endButtonType.type)
+        if (typedArray.hasValue(R.styleable.CxAppBar_endButtonType)) {
+            val buttonType = typedArray.getInt(R.styleable.CxAppBar_endButtonType, endButtonType.type)
             // Only MENU and INFO are valid here; BACK or any unknown value hides the end button.
             endButtonType = when(buttonType) {
                 ButtonType.MENU.type -> ButtonType.MENU
@@ -63,8 +63,8 @@ class CxAppBar @JvmOverloads constructor(
 
     private fun setAppBarStartButtonType(typedArray: TypedArray) {
         // Index 4 of R.styleable.CxAppBar holds the start button type
-        if (typedArray.hasValue(4)) {
-            val buttonType = typedArray.getInt(4, ButtonType.BACK.type)
+        if (typedArray.hasValue(R.styleable.CxAppBar_startButtonType)) {
+            val buttonType = typedArray.getInt(R.styleable.CxAppBar_startButtonType, ButtonType.BACK.type)
             // Only BACK is valid at the start; any other value hides the start button.
             startButtonType = when(buttonType) {
                 ButtonType.BACK.type -> ButtonType.BACK
@@ -75,11 +75,11 @@ class CxAppBar @JvmOverloads constructor(
 
     private fun setAppBarTitle(typedArray: TypedArray) {
         // Index 1 of R.styleable.CxAppBar holds the title, as a string resource or as text
-        if (typedArray.hasValue(1)) {
+        if (typedArray.hasValue(R.styleable.CxAppBar_appBarTitleText)) {
             // A literal text attribute yields resource id 0, so the raw string is used instead; a
             // missing string becomes "".
-            val stringResource = typedArray.getResourceId(1, 0)
-            appBarTitleText = if (stringResource > 0) context.resources.getString(stringResource) else typedArray.getString(1).orEmpty()
+            val stringResource = typedArray.getResourceId(R.styleable.CxAppBar_appBarTitleText, 0)
+            appBarTitleText = if (stringResource > 0) context.resources.getString(stringResource) else typedArray.getString(R.styleable.CxAppBar_appBarTitleText).orEmpty()
         }
     }
 
