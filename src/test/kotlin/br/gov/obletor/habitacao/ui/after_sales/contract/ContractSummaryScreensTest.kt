@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A contract's summary (J15), opened by the intent the home's contract card builds, as the demo user: its entries
- * open the documents (#13) and services (#16), once it shows the contract's details.
+ * open the documents and services, once it shows the contract's details.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractSummaryScreensTest {
