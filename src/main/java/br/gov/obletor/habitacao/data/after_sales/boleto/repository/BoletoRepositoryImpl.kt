@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.net.HttpURLConnection
 
 /**
  * Each public method hands its service call and two handlers to Single.create. The handlers differ in
@@ -146,7 +147,7 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
     ) {
         // Only 204 yields an empty Main. A failed reflective construction is handled like any
         // other code.
-        val code = listOf(204)
+        val code = listOf(HttpURLConnection.HTTP_NO_CONTENT)
         callback.response?.run {
             when (this.status) {
                 in code -> try {
@@ -216,7 +217,7 @@ class BoletoRepositoryImpl(private val service: BoletoService) : BaseRepository(
         callback: CallBackRequest<ExportDocumentResponse, ErrorResponse>
     ) {
         // As in the list handler, only 204 yields an empty ExportDocumentResponse.
-        val code = listOf(204)
+        val code = listOf(HttpURLConnection.HTTP_NO_CONTENT)
         callback.response?.run {
             when (this.status) {
                 in code -> try {

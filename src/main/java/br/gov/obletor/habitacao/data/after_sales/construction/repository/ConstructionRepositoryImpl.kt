@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.net.HttpURLConnection
 
 /**
  * All three methods follow the same shape; the response handlers differ only in the type they
@@ -82,7 +83,7 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
         request: CallBackRequest<ConstructionResponse.Enterprise, ErrorResponse>
     ) {
         // HTTP 204: answered without a body
-        val noContentCodes = listOf(204)
+        val noContentCodes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
         // A missing response counts as failure: a bare Throwable, with no message or cause, goes
         // down the error path instead of a value.
         request.response?.let { response ->
@@ -120,7 +121,7 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
         request: CallBackRequest<ConstructionResponse.ScheduleDataOutput, ErrorResponse>
     ) {
         // HTTP 204: answered without a body
-        val noContentCodes = listOf(204)
+        val noContentCodes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
         // Same flow as onEnterpriseResponse: a 204 yields an empty ScheduleDataOutput only when it
         // has a no-argument constructor.
         request.response?.let { response ->
@@ -154,7 +155,7 @@ class ConstructionRepositoryImpl(private val service: ConstructionService) :
         request: CallBackRequest<ExportDocumentResponse, ErrorResponse>
     ) {
         // HTTP 204: answered without a body
-        val noContentCodes = listOf(204)
+        val noContentCodes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
         // Same flow again: a 204 on export yields an empty ExportDocumentResponse rather than an
         // error.
         request.response?.let { response ->

@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
+import java.net.HttpURLConnection
 
 class DebitRepositoryImpl(
   private val service: DebitService
@@ -83,7 +84,7 @@ class DebitRepositoryImpl(
   ) {
     val response = callback.response
     if (response != null) {
-      if (listOf(200, 204).any { code -> code == response.status }) {
+      if (listOf(HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_NO_CONTENT).any { code -> code == response.status }) {
         try {
           // Any::class.java is java.lang.Object, so this succeeds. The catch only matters for
           // types without an accessible no-arg constructor.
@@ -116,7 +117,7 @@ class DebitRepositoryImpl(
     val response = callback.response
     if (response != null) {
       // Include accepts 201 and 204 but not 200, so a 200 is left to handleCallback.
-      if (listOf(201, 204).any { code -> code == response.status }) {
+      if (listOf(HttpURLConnection.HTTP_CREATED, HttpURLConnection.HTTP_NO_CONTENT).any { code -> code == response.status }) {
         try {
           consumer.onSuccess(Any::class.java.newInstance())
           return
@@ -142,7 +143,7 @@ class DebitRepositoryImpl(
     if (response != null) {
       // Only 204 is short-circuited, emitting a DebitResponse built by its no-arg constructor with
       // default field values. If that constructor throws, the 204 falls through to handleCallback.
-      if (listOf(204).any { code -> code == response.status }) {
+      if (listOf(HttpURLConnection.HTTP_NO_CONTENT).any { code -> code == response.status }) {
         try {
           consumer.onSuccess(DebitResponse::class.java.newInstance())
           return
@@ -167,7 +168,7 @@ class DebitRepositoryImpl(
     val response = callback.response
     if (response != null) {
       // Delete treats 200 and 204 alike, as change does.
-      if (listOf(200, 204).any { code -> code == response.status }) {
+      if (listOf(HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_NO_CONTENT).any { code -> code == response.status }) {
         try {
           consumer.onSuccess(Any::class.java.newInstance())
           return
@@ -191,7 +192,7 @@ class DebitRepositoryImpl(
   ) {
     val response = callback.response
     if (response != null) {
-      if (listOf(200, 204).any { code -> code == response.status }) {
+      if (listOf(HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_NO_CONTENT).any { code -> code == response.status }) {
         try {
           // A new empty Response is emitted, so any body the server returned with a 200 is not
           // passed on.

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.net.HttpURLConnection
 
 /**
  * The base class receives null, and handleCallback comes from BaseRepository.
@@ -33,7 +34,7 @@ class DischargedTermRepositoryImpl(
                             // through its no-arg constructor instead. newInstance throws when Term
                             // has no such constructor, and then the response goes to
                             // handleCallback.
-                            val successStatusCodes = arrayListOf(204)
+                            val successStatusCodes = arrayListOf(HttpURLConnection.HTTP_NO_CONTENT)
                             val response = callbackRequest.response
                             if (response == null) {
                                 // When no response arrives, it becomes a Throwable with no
@@ -92,7 +93,7 @@ class DischargedTermRepositoryImpl(
                                     }
                                     val statusCode = response.status
                                     // on 409 the body is parsed into a term marked as pending
-                                    if (statusCode == 409) {
+                                    if (statusCode == HttpURLConnection.HTTP_CONFLICT) {
                                         // If the 409 body does not parse, the result is null and
                                         // the response goes to onError as an error object built from the
                                         // status and body.
@@ -127,7 +128,7 @@ class DischargedTermRepositoryImpl(
                     .subscribe(
                             { callbackRequest ->
                                 with(observer) {
-                                    val successStatusCodes = arrayListOf(204)
+                                    val successStatusCodes = arrayListOf(HttpURLConnection.HTTP_NO_CONTENT)
                                     val response = callbackRequest.response
                                     if (response == null) {
                                         val error = Throwable()
@@ -168,7 +169,7 @@ class DischargedTermRepositoryImpl(
                 .subscribe(
                     { callbackRequest ->
                         with(observer) {
-                            val successStatusCodes = arrayListOf(204)
+                            val successStatusCodes = arrayListOf(HttpURLConnection.HTTP_NO_CONTENT)
                             val response = callbackRequest.response
                             if (response == null) {
                                 val error = Throwable()

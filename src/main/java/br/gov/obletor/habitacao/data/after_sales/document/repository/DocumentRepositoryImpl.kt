@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
+import java.net.HttpURLConnection
 
 class DocumentRepositoryImpl(
     private val service: DocumentService
@@ -47,7 +48,7 @@ class DocumentRepositoryImpl(
     private fun notifyResponse(emitter: SingleEmitter<ExportDocumentResponse>,
                                callback: CallBackRequest<ExportDocumentResponse, ErrorResponse>) {
         // A 204 (no content) status is answered with an empty response object
-        val statusEmpty = listOf(204)
+        val statusEmpty = listOf(HttpURLConnection.HTTP_NO_CONTENT)
 
         // A null response is reported as an error with a bare Throwable.
         if (callback.response != null) {

@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.net.HttpURLConnection
 
 /**
  * Each FgtsService call is wrapped the same way: subscribed on Schedulers.io(), observed on AndroidSchedulers.mainThread(),
@@ -35,7 +36,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
         .doOnSubscribe { observer.setDisposable(it) }
         .subscribe(
             { request ->
-                val statusList = listOf(204)
+                val statusList = listOf(HttpURLConnection.HTTP_NO_CONTENT)
                 request.response?.let { response ->
                     if (statusList.contains(response.status))
                         // If the status matches but newInstance throws, for example because the
@@ -85,7 +86,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
         .doOnSubscribe { observer.setDisposable(it) }
         .subscribe(
             { request ->
-                val statusList = listOf(204)
+                val statusList = listOf(HttpURLConnection.HTTP_NO_CONTENT)
                 request.response?.let { response ->
                     if (statusList.contains(response.status))
                         try {
@@ -120,7 +121,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
         .doOnSubscribe { observer.setDisposable(it) }
         .subscribe(
             { request ->
-                val statusList = listOf(204)
+                val statusList = listOf(HttpURLConnection.HTTP_NO_CONTENT)
                 request.response?.let { response ->
                     if (statusList.contains(response.status))
                         try {
@@ -155,7 +156,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
         .doOnSubscribe { observer.setDisposable(it) }
         .subscribe(
             { request ->
-                val statusList = listOf(204)
+                val statusList = listOf(HttpURLConnection.HTTP_NO_CONTENT)
                 request.response?.let { response ->
                     if (statusList.contains(response.status))
                         try {
@@ -190,7 +191,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
         .doOnSubscribe { observer.setDisposable(it) }
         .subscribe(
             { request ->
-                val statusList = listOf(204)
+                val statusList = listOf(HttpURLConnection.HTTP_NO_CONTENT)
                 request.response?.let { response ->
                     if (statusList.contains(response.status))
                         try {
@@ -225,7 +226,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
         .doOnSubscribe { observer.setDisposable(it) }
         .subscribe(
             { request ->
-                val statusList = listOf(204)
+                val statusList = listOf(HttpURLConnection.HTTP_NO_CONTENT)
                 request.response?.let { response ->
                     if (statusList.contains(response.status)) {
                         // A status without body is answered with an empty list of the expected type
@@ -258,7 +259,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
         .doOnSubscribe { observer.setDisposable(it) }
         .subscribe(
             { request ->
-                val statusList = listOf(204)
+                val statusList = listOf(HttpURLConnection.HTTP_NO_CONTENT)
                 request.response?.let { response ->
                     if (statusList.contains(response.status)) {
                         // A status without body is answered with an empty list of the expected type
@@ -367,7 +368,7 @@ class FgtsRepositoryImpl(private val service: FgtsService) : BaseRepository(null
         .doOnSubscribe { observer.setDisposable(it) }
         .subscribe(
             { request ->
-                val statusList = listOf(204)
+                val statusList = listOf(HttpURLConnection.HTTP_NO_CONTENT)
                 request.response?.let { response ->
                     if (statusList.contains(response.status)) {
                         // A status without body is answered with an empty list of the expected type

@@ -9,6 +9,7 @@ import br.gov.obletor.habitacao.data.common.repository.BaseRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.net.HttpURLConnection
 
 class IncorporationRepositoryImpl(
     private val service: IncorporationService
@@ -30,7 +31,7 @@ class IncorporationRepositoryImpl(
                             var noContent = false
                             // Only 204 counts as no content; add codes to this list to treat them
                             // the same way.
-                            listOf(204).forEach { code ->
+                            listOf(HttpURLConnection.HTTP_NO_CONTENT).forEach { code ->
                                 if (code == response.status) noContent = true
                             }
                             if (noContent) {
@@ -70,7 +71,7 @@ class IncorporationRepositoryImpl(
                             // A 204 response has no body, so an empty instance is emitted instead
                             var noContent = false
                             // Only 204 is treated as an empty success.
-                            listOf(204).forEach { code ->
+                            listOf(HttpURLConnection.HTTP_NO_CONTENT).forEach { code ->
                                 if (code == response.status) noContent = true
                             }
                             if (noContent) {
@@ -106,7 +107,7 @@ class IncorporationRepositoryImpl(
                         callback.response?.let { response ->
                             // A 204 response has no body, so an empty instance is emitted instead
                             var noContent = false
-                            listOf(204).forEach { code ->
+                            listOf(HttpURLConnection.HTTP_NO_CONTENT).forEach { code ->
                                 if (code == response.status) noContent = true
                             }
                             if (noContent) {

@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
+import java.net.HttpURLConnection
 
 class InstallmentsRepositoryImpl constructor(
     private val service: InstallmentsService
@@ -40,7 +41,7 @@ class InstallmentsRepositoryImpl constructor(
                     }
 
                     // 204 No Content is answered with an empty response object
-                    val isSucess = listOf(204).any { it == response.status }
+                    val isSucess = listOf(HttpURLConnection.HTTP_NO_CONTENT).any { it == response.status }
                     // Only code 204 takes this path. newInstance needs a public no-argument
                     // constructor. If it throws, the exception is dropped and the 204 falls
                     // through to handleCallback.
@@ -85,7 +86,7 @@ class InstallmentsRepositoryImpl constructor(
                         }
 
                         // 204 No Content is answered with an empty response object
-                        val isSucess = listOf(204).any { it == response.status }
+                        val isSucess = listOf(HttpURLConnection.HTTP_NO_CONTENT).any { it == response.status }
                         if (isSucess) {
                             try {
                                 val success = InstallmentDetailsResponse::class.java.newInstance()

@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.net.HttpURLConnection
 
 class LiquidationRepositoryImpl(private val service: LiquidationServie) :
     BaseRepository(null), LiquidationRepository {
@@ -30,7 +31,7 @@ class LiquidationRepositoryImpl(private val service: LiquidationServie) :
                     val response = callback.response
                     response?.let {
                         // 204 No Content: emit an empty instance instead of parsing a body
-                        if (it.status in listOf(204)) {
+                        if (it.status in listOf(HttpURLConnection.HTTP_NO_CONTENT)) {
                             try {
                                 // Class.newInstance needs an accessible no-argument constructor. A
                                 // model without one throws here, and the catch falls back to
@@ -72,7 +73,7 @@ class LiquidationRepositoryImpl(private val service: LiquidationServie) :
                     val response = callback.response
                     response?.let {
                         // 204 No Content: emit an empty instance instead of parsing a body
-                        if (it.status in listOf(204)) {
+                        if (it.status in listOf(HttpURLConnection.HTTP_NO_CONTENT)) {
                             try {
                                 // Same rule as above: this needs a no-argument constructor on
                                 // LiquidationBoletoResponse.Response, or the catch falls back to
@@ -110,7 +111,7 @@ class LiquidationRepositoryImpl(private val service: LiquidationServie) :
                     val response = callback.response
                     response?.let {
                         // 204 No Content: emit an empty instance instead of parsing a body
-                        if (it.status in listOf(204)) {
+                        if (it.status in listOf(HttpURLConnection.HTTP_NO_CONTENT)) {
                             try {
                                 // Same rule: this needs a no-argument constructor on
                                 // ExportDocumentResponse, or the catch falls back to

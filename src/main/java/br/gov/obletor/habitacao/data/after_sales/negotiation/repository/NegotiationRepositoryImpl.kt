@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.net.HttpURLConnection
 
 /**
  * Each call wraps a service request in its own Single, so every subscription sends a new request;
@@ -80,7 +81,7 @@ class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseR
             var isValidCode = false
             // Only 204 is in the list, so any other value (200, for example) skips the empty-model
             // path; adding codes here widens it.
-            for (code in listOf(204)) {
+            for (code in listOf(HttpURLConnection.HTTP_NO_CONTENT)) {
                 if (code == response.status) isValidCode = true
             }
             if (isValidCode) {
@@ -107,7 +108,7 @@ class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseR
             var isValidCode = false
             // Same rule as handlerEligibilityPause: only 204 leads to an empty
             // SimulatePauseResponse.Main.
-            for (code in listOf(204)) {
+            for (code in listOf(HttpURLConnection.HTTP_NO_CONTENT)) {
                 if (code == response.status) isValidCode = true
             }
             if (isValidCode) {
@@ -128,7 +129,7 @@ class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseR
             var isValidCode = false
             // Same rule as handlerEligibilityPause: only 204 leads to an empty
             // EffectivePauseResponse.
-            for (code in listOf(204)) {
+            for (code in listOf(HttpURLConnection.HTTP_NO_CONTENT)) {
                 if (code == response.status) isValidCode = true
             }
             if (isValidCode) {
@@ -149,7 +150,7 @@ class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseR
             var isValidCode = false
             // Same rule as handlerEligibilityPause: only 204 leads to an empty
             // NegotiationResponse.
-            for (code in listOf(204)) {
+            for (code in listOf(HttpURLConnection.HTTP_NO_CONTENT)) {
                 if (code == response.status) isValidCode = true
             }
             if (isValidCode) {
@@ -170,7 +171,7 @@ class NegotiationRepositoryImpl(private val service: NegotiationService) : BaseR
             var isValidCode = false
             // Same rule as handlerEligibilityPause: only 204 leads to an empty
             // CancelPartialBreakResponse.
-            for (code in listOf(204)) {
+            for (code in listOf(HttpURLConnection.HTTP_NO_CONTENT)) {
                 if (code == response.status) isValidCode = true
             }
             if (isValidCode) {

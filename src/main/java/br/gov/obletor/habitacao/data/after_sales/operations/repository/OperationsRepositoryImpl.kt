@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.net.HttpURLConnection
 
 /**
  * Every method here wraps one OperationsService call in the same flow. A missing response fails
@@ -57,7 +58,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.status)) {
+                        if (listOf(HttpURLConnection.HTTP_NO_CONTENT).contains(response.status)) {
                             // newInstance needs an accessible no-argument constructor. If there is
                             // none, or the constructor throws, the catch below sends the answer
                             // down the handleCallback path like any other status.
@@ -107,7 +108,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.status)) {
+                        if (listOf(HttpURLConnection.HTTP_NO_CONTENT).contains(response.status)) {
                             try {
                                 emitter.onSuccess(DetailsAmortizationFgtsResponse::class.java.newInstance())
                                 return@callback
@@ -147,7 +148,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.status)) {
+                        if (listOf(HttpURLConnection.HTTP_NO_CONTENT).contains(response.status)) {
                             try {
                                 emitter.onSuccess(DetailsChangeDueDateResponse::class.java.newInstance())
                                 return@callback
@@ -187,7 +188,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.status)) {
+                        if (listOf(HttpURLConnection.HTTP_NO_CONTENT).contains(response.status)) {
                             try {
                                 emitter.onSuccess(DetalisStageConstructionFinishedResponse::class.java.newInstance())
                                 return@callback
@@ -227,7 +228,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.status)) {
+                        if (listOf(HttpURLConnection.HTTP_NO_CONTENT).contains(response.status)) {
                             try {
                                 emitter.onSuccess(DetailsConstructionTerminResponse::class.java.newInstance())
                                 return@callback
@@ -267,7 +268,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.status)) {
+                        if (listOf(HttpURLConnection.HTTP_NO_CONTENT).contains(response.status)) {
                             try {
                                 emitter.onSuccess(DetailsExtendPauseResponse::class.java.newInstance())
                                 return@callback
@@ -308,7 +309,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.status)) {
+                        if (listOf(HttpURLConnection.HTTP_NO_CONTENT).contains(response.status)) {
                             try {
                                 emitter.onSuccess(DetailsAmortizationIncorporationResponse::class.java.newInstance())
                                 return@callback
@@ -349,7 +350,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.status)) {
+                        if (listOf(HttpURLConnection.HTTP_NO_CONTENT).contains(response.status)) {
                             try {
                                 emitter.onSuccess(DetailsPaymentInstalmentPartResponse::class.java.newInstance())
                                 return@callback
@@ -389,7 +390,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.status)) {
+                        if (listOf(HttpURLConnection.HTTP_NO_CONTENT).contains(response.status)) {
                             try {
                                 emitter.onSuccess(DetailsFinancingResponse::class.java.newInstance())
                                 return@callback
@@ -429,7 +430,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.status)) {
+                        if (listOf(HttpURLConnection.HTTP_NO_CONTENT).contains(response.status)) {
                             try {
                                 emitter.onSuccess(DetailsInterestRateReducerResponse::class.java.newInstance())
                                 return@callback
@@ -469,7 +470,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.status)) {
+                        if (listOf(HttpURLConnection.HTTP_NO_CONTENT).contains(response.status)) {
                             try {
                                 emitter.onSuccess(DetailsPartialPaymentResponse::class.java.newInstance())
                                 return@callback
@@ -509,7 +510,7 @@ class OperationsRepositoryImpl(
                             return@callback
                         }
                         // A 204 answer carries no body, so an empty instance is delivered
-                        if (listOf(204).contains(response.status)) {
+                        if (listOf(HttpURLConnection.HTTP_NO_CONTENT).contains(response.status)) {
                             try {
                                 emitter.onSuccess(DetailsLiquidationResponse::class.java.newInstance())
                                 return@callback

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.net.HttpURLConnection
 
 class RegistrationRepositoryImpl(
     private val service: RegistrationService
@@ -43,8 +44,8 @@ class RegistrationRepositoryImpl(
         request: CallBackRequest<RegistrationResponse, ErrorResponse>
     ) {
         // 204 always counts as success; 200 counts only when a body was sent, which means a PUT.
-        val allowedStatusCode = mutableListOf(204)
-        body?.apply { allowedStatusCode.add(200) }
+        val allowedStatusCode = mutableListOf(HttpURLConnection.HTTP_NO_CONTENT)
+        body?.apply { allowedStatusCode.add(HttpURLConnection.HTTP_OK) }
         val response = request.response
         // With no response there is nothing for handleCallback, so a bare Throwable is emitted
         // instead.

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.net.HttpURLConnection
 
 class WalletRepositoryImpl(private val service: WalletService): BaseRepository(null), WalletRepository {
 
@@ -41,7 +42,7 @@ class WalletRepositoryImpl(private val service: WalletService): BaseRepository(n
             request.response?.let {
                 isProceed = true
                 // A 204 response carries no body, so an empty model is emitted instead
-                if (listOf(204).any { validation ->
+                if (listOf(HttpURLConnection.HTTP_NO_CONTENT).any { validation ->
                         validation == it.status
                     }) {
                     try {

@@ -9,6 +9,7 @@ import br.gov.obletor.habitacao.data.common.siico.remote.LocalityService
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.net.HttpURLConnection
 
 /**
  * Adapts the service's CallBackRequest results into plain Singles. The request runs on the io
@@ -24,7 +25,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                 .subscribe({ callback ->
 
                     // 204/404: an empty list
-                    val statusEmptyList = listOf(204, 404)
+                    val statusEmptyList = listOf(HttpURLConnection.HTTP_NO_CONTENT, HttpURLConnection.HTTP_NOT_FOUND)
                     // A callback without a response fails the Single with a bare Throwable that
                     // has no message. Errors from the service Single itself are forwarded
                     // unchanged.
@@ -50,7 +51,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                 .subscribe({ callback ->
 
                     // 204/404: an empty list
-                    val statusEmptyList = listOf(204, 404)
+                    val statusEmptyList = listOf(HttpURLConnection.HTTP_NO_CONTENT, HttpURLConnection.HTTP_NOT_FOUND)
                     callback.response?.let {
 
                         if (statusEmptyList.any { status -> status == it.status }) {
@@ -78,7 +79,7 @@ class LocalityRepositoryImpl(private val service: LocalityService) : LocalityRep
                 .subscribe({ callback ->
 
                     // 204/404: an empty list
-                    val statusEmptyList = listOf(204, 404)
+                    val statusEmptyList = listOf(HttpURLConnection.HTTP_NO_CONTENT, HttpURLConnection.HTTP_NOT_FOUND)
                     callback.response?.let {
 
                         if (statusEmptyList.any { status -> status == it.status }) {

@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.net.HttpURLConnection
 
 class PushNotificationRepositoryImpl(
     private val service: PushNotificationService
@@ -38,7 +39,7 @@ class PushNotificationRepositoryImpl(
         val response = callback.response
         // 204 (No Content) é tratado como sucesso do registro
         var isStatusCodePositive = false
-        listOf(204).forEach {
+        listOf(HttpURLConnection.HTTP_NO_CONTENT).forEach {
             // The loop does not stop early. The flag stays true once any element matches.
             if (it == response?.status) {
                 isStatusCodePositive = true

@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
+import java.net.HttpURLConnection
 
 class AttendanceRepositoryImpl(
     private val service: AttendanceService
@@ -28,7 +29,7 @@ class AttendanceRepositoryImpl(
                     if (response != null) {
                         var emitted = false
                         // A 204 response has no body, so an empty instance is emitted
-                        if (listOf(204).any { it == response.status }) {
+                        if (listOf(HttpURLConnection.HTTP_NO_CONTENT).any { it == response.status }) {
                             // newInstance needs a public no-arg constructor; if it throws, emitted
                             // stays false and the response goes through handleCallback instead.
                             try {
@@ -70,7 +71,7 @@ class AttendanceRepositoryImpl(
                     if (response != null) {
                         var emitted = false
                         // A 204 response has no body, so an empty instance is emitted
-                        if (listOf(204).any { it == response.status }) {
+                        if (listOf(HttpURLConnection.HTTP_NO_CONTENT).any { it == response.status }) {
                             try {
                                 emitter.onSuccess(CCAResponse.Main::class.java.newInstance())
                                 emitted = true

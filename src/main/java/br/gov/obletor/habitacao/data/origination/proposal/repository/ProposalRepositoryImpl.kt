@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.net.HttpURLConnection
 
 /**
  * Every public method below runs its service call through the same
@@ -181,7 +182,7 @@ class ProposalRepositoryImpl(
             return
         }
 
-        val codes = listOf(204)
+        val codes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
         // isEmptyBody is true when resp.status equals an entry in codes. With the single entry 204,
         // it is true for that status alone.
         val isEmptyBody = codes.any { it == resp.status }
@@ -225,7 +226,7 @@ class ProposalRepositoryImpl(
             return
         }
 
-        val codes = listOf(204)
+        val codes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
         val isEmptyBody = codes.any { it == resp.status }
 
         when {
@@ -261,7 +262,7 @@ class ProposalRepositoryImpl(
             return
         }
 
-        val codes = listOf(204)
+        val codes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
         val isEmptyBody = codes.any { it == resp.status }
 
         when {
@@ -300,7 +301,7 @@ class ProposalRepositoryImpl(
         // Unlike every other handler here, a 200 counts the same as a 204. The body is never read,
         // and observers receive a bare Any either way, so callers of updateProposal get no data
         // back from a success.
-        val codes = listOf(200, 204)
+        val codes = listOf(HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_NO_CONTENT)
         val isEmptyBody = codes.any { it == resp.status }
 
         when {
@@ -337,7 +338,7 @@ class ProposalRepositoryImpl(
             return
         }
 
-        val codes = listOf(204)
+        val codes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
         val isEmptyBody = codes.any { it == resp.status }
 
         when {
@@ -372,7 +373,7 @@ class ProposalRepositoryImpl(
             return
         }
 
-        val codes = listOf(204)
+        val codes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
         val isEmptyBody = codes.any { it == resp.status }
 
         when {
@@ -408,7 +409,7 @@ class ProposalRepositoryImpl(
             return
         }
 
-        val codes = listOf(204)
+        val codes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
         val isEmptyBody = codes.any { it == resp.status }
 
         when {
@@ -443,7 +444,7 @@ class ProposalRepositoryImpl(
             return
         }
 
-        val codes = listOf(204)
+        val codes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
         val isEmptyBody = codes.any { it == resp.status }
 
         when {
@@ -478,7 +479,7 @@ class ProposalRepositoryImpl(
             return
         }
 
-        val codes = listOf(204)
+        val codes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
         val isEmptyBody = codes.any { it == resp.status }
 
         when {

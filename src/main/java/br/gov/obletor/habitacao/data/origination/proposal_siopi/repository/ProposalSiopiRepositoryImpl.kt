@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.net.HttpURLConnection
 
 /**
  * service is a var, so it can be swapped after construction.
@@ -28,7 +29,7 @@ class ProposalSiopiRepositoryImpl(
                             var hasCode = false
                             // Status codes in this list are treated as empty success; adding a
                             // code here extends that rule.
-                            for (code in listOf(204)) {
+                            for (code in listOf(HttpURLConnection.HTTP_NO_CONTENT)) {
                                 if (code == response.status) {
                                     hasCode = true
                                 }

@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.net.HttpURLConnection
 
 class RegistryRepositoryimpl(
     var service: RegistryService
@@ -33,7 +34,7 @@ class RegistryRepositoryimpl(
                     }
 
                     // No content: answer with an empty Data
-                    if (response.status in listOf(204)) {
+                    if (response.status in listOf(HttpURLConnection.HTTP_NO_CONTENT)) {
                         // newInstance needs a no-argument constructor. If it throws, the 204 falls
                         // through to handleCallback.
                         try {

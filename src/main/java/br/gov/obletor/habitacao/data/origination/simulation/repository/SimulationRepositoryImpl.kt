@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.net.HttpURLConnection
 
 class SimulationRepositoryImpl(private val service: SimulationService) : BaseRepository(null), SimulationRepository {
     override fun getSimulationProducts(queryParams: SimulationProductsRequest): Single<SimulationProductsResponse.Body> {
@@ -26,7 +27,7 @@ class SimulationRepositoryImpl(private val service: SimulationService) : BaseRep
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ res: CallBackRequest<SimulationProductsResponse.Body, ErrorResponse> ->
                     // Status codes answered with a fresh instance instead of a parsed body
-                    val successCodes = listOf(204)
+                    val successCodes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
                     val response = res.response
                     if (response != null) {
                         var isSuccessCode = false
@@ -68,7 +69,7 @@ class SimulationRepositoryImpl(private val service: SimulationService) : BaseRep
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ res: CallBackRequest<Any, ErrorResponse> ->
                     // Status codes answered with a fresh instance instead of a parsed body
-                    val successCodes = listOf(200, 204)
+                    val successCodes = listOf(HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_NO_CONTENT)
                     val response = res.response
                     if (response != null) {
                         var isSuccessCode = false
@@ -108,7 +109,7 @@ class SimulationRepositoryImpl(private val service: SimulationService) : BaseRep
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ res: CallBackRequest<SimulationResponse.Main, ErrorResponse> ->
                     // Status codes answered with a fresh instance instead of a parsed body
-                    val successCodes = listOf(204)
+                    val successCodes = listOf(HttpURLConnection.HTTP_NO_CONTENT)
                     val response = res.response
                     if (response != null) {
                         var isSuccessCode = false

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.net.HttpURLConnection
 
 class TermsAcceptancesRepositoryImpl(
     private val service: TermsAcceptances
@@ -27,7 +28,7 @@ class TermsAcceptancesRepositoryImpl(
                 .subscribe(
                     { request ->
                         request.response?.let { response ->
-                            if (listOf(204).any { it == response.status })
+                            if (listOf(HttpURLConnection.HTTP_NO_CONTENT).any { it == response.status })
                                 // A 204 has no body, so an empty Main is built through its
                                 // no-argument constructor and emitted instead of being decoded. If
                                 // the class has no such constructor, the exception is swallowed
@@ -65,7 +66,7 @@ class TermsAcceptancesRepositoryImpl(
                 .subscribe(
                     { request ->
                         request.response?.let { response ->
-                            if (listOf(204).any { it == response.status })
+                            if (listOf(HttpURLConnection.HTTP_NO_CONTENT).any { it == response.status })
                                 // Same 204 rule as getListTerms: an empty Checklist stands in for
                                 // the missing body.
                                 try {
@@ -97,7 +98,7 @@ class TermsAcceptancesRepositoryImpl(
                 .subscribe(
                     { request ->
                         request.response?.let { response ->
-                            if (listOf(200, 204).any { it == response.status })
+                            if (listOf(HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_NO_CONTENT).any { it == response.status })
                                 // Here both 200 and 204 count as success without reading a body.
                                 // Any maps to Object, which always has a public no-argument
                                 // constructor, so these codes never reach handleCallback.

@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.net.HttpURLConnection
 
 class PaymentForThemRepositoryImpl(private val service: PaymentForThemService) :
         BaseRepository(null), PaymentForThemRepository {
@@ -26,7 +27,7 @@ class PaymentForThemRepositoryImpl(private val service: PaymentForThemService) :
                             // Only status 204 is listed here, so any other status, 200 included,
                             // goes to handleCallback. Add codes to this list to give them the same
                             // empty-result handling.
-                            for (statusCode in listOf(204)) {
+                            for (statusCode in listOf(HttpURLConnection.HTTP_NO_CONTENT)) {
                                 if (statusCode == response.status) {
                                     isSuccessStatus = true
                                 }
@@ -74,7 +75,7 @@ class PaymentForThemRepositoryImpl(private val service: PaymentForThemService) :
                         remoteResponse.response?.let { response ->
                             var isSuccessStatus = false
                             // Same rule as in getEligibilityCheck: only 204 is handled here.
-                            for (statusCode in listOf(204)) {
+                            for (statusCode in listOf(HttpURLConnection.HTTP_NO_CONTENT)) {
                                 if (statusCode == response.status) {
                                     isSuccessStatus = true
                                 }

@@ -10,6 +10,7 @@ import br.gov.obletor.habitacao.domain.facade.AppFacade
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.net.HttpURLConnection
 
 class AccountsRepositoryImpl(private val service: AccountsService) : BaseRepository(null), AccountsRepository {
 
@@ -23,7 +24,7 @@ class AccountsRepositoryImpl(private val service: AccountsService) : BaseReposit
                     // Missing response or body defaults to code 0 and an empty string, so a null
                     // response never takes the 400 branch.
                     val body = request.response?.responseText ?: ""
-                    if (code == 400) {
+                    if (code == HttpURLConnection.HTTP_BAD_REQUEST) {
                         // Business errors come back as a Main holding the error message
                         val main = AppFacade.instance.gson.fromJson(body, AccountResponse.Main::class.java)
                         emitter.onError(getErrorObject(code, main?.businessError?.message))
@@ -31,7 +32,7 @@ class AccountsRepositoryImpl(private val service: AccountsService) : BaseReposit
                         val response = request.response
                         if (response != null) {
                             // Codes without a body are answered with an empty Main
-                            val emptyBody = listOf(204).any { it == response.status } && try {
+                            val emptyBody = listOf(HttpURLConnection.HTTP_NO_CONTENT).any { it == response.status } && try {
                                 emitter.onSuccess(AccountResponse.Main::class.java.newInstance())
                                 true
                             } catch (e: Exception) {

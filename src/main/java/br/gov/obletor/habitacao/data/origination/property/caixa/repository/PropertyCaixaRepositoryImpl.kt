@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.net.HttpURLConnection
 
 /**
  * Each method makes one service call and checks the reply's status against a list of codes treated
@@ -30,7 +31,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         var isEmptyBody = false
                         // Only 204 counts as bodiless here, so a 200 reply always goes through
                         // handleCallback.
-                        for (code in listOf(204)) {
+                        for (code in listOf(HttpURLConnection.HTTP_NO_CONTENT)) {
                             if (code == response.status) {
                                 isEmptyBody = true
                             }
@@ -76,7 +77,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         var isEmptyBody = false
                         // 200 counts as bodiless here too, so any body a 200 reply carries is
                         // discarded and never reaches handleCallback.
-                        for (code in listOf(200, 204)) {
+                        for (code in listOf(HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_NO_CONTENT)) {
                             if (code == response.status) {
                                 isEmptyBody = true
                             }
@@ -111,7 +112,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                         var isEmptyBody = false
                         // As in includePropertyProposal, 200 and 204 both yield a bare Any and
                         // skip handleCallback.
-                        for (code in listOf(200, 204)) {
+                        for (code in listOf(HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_NO_CONTENT)) {
                             if (code == response.status) {
                                 isEmptyBody = true
                             }
@@ -142,7 +143,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                 .subscribe({ callback ->
                     callback.response?.let { response ->
                         var isEmptyBody = false
-                        for (code in listOf(204)) {
+                        for (code in listOf(HttpURLConnection.HTTP_NO_CONTENT)) {
                             if (code == response.status) {
                                 isEmptyBody = true
                             }
@@ -175,7 +176,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                 .subscribe({ callback ->
                     callback.response?.let { response ->
                         var isEmptyBody = false
-                        for (code in listOf(204)) {
+                        for (code in listOf(HttpURLConnection.HTTP_NO_CONTENT)) {
                             if (code == response.status) {
                                 isEmptyBody = true
                             }
@@ -208,7 +209,7 @@ class PropertyCaixaRepositoryImpl(var service: PropertyCaixaSevice) : BaseReposi
                 .subscribe({ callback ->
                     callback.response?.let { response ->
                         var isEmptyBody = false
-                        for (code in listOf(204)) {
+                        for (code in listOf(HttpURLConnection.HTTP_NO_CONTENT)) {
                             if (code == response.status) {
                                 isEmptyBody = true
                             }

@@ -43,6 +43,7 @@ import br.gov.obletor.habitacao.ui.common.compose.TextStyles
 import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import br.gov.obletor.habitacao.ui.common.view.cx_alert_dialog.CxAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
+import java.net.HttpURLConnection
 
 @AndroidEntryPoint
 class DebitSelectAccountFragment : Hilt_DebitSelectAccountFragment() {
@@ -339,7 +340,7 @@ class DebitSelectAccountFragment : Hilt_DebitSelectAccountFragment() {
                 DSLoading.dismiss()
 
                 // Error 400: go on with the accounts already loaded, if any
-                if (ErrorHandler.getCodeFromErrorText(error.exception.message) == 400) {
+                if (ErrorHandler.getCodeFromErrorText(error.exception.message) == HttpURLConnection.HTTP_BAD_REQUEST) {
                     // On a 400, allAccounts keeps whatever an earlier success stored. On a first
                     // load it is still null, so initialize() sees an empty list and, if there is a
                     // current debit account, shows the warning dialog.

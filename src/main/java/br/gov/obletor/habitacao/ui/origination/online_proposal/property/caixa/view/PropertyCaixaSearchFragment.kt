@@ -20,6 +20,7 @@ import br.gov.obletor.habitacao.ui.common.view.DSLoading
 import br.gov.obletor.habitacao.ui.common.view.cx_alert_dialog.CxAlertDialog
 import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view_model.PropertyCaixaLayoutViewModel
 import br.gov.obletor.habitacao.ui.origination.online_proposal.property.caixa.view_model.PropertyCaixaViewModel
+import java.net.HttpURLConnection
 
 class PropertyCaixaSearchFragment : Hilt_PropertyCaixaSearchFragment() {
     private val viewModel: PropertyCaixaViewModel by viewModels()
@@ -134,7 +135,7 @@ class PropertyCaixaSearchFragment : Hilt_PropertyCaixaSearchFragment() {
             // A 404 means no property has this code, so it gets its own dialog instead of the
             // generic error handling with retry.
             val code = ErrorHandler.getCodeFromErrorText(result.exception.message)
-            if (code == 404) {
+            if (code == HttpURLConnection.HTTP_NOT_FOUND) {
                 handleNotFoundError()
             } else {
                 ErrorHandler.handleOriginationError(
