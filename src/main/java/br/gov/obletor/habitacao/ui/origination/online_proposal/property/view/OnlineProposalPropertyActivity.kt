@@ -309,13 +309,13 @@ class OnlineProposalPropertyActivity() : Hilt_OnlineProposalPropertyActivity(),
         get() {
             intent?.extras?.let { bundle ->
                 return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        bundle.getParcelable(
-                            PROPOSAL_PENDENCY_MODEL,
-                            ProposalPendencyModel::class.java
-                        )
-                    } else {
-                        bundle.getParcelable<Parcelable>(PROPOSAL_PENDENCY_MODEL) as? ProposalPendencyModel
-                    }
+                    bundle.getParcelable(
+                        PROPOSAL_PENDENCY_MODEL,
+                        ProposalPendencyModel::class.java
+                    )
+                } else {
+                    bundle.getParcelable<Parcelable>(PROPOSAL_PENDENCY_MODEL) as? ProposalPendencyModel
+                }
             }
             return null
         }

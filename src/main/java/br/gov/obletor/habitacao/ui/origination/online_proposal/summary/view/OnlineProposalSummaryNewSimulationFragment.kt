@@ -136,8 +136,8 @@ class OnlineProposalSummaryNewSimulationFragment : Hilt_OnlineProposalSummaryNew
 
             if (it is DataState.Success) {
                 DSLoading.dismiss()
-                // The success data becomes the shared
-                // selection. Popping back then shows the new result.
+                // The success data becomes the shared selection. Popping back then shows the new
+                // result.
                 layoutViewModel.selectedSimulation = it.data
                 findNavController().popBackStack()
             }
