@@ -15,6 +15,9 @@ object ComposeScreen {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
     }
 
+    /** What a screen reader says of the screen's images and icons, in their order. */
+    fun descriptions(activity: Activity): List<String> = nodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
     fun click(activity: Activity, text: String) {
         val node = nodes(activity).firstOrNull { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&

@@ -91,7 +91,11 @@ private fun ImageButton(button: AppBarButton, modifier: Modifier, alignEnd: Bool
         getButtonIcon(button.type)?.let { icon: Int ->
             Image(
                 painter = painterResource(id = icon),
-                contentDescription = stringResource(R.string.btn_back),
+                contentDescription = when (button.type) {
+                    ButtonType.INFO -> "Informação"
+                    ButtonType.MENU -> "Opções"
+                    else -> stringResource(R.string.btn_back)
+                },
                 colorFilter = ColorFilter.tint(colorResource(id = R.color.cinza_lighter_2)),
                 modifier = Modifier
                     .size(16.dp)

@@ -91,6 +91,13 @@ class ChangeDueDateJobsTest {
         assertFalse(ComposeScreen.enabled(screen, save))
     }
 
+    /** A screen reader names the app bar's buttons by what they do: back, and the screen's information. */
+    @Test
+    fun theAppBarButtonsAreNamedByWhatTheyDo() {
+        val screen = open("855550012345-6")
+        assertEquals(listOf("Voltar", "Informação"), ComposeScreen.descriptions(screen).take(2))
+    }
+
     /** A contract whose positive identification holds no day: its installments' day (the 20th) is the current one. */
     @Test
     fun theDueDayOfAContractWithoutOneIsItsInstallmentsDay() {
