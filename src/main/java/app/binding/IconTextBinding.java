@@ -69,9 +69,6 @@ public class IconTextBinding extends BaseViewBinding {
             this.icon.setVisibility(visibility);
             TextViewBindingAdapter.setText(this.icon, null);
             this.icon.setTextColor(0);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.icon, "view");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "value");
-            throw null;
         }
     }
 
