@@ -62,7 +62,7 @@ open class BaseRepository(private val serviceCache: CacheLocalService?) {
     }
 
 
-    fun <T : Any> subscribeResponse(
+    inline fun <reified T : Any> subscribeResponse(
         callback: CallBackRequest<T, ErrorResponse>,
         observer: SingleEmitter<T>,
         emptySuccessStatusCodes: List<Int> = listOf(HttpURLConnection.HTTP_NO_CONTENT),
@@ -71,9 +71,10 @@ open class BaseRepository(private val serviceCache: CacheLocalService?) {
         callback.response?.let { response ->
             val isEmpty = emptySuccessStatusCodes.any { it == response.status }
             if (isEmpty) {
-                // Always throws; the exception is swallowed and the response is handled below
+                // Succeeds with an empty T; when T can't be made, the response is handled below
                 try {
-                    observer.onSuccess(null!!)
+                    observer.onSuccess(T::class.java.newInstance())
+                    return
                 } catch (ex: Exception) {}
             }
             handleCallback(callback, observer, response, useOriginalErrorMessage)
