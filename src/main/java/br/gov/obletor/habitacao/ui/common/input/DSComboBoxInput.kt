@@ -158,15 +158,15 @@ class DSComboBoxInput : FrameLayout {
 
                 recycle()
             }
+        }
 
-            // Taps on the container go to the icon and then to the spinner, so the whole area
-            // opens the dropdown.
-            binding.spinnerContainer.setOnClickListener {
-                binding.ivComboIcon.performClick()
-            }
-            binding.ivComboIcon.setOnClickListener {
-                binding.spinner.performClick()
-            }
+        // Taps on the container go to the icon and then to the spinner, so the whole area
+        // opens the dropdown.
+        binding.spinnerContainer.setOnClickListener {
+            binding.ivComboIcon.performClick()
+        }
+        binding.ivComboIcon.setOnClickListener {
+            binding.spinner.performClick()
         }
     }
 
