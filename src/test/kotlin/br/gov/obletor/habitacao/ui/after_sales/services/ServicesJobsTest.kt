@@ -121,6 +121,21 @@ class ServicesJobsTest {
         showing(again, "12345678-5")
     }
 
+    /** J49: a second quick tap on "configure" while its screen opens does nothing more; the accounts show. */
+    @Test
+    fun j49ConfigureTappedTwiceOpensTheAccountsOnce() {
+        val screen = row(services("855550098765-1"), 2, DebitActivity::class.java)
+        val configure = showing(screen, screen.getString(R.string.btn_configure_automatic_debit))
+        ComposeScreen.click(screen, configure)
+        if (ComposeScreen.enabled(screen, configure)) ComposeScreen.click(screen, configure)
+        showing(screen, "555000111-7")
+        // Back on this screen, the button opens the accounts again
+        Views.tap(screen.findViewById(R.id.app_bar_start_icon))
+        assertTrue(ComposeScreen.enabled(screen, showing(screen, configure)))
+        ComposeScreen.click(screen, configure)
+        showing(screen, "555000111-7")
+    }
+
     /** J49: the active debit's account is changed to another eligible one; the current one is not offered again. */
     @Test
     fun j49AccountDebitIsChangedToAnotherAccount() {

@@ -70,6 +70,10 @@ class DebitSplashFragment : Hilt_DebitSplashFragment() {
         // Observers are bound to the view lifecycle, so they are dropped when the view is
         // destroyed and registered again on each new view.
         observeCallbacks()
+        // A tapped button stays disabled until the screen it opened is left and this view is made
+        // again.
+        primaryBtnEnabled.value = true
+        auxiliaryBtnEnabled.value = true
 
         return ComposeView(requireContext()).apply {
             setContent {
@@ -176,9 +180,10 @@ class DebitSplashFragment : Hilt_DebitSplashFragment() {
             ) {
                 Button(
                     onClick = {
-                        primaryBtnEnabled.value = false
-                        handleButtonClick(primaryBtnResId)
-                        primaryBtnEnabled.value = true
+                        if (primaryBtnEnabled.value) {
+                            primaryBtnEnabled.value = false
+                            handleButtonClick(primaryBtnResId)
+                        }
                     },
                     modifier = ButtonStyles.Standard.modifier.fillMaxWidth(),
                     enabled = primaryBtnEnabled.value,
@@ -197,9 +202,10 @@ class DebitSplashFragment : Hilt_DebitSplashFragment() {
                     Spacer(modifier = Modifier.padding(top = 12.dp))
                     Button(
                         onClick = {
-                            auxiliaryBtnEnabled.value = false
-                            handleButtonClick(R.string.btn_deactivate_automatic_debit)
-                            auxiliaryBtnEnabled.value = true
+                            if (auxiliaryBtnEnabled.value) {
+                                auxiliaryBtnEnabled.value = false
+                                handleButtonClick(R.string.btn_deactivate_automatic_debit)
+                            }
                         },
                         enabled = auxiliaryBtnEnabled.value,
                         modifier = ButtonStyles.Standard.modifier.fillMaxWidth(),
