@@ -4,6 +4,8 @@ import br.gov.obletor.habitacao.ui.after_sales.fgts.menu.view.FgtsActivity
 import br.gov.obletor.habitacao.ui.after_sales.renegotiation.menu.view.RenegotiationActivity
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -320,6 +322,21 @@ class PaymentsCenterScreensTest {
         assertEquals("01/12/2026", shown)
         assertEquals(shown, boleto.intent.getParcelableExtra<GenerateBoletoParams>("boleto_params")!!.liquidationBoletoBody?.liquidationDate)
         assertEquals(shown, boleto.findViewById<TextView>(R.id.boleto_date).text.toString())
+    }
+
+    /** J24: the process ends while the date picker is open (its state kept as bytes); the liquidation comes back with it. */
+    @Test
+    fun j24_theLiquidationComesBackWithItsOpenDatePicker() {
+        center(0)
+        val intent = started(R.id.btn_liquidacao)
+        val screen = Robolectric.buildActivity(LiquidationActivity::class.java, intent).setup()
+        await { screen.get().findViewById<View>(R.id.layout_liquidation_balance).findViewById<TextView>(R.id.amount).text.toString().ifEmpty { null } }
+        Views.tap(screen.get().findViewById<View>(R.id.date_picker_due_date).findViewById(R.id.field_icon))
+        fun picker(of: Activity) = await { (of as LiquidationActivity).supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()?.dialog }
+        picker(screen.get())
+        val saved = Bundle().also { screen.pause().stop().saveInstanceState(it) }
+        val bytes = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        picker(Robolectric.buildActivity(LiquidationActivity::class.java, intent).setup(bytes.readBundle(javaClass.classLoader)).get())
     }
 
     /** J25: the liquidation's request is in progress and lists its boleto's second copy. */

@@ -1,7 +1,6 @@
 package br.gov.obletor.habitacao.ui.after_sales.payments.liquidation.view
 
 import android.os.Bundle
-import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +27,7 @@ import com.google.android.material.datepicker.CalendarConstraints
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.TimeZone
+import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
 class LiquidationSimulationFragment : Hilt_LiquidationSimulationFragment() {
@@ -158,7 +158,7 @@ class LiquidationSimulationFragment : Hilt_LiquidationSimulationFragment() {
             datePickerDialogSelection = referenceDay
             datePickerDialogConstraints = (
                 CalendarConstraints.Builder()
-                    .setValidator(datePickerValidator)
+                    .setValidator(DatePickerValidator(referenceDay))
                     .setStart(referenceDay)
                     .setEnd(oneMonthLater)
                     .build()
@@ -177,11 +177,12 @@ class LiquidationSimulationFragment : Hilt_LiquidationSimulationFragment() {
     }
     
     // accepts dates from the reference date up to, but excluding, one month later
-    private val datePickerValidator = object : CalendarConstraints.DateValidator {
+    @Parcelize
+    class DatePickerValidator(private val referenceDay: Long) : CalendarConstraints.DateValidator {
         override fun isValid(date: Long): Boolean {
-            // Built on each call because the reference date comes from the contract, which may
-            // arrive after the picker is configured.
-            val calendar = getCalendarWithReferenceDate()
+            // The reference day travels with the validator, so the picker's saved state restores
+            // it without this fragment.
+            val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = referenceDay }
             // One day earlier, because after() is strict; this keeps the reference date itself
             // valid.
             calendar.add(Calendar.DATE, -1)
@@ -194,13 +195,9 @@ class LiquidationSimulationFragment : Hilt_LiquidationSimulationFragment() {
             calendar.timeInMillis = date
             val selectedDate = calendar.time
             
-            // An absent reference date makes the window start from the current time.
+            // An absent reference date makes the window start from the time the picker was set up.
             return selectedDate.after(minDate) && selectedDate.before(maxDate)
         }
-        
-        // Holds no state, so there is nothing to write to the parcel.
-        override fun describeContents(): Int = 0
-        override fun writeToParcel(dest: Parcel, flags: Int) {}
     }
     private fun getFirstInstallmentValue() =
         contract?.data?.installments?.installment?.firstOrNull()?.compositionValues?.installment
