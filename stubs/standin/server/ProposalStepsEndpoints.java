@@ -449,7 +449,9 @@ final class ProposalStepsEndpoints {
         simulation.addProperty("municipio", Users.text(inputs, "municipio"));
         simulation.addProperty("sistemaAmortizacao", price ? "PRICE / TR" : "SAC / TR");
         JsonArray systems = new JsonArray();
-        for (String[] system : new String[][]{{"1", "SAC / TR"}, {"2", "PRICE / TR"}}) {
+        // A system's description, "<system> / <indexer> - <system>": the summary's screens read the indexer after the
+        // slash and the system after the dash.
+        for (String[] system : new String[][]{{"1", "SAC / TR - SAC"}, {"2", "PRICE / TR - PRICE"}}) {
             JsonObject item = new JsonObject();
             item.addProperty("codigo", system[0]);
             item.addProperty("descricao", system[1]);
