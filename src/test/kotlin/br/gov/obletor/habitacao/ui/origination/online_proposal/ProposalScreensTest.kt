@@ -246,6 +246,27 @@ class ProposalScreensTest {
     }
 
     /**
+     * J62: the chosen simulation, and the success screen once an insurer is picked, show its amortization system
+     * and its indexer.
+     */
+    @Test
+    fun j62TheSimulationShowsItsAmortizationSystemAndIndexer() {
+        val summary = summaryModalities().get()
+        fun shown() = listOf(R.id.amortization_system, R.id.indexing).map { summary.findViewById<TextView>(it).text.toString() }
+        Views.tap(rows(summary, R.id.recycler_view)[0].findViewById(R.id.btn_details))
+        summary.reaches(R.id.onlineProposalSummaryPerformedSimulationFragment)
+        assertEquals(listOf("SAC", "TR"), shown())
+        summary.tap(R.id.btn_action)
+        summary.reaches(R.id.onlineProposalSummaryInsurersFragment)
+        Views.tap(rows(summary, R.id.recycler_view)[0].findViewById(R.id.radio_button))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        waitFor { ShadowDialog.getShownDialogs().none { it.isShowing }.takeIf { it } }
+        summary.tap(R.id.btn_action)
+        summary.reaches(R.id.onlineProposalSummaryInsurersSuccessFragment)
+        assertEquals(listOf("SAC", "TR"), shown())
+    }
+
+    /**
      * J54, J55: Home's "create a proposal": the onboarding, the terms (the button waits for the box), the name, the
      * main buyer's data and address; the proposal is created with them and goes on to the buyer's FGTS.
      */

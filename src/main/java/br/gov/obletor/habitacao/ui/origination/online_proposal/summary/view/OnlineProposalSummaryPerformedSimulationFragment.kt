@@ -133,7 +133,7 @@ class OnlineProposalSummaryPerformedSimulationFragment : Hilt_OnlineProposalSumm
 
     private fun getIndex(amortizationTextSplit: List<String>): List<String> {
         return if (amortizationTextSplit.isNotEmpty())
-            amortizationTextSplit.get(0).split("-")
+            amortizationTextSplit.get(0).split("/")
         else
             emptyList()
     }
