@@ -110,7 +110,7 @@ class OnlineProposalSummaryInsurersSuccessFragment : Hilt_OnlineProposalSummaryI
     }
 
     private fun getSplitBar(string: List<String>): List<String> {
-        return if (string.isNotEmpty()) string[0].split(*charArrayOf())
+        return if (string.isNotEmpty()) string[0].split(*charArrayOf('/'))
         else emptyList()
     }
 
@@ -119,7 +119,7 @@ class OnlineProposalSummaryInsurersSuccessFragment : Hilt_OnlineProposalSummaryI
     }
 
     private fun getSplitIfem(simulation: SimulationResponse.Simulation): List<String> {
-        return simulation.amortizationSystems?.usedSystem?.description?.split(*charArrayOf())
+        return simulation.amortizationSystems?.usedSystem?.description?.split(*charArrayOf('-'))
             ?: listOf("", "")
     }
 
