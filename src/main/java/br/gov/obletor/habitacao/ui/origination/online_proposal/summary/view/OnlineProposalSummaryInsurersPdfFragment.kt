@@ -55,7 +55,7 @@ class OnlineProposalSummaryInsurersPdfFragment : Hilt_OnlineProposalSummaryInsur
 
     private fun indexingTextSplit(amortizationTextSplit: List<String>) =
         if (amortizationTextSplit.isNotEmpty()) {
-            amortizationTextSplit[0].split(' ')
+            amortizationTextSplit[0].split('/')
         } else {
             emptyList()
         }
@@ -82,7 +82,7 @@ class OnlineProposalSummaryInsurersPdfFragment : Hilt_OnlineProposalSummaryInsur
         layoutViewModel.selectedSimulation.let {
             it?.simulation?.run {
                 val amortizationTextSplit =
-                    amortizationSystems?.usedSystem?.description?.split(' ')
+                    amortizationSystems?.usedSystem?.description?.split('-')
                         ?: listOf(EMPTY_TEXT, EMPTY_TEXT)
                 val indexingTextSplit = indexingTextSplit(amortizationTextSplit)
 
