@@ -9,9 +9,9 @@ import br.gov.obletor.habitacao.ui.origination.proposal_follow.model.ProposalFol
  */
 class ProposalFollowDiffCallback : DiffUtil.ItemCallback<ProposalFollowModel>()  {
     override fun areContentsTheSame(oldItem: ProposalFollowModel, newItem: ProposalFollowModel): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem == newItem
     }
     override fun areItemsTheSame(oldItem: ProposalFollowModel, newItem: ProposalFollowModel): Boolean {
-        return oldItem == newItem
+        return oldItem.id == newItem.id
     }
 }
