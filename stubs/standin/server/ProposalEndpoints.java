@@ -327,6 +327,9 @@ final class ProposalEndpoints {
                 JsonObject termList = new JsonObject();
                 termList.add("termo", terms);
                 responsible.add("termos", termList);
+            } else if (participant.has("termos")) {
+                // An additional buyer's terms, as the data keep them (each accepts them in their own app).
+                responsible.add("termos", participant.get("termos"));
             }
             responsible.addProperty("tipoAssociacao", 1);
             responsible.addProperty("tipoPessoa", 1);

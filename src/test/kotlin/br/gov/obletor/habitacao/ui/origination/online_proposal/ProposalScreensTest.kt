@@ -408,4 +408,20 @@ class ProposalScreensTest {
         waitFor { kept().get("situacaoPropostaOnline").asString.takeIf { it == "8" } }
         assertTrue(kept().getAsJsonArray("termosAceitos").size() == 2)
     }
+
+    /** J64: the main buyer's terms accepted, an additional buyer's pending: "Continuar" asks to share the app. */
+    @Test
+    fun j64AnAdditionalBuyersPendingTermsOpenTheShareScreen() {
+        kept().getAsJsonObject("indicadores").addProperty("agencia", "S")
+        kept().add("termosAceitos", JsonParser.parseString("[{\"codigoTermo\": \"11\", \"versaoTermo\": \"3\"}, {\"codigoTermo\": \"12\", \"versaoTermo\": \"1\"}]"))
+        val documents = "[{\"numeroDocumento\": \"123001\", \"numeroCategoriaDocumento\": \"1\"}, {\"numeroDocumento\": \"123002\", \"numeroCategoriaDocumento\": \"2\"}]"
+        mainBuyer().add("documentos", JsonParser.parseString(documents))
+        kept().getAsJsonArray("participantes").add(JsonParser.parseString("{\"codigoParticipante\": \"202600012302\", " +
+            "\"cpf\": \"11144477735\", \"nome\": \"Jose Demo\", \"documentos\": $documents, \"termos\": {\"termo\": " +
+            "[{\"codigoTermo\": 11, \"versaoTermo\": 3, \"descricaoResultadoTermo\": \"PENDENTE\"}]}}"))
+        val dashboard = dashboard(main)
+        waitFor { ComposeScreen.texts(dashboard).takeIf { "3" !in it && "4" !in it } }
+        step(dashboard, R.string.btn_continue, TermsAcceptancesOnlineProposalActivity::class.java)
+            .reaches(R.id.termsAcceptancesOnlineProposalShareAppFragment)
+    }
 }
