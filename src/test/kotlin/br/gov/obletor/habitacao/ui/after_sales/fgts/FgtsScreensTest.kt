@@ -1,6 +1,7 @@
 package br.gov.obletor.habitacao.ui.after_sales.fgts
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -87,9 +89,12 @@ class FgtsScreensTest {
 
     private fun tap(screen: Activity, text: String) = Views.tap(shown(screen, text))
 
+    /** The controller of each screen opened, to recreate it (a rotation). */
+    private val controllers = mutableMapOf<Activity, ActivityController<*>>()
+
     private fun <T : Activity> open(type: Class<T>, intent: Intent): T {
         assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).also { controllers[it.get()] = it }.setup().get()
     }
 
     /** The screen of that type that the app started last (Robolectric keeps the starts of the whole test in one queue). */
@@ -390,6 +395,31 @@ class FgtsScreensTest {
         ComposeScreen.click(screen, screen.getString(R.string.label_understand))
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+
+    /** J30: on the liquidation's accounts, a change over the amount is warned of; with the warning shown the screen
+     *  is recreated (a rotation), and the accounts changed over the amount again are warned of again. */
+    @Test
+    fun anAccountsChangeOverTheAmountIsWarnedOfAgainAfterTheScreenIsRecreated() {
+        val first = liquidationUpToThePis(authorized = false)
+        correctThePis(first)
+        ComposeScreen.click(first, first.getString(R.string.label_understand))
+        val screen = liquidationUpToThePis(authorized = true)
+        await { destination(screen).takeIf { it == R.id.fgtsAccountsIndicationFragment } }
+        await { ComposeScreen.texts(screen).takeIf { screen.getString(R.string.label_change_fgts_accounts) in it } }
+        ComposeScreen.click(screen, screen.getString(R.string.label_change_fgts_accounts))
+        /** Goes on past the change's notice and fills every account whole (together over the amount): the warning. */
+        fun overTheAmount(screen: Activity): Dialog {
+            tap(screen, screen.getString(R.string.btn_go_on))
+            val list = await { screen.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) == 3 } }
+            for (position in 0 until 3) row(list, position).findViewById<EditText>(R.id.input_text).setText("23.700,50")
+            val warning = screen.getString(R.string.message_change_fgts_accounts_error)
+            return await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && find(it.window!!.decorView, warning) != null } }
+        }
+        val warned = overTheAmount(screen)
+        val again = controllers.getValue(screen).recreate().get() as FragmentActivity
+        await { destination(again).takeIf { it == R.id.changeFgtsAccountsFragment } }
+        assertTrue(overTheAmount(again) !== warned)
     }
 
     /** J35 and J38: a contract whose debt the FGTS accounts cover is settled with them, to the request's protocol; the

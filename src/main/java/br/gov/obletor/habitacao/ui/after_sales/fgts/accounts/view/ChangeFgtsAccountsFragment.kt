@@ -257,6 +257,8 @@ class ChangeFgtsAccountsFragment : Hilt_ChangeFgtsAccountsFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        // A warning still shown goes with the screen (recreated or closed) before its button resets the flag.
+        isShowingAlert = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
