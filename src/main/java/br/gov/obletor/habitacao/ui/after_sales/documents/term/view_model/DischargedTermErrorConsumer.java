@@ -1,10 +1,12 @@
 package br.gov.obletor.habitacao.ui.after_sales.documents.term.view_model;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Error callback for {@link DischargedTermViewModel}: kind 0 handles term loading errors,
  * any other kind handles document export errors.
  */
-public final class DischargedTermErrorConsumer implements ad.b_2 {
+public final class DischargedTermErrorConsumer implements Consumer {
 
     public final int kind;
     public final DischargedTermViewModel viewModel;
@@ -15,16 +17,16 @@ public final class DischargedTermErrorConsumer implements ad.b_2 {
     }
 
     @Override
-    public final void b(Object value) {
+    public final void accept(Object value) {
         // Only kind 0 routes to the term-loading handler; every other kind, including negatives,
         // goes to the export handler.
         switch (kind) {
             case 0:
                 // The value must be a Throwable or null, or the cast throws ClassCastException.
-                DischargedTermViewModel.onGetTermError(viewModel, (java.lang.Throwable) value);
+                viewModel.onGetTermError((java.lang.Throwable) value);
                 return;
             default:
-                DischargedTermViewModel.onExportDocumentError(viewModel, (java.lang.Throwable) value);
+                viewModel.onExportTermError((java.lang.Throwable) value);
                 return;
         }
     }

@@ -45,7 +45,7 @@ class DischargedTermViewModel(
         termResponseLiveData.value = DataState.Success(data = response)
     }
 
-    private fun onGetTermError(error: Throwable) {
+    fun onGetTermError(error: Throwable) {
         termResponseLiveData.value = DataState.Error(error)
     }
 
@@ -92,7 +92,7 @@ class DischargedTermViewModel(
         exportedTermLiveData.value = DataState.Success(data = exportDocumentResponse)
     }
 
-    private fun onExportTermError(error: Throwable) {
+    fun onExportTermError(error: Throwable) {
         exportedTermLiveData.value = DataState.Error(error)
     }
 
