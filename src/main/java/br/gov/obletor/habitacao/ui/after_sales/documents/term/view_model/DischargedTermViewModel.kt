@@ -41,7 +41,7 @@ class DischargedTermViewModel(
             .subscribe(::onGetTermSuccess, ::onGetTermError).also { disposables.add(it) }
     }
 
-    private fun onGetTermSuccess(response: DischargedTermResponse.Term) {
+    fun onGetTermSuccess(response: DischargedTermResponse.Term) {
         termResponseLiveData.value = DataState.Success(data = response)
     }
 
@@ -88,7 +88,7 @@ class DischargedTermViewModel(
             .subscribe(::onExportTermSuccess, ::onExportTermError).also { disposables.add(it) }
     }
 
-    private fun onExportTermSuccess(exportDocumentResponse: ExportDocumentResponse) {
+    fun onExportTermSuccess(exportDocumentResponse: ExportDocumentResponse) {
         exportedTermLiveData.value = DataState.Success(data = exportDocumentResponse)
     }
 
