@@ -151,7 +151,7 @@ class DebitViewModel(
         model.changeAccountStatusLiveData.setValue(DataState.Success(true))
     }
 
-    private fun changeAccountError(model: DebitViewModel, e: Throwable) {
+    fun changeAccountError(model: DebitViewModel, e: Throwable) {
         model.changeAccountStatusLiveData.setValue(DataState.Error(e))
     }
 
@@ -159,7 +159,7 @@ class DebitViewModel(
         model.includeAccountStatusLiveData.setValue(DataState.Success(true))
     }
 
-    private fun includeAccountError(model: DebitViewModel, e: Throwable) {
+    fun includeAccountError(model: DebitViewModel, e: Throwable) {
         model.includeAccountStatusLiveData.setValue(DataState.Error(e))
     }
 
