@@ -1,9 +1,9 @@
 package br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model;
 
-import callbacks.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Forwards an error to the DebitViewModel handler selected by index
-public final class DebitFailureConsumer implements Callback {
+public final class DebitFailureConsumer implements Consumer<Object> {
    public final int index;
    public final DebitViewModel viewModel;
 
@@ -18,10 +18,10 @@ public final class DebitFailureConsumer implements Callback {
       // one. A non-Throwable error throws ClassCastException.
       switch(this.index) {
       case 0:
-         DebitViewModel.onSidecAccountsError(this.viewModel, (Throwable)error);
+         this.viewModel.getSidecAccountsError(this.viewModel, (Throwable)error);
          break;
       default:
-         DebitViewModel.onDebitAccountError(this.viewModel, (Throwable)error);
+         this.viewModel.getDebitAccountError(this.viewModel, (Throwable)error);
       }
 
    }

@@ -131,7 +131,7 @@ class DebitViewModel(
         model.accountsLiveData.setValue(DataState.Success(main))
     }
 
-    private fun getSidecAccountsError(model: DebitViewModel, e: Throwable) {
+    fun getSidecAccountsError(model: DebitViewModel, e: Throwable) {
         model.accountsLiveData.setValue(DataState.Error(e))
     }
 
@@ -139,7 +139,7 @@ class DebitViewModel(
         model.debitAccountLiveData.setValue(DataState.Success(response))
     }
 
-    private fun getDebitAccountError(model: DebitViewModel, e: Throwable) {
+    fun getDebitAccountError(model: DebitViewModel, e: Throwable) {
         model.debitAccountLiveData.setValue(DataState.Error(e))
     }
 
