@@ -1,6 +1,6 @@
 package br.gov.obletor.habitacao.ui.common.push_notification.view_model;
 
-import functions.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_model.DocumentUploadViewModel;
 
@@ -8,7 +8,7 @@ import br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_mo
 // Dispatcher concreto para PushNotificationViewModel e DocumentUploadViewModel
 // ========================================
 
-public final class PushNotificationDispatcher implements Callback {
+public final class PushNotificationDispatcher implements Consumer<Object> {
     // 0: PushNotificationViewModel, 1: DocumentUploadViewModel
     public final int kind;
     public final String pushToken;
@@ -17,7 +17,7 @@ public final class PushNotificationDispatcher implements Callback {
     public final String appVersion;
 
     /**
-     * Upload variant, which sets kind 1. The view model is the second argument here but the third
+     * Deletion variant, which sets kind 1. The view model is the second argument here but the third
      * in the other constructor. Only the parameter types pick the overload.
      */
     public PushNotificationDispatcher(String pushToken,
@@ -52,8 +52,8 @@ public final class PushNotificationDispatcher implements Callback {
             PushNotificationViewModel.handleRegisterTokenSuccess(pushToken, serverUrl,
                     (PushNotificationViewModel) viewModel, appVersion, object);
         } else {
-            DocumentUploadViewModel.handleUploadResult(pushToken, (DocumentUploadViewModel) viewModel,
-                    serverUrl, appVersion, object);
+            // The deletion's result is not read, as in deleteDocument.
+            ((DocumentUploadViewModel) viewModel).onDocumentDeleted(pushToken, serverUrl, appVersion);
         }
     }
 }

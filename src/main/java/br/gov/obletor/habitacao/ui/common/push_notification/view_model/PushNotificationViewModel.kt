@@ -87,7 +87,7 @@ class PushNotificationViewModel(
          * runs, the next call sees a mismatch and registers again.
          */
         @JvmStatic
-        private fun handleRegisterTokenSuccess(
+        fun handleRegisterTokenSuccess(
             cacheKey: String?,
             cpf: String?,
             model: PushNotificationViewModel,

@@ -151,7 +151,7 @@ class DocumentUploadViewModel(
         checkListDocumentLiveData.postValue(DataState.Error(throwable))
     }
 
-    private fun onDocumentDeleted(
+    fun onDocumentDeleted(
         propostaId: String?,
         numberCategory: String?,
         stepIsPending: String?
