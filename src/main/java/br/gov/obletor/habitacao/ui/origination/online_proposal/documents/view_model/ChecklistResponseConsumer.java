@@ -3,12 +3,12 @@ package br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_m
 import br.gov.obletor.habitacao.data.origination.documents.model.B2bResponse;
 import br.gov.obletor.habitacao.data.origination.proposal.model.CheckListResponse;
 
-import ad.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Kind 0 passes a Checklist to handleChecklist. Every other kind passes a B2b to handleB2b.
+ * Kind 0 passes a Checklist to onCheckListLoaded. Every other kind passes a B2b to onB2bLoaded.
  */
-public final class ChecklistResponseConsumer implements b_2 {
+public final class ChecklistResponseConsumer implements Consumer {
   public final DocumentUploadViewModel viewModel;public final int kind;
 
   public ChecklistResponseConsumer(DocumentUploadViewModel viewModel, int kind) {
@@ -17,16 +17,16 @@ public final class ChecklistResponseConsumer implements b_2 {
   }
 
   @Override
-  public final void b(Object p0) {
+  public final void accept(Object p0) {
     // kind picks which view model handler receives the value
     switch(kind){ 
       case 0: 
-       DocumentUploadViewModel.handleChecklist(viewModel, (CheckListResponse.Checklist) p0);
+       viewModel.onCheckListLoaded((CheckListResponse.Checklist) p0);
        return;
       default: 
        // Any nonzero kind reaches this branch, so the value must be a B2bResponse.B2b or the cast
        // throws.
-       DocumentUploadViewModel.handleB2b(viewModel, (B2bResponse.B2b) p0);
+       viewModel.onB2bLoaded((B2bResponse.B2b) p0);
        return;
     }
   }

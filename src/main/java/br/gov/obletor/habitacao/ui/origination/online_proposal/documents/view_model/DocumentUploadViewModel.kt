@@ -143,7 +143,7 @@ class DocumentUploadViewModel(
             .subscribe(::onDocumentUploaded, ::onUploadError).also { requestDisposables.add(it) }
     }
 
-    private fun onCheckListLoaded(checklist: CheckListResponse.Checklist) {
+    fun onCheckListLoaded(checklist: CheckListResponse.Checklist) {
         checkListDocumentLiveData.postValue(DataState.Success(checklist))
     }
 
@@ -172,7 +172,7 @@ class DocumentUploadViewModel(
         isDocumentDeleted.postValue(DataState.Error(throwable))
     }
 
-    private fun onB2bLoaded(b2b: B2bResponse.B2b) {
+    fun onB2bLoaded(b2b: B2bResponse.B2b) {
         b2bLiveData.postValue(DataState.Success(b2b))
     }
 
