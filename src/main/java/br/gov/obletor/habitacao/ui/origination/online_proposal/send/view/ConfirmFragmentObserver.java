@@ -20,10 +20,10 @@ public final class ConfirmFragmentObserver implements Observer {
             // Id 0 expects a Boolean. Every other id falls to the default and casts obj to
             // ProposalModel, so a mismatched value throws ClassCastException.
             case 0:
-                ProposalSendConfirmFragment.onPendencyChanged(this.fragment, (Boolean) obj);
+                this.fragment.onPendencyChanged((Boolean) obj);
                 return;
             default:
-                ProposalSendConfirmFragment.acceptProposalModel(this.fragment, (ProposalModel) obj);
+                this.fragment.acceptProposalModel((ProposalModel) obj);
                 return;
         }
     }

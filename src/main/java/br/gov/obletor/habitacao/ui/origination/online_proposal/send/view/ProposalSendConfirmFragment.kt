@@ -129,7 +129,7 @@ class ProposalSendConfirmFragment : Hilt_ProposalSendConfirmFragment() {
         observeCallBacks()
     }
 
-    private fun onPendencyChanged(pendency: Boolean?) {
+    fun onPendencyChanged(pendency: Boolean?) {
         hasPendency = pendency
     }
 
@@ -165,7 +165,7 @@ class ProposalSendConfirmFragment : Hilt_ProposalSendConfirmFragment() {
         }
     }
 
-    private fun acceptProposalModel(model: ProposalModel?) {
+    fun acceptProposalModel(model: ProposalModel?) {
         proposalModel = model
         proposalSituation = ProposalSituationEnum.getEnumByValue(model?.situation)
     }
