@@ -1,12 +1,12 @@
 package br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model;
 
-import callbacks.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import br.gov.obletor.habitacao.data.after_sales.debit.model.DebitResponse;
 import br.gov.obletor.habitacao.data.after_sales.sidec.model.AccountResponse;
 
 // Forwards a response to the DebitViewModel handler selected by index
-public final class DebitResponseConsumer implements Callback {
+public final class DebitResponseConsumer implements Consumer<Object> {
    public final int index;
    public final DebitViewModel viewModel;
 
@@ -21,10 +21,10 @@ public final class DebitResponseConsumer implements Callback {
       // the wrong type throws ClassCastException.
       switch(this.index) {
       case 0:
-         DebitViewModel.onSidecAccountsSuccess(this.viewModel, (AccountResponse.Main)result);
+         this.viewModel.getSidecAccountsSuccess(this.viewModel, (AccountResponse.Main)result);
          break;
       default:
-         DebitViewModel.onDebitAccountSuccess(this.viewModel, (DebitResponse)result);
+         this.viewModel.getDebitAccountSuccess(this.viewModel, (DebitResponse)result);
       }
 
    }

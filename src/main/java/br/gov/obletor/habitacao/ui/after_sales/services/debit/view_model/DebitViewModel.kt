@@ -127,7 +127,7 @@ class DebitViewModel(
             ))
     }
 
-    private fun getSidecAccountsSuccess(model: DebitViewModel, main: AccountResponse.Main) {
+    fun getSidecAccountsSuccess(model: DebitViewModel, main: AccountResponse.Main) {
         model.accountsLiveData.setValue(DataState.Success(main))
     }
 
@@ -135,7 +135,7 @@ class DebitViewModel(
         model.accountsLiveData.setValue(DataState.Error(e))
     }
 
-    private fun getDebitAccountSuccess(model: DebitViewModel, response: DebitResponse) {
+    fun getDebitAccountSuccess(model: DebitViewModel, response: DebitResponse) {
         model.debitAccountLiveData.setValue(DataState.Success(response))
     }
 
