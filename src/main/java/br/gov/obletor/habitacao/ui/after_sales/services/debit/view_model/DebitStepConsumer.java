@@ -1,9 +1,9 @@
 package br.gov.obletor.habitacao.ui.after_sales.services.debit.view_model;
 
-import callbacks.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Forwards a result to the DebitViewModel handler selected by index
-public final class DebitStepConsumer implements Callback {
+public final class DebitStepConsumer implements Consumer<Object> {
    public final int index;
    public final DebitViewModel viewModel;
 
@@ -18,10 +18,10 @@ public final class DebitStepConsumer implements Callback {
       // include-account. The result is passed on without a cast.
       switch(this.index) {
       case 0:
-         DebitViewModel.onChangeAccountSuccess(this.viewModel, result);
+         this.viewModel.changeAccountSuccess(this.viewModel, result);
          break;
       default:
-         DebitViewModel.onIncludeAccountSuccess(this.viewModel, result);
+         this.viewModel.includeAccountSuccess(this.viewModel, result);
       }
 
    }

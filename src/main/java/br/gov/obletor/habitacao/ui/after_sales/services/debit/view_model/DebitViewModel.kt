@@ -147,7 +147,7 @@ class DebitViewModel(
      * The response body is ignored and any success is reported as Success(true). The include and
      * delete handlers below do the same.
      */
-    private fun changeAccountSuccess(model: DebitViewModel, response: Any?) {
+    fun changeAccountSuccess(model: DebitViewModel, response: Any?) {
         model.changeAccountStatusLiveData.setValue(DataState.Success(true))
     }
 
@@ -155,7 +155,7 @@ class DebitViewModel(
         model.changeAccountStatusLiveData.setValue(DataState.Error(e))
     }
 
-    private fun includeAccountSuccess(model: DebitViewModel, response: Any?) {
+    fun includeAccountSuccess(model: DebitViewModel, response: Any?) {
         model.includeAccountStatusLiveData.setValue(DataState.Success(true))
     }
 
