@@ -3,13 +3,13 @@ package br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_m
 import br.gov.obletor.habitacao.data.origination.documents.model.DocumentTypeResponse;
 import br.gov.obletor.habitacao.data.origination.documents.model.DocumentUploadResponse;
 
-import ad.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * One class serves two callbacks. Kind 0 passes a DocumentType to handleDocumentType, and every
- * other kind passes an upload Body to handleUploadResponse.
+ * One class serves two callbacks. Kind 0 passes a DocumentType to onDocumentTypeLoaded, and every
+ * other kind passes an upload Body to onDocumentUploaded.
  */
-public final class DocumentResponseConsumer implements b_2 {
+public final class DocumentResponseConsumer implements Consumer {
   public final DocumentUploadViewModel viewModel;public final int kind;
 
   public DocumentResponseConsumer(DocumentUploadViewModel viewModel, int kind) {
@@ -18,16 +18,16 @@ public final class DocumentResponseConsumer implements b_2 {
   }
 
   @Override
-  public final void b(Object p0) {
+  public final void accept(Object p0) {
     // kind picks which view model handler receives the value
     switch(kind){ 
       case 0: 
-       DocumentUploadViewModel.handleDocumentType(viewModel, (DocumentTypeResponse.DocumentType) p0);
+       viewModel.onDocumentTypeLoaded((DocumentTypeResponse.DocumentType) p0);
        return;
       default: 
        // Any nonzero kind reaches this branch. A value that is not a DocumentUploadResponse.Body
        // throws ClassCastException.
-       DocumentUploadViewModel.handleUploadResponse(viewModel, (DocumentUploadResponse.Body) p0);
+       viewModel.onDocumentUploaded((DocumentUploadResponse.Body) p0);
        return;
     }
   }

@@ -180,7 +180,7 @@ class DocumentUploadViewModel(
         b2bLiveData.postValue(DataState.Error(throwable))
     }
 
-    private fun onDocumentTypeLoaded(documentType: DocumentTypeResponse.DocumentType) {
+    fun onDocumentTypeLoaded(documentType: DocumentTypeResponse.DocumentType) {
         documentTypeLiveData.postValue(DataState.Success(documentType))
     }
 
@@ -202,7 +202,7 @@ class DocumentUploadViewModel(
         }
     }
 
-    private fun onDocumentUploaded(document: DocumentUploadResponse.Body) {
+    fun onDocumentUploaded(document: DocumentUploadResponse.Body) {
         documentUploadLivedata.postValue(DataState.Success(document))
     }
 
