@@ -176,7 +176,7 @@ class DocumentUploadViewModel(
         b2bLiveData.postValue(DataState.Success(b2b))
     }
 
-    private fun onB2bError(throwable: Throwable) {
+    fun onB2bError(throwable: Throwable) {
         b2bLiveData.postValue(DataState.Error(throwable))
     }
 
@@ -206,7 +206,7 @@ class DocumentUploadViewModel(
         documentUploadLivedata.postValue(DataState.Success(document))
     }
 
-    private fun onUploadError(throwable: Throwable) {
+    fun onUploadError(throwable: Throwable) {
         documentUploadLivedata.postValue(DataState.Error(throwable))
     }
 

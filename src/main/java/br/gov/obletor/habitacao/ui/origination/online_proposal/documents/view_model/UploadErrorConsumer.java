@@ -1,11 +1,11 @@
 package br.gov.obletor.habitacao.ui.origination.online_proposal.documents.view_model;
 
-import ad.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Kind 0 sends the Throwable to handleUploadError. Any other kind sends it to handleB2bError.
+ * Kind 0 sends the Throwable to onUploadError. Any other kind sends it to onB2bError.
  */
-public final class UploadErrorConsumer implements b_2 {
+public final class UploadErrorConsumer implements Consumer {
   public final DocumentUploadViewModel viewModel;public final int kind;
 
   public UploadErrorConsumer(DocumentUploadViewModel viewModel, int kind) {
@@ -14,15 +14,15 @@ public final class UploadErrorConsumer implements b_2 {
   }
 
   @Override
-  public final void b(Object p0) {
+  public final void accept(Object p0) {
     // kind picks which view model handler receives the error
     switch(kind){ 
       case 0: 
-       DocumentUploadViewModel.handleUploadError(viewModel, (Throwable) p0);
+       viewModel.onUploadError((Throwable) p0);
        return;
       default: 
        // Negative kinds also land here, not only 1.
-       DocumentUploadViewModel.handleB2bError(viewModel, (Throwable) p0);
+       viewModel.onB2bError((Throwable) p0);
        return;
     }
   }
