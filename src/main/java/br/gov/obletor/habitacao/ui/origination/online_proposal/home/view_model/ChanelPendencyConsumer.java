@@ -1,6 +1,6 @@
 package br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model;
 
-import functions.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import br.gov.obletor.habitacao.data.origination.proposal.model.PendencyResponse;
 import br.gov.obletor.habitacao.data.origination.service_channel.model.ChanelServiceReponse;
@@ -9,7 +9,7 @@ import br.gov.obletor.habitacao.data.origination.service_channel.model.ChanelSer
  * Kind 0 expects a ChanelServiceReponse.Data, and every other kind expects a
  * PendencyResponse.Main. Pairing a kind with the other value type throws ClassCastException.
  */
-public final class ChanelPendencyConsumer implements Callback {
+public final class ChanelPendencyConsumer implements Consumer {
     // Selects which view model handler receives the value.
     public final int kind;
     public final ProposalMainViewModel viewModel;
@@ -23,10 +23,10 @@ public final class ChanelPendencyConsumer implements Callback {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ProposalMainViewModel.onChanelSuccess(this.viewModel, (ChanelServiceReponse.Data) obj);
+                this.viewModel.onChanelSuccess((ChanelServiceReponse.Data) obj);
                 return;
             default:
-                ProposalMainViewModel.onPendencySuccess(this.viewModel, (PendencyResponse.Main) obj);
+                this.viewModel.onPendencySuccess((PendencyResponse.Main) obj);
                 return;
         }
     }

@@ -248,7 +248,7 @@ class ProposalMainViewModel(
     /**
      * Posts proposalPendencyLiveData
      */
-    private fun onPendencySuccess(pendencyMain: PendencyResponse.Main) {
+    fun onPendencySuccess(pendencyMain: PendencyResponse.Main) {
         proposalPendencyLiveData.setValue(DataState.Success(pendencyMain))
     }
 
@@ -274,7 +274,7 @@ class ProposalMainViewModel(
     /**
      * Posts chanelLiveData
      */
-    private fun onChanelSuccess(chanelServiceReponse: ChanelServiceReponse.Data) {
+    fun onChanelSuccess(chanelServiceReponse: ChanelServiceReponse.Data) {
         chanelLiveData.setValue(DataState.Success(chanelServiceReponse))
     }
 
