@@ -1,12 +1,12 @@
 package br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model;
 
-import functions.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind 0 routes the error to onValidateError, and every other kind routes it to onRenameError. A
  * value that is not a Throwable throws ClassCastException.
  */
-public final class FirstErrorConsumer implements Callback {
+public final class FirstErrorConsumer implements Consumer {
     // Selects which view model handler receives the error.
     public final int kind;
     public final ProposalMainViewModel viewModel;
@@ -20,10 +20,10 @@ public final class FirstErrorConsumer implements Callback {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ProposalMainViewModel.onValidateError(this.viewModel, (Throwable) obj);
+                this.viewModel.onValidateError((Throwable) obj);
                 return;
             default:
-                ProposalMainViewModel.onRenameError(this.viewModel, (Throwable) obj);
+                this.viewModel.onRenameError((Throwable) obj);
                 return;
         }
     }

@@ -172,7 +172,7 @@ class ProposalMainViewModel(
     /**
      * Posts proposalRenameLiveData
      */
-    private fun onRenameError(errorThr: Throwable) {
+    fun onRenameError(errorThr: Throwable) {
         proposalRenameLiveData.setValue(DataState.Error(errorThr))
     }
 
@@ -203,7 +203,7 @@ class ProposalMainViewModel(
     /**
      * Posts proposalValidationLiveData
      */
-    private fun onValidateError(errorThr: Throwable) {
+    fun onValidateError(errorThr: Throwable) {
         proposalValidationLiveData.setValue(DataState.Error(errorThr))
     }
 
