@@ -1,13 +1,13 @@
 package br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model;
 
-import functions.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalDetailsResponse;
 
 /**
  * Kind 0 sends the value to details success, and every other kind sends it to delete success.
  */
-public final class ProposalDetailsConsumer implements Callback {
+public final class ProposalDetailsConsumer implements Consumer {
     // Selects which view model handler receives the value.
     public final int kind;
     public final ProposalMainViewModel viewModel;
@@ -23,10 +23,10 @@ public final class ProposalDetailsConsumer implements Callback {
             case 0:
                 // The value must be a ProposalDetailsResponse.Main or this cast throws. The delete
                 // branch passes the value uncast.
-                ProposalMainViewModel.onProposalDetailsSuccess(this.viewModel, (ProposalDetailsResponse.Main) obj);
+                this.viewModel.onProposalDetailsSuccess((ProposalDetailsResponse.Main) obj);
                 return;
             default:
-                ProposalMainViewModel.onDeleteSuccess(this.viewModel, obj);
+                this.viewModel.onDeleteSuccess(obj);
                 return;
         }
     }

@@ -84,7 +84,7 @@ class ProposalMainViewModel(
     /**
      * Posts proposalDetailsLiveData
      */
-    private fun onProposalDetailsSuccess(proposalDetailsMain: ProposalDetailsResponse.Main) {
+    fun onProposalDetailsSuccess(proposalDetailsMain: ProposalDetailsResponse.Main) {
         proposalDetailsLiveData.setValue(DataState.Success(proposalDetailsMain))
     }
 
@@ -121,7 +121,7 @@ class ProposalMainViewModel(
     /**
      * Posts proposalDeleteLiveData
      */
-    private fun onDeleteSuccess(response: Any?) {
+    fun onDeleteSuccess(response: Any?) {
         proposalDeleteLiveData.setValue(DataState.Success(true))
     }
 
