@@ -165,7 +165,7 @@ class ProposalMainViewModel(
     /**
      * Posts proposalRenameLiveData
      */
-    private fun onRenameSuccess(response: Any?) {
+    fun onRenameSuccess(response: Any?) {
         proposalRenameLiveData.setValue(DataState.Success(true))
     }
 
@@ -196,7 +196,7 @@ class ProposalMainViewModel(
     /**
      * Posts proposalValidationLiveData
      */
-    private fun onValidateSuccess(validateResponseMain: ProposalValidateResponse.Main) {
+    fun onValidateSuccess(validateResponseMain: ProposalValidateResponse.Main) {
         proposalValidationLiveData.setValue(DataState.Success(validateResponseMain.validation))
     }
 

@@ -1,13 +1,13 @@
 package br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model;
 
-import functions.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalValidateResponse;
 
 /**
  * Kind 0 sends the value to validate success, and every other kind sends it to rename success.
  */
-public final class ProposalValidateConsumer implements Callback {
+public final class ProposalValidateConsumer implements Consumer {
     // Selects which view model handler receives the value.
     public final int kind;
     public final ProposalMainViewModel viewModel;
@@ -23,10 +23,10 @@ public final class ProposalValidateConsumer implements Callback {
             case 0:
                 // The value must be a ProposalValidateResponse.Main or this cast throws. The
                 // rename branch passes the value uncast.
-                ProposalMainViewModel.onValidateSuccess(this.viewModel, (ProposalValidateResponse.Main) obj);
+                this.viewModel.onValidateSuccess((ProposalValidateResponse.Main) obj);
                 return;
             default:
-                ProposalMainViewModel.onRenameSuccess(this.viewModel, obj);
+                this.viewModel.onRenameSuccess(obj);
                 return;
         }
     }
