@@ -91,7 +91,7 @@ class ProposalMainViewModel(
     /**
      * Posts proposalDetailsLiveData
      */
-    private fun onProposalDetailsError(errorThr: Throwable) {
+    fun onProposalDetailsError(errorThr: Throwable) {
         proposalDetailsLiveData.setValue(DataState.Error(errorThr))
     }
 
@@ -128,7 +128,7 @@ class ProposalMainViewModel(
     /**
      * Posts proposalDeleteLiveData
      */
-    private fun onDeleteError(errorThr: Throwable) {
+    fun onDeleteError(errorThr: Throwable) {
         proposalDeleteLiveData.setValue(DataState.Error(errorThr))
     }
 

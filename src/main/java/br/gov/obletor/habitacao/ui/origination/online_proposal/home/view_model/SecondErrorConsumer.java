@@ -1,12 +1,12 @@
 package br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model;
 
-import functions.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind 0 routes the error to onProposalDetailsError, and every other kind routes it to
  * onDeleteError. A value that is not a Throwable throws ClassCastException.
  */
-public final class SecondErrorConsumer implements Callback {
+public final class SecondErrorConsumer implements Consumer {
     // Selects which view model handler receives the error.
     public final int kind;
     public final ProposalMainViewModel viewModel;
@@ -20,10 +20,10 @@ public final class SecondErrorConsumer implements Callback {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ProposalMainViewModel.onProposalDetailsError(this.viewModel, (Throwable) obj);
+                this.viewModel.onProposalDetailsError((Throwable) obj);
                 return;
             default:
-                ProposalMainViewModel.onDeleteError(this.viewModel, (Throwable) obj);
+                this.viewModel.onDeleteError((Throwable) obj);
                 return;
         }
     }
