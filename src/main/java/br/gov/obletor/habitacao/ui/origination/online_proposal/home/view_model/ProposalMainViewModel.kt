@@ -222,7 +222,7 @@ class ProposalMainViewModel(
     /**
      * Posts proposalPendencyLiveData. An origination error with code MN1713 is posted as an empty pendency result.
      */
-    private fun onPendencyError(errorThr: Throwable) {
+    fun onPendencyError(errorThr: Throwable) {
         // The flag makes sure exactly one result is posted: either the empty success or the
         // original error.
         var handled = false
@@ -267,7 +267,7 @@ class ProposalMainViewModel(
     /**
      * Posts chanelLiveData
      */
-    private fun onChanelError(errorThr: Throwable) {
+    fun onChanelError(errorThr: Throwable) {
         chanelLiveData.setValue(DataState.Error(errorThr))
     }
 

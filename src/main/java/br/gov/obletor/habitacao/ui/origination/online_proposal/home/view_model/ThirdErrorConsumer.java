@@ -1,12 +1,12 @@
 package br.gov.obletor.habitacao.ui.origination.online_proposal.home.view_model;
 
-import functions.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind 0 routes the error to onChanelError, and every other kind routes it to onPendencyError. A
  * value that is not a Throwable throws ClassCastException.
  */
-public final class ThirdErrorConsumer implements Callback {
+public final class ThirdErrorConsumer implements Consumer {
     // Selects which view model handler receives the error.
     public final int kind;
     public final ProposalMainViewModel viewModel;
@@ -20,10 +20,10 @@ public final class ThirdErrorConsumer implements Callback {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ProposalMainViewModel.onChanelError(this.viewModel, (Throwable) obj);
+                this.viewModel.onChanelError((Throwable) obj);
                 return;
             default:
-                ProposalMainViewModel.onPendencyError(this.viewModel, (Throwable) obj);
+                this.viewModel.onPendencyError((Throwable) obj);
                 return;
         }
     }
