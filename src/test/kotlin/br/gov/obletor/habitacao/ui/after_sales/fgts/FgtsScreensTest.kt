@@ -408,9 +408,10 @@ class FgtsScreensTest {
         await { destination(screen).takeIf { it == R.id.fgtsAccountsIndicationFragment } }
         await { ComposeScreen.texts(screen).takeIf { screen.getString(R.string.label_change_fgts_accounts) in it } }
         ComposeScreen.click(screen, screen.getString(R.string.label_change_fgts_accounts))
-        /** Goes on past the change's notice and fills every account whole (together over the amount): the warning. */
+        /** Goes on past the change's latest notice and fills every account whole (together over the amount): the warning. */
         fun overTheAmount(screen: Activity): Dialog {
-            tap(screen, screen.getString(R.string.btn_go_on))
+            val goOn = screen.getString(R.string.btn_go_on)
+            Views.tap(await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { find(it.window!!.decorView, goOn) } })
             val list = await { screen.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.isShown && (it.adapter?.itemCount ?: 0) == 3 } }
             for (position in 0 until 3) row(list, position).findViewById<EditText>(R.id.input_text).setText("23.700,50")
             val warning = screen.getString(R.string.message_change_fgts_accounts_error)
