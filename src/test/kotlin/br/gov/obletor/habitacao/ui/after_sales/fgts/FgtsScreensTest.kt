@@ -231,11 +231,15 @@ class FgtsScreensTest {
 
     /** J35 from the start: the PIS corrected on the way (which closes the request), then the liquidation again, its
      *  accounts, its terms and its protocol. */
-    private fun liquidate(): String {
+    private fun liquidate(): String =
+        sendRequest(liquidationPastThePis(), "12.500,50", R.id.liquidationFgtsSuccessFragment)
+
+    /** The liquidation up to the PIS check, the PIS corrected (which closes the request), then again past it. */
+    private fun liquidationPastThePis(): LiquidationFgtsActivity {
         val first = liquidationUpToThePis(authorized = false)
         correctThePis(first)
         ComposeScreen.click(first, first.getString(R.string.label_understand))
-        return sendRequest(liquidationUpToThePis(authorized = true), "12.500,50", R.id.liquidationFgtsSuccessFragment)
+        return liquidationUpToThePis(authorized = true)
     }
 
     /** J30 and J33: past the PIS check, the accounts spread over the amount (the first one, the oldest deposit, gives
@@ -401,10 +405,7 @@ class FgtsScreensTest {
      *  is recreated (a rotation), and the accounts changed over the amount again are warned of again. */
     @Test
     fun anAccountsChangeOverTheAmountIsWarnedOfAgainAfterTheScreenIsRecreated() {
-        val first = liquidationUpToThePis(authorized = false)
-        correctThePis(first)
-        ComposeScreen.click(first, first.getString(R.string.label_understand))
-        val screen = liquidationUpToThePis(authorized = true)
+        val screen = liquidationPastThePis()
         await { destination(screen).takeIf { it == R.id.fgtsAccountsIndicationFragment } }
         await { ComposeScreen.texts(screen).takeIf { screen.getString(R.string.label_change_fgts_accounts) in it } }
         ComposeScreen.click(screen, screen.getString(R.string.label_change_fgts_accounts))
