@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Error callback for {@link DischargedTermViewModel}: kind 0 handles term loading errors,
  * any other kind handles document export errors.
  */
-public final class DischargedTermErrorConsumer implements Consumer {
+public final class DischargedTermErrorConsumer implements Consumer<Object> {
 
     public final int kind;
     public final DischargedTermViewModel viewModel;

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Success callback for {@link DischargedTermViewModel}: kind 0 handles the term,
  * any other kind handles the exported document.
  */
-public final class DischargedTermSuccessConsumer implements Consumer {
+public final class DischargedTermSuccessConsumer implements Consumer<Object> {
 
     public final int kind;
     public final DischargedTermViewModel viewModel;

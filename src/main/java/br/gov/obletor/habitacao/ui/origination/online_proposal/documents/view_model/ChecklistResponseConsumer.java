@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Kind 0 passes a Checklist to onCheckListLoaded. Every other kind passes a B2b to onB2bLoaded.
  */
-public final class ChecklistResponseConsumer implements Consumer {
+public final class ChecklistResponseConsumer implements Consumer<Object> {
   public final DocumentUploadViewModel viewModel;public final int kind;
 
   public ChecklistResponseConsumer(DocumentUploadViewModel viewModel, int kind) {

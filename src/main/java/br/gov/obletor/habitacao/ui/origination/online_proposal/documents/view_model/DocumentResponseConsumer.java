@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * One class serves two callbacks. Kind 0 passes a DocumentType to onDocumentTypeLoaded, and every
  * other kind passes an upload Body to onDocumentUploaded.
  */
-public final class DocumentResponseConsumer implements Consumer {
+public final class DocumentResponseConsumer implements Consumer<Object> {
   public final DocumentUploadViewModel viewModel;public final int kind;
 
   public DocumentResponseConsumer(DocumentUploadViewModel viewModel, int kind) {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 /**
  * Kind 0 sends the Throwable to onUploadError. Any other kind sends it to onB2bError.
  */
-public final class UploadErrorConsumer implements Consumer {
+public final class UploadErrorConsumer implements Consumer<Object> {
   public final DocumentUploadViewModel viewModel;public final int kind;
 
   public UploadErrorConsumer(DocumentUploadViewModel viewModel, int kind) {

@@ -9,7 +9,7 @@ import br.gov.obletor.habitacao.data.origination.service_channel.model.ChanelSer
  * Kind 0 expects a ChanelServiceReponse.Data, and every other kind expects a
  * PendencyResponse.Main. Pairing a kind with the other value type throws ClassCastException.
  */
-public final class ChanelPendencyConsumer implements Consumer {
+public final class ChanelPendencyConsumer implements Consumer<Object> {
     // Selects which view model handler receives the value.
     public final int kind;
     public final ProposalMainViewModel viewModel;

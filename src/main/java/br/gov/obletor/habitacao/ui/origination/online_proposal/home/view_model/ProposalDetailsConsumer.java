@@ -7,7 +7,7 @@ import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalDetailsR
 /**
  * Kind 0 sends the value to details success, and every other kind sends it to delete success.
  */
-public final class ProposalDetailsConsumer implements Consumer {
+public final class ProposalDetailsConsumer implements Consumer<Object> {
     // Selects which view model handler receives the value.
     public final int kind;
     public final ProposalMainViewModel viewModel;

@@ -7,7 +7,7 @@ import br.gov.obletor.habitacao.data.origination.proposal.model.ProposalValidate
 /**
  * Kind 0 sends the value to validate success, and every other kind sends it to rename success.
  */
-public final class ProposalValidateConsumer implements Consumer {
+public final class ProposalValidateConsumer implements Consumer<Object> {
     // Selects which view model handler receives the value.
     public final int kind;
     public final ProposalMainViewModel viewModel;

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Kind 0 routes the error to onProposalDetailsError, and every other kind routes it to
  * onDeleteError. A value that is not a Throwable throws ClassCastException.
  */
-public final class SecondErrorConsumer implements Consumer {
+public final class SecondErrorConsumer implements Consumer<Object> {
     // Selects which view model handler receives the error.
     public final int kind;
     public final ProposalMainViewModel viewModel;
