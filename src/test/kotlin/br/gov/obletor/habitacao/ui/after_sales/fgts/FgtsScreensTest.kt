@@ -424,6 +424,17 @@ class FgtsScreensTest {
         assertTrue(overTheAmount(again) !== warned)
     }
 
+    /** J35: past a PIS that matches, back from the accounts leads to the liquidation's first step, and stays there. */
+    @Test
+    fun backFromTheAccountsGoesPastTheMatchingPisToTheFirstStep() {
+        val screen = liquidationPastThePis()
+        await { destination(screen).takeIf { it == R.id.fgtsAccountsIndicationFragment } }
+        screen.onBackPressedDispatcher.onBackPressed()
+        await { destination(screen).takeIf { it == R.id.fragment_liquidation_fgts_step1 } }
+        assertEquals("23.700,50", await { screen.findViewById<TextView>(R.id.label_value_fgts_account)?.takeIf { it.isShown }?.text?.toString() })
+        assertEquals(R.id.fragment_liquidation_fgts_step1, destination(screen))
+    }
+
     /** J35 and J38: a contract whose debt the FGTS accounts cover is settled with them, to the request's protocol; the
      *  contract's requests list it with its kind and its date, and its details give the protocol. */
     @Test

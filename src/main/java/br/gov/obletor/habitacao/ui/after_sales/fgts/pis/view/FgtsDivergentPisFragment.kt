@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import br.gov.obletor.habitacao.R
 import br.gov.obletor.habitacao.data.after_sales.contract.model.ContractDetailsResponse
@@ -60,7 +61,8 @@ class FgtsDivergentPisFragment : Hilt_FgtsDivergentPisFragment() {
                 val registration = dataState.data
                 val fgtsPis = fragment.fgtsLayoutViewModel.eligibilityPisNumber
                 if (fgtsPis.isEmpty() || fgtsPis.toLongOrNull() == registration.pisNo) {
-                    fragment.findNavController().navigate(FgtsDivergentPisFragmentDirections.actionFgtsPisFragmentToFgtsAccountsIndicationFragment())
+                    // This step shows nothing then, so it leaves the back stack as the declaration does.
+                    fragment.findNavController().navigate(FgtsDivergentPisFragmentDirections.actionFgtsPisFragmentToFgtsAccountsIndicationFragment(), NavOptions.Builder().setPopUpTo(R.id.fgtsPisFragment, true).build())
                 } else {
                     fragment.registration.value = registration
                 }
